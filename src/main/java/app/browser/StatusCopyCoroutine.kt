@@ -1,0 +1,41 @@
+package app.browser
+
+import android.content.Context
+import app.status.StatusItem
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+
+/**
+ * Copies the status content into destFile in 1000-byte chunks. The streams are stored in the
+ * caller's refs and are not closed here. On success, MediaScanner runs on the main thread with the
+ * callback. On failure, the error is printed and nothing runs.
+ */
+internal suspend fun statusCopyCoroutine(streamRef: Ref.ObjectRef<InputStream?>, context: Context, statusModel: StatusItem, outputRef: Ref.ObjectRef<OutputStream?>, destFile: File, callback: (StatusItem) -> Unit) {
+    val copied = try {
+        streamRef.element = context.contentResolver.openInputStream(statusModel.uri!!)!!
+        outputRef.element = FileOutputStream(destFile)
+        val buffer = ByteArray(1000)
+        while (true) {
+            val read = streamRef.element!!.read(buffer, 0, 1000)
+            if (read >= 0) {
+                outputRef.element!!.write(buffer, 0, read)
+            } else {
+                break
+            }
+        }
+        true
+    } catch (e: Throwable) {
+        e.printStackTrace()
+        false
+    }
+    if (copied) {
+        withContext(Dispatchers.Main) {
+            MediaScanner(context, destFile, callback)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.bytes;
+
+import android.graphics.BitmapFactory;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.ContentHandler;
+import java.net.URLConnection;
+
+public final class BitmapContentHandler extends ContentHandler {
+    public static final BitmapContentHandler instance = new BitmapContentHandler();
+
+    @Override // java.net.ContentHandler
+    public final Object getContent(URLConnection uRLConnection) throws IOException {
+        InputStream inputStream = uRLConnection.getInputStream();
+        try {
+            // Up to ten decode attempts, collecting garbage between failures
+            for (int i = 1; i <= 10; i++) {
+                try {
+                    // Streams that are not already a BufferedStreamWrapper are wrapped before
+                    // decoding.
+                    return inputStream instanceof BufferedStreamWrapper ? BitmapFactory.decodeStream(inputStream) : BitmapFactory.decodeStream(new BufferedStreamWrapper(inputStream));
+                } catch (OutOfMemoryError unused) {
+                    if (i < 10) {
+                        System.gc();
+                    }
+                }
+            }
+            // Reached after ten OutOfMemoryErrors. No gc runs after the last attempt because
+            // nothing follows it.
+            return null;
+        } finally {
+            // Closes the stream on success, on a null result and on any exception.
+            inputStream.close();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.coroutines.internal
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+/**
+ * Continuation-based lambda of the given arity whose members may be overridden.
+ */
+abstract class LambdaImpl(
+    override val arity: Int,
+    completion: Continuation<Any?>?
+) : ContinuationBase(completion), FunctionBase<Any?> {
+
+    /**
+     * With no completion, this renders the lambda's signature, else the base description.
+     * Subclasses may override it.
+     */
+    override fun toString(): String =
+        if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import v2.a_2;
+
+public final class CardFrameBinding implements a_2 {
+    // Tells which layout this binding was inflated from
+    public final int variant;
+
+    public final ViewGroup rootView;
+
+    public final View cardView;
+
+    public final View innerCard;
+
+    public final View placeholderView;
+
+    public final ImageFilterView previewImage;
+
+    /**
+     * Any ViewGroup is accepted here, but b() casts by variant. Variant 0 needs a ConstraintLayout
+     * root and any other value needs a CardView, or b() throws ClassCastException.
+     */
+    public CardFrameBinding(ViewGroup rootView, View cardView, View innerCard,
+                             View placeholderView, ImageFilterView previewImage, int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.cardView = cardView;
+        this.innerCard = innerCard;
+        this.placeholderView = placeholderView;
+        this.previewImage = previewImage;
+    }
+
+    @Override
+    public final View b() {
+        switch (variant) {
+            case 0:
+                return (ConstraintLayout) rootView;
+            default:
+                return (CardView) rootView;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import v2.a_2;
+
+/**
+ * The slots are typed View because the layouts put different widgets in them. For example, variant
+ * 2 puts an ImageFilterView in progressIndicator.
+ */
+public final class CardItemBinding implements a_2 {
+    // Tells which layout this binding was inflated from
+    public final int variant;
+
+    public final ViewGroup rootView;
+
+    public final View progressIndicator;
+
+    public final View statusIcon;
+
+    public final View progressTextView;
+
+    public CardItemBinding(ViewGroup rootView, View progressIndicator,
+                            View statusIcon, TextView progressTextView, int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.progressIndicator = progressIndicator;
+        this.statusIcon = statusIcon;
+        this.progressTextView = progressTextView;
+    }
+
+    /**
+     * This throws ClassCastException when the root is a CardView, which is what b() expects for
+     * variant 0.
+     */
+    public final ConstraintLayout getView() {
+        return (ConstraintLayout) rootView;
+    }
+
+    @Override
+    public final View b() {
+        switch (variant) {
+            case 0:
+                return (CardView) rootView;
+            case 1:
+                return getView();
+            default:
+                return getView();
+        }
+    }
+
+    /**
+     * This constructor fixes variant 2, so b() returns a ConstraintLayout. Here progressTextView
+     * holds an ImageView, not text.
+     */
+    public CardItemBinding(ConstraintLayout rootView, ImageView statusIcon, ImageView progressTextView,
+                            ImageFilterView progressIndicator) {
+        this.variant = 2;
+        this.rootView = rootView;
+        this.statusIcon = statusIcon;
+        this.progressTextView = progressTextView;
+        this.progressIndicator = progressIndicator;
+    }
+}

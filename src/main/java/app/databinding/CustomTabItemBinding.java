@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.LayoutBinding;
+
+import com.bumptech.glide.c_2;
+
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+
+public final class CustomTabItemBinding implements LayoutBinding {
+    public final ConstraintLayout rootView;
+    public final TextView titleTv;
+
+    public CustomTabItemBinding(ConstraintLayout rootView, TextView titleTv) {
+        this.rootView = rootView;
+        this.titleTv = titleTv;
+    }
+
+    /**
+     * Inflates custom_tab_item with no parent. The view with id tabItem is stored as titleTv.
+     */
+    public static CustomTabItemBinding inflate(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(R.layout.custom_tab_item, null, false);
+        TextView tabItem = (TextView) c_2.B(R.id.tabItem, inflate);
+        if (tabItem != null) {
+            // The layout's top element must be a ConstraintLayout, or this cast throws.
+            return new CustomTabItemBinding((ConstraintLayout) inflate, tabItem);
+        }
+        // Thrown only when tabItem is absent, naming that resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tabItem)));
+    }
+
+    @Override // binding.LayoutBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import v2.a_2;
+
+/**
+ * Binding for a card item with thumbnail, header and text views. Every field is set once in the
+ * constructor. Nothing is checked for null, so a missing view reaches callers as null.
+ */
+public final class ItemCardBinding implements a_2 {
+    public final ConstraintLayout rootView;
+
+    public final ImageView ivAvatar;
+
+    public final ImageView ivThumbnail;
+
+    public final TextView tvTitle;
+
+    public final ConstraintLayout layoutImage;
+
+    public final TextView tvDuration;
+
+    public final ImageFilterView ivHeader;
+
+    public final TextView tvSubtitle;
+
+    public final ImageView actionIcon;
+
+    public final ImageView ivSelectedIcon;
+
+    public final TextView tvCorner;
+
+    public final TextView tvSize;
+
+    public final TextView tvTime;
+
+    /**
+     * Several parameters share a type (ImageView, TextView), so swapped arguments still compile.
+     * Keep the argument order matching the field list.
+     */
+    public ItemCardBinding(ConstraintLayout rootView, ImageView ivAvatar, ImageView ivThumbnail,
+                            TextView tvTitle, ConstraintLayout layoutImage, TextView tvDuration,
+                            ImageFilterView ivHeader, TextView tvSubtitle, ImageView actionIcon,
+                            ImageView ivSelectedIcon, TextView tvCorner, TextView tvSize,
+                            TextView tvTime) {
+        this.rootView = rootView;
+        this.ivAvatar = ivAvatar;
+        this.ivThumbnail = ivThumbnail;
+        this.tvTitle = tvTitle;
+        this.layoutImage = layoutImage;
+        this.tvDuration = tvDuration;
+        this.ivHeader = ivHeader;
+        this.tvSubtitle = tvSubtitle;
+        this.actionIcon = actionIcon;
+        this.ivSelectedIcon = ivSelectedIcon;
+        this.tvCorner = tvCorner;
+        this.tvSize = tvSize;
+        this.tvTime = tvTime;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import v2.a_2;
+
+public final class ListItemBinding implements a_2 {
+    // Tells which layout this binding was inflated from
+    public final int variant;
+
+    public final View rootView;
+
+    public final View layout;
+
+    public ListItemBinding(View rootView, View layout, int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.layout = layout;
+    }
+
+    /**
+     * This only works for ConstraintLayout roots (variants 0 and 2). Any other root throws
+     * ClassCastException.
+     */
+    public final ConstraintLayout getRootLayout() {
+        return (ConstraintLayout) rootView;
+    }
+
+    // The root's type depends on the layout this binding came from
+    @Override
+    public final View b() {
+        switch (variant) {
+            case 0:
+                return getRootLayout();
+            case 1:
+                return (RecyclerView) rootView;
+            case 2:
+                return getRootLayout();
+            case 3:
+                return (LinearLayout) rootView;
+            case 4:
+                return (TextView) rootView;
+            default:
+                return (AppCompatTextView) rootView;
+        }
+    }
+}

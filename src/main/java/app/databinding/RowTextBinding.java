@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import v2.a_2;
+
+/**
+ * Wraps a root with one chip text view. variant is stored for callers, and b() returns the root
+ * regardless of it.
+ */
+public final class RowTextBinding implements a_2 {
+    // Tells which layout this binding was inflated from
+    public final int variant;
+
+    public final ConstraintLayout rootView;
+
+    public final TextView chipText;
+
+    public RowTextBinding(ConstraintLayout rootView, TextView chipText, int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.chipText = chipText;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

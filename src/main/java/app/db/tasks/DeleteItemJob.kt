@@ -1,0 +1,14 @@
+package app.db.tasks
+
+import androidx.room.c0_2
+import app.database.DownloadEntityWriteTask
+import app.download.DownloadFile
+import app.persistence.Config
+import com.example.allvideodownloader.viewmodel.RoomViewModel
+
+internal suspend fun deleteItem(viewModel: RoomViewModel, item: DownloadFile) {
+    val dao = viewModel.repository.daos.itemDao()
+    val database = dao.database as c0_2
+    // Same DAO and task type as insertEntry; only the last argument differs, 0 instead of 1.
+    Config.execute(database, DownloadEntityWriteTask(dao, item, 0))
+}

@@ -1,0 +1,15 @@
+package app.db.tasks
+
+import androidx.room.c0_2
+import app.database.DownloadStatusUpdater
+import app.persistence.Config
+import com.example.allvideodownloader.viewmodel.RoomViewModel
+
+internal suspend fun rename(viewModel: RoomViewModel, id: Int, oldName: String, newName: String) {
+    val dao = viewModel.repository.daos.itemDao()
+    // Casting to c0_2 throws ClassCastException for any other database; the task takes id after
+    // both names.
+    val database = dao.database as c0_2
+    // The old name is handed over twice.
+    Config.execute(database, DownloadStatusUpdater(dao, oldName, oldName, newName, id))
+}

@@ -1,0 +1,26 @@
+package app.dialog.listeners
+
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.widget.TextView
+import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+suspend fun durationLoadCoroutine(fragment: PrivateFolderFragment, videoPath: String, textView: TextView, totalTime: TextView) {
+    val mediaMetadataRetriever = MediaMetadataRetriever()
+    mediaMetadataRetriever.setDataSource(fragment.context, Uri.fromFile(File(videoPath)))
+    // Key 9 is the duration in milliseconds
+    val duration = java.lang.String.valueOf(mediaMetadataRetriever.extractMetadata(9))
+    val videoDuration = Integer.parseInt(duration)
+    mediaMetadataRetriever.release()
+    // startTimer writes to TextViews, so it must run on the main thread.
+    withContext(Dispatchers.Main) {
+        startTimer(
+            textView,
+            videoDuration,
+            totalTime
+        )
+    }
+}

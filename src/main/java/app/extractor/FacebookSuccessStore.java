@@ -1,0 +1,60 @@
+package app.extractor;
+
+import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
+
+import java.util.List;
+
+import ni.x_2;
+import app.bytes.s4_2;
+import ri.d_2;
+import si.a_2;
+import app.coroutines.internal.h_2;
+import zi.e_2;
+
+/**
+ * Stores a successful Facebook result in FacebookVideoExtractor.pendingResult; any previous value
+ * is replaced.
+ */
+public final class FacebookSuccessStore extends h_2 implements e_2 {
+    public final String idPrefix;
+    public final String title;
+    public final List formats;
+
+    public FacebookSuccessStore(String str, String str2, List list, d_2 continuation) {
+        super(2, continuation);
+        this.idPrefix = str;
+        this.title = str2;
+        this.formats = list;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new FacebookSuccessStore(this.idPrefix, this.title, this.formats, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FacebookSuccessStore) create(coroutineScope, (d_2) continuation)).invokeSuspend(x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        s4_2.N0(obj);
+        // The millisecond suffix keeps ids from one prefix distinct across runs. For example, "fb"
+        // at 42 ms becomes "fb_42"; results within one millisecond share an id.
+        long currentTimeMillis = System.currentTimeMillis();
+
+        FacebookVideoExtractor.pendingResult = new VideoApiDataModel(
+                "success",
+                "facebook",
+                "facebook",
+                this.idPrefix + "_" + currentTimeMillis,
+                this.title,
+                "0",
+                "",
+                this.formats
+        );
+        return x_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.extractor;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
+
+import java.util.ArrayList;
+
+import app.bytes.CoroutineUtils;
+import app.coroutines.Continuation2;
+import app.coroutines.internal.LambdaImpl;
+import app.functions.Function2;
+import app.home.LinkExtractorCallbacks;
+import app.kotlin.Intrinsics;
+import app.results.Unit;
+import app.session.VideoSession;
+import app.web.AppUtils;
+
+/**
+ * Sends the same report as TwitterTimeoutCoroutine, including the "Request timeout" message and
+ * false, with VideoSession.twitterUrl in the title slot.
+ */
+public final class TwitterFailureCoroutine extends LambdaImpl implements Function2 {
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+
+        // Dismissal errors are only logged, so the listener is still told. If dismiss throws,
+        // loadingDialog stays set.
+        try {
+            Dialog dialog = AppUtils.loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+
+            AppUtils.loadingDialog = null;
+        } catch (Exception e) {
+            try {
+                Log.d("DialogExceptions", String.valueOf(e.getMessage()));
+            } catch (Exception ignored) {
+            }
+        }
+
+        LinkExtractorCallbacks listener = VideoSession.videoFoundListener;
+        // With no listener set this throws and nothing is reported.
+        if (listener == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("videoFoundListener");
+            throw null;
+        }
+        listener.onVideoListReceived(
+                new VideoApiDataModel("error", "twitter", "twitter",
+                        VideoSession.twitterUrl,
+                        "", "", "", new ArrayList<>()),
+                "Request timeout", false);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new TwitterFailureCoroutine(completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // invoke builds the copy directly and ignores p1; the body runs synchronously.
+        TwitterFailureCoroutine coroutine = new TwitterFailureCoroutine((Continuation2) p2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public TwitterFailureCoroutine(Continuation2 completion) {
+        super(2, completion);
+    }
+}

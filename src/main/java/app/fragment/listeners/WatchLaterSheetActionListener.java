@@ -1,0 +1,67 @@
+package app.fragment.listeners;
+
+import android.view.View;
+
+import app.ads2.DivUtils;
+
+import collections.ArrayListsKt;
+
+import com.example.allvideodownloader.fragments.menu_screens.WatchLaterFragment;
+import com.example.allvideodownloader.model.trending_mode.Data;
+
+/**
+ * Click handler for one watch-later item's sheet. action 0 shares its URL. Any other value asks to
+ * clear it.
+ */
+public final class WatchLaterSheetActionListener implements View.OnClickListener {
+    public final int action;
+    public final WatchLaterFragment fragment;
+    public final Data watchLaterItem;
+    public final ia.f_2 sheet;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        ia.f_2 bottomSheetDialog = this.sheet;
+        Data data = this.watchLaterItem;
+        WatchLaterFragment watchLaterFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                int initialPosition = WatchLaterFragment.initialPosition;
+                uf.c_2.V(watchLaterFragment, "this$0");
+                uf.c_2.V(data, "$watchLaterItem");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
+                String url = data.getUrl();
+                // Any exception from starting the share is printed, and the sheet still closes
+                // below.
+                try {
+                    pj.d_2 dispatcher = jj.h0_2.a;
+                    com.bumptech.glide.c_2.N(DivUtils.createScope(oj.s_2.a), null, 0, new ShareLinkCoroutine(url, watchLaterFragment, null), 3);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                bottomSheetDialog.dismiss();
+                return;
+            }
+            default: {
+                int initialPosition = WatchLaterFragment.initialPosition;
+                uf.c_2.V(watchLaterFragment, "this$0");
+                uf.c_2.V(data, "$watchLaterItem");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
+                // showClearDialog takes a list, so the single item is wrapped in a one-element
+                // list.
+                watchLaterFragment.showClearDialog(ArrayListsKt.listOf(new Data[]{data}));
+                // Dismissed right after the dialog is shown, without waiting for its answer.
+                bottomSheetDialog.dismiss();
+                return;
+            }
+        }
+    }
+
+    public WatchLaterSheetActionListener(WatchLaterFragment watchLaterFragment, Data data, ia.f_2 bottomSheetDialog, int i) {
+        this.action = i;
+        this.fragment = watchLaterFragment;
+        this.watchLaterItem = data;
+        this.sheet = bottomSheetDialog;
+    }
+}

@@ -1,0 +1,86 @@
+package app.home
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import app.browser.AppConfig
+import app.databinding.FragmentMoviesBinding
+import app.ui.CategoryAdapter
+import app.ui.ContentRecyclerAdapter
+import com.example.allvideodownloader.viewmodel.AppsViewModel
+
+class AppsFragment : Fragment() {
+
+    /**
+     * Inflated once per fragment instance, so every `onCreateView` returns the same view tree.
+     */
+    val binding by lazy { FragmentMoviesBinding.inflate(layoutInflater) }
+    private val viewModel by activityViewModels<AppsViewModel>()
+
+    val movies = arrayListOf<Any>()
+    val categories = AppConfig.watchCategories()
+
+    private lateinit var moviesAdapter: ContentRecyclerAdapter
+
+    private lateinit var categoriesAdapter: CategoryAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Log.d("dkfjoasjdfiojasdofj", "onResume: ")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The "All" category loads only while no movies are held.
+        if (movies.isEmpty()) {
+            viewModel.loadShorts(AppConfig.dailymotionCategoryUrl("All"))
+        }
+        // Replaced on every view creation with a task bound to this fragment.
+        AppConfig.redditIcon = MoviesFragmentTask(this, 1)
+
+        // Tapping a category reloads the shared shorts list for that category.
+        categoriesAdapter = CategoryAdapter({ it, p ->
+            viewModel.loadShorts(AppConfig.dailymotionCategoryUrl(it))
+        }, true)
+        categoriesAdapter.submitList(AppConfig.watchCategories())
+        binding.categoriesRecycler.adapter = categoriesAdapter
+        binding.categoriesRecycler.adapter = categoriesAdapter
+
+        moviesAdapter = ContentRecyclerAdapter(1, { })
+        moviesAdapter.setSuggestions(movies)
+        binding.moviesRecycler.adapter = moviesAdapter
+
+        // Observed with the view's lifecycle, so updates stop when the view is destroyed. A null
+        // response or null data leaves the list unchanged.
+        viewModel.shortsVideos.observe(viewLifecycleOwner) {
+            it?.data?.run {
+                moviesAdapter.setSuggestions(map {
+                    // The thumbnail fills both `secondText` and `fourtText`.
+                    InstaModel(
+                        VideoYoutube = it.video,
+                        AppName = it.user,
+                        secondText = it.thumb,
+                        fourtText = it.thumb,
+                        screenMenuBar = AppConfig.ShotVideo,
+                        titleToShow = it.title,
+                        views = it.views,
+                        likesText = it.likes
+                    )
+                })
+            }
+        }
+    }
+}

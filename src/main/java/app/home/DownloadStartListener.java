@@ -1,0 +1,28 @@
+package app.home;
+
+import android.webkit.DownloadListener;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
+
+import dispatch.DispatcherPool;
+
+/**
+ * WebView download listener for the home fragment. userAgent and contentLength are not passed on
+ * to DownloadStartTask.
+ */
+public final class DownloadStartListener implements DownloadListener {
+   public final HomeFragment fragment;
+
+   @Override
+   public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+      HomeFragment fragment = this.fragment;
+      // Handles the download off the main thread in the fragment's lifecycle scope
+      c_2.N(d_2.F(fragment), DispatcherPool.io, 0, new DownloadStartTask(url, contentDisposition, mimeType, fragment, null), 2);
+   }
+
+   public DownloadStartListener(HomeFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,69 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.ui.actions.NavDestination;
+
+import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
+
+import coroutines.Dispatchers;
+
+import dispatching.CoroutineDispatcher;
+
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+
+import intrinsics.Intrinsics;
+
+import loader.DispatcherDefault;
+
+/**
+ * One listener type serves several views. The action code picks the behaviour: 0 goes to the pin
+ * screen, 1 clears the selection, and any other value launches a refresh of the downloads.
+ */
+public final class DownloadsClickListener implements View.OnClickListener {
+    public final int action;
+    public final DownloadsFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        DownloadsFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                DownloadsFragment companion = DownloadsFragment.companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavDestination currentDestination = com.bumptech.glide.d_2.z(fragment).getCurrentDestination();
+                // The pin action starts from the main fragment, so it runs only while that is the
+                // current destination. A null destination or any other destination makes the click
+                // do nothing.
+                if ((currentDestination == null || currentDestination.id != R.id.mainFragment) ? false : true) {
+                    fragment.resetSelection();
+                    com.bumptech.glide.d_2.z(fragment).navigate(R.id.action_mainFragment_to_pinFragment, null, null);
+                    fragment.updateTabStyles(true, false, false);
+                    return;
+                }
+                return;
+            case 1:
+                DownloadsFragment companion2 = DownloadsFragment.companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.resetSelection();
+                return;
+            default:
+                DownloadsFragment companion3 = DownloadsFragment.companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.F(fragment);
+                CoroutineDispatcher mainDispatcher = Dispatchers.Main;
+                // The refresh runs on the default dispatcher in the scope obtained for this
+                // fragment.
+                com.bumptech.glide.c_2.N(lifecycleScope, DispatcherDefault.dispatcher, 0, new RefreshDownloads(fragment, null), 2);
+                return;
+        }
+    }
+
+    public DownloadsClickListener(DownloadsFragment downloadsFragment, int action) {
+        this.action = action;
+        this.fragment = downloadsFragment;
+    }
+}

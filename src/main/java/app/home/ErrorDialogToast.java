@@ -1,0 +1,58 @@
+package app.home;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import app.bytes.CoroutineUtils;
+import app.coroutines.internal.LambdaImpl;
+import app.web.AppUtils;
+import async.Completion;
+import callables.TwoArgCallable;
+import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
+
+import lang.NoValue;
+import logging.ErrorLogger;
+
+/**
+ * Closes the shared loading dialog, then shows a short "Some error occurred" toast.
+ */
+public final class ErrorDialogToast extends LambdaImpl implements TwoArgCallable {
+   public final HomeFragment fragment;
+
+   public ErrorDialogToast(HomeFragment fragment, Completion completion) {
+      super(2, completion);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineUtils.throwIfFailure(result);
+
+      // Errors from dismiss are logged, not rethrown, so the toast still shows. In that case
+      // loadingDialog stays set.
+      try {
+         Dialog dialog = AppUtils.loadingDialog;
+         if (dialog != null) {
+            dialog.dismiss();
+         }
+
+         AppUtils.loadingDialog = null;
+      } catch (Exception e) {
+         ErrorLogger.logError(e, "DialogExceptions");
+      }
+
+      // requireContext throws if the fragment is detached by then.
+      Toast.makeText(this.fragment.requireContext(), "Some error occurred", Toast.LENGTH_SHORT).show();
+      return NoValue.INSTANCE;
+   }
+
+   @Override
+   public final Completion create(Object value, Completion completion) {
+      return new ErrorDialogToast(this.fragment, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ErrorDialogToast) this.create(scope, (Completion) completion)).invokeSuspend(NoValue.INSTANCE);
+   }
+}

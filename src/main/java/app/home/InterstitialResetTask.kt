@@ -1,0 +1,14 @@
+package app.home
+
+import app.bytes.DataUtils
+import app.browser.AppConfig
+import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
+
+/**
+ * After 500 ms, reloads the native ad and then clears AppConfig.searchActive.
+ */
+private suspend fun DownloadsFragment.resetInterstitial() {
+    DataUtils.delay(500)
+    this@resetInterstitial.loadNativeAd()
+    AppConfig.searchActive = false
+}

@@ -1,0 +1,15 @@
+package app.home
+
+import app.datastore.PrefKeys
+import com.example.allvideodownloader.fragments.mainfragments.MainFragment
+import kotlinx.coroutines.CoroutineScope
+
+// Stores 0 under the count key in the fragment's preference store.
+class MainFragmentCoroutine2(@JvmField val mainFragment: MainFragment) : suspend (CoroutineScope) -> Unit {
+    /**
+     * As a suspend block, this can be launched on any coroutine scope and dispatcher.
+     */
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        mainFragment.saverPrefs.saveInt(PrefKeys.countKey, 0)
+    }
+}

@@ -1,0 +1,35 @@
+package app.home
+
+import android.util.Log
+import app.browser.DownloadUtils
+import app.util.ErrorLogger
+import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Only selected items are moved. Each destination is the download directory joined with a value
+ * taken from the source path.
+ */
+private suspend fun DownloadsFragment.moveItemsToPrivate() {
+    for (item in this@moveItemsToPrivate.allDownloads) {
+        if (item.isSelected) {
+            val sourcePath = item.filePath
+            val destPath = ErrorLogger.buildPath(DownloadUtils.getDownloadDirectory(requireContext()), hj.j_2.k0(sourcePath, "/"))
+            Log.d("movingFromPublicToPrivate", "itemOptionsMenu: $sourcePath")
+            Log.d("movingFromPublicToPrivate", "itemOptionsMenu: $destPath")
+            this@moveItemsToPrivate.moveFileToPrivate(
+                requireContext(),
+                File(sourcePath),
+                DownloadUtils.getDownloadDirectory(requireContext()),
+                MoveResultHandler(this@moveItemsToPrivate, item, destPath, 1)
+            )
+            // moveFilesTask runs on the main thread once for each selected item, after
+            // moveFileToPrivate returns.
+            withContext(Dispatchers.Main) {
+                this@moveItemsToPrivate.moveFilesTask()
+            }
+        }
+    }
+}

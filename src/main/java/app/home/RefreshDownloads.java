@@ -1,0 +1,54 @@
+package app.home;
+
+import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
+
+import app.bytes.ResultKt;
+
+import app.coroutines.internal.LambdaImpl;
+
+import app.coroutines.CoroutineScope;
+
+import app.continuation.Continuation2;
+
+import app.suspension.CoroutineSingletons;
+
+import app.lang.Unit;
+
+import app.functions.Function2;
+
+/**
+ * Coroutine body that calls toggleSelectAll on the fragment captured at construction, not on the
+ * static DownloadsFragment.instance.
+ */
+public final class RefreshDownloads extends LambdaImpl implements Function2 {
+    public final DownloadsFragment downloadsFragment;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call makes a new instance via create and runs its body immediately with Unit.
+        RefreshDownloads task = (RefreshDownloads) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        DownloadsFragment current = DownloadsFragment.instance;
+        // The call acts on whatever selection state the fragment holds when the task runs.
+        this.downloadsFragment.toggleSelectAll();
+        return Unit.INSTANCE;
+    }
+
+    public RefreshDownloads(DownloadsFragment downloadsFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.downloadsFragment = downloadsFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new RefreshDownloads(this.downloadsFragment, completion);
+    }
+}

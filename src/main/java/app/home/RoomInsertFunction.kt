@@ -1,0 +1,32 @@
+package app.home
+
+import androidx.lifecycle.viewModelScope
+import app.db.tasks.UpsertRecordJob
+import com.example.allvideodownloader.fragments.mainfragments.MainFragment
+import com.example.allvideodownloader.viewmodel.RoomViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Invoking this only schedules the write on the IO dispatcher in the view model's scope and
+ * returns at once.
+ */
+class RoomInsertFunction(private val fragment: MainFragment) :
+    Function6<Int, Int, Boolean, Long, String, String, Unit> {
+    override fun invoke(
+        p1: Int,
+        p2: Int,
+        p3: Boolean,
+        p4: Long,
+        p5: String,
+        p6: String
+    ) {
+        // Throws ClassCastException if the value is not a RoomViewModel.
+        val viewModel = fragment.roomViewModel.value as RoomViewModel
+        // The second argument is ignored; the record is always stored with 1
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO,
+            block = UpsertRecordJob(viewModel, p1, 1, p3, p4, p5, p6)
+        )
+    }
+}

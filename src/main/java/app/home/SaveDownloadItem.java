@@ -1,0 +1,60 @@
+package app.home;
+
+import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
+
+import app.download.DownloadFile;
+
+import app.bytes.ResultKt;
+
+import app.coroutines.internal.LambdaImpl;
+
+import app.coroutines.CoroutineScope;
+
+import app.continuation.Continuation2;
+
+import app.suspension.CoroutineSingletons;
+
+import app.lang.Unit;
+
+import app.functions.Function2;
+
+/**
+ * Coroutine body that renames a stored download by passing the item's uid and the new fileName to
+ * the fragment's view model.
+ */
+public final class SaveDownloadItem extends LambdaImpl implements Function2 {
+    public final DownloadsFragment downloadsFragment;
+    public final DownloadFile item;
+    public final String fileName;
+
+    public SaveDownloadItem(DownloadsFragment downloadsFragment, DownloadFile item, String fileName, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.downloadsFragment = downloadsFragment;
+        this.item = item;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call makes a new instance through create and runs its body at once with Unit.
+        SaveDownloadItem task = (SaveDownloadItem) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Only uid is read from the item. The view model is fetched when the task runs, and
+        // requires the fragment to still provide it then.
+        this.downloadsFragment.getViewModel().renameDownload(this.item.uid, this.fileName);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new SaveDownloadItem(this.downloadsFragment, this.item, this.fileName, completion);
+    }
+}

@@ -1,0 +1,68 @@
+package app.home;
+
+import com.applovin.impl.pu;
+import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
+import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
+import com.example.allvideodownloader.model.basemodel.VideoQualityInfo;
+
+import app.bytes.CoroutineUtils;
+
+import app.coroutines.internal.LambdaImpl;
+
+import base.Unit;
+
+import collections.ArrayListsKt;
+
+import continuations.Continuation2;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import java.util.List;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Wraps a single image URL in a VideoApiDataModel so the normal download sheet can offer it.
+ */
+public final class SaveVideoModelCoroutine extends LambdaImpl implements Function2 {
+    public final String url;
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object invoke(Object scopeObj, Object continuationObj) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
+        Continuation2 continuation = (Continuation2) continuationObj;
+        // Going through create carries the captured url and fragment into the new instance.
+        SaveVideoModelCoroutine coroutine = (SaveVideoModelCoroutine) create(coroutineScope, continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        String systemTimeString = pu.h("Image_", System.currentTimeMillis());
+        // Exactly one quality entry, with "jpg" in its first three fields and the URL as the link.
+        // The sheet therefore shows a single choice.
+        List listOf = ArrayListsKt.arrayListOf(new VideoQualityInfo[]{new VideoQualityInfo("jpg", "jpg", "jpg", url)});
+        // The same URL goes both inside the model and as the separate argument.
+        fragment.showDownloadSheet(new VideoApiDataModel("success", "", "others", systemTimeString, url, "", "", listOf), url);
+        return Unit.INSTANCE;
+    }
+
+    public SaveVideoModelCoroutine(HomeFragment homeFragment, String str, Continuation2 continuation) {
+        super(2, continuation);
+        this.url = str;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        String str = this.url;
+        return new SaveVideoModelCoroutine(fragment, str, continuation);
+    }
+}

@@ -1,0 +1,54 @@
+package app.home;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
+import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
+
+import app.coroutines.Dispatchers;
+import app.scheduling.CoroutineDispatcher;
+import app.dispatch.DispatcherDefault;
+
+/**
+ * Receives extractor results for one URL. Each callback hands a new task, built with a null
+ * continuation, to the fragment's LifecycleCoroutineScopeImpl together with
+ * DispatcherDefault.dispatcher.
+ */
+public final class TiktokExtractorCallbacks {
+    public final HomeFragment homeFragment;
+    public final Activity activity;
+    public final String url;
+
+    public TiktokExtractorCallbacks(HomeFragment homeFragment, Activity requireActivity, String str) {
+        this.homeFragment = homeFragment;
+        this.activity = requireActivity;
+        this.url = str;
+    }
+
+    /**
+     * Data results go to TedLinkFetcher, info results go to ImdbLinkFetchTask, and link results go
+     * to TiktokLinkResultHandler. All three receive the same activity, fragment and url.
+     */
+    public void onVideoDataReady(VideoApiDataModel model, String message) {
+        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this.homeFragment);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new TedLinkFetcher(this.activity, this.homeFragment, model, this.url, null), 2);
+    }
+
+    public void onVideoInfoReady(VideoApiDataModel model, String message) {
+        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this.homeFragment);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new ImdbLinkFetchTask(this.activity, this.homeFragment, model, this.url, null), 2);
+    }
+
+    public void onVideoLinkFound(VideoApiDataModel model, String url, boolean videoLinkFounded) {
+        // The flag is logged before it is forwarded as the handler's first argument.
+        Log.i("TiktokExtractor", "videoLinkFounded: " + videoLinkFounded);
+        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this.homeFragment);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new TiktokLinkResultHandler(videoLinkFounded, model, this.activity, this.homeFragment, this.url, null), 2);
+    }
+}

@@ -1,0 +1,39 @@
+package app.home;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
+import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
+
+import app.coroutines.Dispatchers;
+import app.scheduling.CoroutineDispatcher;
+import app.dispatch.DispatcherDefault;
+
+import app.checks.Intrinsics;
+
+/**
+ * Hands extracted video data for one URL to an AparatLinkHandler task, along with the activity and
+ * fragment captured here.
+ */
+public final class VideoDataDispatcher {
+    public final HomeFragment homeFragment;
+    public final Activity activity;
+    public final String url;
+
+    public VideoDataDispatcher(HomeFragment homeFragment, Activity requireActivity, String url) {
+        this.homeFragment = homeFragment;
+        this.activity = requireActivity;
+        this.url = url;
+    }
+
+    public final void startVideoDownload(VideoApiDataModel videoData, String status) {
+        // videoData must be non-null or this throws. status is not checked and is passed through
+        // as the handler's first argument.
+        Intrinsics.checkNotNullParameter(videoData, "videoData");
+        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this.homeFragment);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new AparatLinkHandler(status, this.activity, this.homeFragment, videoData, this.url, null), 2);
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.content.Context;
+
+import java.io.File;
+
+import ri.d_2;
+import shape.FrameSaver;
+import app.coroutines.internal.c_2;
+
+// Continuation state for FrameSaver.saveFrame.
+public final class SuspendWrapper extends c_2 {
+
+    public int label;
+
+    public Object result;
+
+    public final FrameSaver owner;
+
+    public Object spilledValue;
+
+    public File file;
+
+    public Context context;
+
+    public FrameSaver frameSaver;
+
+    public SuspendWrapper(FrameSaver screenshotsViewModel, d_2 continuation) {
+        super(continuation);
+        this.owner = screenshotsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label to mark this call as a resume of saveFrame, with the stored
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveFrame(null, null, this);
+    }
+}

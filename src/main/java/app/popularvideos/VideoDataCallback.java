@@ -1,0 +1,29 @@
+package app.popularvideos;
+
+import app.extractor.ApiResultCallback;
+
+import com.example.allvideodownloader.fragments.popular_videos_screen.PlayPopularVideosFragment;
+import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
+
+import oj.s_2;
+
+/**
+ * Hands each API result, with its type, the page URL and the fragment, to a new ScaleTouchListener
+ * task.
+ */
+public final class VideoDataCallback implements ApiResultCallback {
+
+    public final PlayPopularVideosFragment fragment;
+    public final String url;
+
+    @Override
+    public void onApiResult(VideoApiDataModel result, String type) {
+        com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(fragment), s_2.a, 0, new ScaleTouchListener(type, result, url, fragment, null), 2);
+    }
+
+    public VideoDataCallback(PlayPopularVideosFragment fragment, String url) {
+
+        this.fragment = fragment;
+        this.url = url;
+    }
+}

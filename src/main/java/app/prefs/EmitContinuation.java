@@ -1,0 +1,27 @@
+package app.prefs;
+
+import ri.d_2;
+import app.coroutines.internal.c_2;
+
+// Continuation that keeps the state of a suspended PreferenceWriter.emit call.
+public final class EmitContinuation extends c_2 {
+
+    public Object result;
+    public int state;
+
+    public final PreferenceWriter owner;
+
+    public EmitContinuation(PreferenceWriter preferenceWriter, d_2 continuation) {
+        super(continuation);
+        this.owner = preferenceWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set on state before emit is re-entered with this continuation and a null
+        // value.
+        this.state |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

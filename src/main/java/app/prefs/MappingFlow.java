@@ -1,0 +1,38 @@
+package app.prefs;
+
+import mj.h_2;
+import mj.i_2;
+import ni.x_2;
+import q1.e_2;
+import ri.d_2;
+import si.a_2;
+
+// Collects the upstream flow through a PreferenceWriter built for the given key and branch.
+public final class MappingFlow implements h_2 {
+    public final int branch;
+    public final h_2 upstream;
+    public final e_2 key;
+
+    public MappingFlow(h_2 upstream, e_2 key, int branch) {
+        this.branch = branch;
+        this.upstream = upstream;
+        this.key = key;
+    }
+
+    @Override
+    public final Object c(i_2 emitter, d_2 continuation) {
+        Object obj = x_2.a;
+        // Branch 0 builds a mode-0 writer; every other branch value, not only 1, builds a mode-1
+        // writer.
+        switch (branch) {
+            case 0:
+                Object result = upstream.c(new PreferenceWriter(emitter, key, 0), continuation);
+                // The COROUTINE_SUSPENDED marker is passed up so the caller suspends; any other
+                // result becomes x_2.a.
+                return result == a_2.COROUTINE_SUSPENDED ? result : obj;
+            default:
+                Object result2 = upstream.c(new PreferenceWriter(emitter, key, 1), continuation);
+                return result2 == a_2.COROUTINE_SUSPENDED ? result2 : obj;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.prefs;
+
+import ni.x_2;
+import app.bytes.s4_2;
+import q1.a_2;
+import q1.e_2;
+import ri.d_2;
+import app.coroutines.internal.h_2;
+import uf.c_2;
+
+// Suspend lambda that stores an int value under the given preference key.
+public final class PutIntAction extends h_2 implements zi.e_2 {
+    public Object receiver;
+
+    public final e_2 field;
+
+    public final int argVal;
+
+    public PutIntAction(e_2 preferenceKey, int i, d_2 continuation) {
+        super(2, continuation);
+        this.field = preferenceKey;
+        this.argVal = i;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        PutIntAction putIntAction = new PutIntAction(this.field, this.argVal, continuation);
+        putIntAction.receiver = obj;
+        return putIntAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be an a_2 or the cast throws ClassCastException.
+        a_2 mutablePreferences = (a_2) obj;
+        d_2 continuation = (d_2) obj2;
+        // A fresh copy is bound to the given preferences, so this instance's receiver is never
+        // changed.
+        PutIntAction putIntAction = (PutIntAction) create(mutablePreferences, continuation);
+        x_2 unit = x_2.a;
+        // The body never suspends, so its result is dropped and x_2.a is always returned.
+        putIntAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object results) {
+        e_2 key;
+        si.a_2 coroutineSingletons = si.a_2.COROUTINE_SUSPENDED;
+        s4_2.N0(results);
+        a_2 mutablePreferences = (a_2) this.receiver;
+        Integer valOf = new Integer(argVal);
+        key = this.field;
+        mutablePreferences.getClass();
+        c_2.V(key, "key");
+        mutablePreferences.c(key, valOf);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.premium;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.binding.ViewBinding;
+import app.bytes.CoroutineUtils;
+import app.checks.Intrinsics;
+import app.content.ContextCompatHelper;
+import app.continuation.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.coroutines.internal.LambdaImpl;
+import app.databinding.PremiumBinding;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+
+import com.example.allvideodownloader.fragments.premium.PremiumFragment;
+
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+
+/**
+ * Highlights the monthly plan and dims the annual one, then sets mode to 1 so the purchase button
+ * buys the monthly product.
+ */
+public final class MonthlyPlanCoroutine extends LambdaImpl implements Function2 {
+    public final PremiumFragment fragment;
+
+    public MonthlyPlanCoroutine(PremiumFragment premiumFragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = premiumFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new MonthlyPlanCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh instance with the given completion and runs its body straight through.
+        MonthlyPlanCoroutine monthlyPlanCoroutine = (MonthlyPlanCoroutine) create((CoroutineScope) scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        monthlyPlanCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result rethrows here, before any view is changed.
+        CoroutineUtils.throwOnFailure(result);
+        PremiumFragment pf = this.fragment;
+        FragmentActivity activity = pf.getActivity();
+        // Does nothing once the fragment has no activity. Each binding read is checked before use.
+        if (activity != null) {
+            int defaultFlag = PremiumFragment.DEFAULT_FLAG;
+            ViewBinding descriptionBinding = pf.binding;
+            Intrinsics.checkNotNull(descriptionBinding);
+            ((PremiumBinding) descriptionBinding).descriptionText.setText("This subscription gives you unlimited access to our app content. Enjoy all premium content and Ads free version for a month. Your subscription will automatically renew unless you cancel at least 24 hours before the end of the current valid period.");
+            // mode must match the highlighted plan, because PremiumClickListener reads it to pick
+            // the product.
+            pf.mode = 1;
+            ViewBinding monthlyLayoutBinding = pf.binding;
+            Intrinsics.checkNotNull(monthlyLayoutBinding);
+            ((PremiumBinding) monthlyLayoutBinding).monthlyPlanLayout.setBackgroundResource(R.drawable.rounded_stroke_only);
+            ViewBinding monthlyNameBinding = pf.binding;
+            Intrinsics.checkNotNull(monthlyNameBinding);
+            ((PremiumBinding) monthlyNameBinding).monthlyNameText.setTextColor(ContextCompatHelper.getColor(activity, R.color.white));
+            ViewBinding monthlyPriceBinding = pf.binding;
+            Intrinsics.checkNotNull(monthlyPriceBinding);
+            ((PremiumBinding) monthlyPriceBinding).monthlyPriceText.setTextColor(ContextCompatHelper.getColor(activity, R.color.white));
+            ViewBinding annualLayoutBinding = pf.binding;
+            Intrinsics.checkNotNull(annualLayoutBinding);
+            ((PremiumBinding) annualLayoutBinding).annualPlanLayout.setBackgroundResource(R.drawable.rounded_stroke_only_unselected);
+            ViewBinding annualNameBinding = pf.binding;
+            Intrinsics.checkNotNull(annualNameBinding);
+            ((PremiumBinding) annualNameBinding).annualNameText.setTextColor(ContextCompatHelper.getColor(activity, R.color.text_color1));
+            ViewBinding annualPriceBinding = pf.binding;
+            Intrinsics.checkNotNull(annualPriceBinding);
+            ((PremiumBinding) annualPriceBinding).annualPriceText.setTextColor(ContextCompatHelper.getColor(activity, R.color.text_color1));
+            ViewBinding annualDetailBinding = pf.binding;
+            Intrinsics.checkNotNull(annualDetailBinding);
+            ((PremiumBinding) annualDetailBinding).annualDetailText.setTextColor(ContextCompatHelper.getColor(activity, R.color.text_color1));
+        }
+        return Unit.INSTANCE;
+    }
+}

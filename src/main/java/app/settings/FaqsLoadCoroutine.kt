@@ -1,0 +1,20 @@
+package app.settings
+
+import com.example.allvideodownloader.fragments.settings_screens.FAQsFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+public class FaqsLoadCoroutine(
+  private val fragment: FAQsFragment,
+) {
+  public suspend fun load() {
+    // Waits 10 ms, then runs FaqShowAdLambda on the main dispatcher. If the coroutine is cancelled
+    // during the wait, the lambda never runs.
+    delay(10L)
+    val coroutineContext: MainCoroutineDispatcher = Dispatchers.Main
+    val block: FaqShowAdLambda = FaqShowAdLambda(fragment = this@FaqsLoadCoroutine.fragment)
+    withContext(coroutineContext, block)
+  }
+}

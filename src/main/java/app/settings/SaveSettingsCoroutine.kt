@@ -1,0 +1,22 @@
+package app.settings
+
+import app.prefs.PreferencesStore
+import app.prefs.PutStringAction
+import com.example.allvideodownloader.fragments.settings_screens.SettingFragment
+import initializer.PrefsFlow
+import preferences.PrefsCollector
+
+public class SaveSettingsCoroutine(
+  private val fragment: SettingFragment,
+  private val key: String,
+) {
+  /**
+   * Stores key as the value under PreferencesStore.settingKey. save suspends until updateData
+   * returns.
+   */
+  public suspend fun save() {
+    val dataStore: PrefsFlow = PreferencesStore.dataStore(this@SaveSettingsCoroutine.fragment.savePrefs.context)
+    val action: PutStringAction = PutStringAction(PreferencesStore.settingKey, this@SaveSettingsCoroutine.key, null)
+    dataStore.updateData(PrefsCollector(action, null))
+  }
+}

@@ -1,0 +1,30 @@
+package app.statussaver.ui
+
+import android.view.View
+import com.google.android.gms.ads.nativead.NativeAd
+
+/**
+ * kind 0 receives a NativeAd; any other kind receives a Boolean. A null or wrongly typed argument
+ * makes the cast throw.
+ */
+class AdStateObserver(private val kind: Int, private val fragment: SavedStatusesFragment) : Function1<Any?, Unit> {
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                fragment.nativeAd = arg as NativeAd
+            }
+            else -> {
+                // true hides the share link and loads statuses; false shows the share link and
+                // hides both tabs.
+                if (arg as Boolean) {
+                    fragment.binding.shareLink.visibility = View.GONE
+                    fragment.loadStatuses()
+                } else {
+                    fragment.binding.newSimpleTab.visibility = View.GONE
+                    fragment.binding.shareLink.visibility = View.VISIBLE
+                    fragment.binding.newTab.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

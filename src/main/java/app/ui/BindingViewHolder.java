@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.recyclerview.widget.h2_2;
+
+import app.databinding.GenericBinding;
+
+/**
+ * Holds the binding and the adapter that created it. The item view is the binding root.
+ */
+public final class BindingViewHolder extends h2_2 {
+    public final GenericBinding binding;
+    public final MediaListAdapter parentAdapter;
+
+    public BindingViewHolder(MediaListAdapter ref, GenericBinding vb) {
+        super(vb.rootView);
+        this.parentAdapter = ref;
+        this.binding = vb;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.recyclerview.widget.v_2;
+
+import runtime.Intrinsics;
+
+import tabs.BrowserTab;
+
+/**
+ * Diff rules for browser tabs: identity uses full equality and content compares only the content
+ * field.
+ */
+public final class DataDiffCallback extends v_2 {
+  public static final DataDiffCallback DIFF_CALLBACK;
+
+  @Override
+  public final boolean areItemsTheSame(Object o, Object o2) {
+    BrowserTab bookmark = (BrowserTab) o;
+    BrowserTab bookmark2 = (BrowserTab) o2;
+    // Items match only when the whole tabs are equal, so any field change counts as a different
+    // item.
+    return Intrinsics.areEqual(bookmark, bookmark2);
+  }
+
+  @Override
+  public final boolean areContentsTheSame(Object o, Object o2) {
+    return Intrinsics.areEqual(((BrowserTab) o).content, ((BrowserTab) o2).content);
+  }
+
+  static {
+    DIFF_CALLBACK = new DataDiffCallback();
+  }
+}

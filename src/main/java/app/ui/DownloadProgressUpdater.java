@@ -1,0 +1,134 @@
+package app.ui;
+
+import android.net.TrafficStats;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.browser.DownloadUtils;
+import app.databinding.ProgressItemBinding;
+import app.download.DownloadFile;
+
+import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
+import com.example.allvideodownloader.viewmodel.RoomViewModel;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+
+/**
+ * Coroutine body that redraws a download row: the size text, the bar and, after a short delay, an
+ * estimate of the time left.
+ */
+public final class DownloadProgressUpdater extends ti.h_2 implements zi.e_2{
+
+    public final ProgressViewHolder holder;
+
+    public final DownloadsAdapter adapter;
+
+    public final DownloadFile item;
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DownloadProgressUpdater updater = (DownloadProgressUpdater) create((jj.y_2) obj, (ri.d_2) obj2);
+        ni.x_2 unit = ni.x_2.a;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
+        pe.s4_2.N0(obj);
+        ProgressViewHolder progressViewHolder = this.holder;
+        ((LinearProgressIndicator) progressViewHolder.binding.progressIndicator).setVisibility(0);
+        ProgressItemBinding progressItemBinding = progressViewHolder.binding;
+        progressItemBinding.thumbnailImage.setImageResource(R.drawable.pause);
+        TextView sizeText = progressItemBinding.sizeText;
+        DownloadsAdapter downloadsAdapter = this.adapter;
+        RoomViewModel model = downloadsAdapter.fragment.getViewModel();
+        DownloadFile downloadFile = this.item;
+        // downloadId must parse as an int. A NumberFormatException here is outside the try below
+        // and is not caught.
+        int parseInt = Integer.parseInt(downloadFile.downloadId);
+        model.repository.getClass();
+        Object ignored = be.r_2.c;
+        be.r_2 downloader = be.q_2.a;
+        downloader.getClass();
+        be.i_2 downloadList = be.h_2.a;
+        be.c_2 task = downloadList.o(parseInt);
+        // If no task is found for the id, the value comes from be.k_2.a instead of the task.
+        String downloaded = DownloadUtils.formatBytes(task == null ? be.k_2.a.f(parseInt) : task.a.f);
+        DownloadsFragment fragment = downloadsAdapter.fragment;
+        RoomViewModel model1 = fragment.getViewModel();
+        String downloadId = downloadFile.downloadId;
+        int parseInt1 = Integer.parseInt(downloadId);
+        model1.repository.getClass();
+        downloader.getClass();
+        be.c_2 task1 = downloadList.o(parseInt1);
+        sizeText.setText(downloaded + "/" + DownloadUtils.formatBytes(task1 == null ? be.k_2.a.c(parseInt1) : task1.a.g));
+        ProgressBar progressBar = (LinearProgressIndicator) progressItemBinding.progressIndicator;
+        RoomViewModel model2 = fragment.getViewModel();
+        int parseInt2 = Integer.parseInt(downloadId);
+        model2.repository.getClass();
+        downloader.getClass();
+        be.c_2 task2 = downloadList.o(parseInt2);
+        // Max and progress are narrowed to int, so both must come from the same source for the bar
+        // to stay consistent.
+        progressBar.setMax((int) (task2 == null ? be.k_2.a.c(parseInt2) : task2.a.g));
+        LinearProgressIndicator indicator = (LinearProgressIndicator) progressItemBinding.progressIndicator;
+        RoomViewModel model3 = fragment.getViewModel();
+        int parseInt3 = Integer.parseInt(downloadId);
+        model3.repository.getClass();
+        downloader.getClass();
+        be.c_2 task3 = downloadList.o(parseInt3);
+        indicator.setProgress((int) (task3 == null ? be.k_2.a.f(parseInt3) : task3.a.f));
+
+        long programDuration = System.currentTimeMillis() - progressViewHolder.startTime;
+
+        // The estimate is skipped until more than 65 ms have passed since bind() set startTime.
+        if (programDuration > 65) {
+            try {
+                long totalRxBytes = TrafficStats.getTotalRxBytes();
+                long rxDelta = totalRxBytes - downloadsAdapter.lastClickTime;
+                long currentTimeMillis = System.currentTimeMillis();
+                long timeDelta = currentTimeMillis - downloadsAdapter.lastRefreshTime;
+
+                // The current readings become the baseline for the next sample, so each speed
+                // covers only the time since the last refresh.
+                downloadsAdapter.lastClickTime = totalRxBytes;
+                downloadsAdapter.lastRefreshTime = currentTimeMillis;
+
+                // Example: 2,097,152 received over 1000 ms gives 2,097,152 per second, so kbps is
+                // 2048. A zero time delta gives 0.
+                long speedBps = timeDelta > 0L ? (rxDelta * 1000) / timeDelta : 0L;
+                String speedStr = String.valueOf(speedBps);
+                downloadsAdapter.getClass();
+                long kbps = Long.parseLong(String.valueOf(Long.parseLong(speedStr) / 1024));
+
+                // Estimate the remaining time from the current receive rate
+                long timeLeftMs = ((((LinearProgressIndicator) progressItemBinding.progressIndicator).getMax() - ((LinearProgressIndicator) progressItemBinding.progressIndicator).getProgress()) / kbps) / 1000;
+                // Example: max 10,000,000, progress 4,000,000, kbps 2048 gives 6,000,000 / 2048 =
+                // 2929, then 2929 / 1000 = 2.
+                progressItemBinding.nameText.setText("Remaining Time : " + DownloadUtils.formatDuration((int) timeLeftMs));
+            }
+            catch (Exception e) {
+                // Reached when kbps is 0, which happens below 1024 per second or with a zero time
+                // delta. The division then throws ArithmeticException.
+                progressItemBinding.nameText.setText("Calculating time...");
+            }
+        }
+        return ni.x_2.a;
+    }
+
+    public DownloadProgressUpdater(ProgressViewHolder progressViewHolder, DownloadsAdapter downloadsAdapter, DownloadFile downloadFile, ri.d_2 continuation) {
+        super(2, continuation);
+        this.holder = progressViewHolder;
+        this.adapter = downloadsAdapter;
+        this.item = downloadFile;
+    }
+
+    @Override
+    public final ri.d_2 create(Object obj, ri.d_2 continuation) {
+        return new DownloadProgressUpdater(this.holder, this.adapter, this.item, continuation);
+    }
+}

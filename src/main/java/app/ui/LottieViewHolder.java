@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.recyclerview.widget.h2_2;
+
+import app.databinding.ListItemBinding;
+
+/**
+ * The item view is the binding's root layout; no adapter reference is kept.
+ */
+public final class LottieViewHolder extends h2_2 {
+    public final ListItemBinding binding;
+
+    public LottieViewHolder(ListItemBinding binding) {
+        super(binding.getRootLayout());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.h2_2;
+
+import app.databinding.ProgressItemBinding;
+import app.download.DownloadFile;
+
+/**
+ * Download row holder. Each bind gets its own coroutine scope so that updates for an earlier item
+ * stop feeding this view.
+ */
+public final class ProgressViewHolder extends h2_2{
+
+    public static final int VIEW_TYPE = 0;
+
+    public final DownloadsAdapter adapter;
+
+    public final ProgressItemBinding binding;
+
+    public long startTime;
+
+    public oj.e_2 scope;
+
+    public ProgressViewHolder(DownloadsAdapter downloadsAdapter, ProgressItemBinding progressItemBinding) {
+        super((ConstraintLayout) progressItemBinding.containerView);
+        this.adapter = downloadsAdapter;
+        this.binding = progressItemBinding;
+        this.scope = oe.v_2.a(jj.h0_2.b);
+    }
+
+    public final void bind(DownloadFile downloadFile) {
+        uf.c_2.V(downloadFile, "data");
+        // Reset before launching, because the update's 65 ms gate measures from this moment.
+        this.startTime = System.currentTimeMillis();
+        // The old scope is handed to oe.v_2.j before it is replaced, so a recycled holder does not
+        // keep the previous item's job in the new scope.
+        oe.v_2.j(this.scope, null);
+
+        oj.e_2 scope = oe.v_2.a(jj.h0_2.b);
+        this.scope = scope;
+        com.bumptech.glide.c_2.N(scope, null, 0, new DownloadStatusCoroutine(this, this.adapter, downloadFile, null), 3);
+    }
+}

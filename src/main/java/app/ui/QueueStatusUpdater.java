@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.ProgressItemBinding;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+
+/**
+ * Coroutine body that puts a download row into its waiting state.
+ */
+public final class QueueStatusUpdater extends ti.h_2 implements zi.e_2{
+
+    public final ProgressViewHolder holder;
+
+    public final DownloadsAdapter adapter;
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance from the same holder and adapter, so calls share no
+        // coroutine state.
+        QueueStatusUpdater updater = (QueueStatusUpdater) create((jj.y_2) obj, (ri.d_2) obj2);
+        ni.x_2 unit = ni.x_2.a;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
+        pe.s4_2.N0(obj);
+        ProgressViewHolder progressViewHolder = this.holder;
+        ((LinearProgressIndicator) progressViewHolder.binding.progressIndicator).setVisibility(8);
+        progressViewHolder.binding.thumbnailImage.setVisibility(8);
+        ProgressItemBinding progressItemBinding = progressViewHolder.binding;
+        TextView textView = progressItemBinding.sizeText;
+        Context context = ((ConstraintLayout) progressItemBinding.containerView).getContext();
+        Object ignored = androidx.core.app.i_2.a;
+        textView.setTextColor(x0.d_2.a(context, R.color.queue_progressbar));
+        progressItemBinding.nameText.setText("");
+        // The label depends on the IS_QUEUE_ENABLED preference. It defaults to false, which shows
+        // "Connecting...".
+        progressItemBinding.sizeText.setText(adapter.fragment.getPrefs().getBoolean("IS_QUEUE_ENABLED", false) ? "In Queue " : "Connecting...");
+        return ni.x_2.a;
+    }
+
+    public QueueStatusUpdater(ProgressViewHolder progressViewHolder, DownloadsAdapter downloadsAdapter, ri.d_2 continuation) {
+        super(2, continuation);
+        this.holder = progressViewHolder;
+        this.adapter = downloadsAdapter;
+    }
+
+    @Override
+    public final ri.d_2 create(Object obj, ri.d_2 continuation) {
+        return new QueueStatusUpdater(this.holder, this.adapter, continuation);
+    }
+}

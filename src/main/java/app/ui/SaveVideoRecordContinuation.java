@@ -1,0 +1,64 @@
+package app.ui;
+
+import app.coroutines.internal.LambdaImpl;
+import app.download.DownloadFile;
+
+import com.example.allvideodownloader.viewmodel.RoomViewModel;
+
+import java.io.File;
+
+import continuation.Continuation2;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import lang.Unit;
+import results.ResultUtils;
+import suspension.CoroutineSingletons;
+import text.StringUtils;
+
+/**
+ * Records a finished download through the fragment's RoomViewModel, using the file's size on disk.
+ */
+public final class SaveVideoRecordContinuation extends LambdaImpl implements Function2 {
+    public final DownloadsAdapter adapter;
+    public final DownloadFile item;
+    public final File file;
+
+    public SaveVideoRecordContinuation(DownloadsAdapter downloadAdapter, DownloadFile item, File file, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.adapter = downloadAdapter;
+        this.item = item;
+        this.file = file;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new SaveVideoRecordContinuation(this.adapter, this.item, this.file, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveVideoRecordContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        RoomViewModel roomViewModel = this.adapter.fragment.getRoomViewModel();
+        DownloadFile downloadFile = this.item;
+        int uid = downloadFile.uid;
+        boolean canShowInDatabase = downloadFile.canShowInDatabase;
+        // File.length() returns 0 when the file does not exist, so a missing file is recorded with
+        // size 0.
+        long length = this.file.length();
+        String filePath = downloadFile.filePath;
+        if (downloadFile.isAudioConversion) {
+            // For audio conversions the stored path swaps ".mp4" for ".mp3". For example,
+            // "clip.mp4" is stored as "clip.mp3".
+            filePath = StringUtils.replace(filePath, ".mp4", ".mp3", false);
+        }
+        // For audio conversions the stored type is "mp4". Otherwise it is the item's own fileType.
+        roomViewModel.insertDownloadedFile(uid, length, filePath, downloadFile.isAudioConversion ? "mp4" : downloadFile.fileType, canShowInDatabase);
+        return Unit.INSTANCE;
+    }
+}

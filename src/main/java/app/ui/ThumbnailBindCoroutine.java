@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+
+/**
+ * Coroutine step that binds a bitmap into imageFour of the holder's binding, falling back to
+ * placeholder_ss.
+ */
+public final class ThumbnailBindCoroutine extends ti.h_2 implements zi.e_2 {
+	public final ImageTarget categoryItem;
+	public final BufferedStreamWrapper holder;
+	public final Bitmap bitmap;
+
+	@Override
+	public final ri.d_2 create(Object value, ri.d_2 continuation) {
+	      // Fresh instance carrying the same bitmap, item and holder, tied to the new
+	      // continuation.
+	      return new ThumbnailBindCoroutine(bitmap, categoryItem, holder, continuation);
+	   }
+
+	@Override
+	public final Object invoke(Object scope, Object continuation) {
+	      return ((ThumbnailBindCoroutine)this.create((jj.y_2)scope, (ri.d_2)continuation)).invokeSuspend(ni.x_2.a);
+	   }
+
+	/**
+	 * Finishes in one pass and always returns ni.x_2.a; nothing here suspends.
+	 */
+	@Override
+	public final Object invokeSuspend(Object result) {
+	      si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
+	      pe.s4_2.N0(result);
+	      Bitmap source = bitmap;
+	      Integer byteCount;
+
+	      if (source != null) {
+	         int size = a1.a_2.a(source);
+	         byteCount = new Integer(size);
+	      } else {
+	         byteCount = null;
+	      }
+
+	      // Logs the computed size, or null when no bitmap was given.
+	      Log.d("dasfasdfsafdsd", "bind: " + byteCount);
+	      BufferedStreamWrapper target = holder;
+	      // A null bitmap shows placeholder_ss directly instead of starting a request, which also
+	      // replaces any image left from an earlier bind.
+	      if (source != null) {
+	         com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(categoryItem.context);
+	         com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(requestManager.b, requestManager, Drawable.class, requestManager.c).F(source);
+	         p4.o_2 cacheStrategy = p4.p_2.a;
+	         // placeholder_ss is passed to two request options alongside the cache setting.
+	         request = (com.bumptech.glide.m_2)((com.bumptech.glide.m_2)request.y((c5.e_2)(new c5.e_2()).d(cacheStrategy)).e(R.drawable.placeholder_ss)).j(R.drawable.placeholder_ss);
+	         ImageFilterView imageView = (ImageFilterView) target.binding.imageFour;
+	         request.D(imageView);
+	      } else {
+	         ((ImageFilterView) target.binding.imageFour).setImageResource(R.drawable.placeholder_ss);
+	      }
+
+	      return ni.x_2.a;
+	   }
+
+	public ThumbnailBindCoroutine(Bitmap bitmap, ImageTarget categoryItem, BufferedStreamWrapper holder, ri.d_2 continuation) {
+	      super(2, continuation);
+	      this.bitmap = bitmap;
+	      this.categoryItem = categoryItem;
+	      this.holder = holder;
+	   }
+
+}

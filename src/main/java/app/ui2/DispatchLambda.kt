@@ -1,0 +1,376 @@
+package app.ui2
+
+import adhosts.PrimaryAdHost
+import adhosts.SecondaryAdHost
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.viewpager2.widget.ViewPager2
+import androidx.work.n_2
+import app.ui.actions.m_2
+import app.ui.actions.w_2
+import app.ui.actions.z_2
+import app.div.actions.k0_2
+import com.example.allvideodownloader.fragments.exit.ExitFragment
+import com.example.allvideodownloader.fragments.folder.PinFragment
+import com.example.allvideodownloader.fragments.mainfragments.MainFragment
+import com.example.allvideodownloader.fragments.onboarding_screens.GetStartedFragment
+import com.example.allvideodownloader.fragments.onboarding_screens.HowToDownloadOnBoardingFragment
+import com.example.allvideodownloader.fragments.onboarding_screens.OnBoardingFragment
+import com.example.allvideodownloader.fragments.play_shorts_screen.PlayShortFragment
+import com.example.allvideodownloader.fragments.settings_screens.FAQsFragment
+import com.example.allvideodownloader.fragments.settings_screens.SettingFragment
+import com.example.allvideodownloader.fragments.tabs.TabsMainFragment
+import com.example.allvideodownloader.model.FAQsModel
+import com.example.allvideodownloader.model.trending_mode.Data
+import com.google.android.gms.ads.nativead.NativeAd
+import constants.AppConstants
+import ff.j0_2
+import i1.q_2
+import jj.h0_2
+import kotlin.jvm.internal.Lambda
+import mainscreen.ShowDownloadsBlock
+import mainscreen.ShowNoDownloadsBlock
+import ni.x_2
+import pinscreen.PinEnteredBlock
+import settingsmodel.SettingItem
+import sg.r_2
+import sharedads.SharedAdHost
+import tabmodel.TabItem
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/**
+ * Single-argument callback shared by many screens; [bridgeId] selects which callback runs on [target].
+ */
+class DispatchLambda(
+    val target: Any,
+    val bridgeId: Int,
+) : Lambda<Any?>(1),
+    zi.c_2<Any?, Any?> {
+
+    /**
+     * The id picks which holder receives the ad, and a null ad clears that holder. Id 13 writes
+     * the shared SharedAdHost field instead of the target. Any id not listed here, which is 23
+     * from invoke, casts the target to SecondaryAdHost. A target of the wrong type throws
+     * ClassCastException.
+     */
+    fun setNativeAd(nativeAd: NativeAd?) {
+        when (bridgeId) {
+            11 -> (target as ExitFragment).nativeAd = nativeAd
+            13 -> SharedAdHost.nativeAd = nativeAd
+            15 -> (target as GetStartedFragment).nativeAd = nativeAd
+            16 -> (target as HowToDownloadOnBoardingFragment).nativeAd = nativeAd
+            17 -> (target as OnBoardingFragment).nativeAd = nativeAd
+            22 -> (target as PrimaryAdHost).nativeAd = nativeAd
+            else -> (target as SecondaryAdHost).nativeAd = nativeAd
+        }
+    }
+
+    /**
+     * Every observer in the queue gets the same name. Iterating a ConcurrentLinkedQueue never
+     * throws ConcurrentModificationException, so observers may be added or removed while this loop
+     * runs.
+     */
+    fun onVariableChanged(variableName: String) {
+        when (bridgeId) {
+            26 -> {
+                for (observer in (target as nf.a_2).a as ConcurrentLinkedQueue<zi.c_2<Any?, Any?>>) {
+                    observer.invoke(variableName)
+                }
+            }
+            else -> {
+                for (observer in (target as nf.b_2).a as ConcurrentLinkedQueue<zi.c_2<Any?, Any?>>) {
+                    observer.invoke(variableName)
+                }
+            }
+        }
+    }
+
+    fun onList(list: List<*>) {
+        when (bridgeId) {
+            // A non-empty list shows the downloads block and an empty list shows the no-downloads
+            // block. Both are started from the same scope of the fragment.
+            14 -> {
+                if (list.isNotEmpty()) {
+                    val fragment = target as MainFragment
+                    com.bumptech.glide.c_2.N(
+                        com.bumptech.glide.d_2.F(fragment), h0_2.b, 0,
+                        ShowDownloadsBlock(list, fragment, null), 2,
+                    )
+                } else {
+                    val fragment = target as MainFragment
+                    com.bumptech.glide.c_2.N(
+                        com.bumptech.glide.d_2.F(fragment), h0_2.b, 0,
+                        ShowNoDownloadsBlock(fragment, null), 2,
+                    )
+                }
+            }
+            // An empty list leaves the current shorts untouched. The list is rebuilt in place, and
+            // the adapter and pager are refreshed only when the player mode is 1.
+            18 -> {
+                if (list.isNotEmpty()) {
+                    val fragment = target as PlayShortFragment
+                    fragment.shortsList.clear()
+                    for (item in list) {
+                        fragment.shortsList.add(item as Data)
+                    }
+                    if (fragment.getPlayerState().getMode() == 1) {
+                        // This throws NullPointerException if mode is 1 before the adapter has
+                        // been created.
+                        val adapter = fragment.shortsAdapter!!
+                        adapter.submitItems(fragment.shortsList)
+                        val binding = fragment.binding
+                        (binding.viewPager as ViewPager2).d(fragment.getPlayerState().getPosition(), false)
+                    }
+                }
+            }
+            // An empty list keeps the previous settings.
+            20 -> {
+                if (list.isNotEmpty()) {
+                    val fragment = target as SettingFragment
+                    fragment.settingsList.clear()
+                    for (item in list as List<SettingItem>) {
+                        fragment.settingsList.add(item)
+                    }
+                }
+            }
+            21 -> {
+                if (list.isNotEmpty()) {
+                    val fragment = target as TabsMainFragment
+                    // Both counters are reset before recounting, so a repeated delivery does not
+                    // add to old totals. Each tab is counted in exactly one of the two.
+                    fragment.normalTabCount = 0
+                    fragment.privateTabCount = 0
+                    val tabsList = fragment.tabsList
+                    tabsList.clear()
+                    for (tab in list as List<TabItem>) {
+                        val isPrivate = tab.isPrivate
+                        if (!isPrivate) {
+                            fragment.normalTabCount++
+                        }
+                        if (isPrivate) {
+                            fragment.privateTabCount++
+                        }
+                        tabsList.add(tab)
+                    }
+                    // Only the normal-tab count is shown in the text.
+                    val bind = fragment.bind
+                    val count = fragment.normalTabCount.toString()
+                    bind.tabCountText.setText(count)
+                    // The view model's tab list is replaced with the same items as tabsList.
+                    val tabs = fragment.getTabsViewModel().tabs
+                    tabs.clear()
+                    tabs.addAll(list as List<TabItem>)
+                }
+            }
+            else -> (list as MutableList<Any?>).add(target)
+        }
+    }
+
+    /**
+     * Id 12 ignores the position. The other branch flips the expanded flag of faqList[position]
+     * and resubmits the whole list. A position outside the list throws IndexOutOfBoundsException.
+     */
+    fun onItemClick(position: Int) {
+        when (bridgeId) {
+            12 -> {
+                val fragment = target as PinFragment
+                com.bumptech.glide.d_2.F(fragment).b(PinEnteredBlock(fragment, null))
+            }
+            else -> {
+                val faqList = AppConstants.faqList
+                (faqList[position] as FAQsModel).expanded = !(faqList[position] as FAQsModel).expanded
+                val adapter = (target as FAQsFragment).adapter
+                adapter.submitItems(faqList)
+            }
+        }
+    }
+
+    fun invoke(e: Throwable?) {
+        when (bridgeId) {
+            // A non-null error is recorded first. The store's path is then removed from the shared
+            // map on both success and failure, under the shared lock.
+            5 -> {
+                if (e != null) {
+                    (target as n1.h0_2).g.j(n1.i_2(e))
+                }
+                val lock = n1.h0_2.k
+                val store = target as n1.h0_2
+                synchronized(lock) {
+                    n1.h0_2.j.remove(store.c().absolutePath)
+                }
+            }
+            // A null error means the job finished normally, and require throws
+            // IllegalArgumentException if the future is not done. A CancellationException cancels
+            // the future with interrupt. Other errors are set on it unwrapped to their cause when
+            // one exists.
+            9 -> {
+                val job = target as n_2
+                if (e == null) {
+                    require(job.b.isDone())
+                } else if (e is CancellationException) {
+                    job.b.cancel(true)
+                } else {
+                    val future = job.b
+                    future.i(e.cause ?: e)
+                }
+            }
+            else -> (target as jb.j_2).cancel(false)
+        }
+    }
+
+    /**
+     * Most ids return x_2.a. Ids 6, 7, 8 and 28 return the value they compute, and 3 always
+     * throws.
+     */
+    override fun invoke(o: Any?): Any? =
+        when (bridgeId) {
+            0 -> {
+                val callbacks = target as List<zi.c_2<Any?, Any?>>
+                // Each callback gets the same argument, in list order.
+                for (i in 0 until callbacks.size) {
+                    callbacks[i].invoke(o)
+                }
+                x_2.a
+            }
+            3 -> {
+                a0.d_2.t(o)
+                throw NullPointerException()
+            }
+            5 -> {
+                invoke(o as Throwable?)
+                x_2.a
+            }
+            6 -> {
+                val entry = o as Map.Entry<*, *>
+                oi.l_2.o1(target as Collection<*>, ViewCompat.getTransitionName(entry.value as View))
+            }
+            // This returns a Boolean, true only when the key is absent from the combined names.
+            7 -> {
+                val key = o as String
+                val owner = target as z_2
+                val names = owner.d
+                val values = (owner.h.value as Map<*, *>).values
+                val collected = ArrayList<Any?>()
+                for (item in values as Iterable<w_2>) {
+                    oi.k_2.h1(item.b, collected)
+                }
+                val combined = oi.l_2.F1(collected, names)
+                !oi.l_2.F1(owner.k.value as List<*>, combined).contains(key)
+            }
+            8 -> {
+                val entry = o as m_2
+                val navigator = target as d2.j_2
+                q_2(2, navigator, entry)
+            }
+            9 -> {
+                invoke(o as Throwable?)
+                x_2.a
+            }
+            10 -> {
+                invoke(o as Throwable?)
+                x_2.a
+            }
+            11 -> {
+                setNativeAd(o as NativeAd?)
+                x_2.a
+            }
+            12 -> {
+                onItemClick((o as Number).toInt())
+                x_2.a
+            }
+            13 -> {
+                setNativeAd(o as NativeAd?)
+                x_2.a
+            }
+            14 -> {
+                onList(o as List<*>)
+                x_2.a
+            }
+            15 -> {
+                setNativeAd(o as NativeAd?)
+                x_2.a
+            }
+            16 -> {
+                setNativeAd(o as NativeAd?)
+                x_2.a
+            }
+            17 -> {
+                setNativeAd(o as NativeAd?)
+                x_2.a
+            }
+            18 -> {
+                onList(o as List<*>)
+                x_2.a
+            }
+            19 -> {
+                onItemClick((o as Number).toInt())
+                x_2.a
+            }
+            20 -> {
+                onList(o as List<*>)
+                x_2.a
+            }
+            21 -> {
+                onList(o as List<*>)
+                x_2.a
+            }
+            22 -> {
+                setNativeAd(o as NativeAd?)
+                x_2.a
+            }
+            23 -> {
+                setNativeAd(o as NativeAd?)
+                x_2.a
+            }
+            24 -> {
+                onList(o as List<*>)
+                x_2.a
+            }
+            // For each name tied to the variable, the name is removed from e and all observers
+            // registered for it in g are invoked. A variable with no entry does nothing.
+            25 -> {
+                val variable = o as r_2
+                val controller = target as kf.b_2
+                val set = controller.f.get(variable.a()) as Set<*>?
+                var names: List<*>? = null
+                if (set != null) {
+                    names = oi.l_2.O1(set)
+                }
+                if (names != null) {
+                    for (name in names as List<String>) {
+                        controller.e.remove(name)
+                        val observers = controller.g.get(name) as j0_2?
+                        if (observers != null) {
+                            val iterator = ff.i0_2(observers)
+                            while (iterator.hasNext()) {
+                                (iterator.next() as zi.a_2<*>).invoke()
+                            }
+                        }
+                    }
+                }
+                x_2.a
+            }
+            26 -> {
+                onVariableChanged(o as String)
+                x_2.a
+            }
+            27 -> {
+                onVariableChanged(o as String)
+                x_2.a
+            }
+            28 -> {
+                val compositeLogId = o as bg.k_2
+                val id = (target as ef.a_2).a
+                // This returns a Boolean instead of x_2.a.
+                compositeLogId.a == id
+            }
+            else -> {
+                // The token cannot be null, because the cast to a non-null Map throws first. Only
+                // messages posted with this token are removed.
+                val token = o as Map<*, *>
+                (target as k0_2).c.removeCallbacksAndMessages(token)
+                x_2.a
+            }
+        }
+}

@@ -1,0 +1,8 @@
+package billing
+
+/**
+ * Private, so only this file can start the manager's connection.
+ */
+private suspend fun connectBilling(manager: BillingManager) {
+    manager.connect()
+}

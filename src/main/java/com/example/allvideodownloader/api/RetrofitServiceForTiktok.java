@@ -1,0 +1,29 @@
+package com.example.allvideodownloader.api;
+
+import com.example.allvideodownloader.model.tiktok.tiktokMethodFour.GetDataTiktokMethodFour;
+import com.example.allvideodownloader.model.tiktok.tiktokMethodOne.TiktokVideo;
+import com.example.allvideodownloader.model.tiktok.tiktokMethodThree.GetDataTiktokMethodThree;
+import com.example.allvideodownloader.model.tiktok.tiktokMethodTwo.GetDataTiktokMethodTwo;
+
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
+
+import coroutines.Continuation2;
+
+public interface RetrofitServiceForTiktok {
+    /**
+     * Only method four also sends an api-key header alongside the User-Agent.
+     */
+    @GET
+    Object getVideoMethodFour(@Url String url, @Header("api-key") String apiKey, @Header("User-Agent") String userAgent, Continuation2<? super GetDataTiktokMethodFour> continuation);
+
+    @GET
+    Object getVideoMethodOne(@Url String url, @Header("User-Agent") String userAgent, Continuation2<? super TiktokVideo> continuation);
+
+    @GET
+    Object getVideoMethodThree(@Url String url, @Header("User-Agent") String userAgent, Continuation2<? super GetDataTiktokMethodThree> continuation);
+
+    @GET
+    Object getVideoMethodTwo(@Url String url, @Header("User-Agent") String userAgent, Continuation2<? super GetDataTiktokMethodTwo> continuation);
+}

@@ -1,0 +1,11 @@
+package com.example.allvideodownloader.api.instagramapi.InstagramModelThree
+
+import androidx.annotation.Keep
+
+/**
+ * Same shape as EdgeFollowedBy, but a distinct type for the liked-by object.
+ */
+@Keep
+data class EdgeLikedBy(
+    val count: Int
+)

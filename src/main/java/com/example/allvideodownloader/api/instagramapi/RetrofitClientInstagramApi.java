@@ -1,0 +1,30 @@
+package com.example.allvideodownloader.api.instagramapi;
+
+import androidx.annotation.Keep;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+@Keep
+public final class RetrofitClientInstagramApi {
+    public static final RetrofitClientInstagramApi INSTANCE = new RetrofitClientInstagramApi();
+    private static Retrofit retrofit;
+
+    private RetrofitClientInstagramApi() {
+    }
+
+    /**
+     * The client is built once, with the first baseUrl given. Later calls return it unchanged and
+     * ignore their argument.
+     */
+    public final Retrofit getClient(String baseUrl) {
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+        }
+        Retrofit instance = retrofit;
+        return instance;
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.allvideodownloader.api.instagramapi.instagramModel
+
+import androidx.annotation.Keep
+
+/**
+ * Single wrapper field; its name must match the payload key exactly.
+ */
+@Keep
+data class Data(
+    val shortcode_media: ShortcodeMedia
+)

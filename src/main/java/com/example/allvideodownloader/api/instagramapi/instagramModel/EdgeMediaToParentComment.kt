@@ -1,0 +1,13 @@
+package com.example.allvideodownloader.api.instagramapi.instagramModel
+
+import androidx.annotation.Keep
+
+/**
+ * Unlike the Any-typed edge lists, these entries parse into EdgeX and PageInfoX.
+ */
+@Keep
+data class EdgeMediaToParentComment(
+    val count: Int,
+    val edges: List<EdgeX>,
+    val page_info: PageInfoX
+)

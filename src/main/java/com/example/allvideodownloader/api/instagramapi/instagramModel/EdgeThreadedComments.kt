@@ -1,0 +1,13 @@
+package com.example.allvideodownloader.api.instagramapi.instagramModel
+
+import androidx.annotation.Keep
+
+/**
+ * Edges are typed Any, so check element types before using them.
+ */
+@Keep
+data class EdgeThreadedComments(
+    val count: Int,
+    val edges: List<Any>,
+    val page_info: PageInfo
+)

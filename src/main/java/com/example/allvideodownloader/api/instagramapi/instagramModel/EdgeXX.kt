@@ -1,0 +1,8 @@
+package com.example.allvideodownloader.api.instagramapi.instagramModel
+
+import androidx.annotation.Keep
+
+@Keep
+data class EdgeXX(
+    val node: NodeXX
+)

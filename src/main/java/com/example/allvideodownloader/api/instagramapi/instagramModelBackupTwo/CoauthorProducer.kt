@@ -1,0 +1,11 @@
+package com.example.allvideodownloader.api.instagramapi.instagramModelBackupTwo
+
+import androidx.annotation.Keep
+
+@Keep
+data class CoauthorProducer(
+    val id: String,
+    val is_verified: Boolean,
+    val profile_pic_url: String,
+    val username: String
+)

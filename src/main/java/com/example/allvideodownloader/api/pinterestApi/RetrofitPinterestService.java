@@ -1,0 +1,13 @@
+package com.example.allvideodownloader.api.pinterestApi;
+
+import com.example.allvideodownloader.api.pinterestApi.pinterestModel.PinterestVideo;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+import coroutines.Continuation2;
+
+public interface RetrofitPinterestService {
+    @GET
+    Object getVideoData(@Url String url, Continuation2<? super PinterestVideo> continuation);
+}

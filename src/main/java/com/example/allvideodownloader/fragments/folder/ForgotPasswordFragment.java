@@ -1,0 +1,114 @@
+package com.example.allvideodownloader.fragments.folder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.p0_2;
+
+import com.applovin.mediation.nativeAds.a_2;
+import com.example.allvideodownloader.MainActivity;
+
+import app.dialog.listeners.MultiTextWatcher;
+import app.dialog.listeners.PasteLinkOnResumeCoroutine;
+import databinding.FragmentForgotPasswordBinding;
+import app.hilt.fragment.HiltBaseFragment;
+import app.listeners.ClickDispatcher;
+import app.prefs.PrefsStore;
+import app.tasks2.ViewActionLambda;
+import app.bytes.DataUtils;
+
+import dispatchers.Dispatchers;
+
+import lazy.LazyValue;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Screen whose views are inflated once through the lazy binding, so onCreateView hands back the
+ * same root on every call.
+ */
+public final class ForgotPasswordFragment extends HiltBaseFragment {
+
+    public final LazyValue binding = DataUtils.lazy(new ViewActionLambda(this, 12));
+    public static final int defaultValue;
+    public PrefsStore prefs;
+
+    public ForgotPasswordFragment() {
+        super(1);
+    }
+
+    public final FragmentForgotPasswordBinding getBinding() {
+        return (FragmentForgotPasswordBinding) binding.getValue();
+    }
+
+    public final PrefsStore getPrefs() {
+        PrefsStore i = prefs;
+        if (i != null) {
+            return i;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
+        throw null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return getBinding().root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding outlives the view. Resetting the selector to position -1 with empty text
+        // keeps a stale choice from reappearing when the view is recreated.
+        getBinding().questionSelector.setPosition(-1, "");
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        FragmentActivity activity = getActivity();
+        // Assumes the host is MainActivity; any other activity makes this cast throw.
+        if (activity != null) {
+            ((MainActivity) activity).logEvent("forgot_pass_scr_on_pause");
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        com.bumptech.glide.c_2.N(
+                com.bumptech.glide.d_2.F(this),
+                Dispatchers.Main,
+                0,
+                new PasteLinkOnResumeCoroutine(this, null),
+                2);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ComponentActivity activity = getActivity();
+        // With no activity attached, no listeners or back callback are wired.
+        if (activity != null) {
+            getBinding().answerInput.addTextChangedListener(new MultiTextWatcher(this, 0));
+            getBinding().submitButton.setOnClickListener(new ClickDispatcher(13, this, activity));
+            getBinding().backButton.setOnClickListener(new a_2(this, 3));
+
+            // Tied to the view lifecycle owner, so the callback is dropped when this view is
+            // destroyed and is not stacked on recreation.
+            activity.getOnBackPressedDispatcher().addCallback(
+                    getViewLifecycleOwner(),
+                    new p0_2(this, 4));
+        }
+    }
+
+    static {
+        defaultValue = 0;
+    }
+}

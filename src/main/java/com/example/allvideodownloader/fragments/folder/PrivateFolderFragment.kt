@@ -1,0 +1,235 @@
+package com.example.allvideodownloader.fragments.folder
+
+import app.ui.GalleryAdapter
+import app.browser.AppConfig
+import android.app.Activity
+import android.app.AlertDialog
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import b8.i0_2
+import app.hilt.fragment.HiltBaseFragment
+import com.example.allvideodownloader.MainActivity
+import com.example.allvideodownloader.viewmodel.RoomViewModel
+import app.databinding.AudioPlayerDialogBinding
+import app.databinding.DialogBinding
+import app.databinding.FragmentPrivateFolderBinding
+import app.download.DownloadFile
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PrivateFolderFragment : HiltBaseFragment(3) {
+
+    val binding: FragmentPrivateFolderBinding by lazy { FragmentPrivateFolderBinding.inflate(layoutInflater) }
+    lateinit var adapter: GalleryAdapter
+    private val viewModel: RoomViewModel by activityViewModels()
+    var items = mutableListOf<DownloadFile>()
+    var selectedCount = 0
+    lateinit var dialogBinding: AudioPlayerDialogBinding
+    var handler: Handler? = null
+    var updateRunnable: Runnable? = null
+    var audioPlayer: i0_2? = null
+
+    /**
+     * With an empty list, 0 == 0 counts as all selected. selectedCount is only set here when
+     * everything is selected.
+     */
+    fun updateSelectAllIcon() {
+        val selectedItems = items.filter { it.isSelected }
+        if (selectedItems.size == items.size) {
+            selectedCount = items.size
+            binding.selectAllButton.setImageResource(R.drawable.check_box_filled)
+        } else binding.selectAllButton.setImageResource(R.drawable.select_all)
+    }
+
+    fun showDeleteDialog(selectedItems: List<DownloadFile>, context: Activity) {
+        val dialogView = DialogBinding.inflateDeleteDialog(layoutInflater)
+        val dialog = AlertDialog.Builder(context, R.style.CustomAlertDialog).setView(dialogView.rootView).create()
+        // Not cancelable, so only the two buttons close the dialog.
+        dialog.setCancelable(false)
+        dialog.show()
+        dialogView.cancelButton.setOnClickListener { dialog.dismiss() }
+        dialogView.okButton.setOnClickListener {
+            lifecycleScope.launch {
+                dialog.dismiss()
+                // Each failed delete is logged and skipped, so the rest are still attempted before
+                // selection mode ends.
+                selectedItems.forEach { selectedFile ->
+                    try {
+                        viewModel.deleteDownloadFile(selectedFile.filePath)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                exitSelectionMode()
+            }
+        }
+    }
+
+    fun loadDetails(filePath: String, firstView: TextView, secondView: TextView) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            // Takes the text after the last '/', so "/a/b/c.mp4" gives "c.mp4". A path with no
+            // slash is used whole.
+            val name = filePath.substringAfterLast('/')
+            // TextViews may only be touched on the main thread.
+            withContext(Dispatchers.Main) {
+                firstView.text = name
+                secondView.text = filePath
+            }
+        }
+    }
+
+    fun clearSelection() {
+        items.forEach { it.isSelected = false }
+        selectedCount = 0
+        binding.titleText.text = "$selectedCount Selected"
+        // Passing true keeps selection mode on; exitSelectionMode passes false.
+        adapter.updateItems(items, true)
+        binding.selectAllButton.setImageResource(R.drawable.select_all)
+    }
+
+    /**
+     * Leaves each item's isSelected flag as it is. Only the counter and the controls reset.
+     */
+    fun exitSelectionMode() {
+        selectedCount = 0
+        binding.selectAllButton.setImageResource(R.drawable.select_all)
+        binding.selectAllButton.visibility = View.GONE
+        binding.deleteButton.visibility = View.GONE
+        binding.selectButton.visibility = View.VISIBLE
+        binding.titleText.text = "Private Folder"
+        adapter.updateItems(items, false)
+    }
+
+    fun enterSelectionMode() {
+        binding.selectAllButton.visibility = View.VISIBLE
+        binding.deleteButton.visibility = View.VISIBLE
+        binding.selectButton.visibility = View.GONE
+        binding.titleText.text = "0 Selected"
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        AppConfig.searchActive = true
+        AppConfig.lastRefreshTime = System.currentTimeMillis()
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Null once detached. The cast assumes MainActivity is the host.
+        val activity = activity
+        if (activity != null) {
+            (activity as MainActivity).logAnalyticsEvent("private_folder_scr_on_pause")
+        }
+        // Steps run in order, so the player and callbacks are handled before a never-assigned
+        // lateinit dialogBinding throws. The catch absorbs that throw.
+        try {
+            audioPlayer?.h()
+            updateRunnable?.let { handler?.removeCallbacks(it) }
+            dialogBinding.playBtn.setImageResource(R.drawable.play_audio)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Tied to the fragment lifecycle, so the timestamp is skipped if it is destroyed within
+        // one second.
+        lifecycleScope.launch(Dispatchers.IO) {
+            delay(1000)
+            AppConfig.lastRefreshTime = System.currentTimeMillis()
+        }
+        try {
+            audioPlayer?.T(true)
+            updateRunnable?.let { handler?.postDelayed(it, 100) }
+            dialogBinding.playBtn.setImageResource(R.drawable.pause_audio)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // No setup happens unless the fragment is attached.
+        val activity = activity ?: return
+        handler = Handler(Looper.getMainLooper())
+
+        adapter = GalleryAdapter(
+            itemClick = { file ->
+                (activity as MainActivity).openMediaFile(file)
+            },
+            longPressAction = { enterSelectionMode() },
+            selectionCallback = { updateSelectAllIcon() }
+        )
+
+        viewModel.downloadFiles.observe(viewLifecycleOwner) {
+            // The list is copied, but the DownloadFile objects and their isSelected flags are
+            // shared.
+            items = it.toMutableList()
+            adapter.updateItems(items, false)
+        }
+        // Shows the current, possibly empty, list before the first emission.
+        adapter.updateItems(items, false)
+        binding.recyclerView.adapter = adapter
+
+        binding.backButton.setOnClickListener { activity.onBackPressed() }
+
+        binding.selectAllButton.setOnClickListener {
+            val selectedItems = items.filter { it.isSelected }
+            val currentSelected = selectedItems.size
+
+            // Acts as a toggle: if any item is unselected, select all; otherwise clear. An empty
+            // list clears.
+            if (currentSelected < items.size) {
+                items.forEach { it.isSelected = true }
+                binding.selectAllButton.setImageResource(R.drawable.check_box_filled)
+                selectedCount = items.size
+                binding.titleText.text = "$selectedCount Selected"
+                adapter.updateItems(items, true)
+            } else clearSelection()
+        }
+
+        binding.deleteButton.setOnClickListener {
+            val selectedItems = items.filter { it.isSelected }
+            if (selectedItems.isNotEmpty()) showDeleteDialog(selectedItems, requireActivity())
+        }
+
+        binding.selectButton.setOnClickListener { enterSelectionMode() }
+
+        // The callback is scoped to the view lifecycle. A visible selectAllButton marks selection
+        // mode.
+        activity.onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    if (binding.selectAllButton.visibility == View.VISIBLE) {
+                        exitSelectionMode()
+                    } else {
+                        // Disabling first stops the re-dispatched back press from reaching this
+                        // callback again. It stays disabled for this view.
+                        isEnabled = false
+                        activity.onBackPressedDispatcher.onBackPressed()
+                    }
+                }
+            }
+        )
+    }
+
+}

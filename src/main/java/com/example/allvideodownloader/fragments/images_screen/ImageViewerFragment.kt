@@ -1,0 +1,101 @@
+package com.example.allvideodownloader.fragments.images_screen
+
+import app.ui.OnboardingAdapter
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.browser.AppConfig
+import app.browser.DownloadUtils
+import com.example.allvideodownloader.viewmodel.RoomViewModel
+import databinding.ImageViewerBinding
+import app.hilt.fragment.HiltBaseFragment
+import imageviewer.ViewerBackCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import shape.FrameSaver
+
+class ImageViewerFragment : HiltBaseFragment(5) {
+    /**
+     * Inflated on first access and kept for the fragment's lifetime, so every onCreateView returns
+     * the same root view.
+     */
+    val binding: ImageViewerBinding by lazy { ImageViewerBinding.inflate(layoutInflater) }
+    private val viewModel: RoomViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ):View {
+        activity?.window?.apply {
+            val windowInsetsController =
+                WindowInsetsControllerCompat(this, this.decorView)
+             // The light-appearance flags are turned off so bar icons stay light over the dark
+             // viewer.
+             statusBarColor = Color.TRANSPARENT
+             navigationBarColor = Color.BLACK
+            windowInsetsController.isAppearanceLightStatusBars = false
+            windowInsetsController.isAppearanceLightNavigationBars = false
+        }
+        return binding.root
+    }
+    override fun onDestroyView() {
+        activity?.let { DownloadUtils.applySystemBars(false, it) }
+        // The bars are reset and the closed flag is set before super runs.
+        AppConfig.imageViewerClosed = true
+        super.onDestroyView()
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onResume() {
+        super.onResume()
+        // Runs on the main dispatcher after onResume returns; with an empty shared image list the
+        // pager has nothing to show, so the screen is left.
+        lifecycleScope.launch(Dispatchers.Main) {
+            if (AppConfig.imageList.isEmpty()) {
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+        lateinit var adapter: OnboardingAdapter
+    @SuppressLint("CheckResult")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        activity?.apply {
+
+            binding.actionBtn.setOnClickListener(
+                com.applovin.mediation.nativeAds.a_2(this@ImageViewerFragment, 5)
+            )
+            binding.backBtn.setOnClickListener {
+                findNavController().navigateUp()
+            }
+            // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed.
+            onBackPressedDispatcher.addCallback(viewLifecycleOwner, ViewerBackCallback(this@apply,this@ImageViewerFragment))
+
+             adapter = OnboardingAdapter(2)
+            binding.viewPager.adapter = adapter
+            binding.viewPager.setPageTransformer( FrameSaver())
+
+                 // Items are loaded before setCurrentItem so the start index refers to an existing
+                 // page; false jumps there without animation.
+                 adapter.setItems(AppConfig.imageList)
+
+            binding.viewPager.setCurrentItem(AppConfig.query, false)
+
+            binding.viewPager.registerOnPageChangeCallback(
+                androidx.viewpager2.adapter.c_2(this@ImageViewerFragment, 2)
+            )
+        }
+
+    }
+
+}

@@ -1,0 +1,270 @@
+package com.example.allvideodownloader.fragments.onboarding_screens;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.f_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.h_2;
+import androidx.fragment.app.FragmentActivity;
+
+import playback.Player;
+import playback.MediaItem;
+import playback.PlaybackControls;
+import playback.PlayerBuilder;
+
+import source.ProgressiveMediaSource;
+
+import com.example.allvideodownloader.MainActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.yandex.mobile.ads.banner.BannerAdView;
+
+import app.tasks2.ViewActionLambda;
+
+import extractor.DefaultExtractorsFactory;
+
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+
+import java.util.List;
+
+import delegates.Lazy;
+
+import app.ads.NativeAdController;
+import app.ads.NativeAdLoader;
+
+import app.bytes.DataUtils;
+
+import dailymotion.DailymotionState;
+
+import app.browser.AppConfig;
+import app.browser.DownloadUtils;
+
+import databinding.GetStartedBinding;
+
+import drm.DrmSessionProvider;
+
+import helpers.VisibilityHelper;
+
+import intrinsics.Intrinsics;
+
+import app.listeners.ScreenshotConfig;
+
+import app.ui2.DispatchLambda;
+
+import app.hilt.fragment.HiltBaseFragment;
+import hilt.NativeAdDisplayCallback;
+
+import upstream.Util;
+import upstream.DefaultDataSourceFactory;
+
+/**
+ * Onboarding screen that loops a video bundled with the app and shows a native ad chosen by the
+ * time-zone check below.
+ */
+public final class GetStartedFragment extends HiltBaseFragment {
+
+    public final Lazy binding$delegate = DataUtils.lazy(new ViewActionLambda(this, 18));
+    public Handler handler;
+    /**
+     * Assigned in onViewCreated and posted on the main-thread handler. onResume posts it after 50
+     * ms and onPause removes it, so it never runs while the fragment is paused.
+     */
+    public f_2 delayedTask;
+    public int counter;
+    public final int retryLimit;
+    /**
+     * When set, the time-zone branch shows this ad again instead of starting a new load.
+     */
+    public NativeAd nativeAd;
+
+    public GetStartedFragment() {
+        super(13);
+        this.retryLimit = 100;
+    }
+
+    public final GetStartedBinding getBinding() {
+        return (GetStartedBinding) this.binding$delegate.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+        // Lay out behind a transparent status bar, with a black navigation bar
+        Activity activity = getActivity();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                window.clearFlags(67108864);
+                window.addFlags(Integer.MIN_VALUE);
+                if (Build.VERSION.SDK_INT >= 26) {
+                    // 9216 is 1024 + 8192. Both branches keep the 1024 flag, and API 26 and above
+                    // also add the 8192 flag.
+                    window.getDecorView().setSystemUiVisibility(9216);
+                } else {
+                    window.getDecorView().setSystemUiVisibility(1024);
+                }
+                // Colour 0 is fully transparent ARGB, so the content drawn behind the status bar
+                // shows through.
+                window.setStatusBarColor(0);
+                // -16777216 is 0xFF000000 as a signed int: full alpha, with zero red, green and
+                // blue.
+                window.setNavigationBarColor(-16777216);
+            }
+        }
+
+        Activity activity2 = getActivity();
+        if (activity2 != null) {
+            activity2.getWindow().setNavigationBarColor(-16777216);
+        }
+
+        ConstraintLayout root = getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            List list = DownloadUtils.websiteIcons;
+            DownloadUtils.applySystemBars(true, (MainActivity) activity);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        Log.d("GetStartedFragmentLogs", "onPause: ");
+        Handler handler = this.handler;
+        if (handler != null) {
+            f_2 delayedTask = this.delayedTask;
+            if (delayedTask != null) {
+                handler.removeCallbacks(delayedTask);
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Log.d("GetStartedFragmentLogs", "onResume: ");
+        // Null only before onViewCreated has run, so there is nothing to post yet.
+        f_2 delayedTask = this.delayedTask;
+        if (delayedTask == null) {
+            return;
+        }
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.postDelayed(delayedTask, 50L);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The analytics call at the end of this block casts the host to MainActivity, so the
+        // screen requires that host.
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            // Picks the ad source. The time-zone case loads through NativeAdController, and the
+            // other case reuses NativeAdLoader's splash ad.
+            if (DownloadUtils.isRussiaTimeZone(activity)) {
+                FragmentActivity activity2 = getActivity();
+                if (activity2 != null) {
+                    boolean adsRemoved = AppConfig.adsRemoved;
+                    // No ad is requested when ads are removed or the network is down, and the
+                    // container is hidden.
+                    if (adsRemoved || !DownloadUtils.isNetworkAvailable(activity2)) {
+                        getBinding().parentNativeContainer.setVisibility(8);
+                    } else if (this.nativeAd == null) {
+                        NativeAdController nativeAdController = new NativeAdController(activity2);
+                        ConstraintLayout constraintLayout = getBinding().parentNativeContainer;
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.parentNativeContainer");
+                        FrameLayout frameLayout = getBinding().admobNativeContainer;
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.admobNativeContainer");
+                        String string = getResources().getString(R.string.home_native_ad_id);
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.home_native_ad_id)");
+                        BannerAdView bannerAdView = getBinding().yandexAdContainerView;
+                        TextView textView = getBinding().loadingAd;
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.loadingAd");
+                        nativeAdController.loadNativeAd(constraintLayout, frameLayout, string, "get_started_screen", bannerAdView, textView, new DispatchLambda(this, 15));
+                        getBinding().parentNativeContainer.setVisibility(0);
+                    } else {
+                        NativeAdController nativeAdController = new NativeAdController(activity2);
+                        ConstraintLayout constraintLayout2 = getBinding().parentNativeContainer;
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.parentNativeContainer");
+                        FrameLayout frameLayout2 = getBinding().admobNativeContainer;
+                        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.admobNativeContainer");
+                        nativeAdController.showNativeAd(this.nativeAd, constraintLayout2, frameLayout2, 1);
+                        getBinding().parentNativeContainer.setVisibility(0);
+                    }
+                }
+            } else {
+                FragmentActivity activity3 = getActivity();
+                if (activity3 != null) {
+                    // A splash ad that is already loaded is shown here rather than requested
+                    // again.
+                    NativeAd splashNativeAd = NativeAdLoader.nativeAdSplash;
+                    if (splashNativeAd != null) {
+                        ConstraintLayout constraintLayout3 = getBinding().parentNativeContainer;
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.parentNativeContainer");
+                        FrameLayout frameLayout3 = getBinding().admobNativeContainer;
+                        Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.admobNativeContainer");
+                        NativeAdLoader.populateNativeAdView(splashNativeAd, activity3, constraintLayout3, frameLayout3, 2);
+                    } else if (NativeAdLoader.splashAdShown) {
+                        // Show the splash native ad once it finishes loading
+                        NativeAdLoader.listener = new NativeAdDisplayCallback(activity3, this, 1);
+                    } else {
+                        // The splash ad is neither loaded nor loading, so the container is removed
+                        // from layout (GONE).
+                        VisibilityHelper visibilityHelper = ScreenshotConfig.visibilityHelper;
+                        View parentNativeContainer = getBinding().parentNativeContainer;
+                        Intrinsics.checkNotNullExpressionValue(parentNativeContainer, "binding.parentNativeContainer");
+                        parentNativeContainer.setVisibility(8);
+                    }
+                }
+            }
+            ((MainActivity) activity).logAnalyticsEvent("video_onboarding_displayed");
+        }
+        // Play the bundled intro video in a loop
+        PlaybackControls playbackControls = new PlayerBuilder(requireActivity()).build();
+        DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(requireActivity(), "exoplayer");
+        DefaultExtractorsFactory defaultExtractorsFactory = new DefaultExtractorsFactory();
+        h_2 mediaExtractorFactory = new h_2(defaultExtractorsFactory, 26);
+        DrmSessionProvider drmSessionProvider = new DrmSessionProvider();
+        DailymotionState dailymotionState = new DailymotionState();
+        // A raw resource URI, so playback reads from the app package and needs no network.
+        MediaItem mediaItem = MediaItem.fromUri(Util.buildRawResourceUri(R.raw.get_started_vid));
+        // Calling getClass() throws NullPointerException if playbackProperties is null, so this
+        // line requires fromUri to have filled it.
+        mediaItem.playbackProperties.getClass();
+        // 1048576 is 1024 × 1024.
+        playbackControls.setMediaSource(new ProgressiveMediaSource(mediaItem, defaultDataSourceFactory, mediaExtractorFactory, drmSessionProvider.get(mediaItem), dailymotionState, 1048576));
+        getBinding().playerView.setPlayer(playbackControls);
+        Player player = getBinding().playerView.getPlayer();
+        if (player != null) {
+            ((PlaybackControls) player).setRepeatMode(1);
+        }
+        Player player2 = getBinding().playerView.getPlayer();
+        if (player2 != null) {
+            ((PlaybackControls) player2).setPlayWhenReady(true);
+        }
+        // Bound to the main looper, so delayedTask runs on the UI thread.
+        this.handler = new Handler(Looper.getMainLooper());
+        this.delayedTask = new f_2(this, 18);
+        getBinding().getStartedButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 7));
+    }
+}

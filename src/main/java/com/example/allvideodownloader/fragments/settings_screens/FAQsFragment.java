@@ -1,0 +1,83 @@
+package com.example.allvideodownloader.fragments.settings_screens;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.ContentRecyclerAdapter;
+import app.ads2.DivUtils;
+import app.browser.AppConfig;
+import app.browser.DownloadUtils;
+import app.coroutines.Dispatchers;
+import app.databinding.RecyclerBinding;
+import app.functions.Function3;
+import app.prefs.PrefsStore;
+import app.settings.FaqsBindingInflater;
+import app.settings.FaqsLoadCoroutine;
+import app.settings.HiltBaseFragment;
+import app.ui2.DispatchLambda;
+
+import com.bumptech.glide.LogUtils;
+
+/**
+ * FAQ list screen. The back arrow and the system back button both navigate up one destination.
+ */
+public final class FAQsFragment extends HiltBaseFragment<RecyclerBinding> {
+    public static final int NONE = 0;
+    public PrefsStore prefs;
+    public ContentRecyclerAdapter adapter;
+
+    @Override
+    public final void setupWindow() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            // Dark mode counts as off when the preference was never stored.
+            DownloadUtils.applySystemBars(prefs.prefs.getBoolean("IS_DARK_MODE_ON", false), activity);
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        // The adapter is held in a field as well as the local, so it stays reachable after this
+        // method returns.
+        ContentRecyclerAdapter contentAdapter = this.adapter = new ContentRecyclerAdapter(0, new DispatchLambda(this, 19));
+        // The list is filled from AppConfig.faqItems before loadData runs.
+        contentAdapter.setItems(AppConfig.faqItems);
+
+        RecyclerBinding recyclerBinding = (RecyclerBinding) binding;
+        recyclerBinding.recyclerView.setAdapter(adapter);
+        recyclerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+
+        recyclerBinding.imageView.setOnClickListener(view -> NavHostFragment.findNavController(this).navigateUp());
+
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                // Tied to the view lifecycle, so the callback is removed with the view. A
+                // recreated view does not stack a second callback.
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        NavHostFragment.findNavController(FAQsFragment.this).navigateUp();
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public final void loadData() {
+        // Runs in a scope built from Dispatchers.IO rather than the fragment's lifecycle scope.
+        LogUtils.launch(DivUtils.createScope(Dispatchers.IO), null, 0, new FaqsLoadCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final Function3 getBindingInflater() {
+        return FaqsBindingInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.allvideodownloader.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class WebsiteIcon(
+    val title: String,
+    val drawable: Int)

@@ -1,0 +1,8 @@
+package com.example.allvideodownloader.model.twitterApi.modelTwo
+
+import androidx.annotation.Keep
+
+@Keep
+data class MediaAvailability(
+    val status: String
+)

@@ -1,0 +1,11 @@
+package com.example.allvideodownloader.model.vimeo
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class Client(
+    @SerializedName("ip")
+    val ip: String?
+)

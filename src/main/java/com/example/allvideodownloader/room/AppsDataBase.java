@@ -1,0 +1,25 @@
+package com.example.allvideodownloader.room;
+
+import androidx.room.RoomDatabase;
+
+import database.AppPrefs;
+import app.database.EntryBuilder;
+import app.database.EntryDao;
+import app.database.ItemDao;
+import app.database.ResourceHolder;
+
+/**
+ * Each getter yields one DAO per database instance, which the implementation creates lazily on
+ * first use.
+ */
+public abstract class AppsDataBase extends RoomDatabase {
+    public abstract ResourceHolder getTabDao();
+
+    public abstract ItemDao getDownloadDao();
+
+    public abstract EntryDao getHistoryDao();
+
+    public abstract AppPrefs getBookmarkDao();
+
+    public abstract EntryBuilder getWatchLaterDao();
+}

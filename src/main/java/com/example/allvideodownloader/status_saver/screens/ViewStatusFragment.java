@@ -1,0 +1,649 @@
+package com.example.allvideodownloader.status_saver.screens;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.f_2;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.h_2;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.p0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.preference.i_2;
+
+import app.ui.AdTimestampAction;
+import app.ads.InterstitialAdManager;
+import app.hilt.fragment.HiltBaseFragment;
+import app.view.MultiFunction;
+import app.databinding.AudioPlayerDialogBinding;
+import app.statussaver.ui.VideoEndListener;
+import app.statussaver.ui.ViewStatusClickListener;
+import logging.ErrorLogger;
+import model.StatusItem;
+import app.prefs.PrefsStore;
+import app.browser.AppConfig;
+import app.browser.DownloadUtils;
+import app.browser.StatusFileUtils;
+
+import app.ui.actions.e0_2;
+
+import b8.e_2;
+import b8.g2_2;
+import b8.h1_2;
+import b8.i0_2;
+import b8.u_2;
+
+import b9.s0_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import f8.g_2;
+
+import g8.j_2;
+
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import qh.k_2;
+
+import y9.t_2;
+
+public final class ViewStatusFragment extends HiltBaseFragment {
+    public Handler handler;
+    public boolean isActive;
+    public long lastUpdateTime;
+    public i0_2 exoPlayer;
+    public t_2 dataSource;
+    public AudioPlayerDialogBinding binding;
+    public PrefsStore prefs;
+    public f_2 progressRunnable;
+    /**
+     * Starts true so the first player plays on its own. onPause sets it to false and nothing in
+     * this class sets it back, so a player built for a later view of this fragment starts paused.
+     */
+    public boolean playWhenReady = true;
+    public long savedPosition;
+    public long savedDuration;
+    /**
+     * Assigned each time a view is built in onCreateView. Nothing in this class clears it, so it
+     * keeps pointing at the last fragment even after that fragment's view is destroyed.
+     */
+    public static ViewStatusFragment instance;
+
+    public ViewStatusFragment() {
+        super(27);
+    }
+
+    /**
+     * Acts only when the file is not already in the saved-statuses folder, so calling it again for
+     * a saved status does nothing. The path is a plain string join, so savedStatusesFolder must
+     * end with a separator.
+     */
+    public static void downloadStatusIfMissing(FragmentActivity fragmentActivity, StatusItem statusItem) {
+        Intrinsics.checkNotNullParameter(statusItem, "status");
+        if (!new File(ErrorLogger.newBuilder(AppConfig.savedStatusesFolder).append(statusItem.fileName).toString()).exists()) {
+            // Only the legacy branch confirms with a toast. Newer releases cache the item when it
+            // has a url and otherwise save it to the gallery, both without a toast here.
+            if (AppConfig.isLegacyAndroid()) {
+                StatusItem statusItem2 = StatusFileUtils.selectedStatus;
+                StatusFileUtils.saveStatusToGallery(fragmentActivity, statusItem, MultiFunction.ON_LEGACY_SAVED);
+                DownloadUtils.showToast(fragmentActivity, "Status Downloaded Successfully");
+            } else if (statusItem.url != null) {
+                StatusItem statusItem3 = StatusFileUtils.selectedStatus;
+                StatusFileUtils.cacheStatus(fragmentActivity, statusItem, MultiFunction.ON_CACHED);
+            } else {
+                StatusItem statusItem4 = StatusFileUtils.selectedStatus;
+                StatusFileUtils.saveStatusToGallery(fragmentActivity, statusItem, MultiFunction.ON_SAVED);
+            }
+        }
+    }
+
+    public final void goBackWithAd() {
+
+        FragmentActivity activity = getActivity();
+        if(activity!=null)
+        {
+            e0_2 currentDestination = d_2.z(this).e();
+            // The next step runs only while the current destination id is this screen's id, so a
+            // repeated call after leaving the screen does not act on another destination.
+            boolean isOnViewStatus = currentDestination != null && currentDestination.j == R.id.viewStatusFragment;
+            if (isOnViewStatus) {
+                d_2.z(this).k();
+            }
+            String status_video_back_ad_id = getResources().getString(R.string.mm_interstitial_ad_id);
+            Intrinsics.checkNotNullExpressionValue(status_video_back_ad_id, "resources.getString(R.st…ng.mm_interstitial_ad_id)");
+            // This runs whether or not the navigation step above ran, but only while the fragment
+            // has an activity.
+            InterstitialAdManager.showAd(activity,status_video_back_ad_id,"status_video_back",false, AdTimestampAction.STATUS_VIDEO_BACK);
+        }
+    }
+
+    public final void shareToWhatsApp(File file) {
+        try {
+            // The same authority rule applies as in shareStatusChooser. A mismatch makes
+            // getUriForFile throw, and the catch only prints the stack trace, so the user sees
+            // nothing.
+            Uri uriForFile = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".FileProvider", file);
+            PrefsStore prefsStore = this.prefs;
+            if (prefsStore == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                throw null;
+            }
+            // The default of true applies when the key was never written, so this branch's package
+            // is the target until the preference is set to false.
+            if (prefsStore.prefs.getBoolean("WhatsApp", true)) {
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.setPackage("com.whatsapp");
+                intent.putExtra("android.intent.extra.STREAM", uriForFile);
+                intent.setType("image/jpg");
+                Context activity = getActivity();
+                if (activity != null) {
+                    // With no attached activity, the share is dropped without notice.
+                    activity.startActivity(Intent.createChooser(intent, null));
+                }
+            } else {
+                Intent intent2 = new Intent();
+                intent2.setAction("android.intent.action.SEND");
+                intent2.setPackage("com.whatsapp.w4b");
+                intent2.putExtra("android.intent.extra.STREAM", uriForFile);
+                intent2.setType("image/jpg");
+                Context activity2 = getActivity();
+                if (activity2 != null) {
+                    activity2.startActivity(Intent.createChooser(intent2, null));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Requires the binding and a selected status; a null selectedStatus makes checkNotNull throw
+     * NullPointerException. Each call builds a new player and registers another end listener.
+     */
+    public final void initPlayer() {
+        AudioPlayerDialogBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((PlayerView) binding.thumbnail).setVisibility(0);
+        this.exoPlayer = new u_2(requireContext()).a();
+        this.dataSource = new t_2(requireContext(), "exoPlayer");
+
+        StatusItem statusItem = StatusFileUtils.selectedStatus;
+        Intrinsics.checkNotNull(statusItem);
+        // String.valueOf turns a null url into the text "null", so a missing url reaches the
+        // player as that URI instead of failing here.
+        Uri parse = Uri.parse(String.valueOf(statusItem.url));
+        t_2 defaultDataSource = this.dataSource;
+        if (defaultDataSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataSource");
+            throw null;
+        }
+        j_2 defaultExtractorsFactory = new j_2();
+        h_2 extractorsWrapper = new h_2(defaultExtractorsFactory, 26);
+        g_2 drmProvider = new g_2();
+        k_2 defaultLoadErrorHandlingPolicy = new k_2();
+        h1_2 mediaItem = h1_2.a(parse);
+        mediaItem.c.getClass();
+        s0_2 createMediaSource = new s0_2(mediaItem, defaultDataSource, extractorsWrapper, drmProvider.b(mediaItem),
+                defaultLoadErrorHandlingPolicy, 1048576);
+        i0_2 playbackControls = this.exoPlayer;
+        if (playbackControls == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
+            throw null;
+        }
+        playbackControls.L(createMediaSource);
+        AudioPlayerDialogBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        PlayerView playerView = (PlayerView) binding2.thumbnail;
+        i0_2 playbackControls2 = this.exoPlayer;
+        if (playbackControls2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
+            throw null;
+        }
+        playerView.setPlayer(playbackControls2);
+
+        AudioPlayerDialogBinding binding3 = this.binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The player read back from the view is the one attached just above, so the stored
+        // playWhenReady flag decides whether playback starts.
+        g2_2 player = ((PlayerView) binding3.thumbnail).getPlayer();
+        if (player != null) {
+            boolean playWhenReady = this.playWhenReady;
+            ((i0_2) player).T(playWhenReady);
+        }
+
+        AudioPlayerDialogBinding binding4 = this.binding;
+        if (binding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The pause image marks the playing state; onPause swaps the play image back in.
+        binding4.closeIv.setImageResource(R.drawable.pause_icon);
+        f_2 progressTicker = this.progressRunnable;
+        if (progressTicker != null) {
+            Handler handler = this.handler;
+            if (handler != null) {
+                // The first progress tick runs 50 ms after setup, on the main-looper handler
+                // created in onViewCreated.
+                handler.postDelayed(progressTicker, 50L);
+            }
+        }
+        AudioPlayerDialogBinding binding5 = this.binding;
+        if (binding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        g2_2 player2 = ((PlayerView) binding5.thumbnail).getPlayer();
+        if (player2 != null) {
+            VideoEndListener videoEndListener = new VideoEndListener(this);
+            ((i0_2) player2).l.a(videoEndListener);
+        }
+
+        AudioPlayerDialogBinding binding6 = this.binding;
+        if (binding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((AppCompatSeekBar) binding6.progressBar).setOnSeekBarChangeListener(new i_2(this, 2));
+    }
+
+    public final void shareStatusFile() {
+        // Does nothing when no status is selected; any exception is only printed.
+        if (StatusFileUtils.selectedStatus != null) {
+            try {
+                String folder = AppConfig.savedStatusesFolder;
+                StatusItem selected = StatusFileUtils.selectedStatus;
+                Intrinsics.checkNotNull(selected);
+                String str = folder + selected.fileName;
+                if (new File(str).exists()) {
+                    StatusItem statusItem = StatusFileUtils.selectedStatus;
+                    Intrinsics.checkNotNull(statusItem);
+                    String statusFilePath = folder + statusItem.fileName;
+                    shareToWhatsApp(new File(statusFilePath));
+                } else {
+                    StatusItem statusItem2 = StatusFileUtils.selectedStatus;
+                    if (statusItem2 != null) {
+                        FragmentActivity requireActivity = requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                        downloadStatusIfMissing(requireActivity,statusItem2);
+                    }
+                    StatusItem statusItem3 = StatusFileUtils.selectedStatus;
+                    Intrinsics.checkNotNull(statusItem3);
+                    String filePath = folder + statusItem3.fileName;
+                    shareToWhatsApp(new File(filePath));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public final void shareStatusChooser(File file) {
+        try {
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.setType("image/mp4");
+            // Prefer the WhatsApp document URI; fall back to a FileProvider URI
+            boolean streamAdded = false;
+            // At most one stream extra is put, because streamAdded stops later branches from
+            // replacing it. Preference order is the status folder URI when the boolean preference
+            // is true, then the business folder URI when it is false, then a FileProvider URI for
+            // the file itself.
+            boolean newWhatsApp = StatusFileUtils.mediaStatusDir.exists();
+            if (newWhatsApp) {
+                PrefsStore prefsStore = this.prefs;
+                if (prefsStore == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                    throw null;
+                }
+                if (prefsStore.prefs.getBoolean("WhatsApp", true)) {
+                    String str = StatusFileUtils.whatsAppDocPrefix;
+                    // The prefix is joined to the bare file name with no separator added, so
+                    // whatsAppDocPrefix has to end with one already.
+                    String str2 = str + file.getName();
+                    Uri parse = Uri.parse(str2);
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
+                    intent.putExtra("android.intent.extra.STREAM", parse);
+                    streamAdded = true;
+                }
+            }
+            if (!streamAdded) {
+                boolean isBusinessWhatsApp = StatusFileUtils.mediaBusinessStatusDir.exists();
+                if (isBusinessWhatsApp) {
+                    PrefsStore prefsStore2 = this.prefs;
+                    if (prefsStore2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                        throw null;
+                    }
+                    if (!prefsStore2.prefs.getBoolean("WhatsApp", true)) {
+                        String str3 = StatusFileUtils.businessDocPrefix;
+                        String str4 = str3 + file.getName();
+                        Uri parse2 = Uri.parse(str4);
+                        Intrinsics.checkNotNullExpressionValue(parse2, "parse(this)");
+                        intent.putExtra("android.intent.extra.STREAM", parse2);
+                        streamAdded = true;
+                    }
+                }
+            }
+            if (!streamAdded) {
+                // The authority is the package name plus ".FileProvider" and has to match the
+                // provider the app declares. Otherwise getUriForFile throws
+                // IllegalArgumentException, and the catch below shows a toast instead of the
+                // chooser.
+                Uri androidWhatsApp = FileProvider.getUriForFile(requireContext(), requireActivity().getPackageName() + ".FileProvider", file);
+                intent.putExtra("android.intent.extra.STREAM", androidWhatsApp);
+            }
+            String str5 = "Checkout this application on playStore https://play.google.com/store/apps/details?id=" + requireActivity().getApplicationContext().getPackageName();
+            intent.putExtra("android.intent.extra.TEXT", str5);
+            startActivity(Intent.createChooser(intent, "Share Status"));
+        } catch (Exception e) {
+            List list = DownloadUtils.websiteIcons;
+            Context requireContext = requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            DownloadUtils.showToast(requireContext, "Can`t download file ");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+
+        FragmentActivity itemView = getActivity();
+        if (itemView != null) {
+            DownloadUtils.makeWindowTransparent(itemView);
+        }
+
+        // Inflated with a null parent and not attached, so no container's layout params are
+        // applied to the root.
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_view_status, null, false);
+        // Each lookup stores its id in i before checking the view. When a view is missing, the
+        // exception at the end therefore names the first id that failed; for example, it names
+        // playBtn if only that view is absent from the layout.
+        int i = R.id.backBtn;
+        ImageView imageView = (ImageView) c_2.B(R.id.backBtn, inflate);
+        if (imageView != null) {
+            i = R.id.downloadStatusTv;
+            TextView textView = (TextView) c_2.B(R.id.downloadStatusTv, inflate);
+            if (textView != null) {
+                i = R.id.durationAndTotalTimeTv;
+                TextView textView2 = (TextView) c_2.B(R.id.durationAndTotalTimeTv, inflate);
+                if (textView2 != null) {
+                    i = R.id.linearLayout22;
+                    LinearLayout linearLayout = (LinearLayout) c_2.B(R.id.linearLayout22, inflate);
+                    if (linearLayout != null) {
+                        i = R.id.linearLayout29;
+                        LinearLayout linearLayout2 = (LinearLayout) c_2.B(R.id.linearLayout29, inflate);
+                        if (linearLayout2 != null) {
+                            i = R.id.playBtn;
+                            ImageView imageView2 = (ImageView) c_2.B(R.id.playBtn, inflate);
+                            if (imageView2 != null) {
+                                i = R.id.playerControlsLl;
+                                LinearLayout linearLayout3 = (LinearLayout) c_2.B(R.id.playerControlsLl, inflate);
+                                if (linearLayout3 != null) {
+                                    i = R.id.playerPv;
+                                    PlayerView playerView = (PlayerView) c_2.B(R.id.playerPv, inflate);
+                                    if (playerView != null) {
+                                        i = R.id.progressBar;
+                                        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) c_2.B(R.id.progressBar, inflate);
+                                        if (appCompatSeekBar != null) {
+                                            i = R.id.repostAsStatusTv;
+                                            TextView textView3 = (TextView) c_2.B(R.id.repostAsStatusTv, inflate);
+                                            if (textView3 != null) {
+                                                i = R.id.shareStatusBtn;
+                                                TextView textView4 = (TextView) c_2.B(R.id.shareStatusBtn, inflate);
+                                                if (textView4 != null) {
+                                                    // The layout root must be a ConstraintLayout, or
+                                                    // this cast throws ClassCastException.
+                                                    ConstraintLayout rootView = (ConstraintLayout) inflate;
+                                                    // The constructor takes its views by position. The
+                                                    // later casts of binding.thumbnail to PlayerView and
+                                                    // binding.progressBar to AppCompatSeekBar only hold
+                                                    // if this order matches the constructor's, so
+                                                    // reordering arguments shows up as a
+                                                    // ClassCastException at run time.
+                                                    this.binding = new AudioPlayerDialogBinding(rootView, imageView, textView, textView2, linearLayout, linearLayout2, imageView2, linearLayout3, playerView, appCompatSeekBar, textView3, textView4);
+                                                    instance = this;
+                                                    Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
+                                                    return rootView;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Pending ticks are removed before the player calls below, so none stays queued on the
+        // main looper once the view is gone.
+        f_2 progressTicker = this.progressRunnable;
+        if (progressTicker != null) {
+            Handler handler = this.handler;
+            if (handler != null) {
+                handler.removeCallbacks(progressTicker);
+            }
+        }
+        i0_2 playbackControls = this.exoPlayer;
+        // The player is only created for video statuses
+        if (playbackControls != null) {
+            playbackControls.X();
+            playbackControls.M();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        // Stays false after this. The value is applied through the view's player just below, and
+        // initPlayer applies it again for any later view.
+        this.playWhenReady = false;
+        e_2 playerCommands = this.exoPlayer;
+        // The player is only created for video statuses
+        if (playerCommands != null) {
+            playerCommands.h();
+        }
+        AudioPlayerDialogBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        g2_2 player2 = ((PlayerView) binding.thumbnail).getPlayer();
+        if (player2 != null) {
+            boolean playWhenReady = this.playWhenReady;
+            ((i0_2) player2).T(playWhenReady);
+        }
+
+        AudioPlayerDialogBinding binding1 = this.binding;
+        if (binding1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The play image marks the paused state, matching the removal of the progress ticker
+        // below.
+        binding1.closeIv.setImageResource(R.drawable.play_vidoe);
+        f_2 progressTicker = this.progressRunnable;
+        if (progressTicker != null) {
+            Handler handler = this.handler;
+            if (handler != null) {
+                handler.removeCallbacks(progressTicker);
+            }
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // The handler and progress ticker must exist before initPlayer runs below, because
+        // initPlayer posts the ticker through this handler. It skips that step when either is
+        // null, so moving these two lines after the branch would drop the first progress update
+        // without any error.
+        this.handler = new Handler(Looper.getMainLooper());
+        this.progressRunnable = new f_2(this, 20);
+
+        StatusItem statusItem = StatusFileUtils.selectedStatus;
+        // A missing selection is handled like an image. The time controls and player view are
+        // hidden (8 is View.GONE), and no player is created.
+        if (statusItem != null ) {
+            if(!statusItem.isVideo)
+            {
+                AudioPlayerDialogBinding binding = this.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((LinearLayout) binding.totalTime).setVisibility(8);
+                AudioPlayerDialogBinding binding2 = this.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((PlayerView) binding2.thumbnail).setVisibility(8);
+            }
+            else
+            {
+                initPlayer();
+            }
+        }
+        else
+        {
+        AudioPlayerDialogBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((LinearLayout) binding.totalTime).setVisibility(8);
+        AudioPlayerDialogBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((PlayerView) binding2.thumbnail).setVisibility(8);
+        }
+
+        StatusItem textdowload= StatusFileUtils.selectedStatus;
+        // With no selection, the download label keeps whatever text and icon the layout defines.
+        if (textdowload != null) {
+           if(textdowload.isDownloaded)
+           {
+               AudioPlayerDialogBinding binding = this.binding;
+               if (binding == null) {
+                   Intrinsics.throwUninitializedPropertyAccessException("binding");
+                   throw null;
+               }
+               binding.currentProgress.setText("Downloaded");
+               AudioPlayerDialogBinding binding2 = this.binding;
+               if (binding2 == null) {
+                   Intrinsics.throwUninitializedPropertyAccessException("binding");
+                   throw null;
+               }
+               binding2.currentProgress.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.downloaded_status_icon, 0, 0);
+           }
+           else
+           {
+               AudioPlayerDialogBinding binding = this.binding;
+               if (binding == null) {
+                   Intrinsics.throwUninitializedPropertyAccessException("binding");
+                   throw null;
+               }
+                binding.currentProgress.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.dowload_new_btn, 0, 0);
+               AudioPlayerDialogBinding binding2 = this.binding;
+               if (binding2 == null) {
+                   Intrinsics.throwUninitializedPropertyAccessException("binding");
+                   throw null;
+               }
+                binding2.currentProgress.setText("Download");
+           }
+        }
+        AudioPlayerDialogBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView textView = (TextView) binding.textView2;
+        textView.setOnClickListener(new ViewStatusClickListener(this, 1));
+
+        AudioPlayerDialogBinding binding5 = this.binding;
+        if (binding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ViewStatusClickListener onClickListener2 = new ViewStatusClickListener(this, 2);
+        binding5.currentProgress.setOnClickListener(onClickListener2);
+        AudioPlayerDialogBinding binding6 = this.binding;
+        if (binding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        TextView textView2 = (TextView) binding6.titleTv;
+        textView2.setOnClickListener(new ViewStatusClickListener(this, 3));
+        AudioPlayerDialogBinding binding7 = this.binding;
+        if (binding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ViewStatusClickListener onClickListener3 = new ViewStatusClickListener(this, 4);
+        binding7.closeIv.setOnClickListener(onClickListener3);
+        AudioPlayerDialogBinding binding8 = this.binding;
+        if (binding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ViewStatusClickListener onClickListener = new ViewStatusClickListener(this, 0);
+        binding8.backIv.setOnClickListener(onClickListener);
+
+        ComponentActivity activity = getActivity();
+        if (activity != null) {
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+                // Registered against the view lifecycle, so the callback is removed when the view
+                // is destroyed. A fresh one is added for each new view without callbacks piling
+                // up.
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new p0_2(this, 23));
+            }
+        }
+    }
+}
