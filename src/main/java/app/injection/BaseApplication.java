@@ -4,13 +4,16 @@ import android.app.Application;
 
 import app.ui.ChipGroupDelegate;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import com.example.allvideodownloader.di.MyApplication;
 
-public abstract class BaseApplication extends Application implements ki.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
   public boolean injected = false;
 
-  public final dagger.hilt.android.internal.managers.g_2 componentManager =
-      new dagger.hilt.android.internal.managers.g_2(new ChipGroupDelegate(this));
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ChipGroupDelegate(this));
 
   @Override
   public void onCreate() {
@@ -19,7 +22,7 @@ public abstract class BaseApplication extends Application implements ki.b_2 {
     if (!injected) {
       injected = true;
       // Creates the application component; there are no members to inject.
-      SingletonComponent component = (SingletonComponent) d();
+      SingletonComponent component = (SingletonComponent) generatedComponent();
       // Throws ClassCastException unless the running subclass is MyApplication.
       MyApplication application = (MyApplication) this;
     }
@@ -27,7 +30,7 @@ public abstract class BaseApplication extends Application implements ki.b_2 {
   }
 
   @Override
-  public final Object d() {
-    return componentManager.d();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 }

@@ -1,54 +1,60 @@
 package app.injection;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 /**
  * The singletonCImpl field initializer runs before the constructor body, so every
  * SwitchingProvider below receives this object rather than null.
  */
-public final class SingletonCImpl implements SingletonComponent, gi.a_2,
-    dagger.hilt.android.internal.managers.d_2, ki.a_2 {
+public final class SingletonCImpl implements SingletonComponent,
+    GeneratedComponent {
   public final SingletonCImpl singletonCImpl = this;
 
-  public final ji.a_2 applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
-  public mi.a_2 dailymotionRetrofit;
+  public Provider dailymotionRetrofit;
 
-  public mi.a_2 popularVideosApi;
+  public Provider popularVideosApi;
 
-  public mi.a_2 downloadVidRetrofit;
+  public Provider downloadVidRetrofit;
 
-  public mi.a_2 shortsApi;
+  public Provider shortsApi;
 
-  public mi.a_2 vimeoRetrofit;
+  public Provider vimeoRetrofit;
 
-  public mi.a_2 vimeoApi;
+  public Provider vimeoApi;
 
-  public mi.a_2 suggestionsRetrofit;
+  public Provider suggestionsRetrofit;
 
-  public mi.a_2 suggestionsApi;
+  public Provider suggestionsApi;
 
-  public mi.a_2 videoRepository;
+  public Provider videoRepository;
 
-  public mi.a_2 appsDatabase;
+  public Provider appsDatabase;
 
-  public mi.a_2 roomRepository;
+  public Provider roomRepository;
 
-  public mi.a_2 tabsRepository;
+  public Provider tabsRepository;
 
-  public SingletonCImpl(ji.a_2 applicationContextModuleParam) {
+  public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
     // Set before the providers because SwitchingProvider reads it for id 10. Each numeric id below
     // must match its case in SwitchingProvider.get().
     this.applicationContextModule = applicationContextModuleParam;
-    this.dailymotionRetrofit = li.a_2.a(new SwitchingProvider(singletonCImpl, 2));
-    this.popularVideosApi = li.a_2.a(new SwitchingProvider(singletonCImpl, 1));
-    this.downloadVidRetrofit = li.a_2.a(new SwitchingProvider(singletonCImpl, 4));
-    this.shortsApi = li.a_2.a(new SwitchingProvider(singletonCImpl, 3));
-    this.vimeoRetrofit = li.a_2.a(new SwitchingProvider(singletonCImpl, 6));
-    this.vimeoApi = li.a_2.a(new SwitchingProvider(singletonCImpl, 5));
-    this.suggestionsRetrofit = li.a_2.a(new SwitchingProvider(singletonCImpl, 8));
-    this.suggestionsApi = li.a_2.a(new SwitchingProvider(singletonCImpl, 7));
-    this.videoRepository = li.a_2.a(new SwitchingProvider(singletonCImpl, 0));
-    this.appsDatabase = li.a_2.a(new SwitchingProvider(singletonCImpl, 10));
-    this.roomRepository = li.a_2.a(new SwitchingProvider(singletonCImpl, 9));
-    this.tabsRepository = li.a_2.a(new SwitchingProvider(singletonCImpl, 11));
+    this.dailymotionRetrofit = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
+    this.popularVideosApi = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
+    this.downloadVidRetrofit = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));
+    this.shortsApi = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 3));
+    this.vimeoRetrofit = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
+    this.vimeoApi = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
+    this.suggestionsRetrofit = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
+    this.suggestionsApi = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
+    this.videoRepository = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
+    this.appsDatabase = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
+    this.roomRepository = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
+    this.tabsRepository = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
   }
 }

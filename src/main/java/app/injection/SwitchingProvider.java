@@ -1,21 +1,23 @@
 package app.injection;
 
-import ad.n_2;
-import ad.u_2;
-import ad.w_2;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.internal.Excluder;
 
-import app.web.j0_2;
-import app.web.k0_2;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
-import androidx.room.z_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.repository.AppDatabase;
 import app.repository.TabActivator;
 import app.repository.VideoRepository;
-
-import app.util.CollectionUtil;
 
 import com.example.allvideodownloader.api.popular_videos.PopularVideosApi;
 import com.example.allvideodownloader.api.shorts_videos.ShortsApi;
@@ -35,7 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * One class serves every singleton binding. switchId picks the object get() builds, and each id
  * must match the one SingletonCImpl assigns to the field that holds it.
  */
-public final class SwitchingProvider implements mi.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
   public final SingletonCImpl singletonCImpl;
 
   public final int switchId;
@@ -66,15 +68,15 @@ public final class SwitchingProvider implements mi.a_2 {
 
       case 2: { // Retrofit for the Dailymotion API
         Retrofit.Builder builder = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create());
-        k0_2 defaultClient = new k0_2();
-        j0_2 clientBuilder = new j0_2(defaultClient);
+        OkHttpClient defaultClient = new OkHttpClient();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder(defaultClient);
         // All three client settings use 30 seconds, the same as case 4. Case 6 uses 20, and case 8
         // sets no client of its own.
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.a(30L, unit);
-        clientBuilder.b(30L, unit);
-        clientBuilder.c(30L, unit);
-        return builder.client(new k0_2(clientBuilder)).baseUrl("https://api.dailymotion.com/").build();
+        clientBuilder.connectTimeout(30L, unit);
+        clientBuilder.readTimeout(30L, unit);
+        clientBuilder.writeTimeout(30L, unit);
+        return builder.client(clientBuilder.build()).baseUrl("https://api.dailymotion.com/").build();
       }
 
       case 3: { // com.example.allvideodownloader.api.shorts_videos.ShortsApi
@@ -84,13 +86,13 @@ public final class SwitchingProvider implements mi.a_2 {
 
       case 4: { // Retrofit for the shorts backend
         Retrofit.Builder builder = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create());
-        k0_2 defaultClient = new k0_2();
-        j0_2 clientBuilder = new j0_2(defaultClient);
+        OkHttpClient defaultClient = new OkHttpClient();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder(defaultClient);
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.a(30L, unit);
-        clientBuilder.b(30L, unit);
-        clientBuilder.c(30L, unit);
-        return builder.client(new k0_2(clientBuilder))
+        clientBuilder.connectTimeout(30L, unit);
+        clientBuilder.readTimeout(30L, unit);
+        clientBuilder.writeTimeout(30L, unit);
+        return builder.client(clientBuilder.build())
             .baseUrl("https://shorts-backend.example/api/").build();
       }
 
@@ -101,20 +103,20 @@ public final class SwitchingProvider implements mi.a_2 {
 
       case 6: { // Retrofit for the Vimeo player API, with its own Gson instance
         Retrofit.Builder builder = new Retrofit.Builder();
-        k0_2 defaultClient = new k0_2();
-        j0_2 clientBuilder = new j0_2(defaultClient);
+        OkHttpClient defaultClient = new OkHttpClient();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder(defaultClient);
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.a(20L, unit);
-        clientBuilder.b(20L, unit);
-        clientBuilder.c(20L, unit);
-        Retrofit.Builder vimeoBuilder = builder.client(new k0_2(clientBuilder))
+        clientBuilder.connectTimeout(20L, unit);
+        clientBuilder.readTimeout(20L, unit);
+        clientBuilder.writeTimeout(20L, unit);
+        Retrofit.Builder vimeoBuilder = builder.client(clientBuilder.build())
             .baseUrl("https://player.vimeo.com/video/");
         // Gson is assembled by hand here. Both factory lists start empty, so allFactories stays
         // empty with a capacity of 0 + 0 + 3 = 3. Once filled, the reversals put later-added
         // factories ahead of earlier ones.
-        cd.h_2 excluder = cd.h_2.d;
-        u_2 serializationPolicy = w_2.DEFAULT;
-        ad.b_2 fieldNaming = ad.h_2.IDENTITY;
+        Excluder excluder = Excluder.DEFAULT;
+        LongSerializationPolicy serializationPolicy = LongSerializationPolicy.DEFAULT;
+        FieldNamingStrategy fieldNaming = FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
@@ -126,8 +128,7 @@ public final class SwitchingProvider implements mi.a_2 {
         ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        return vimeoBuilder.addConverterFactory(GsonConverterFactory.create(new n_2(excluder, fieldNaming,
-            instanceCreators, true, true, serializationPolicy, factories, hierarchyFactories, allFactories)))
+        return vimeoBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()))
             .build();
       }
 
@@ -148,15 +149,14 @@ public final class SwitchingProvider implements mi.a_2 {
       return new AppDatabase((AppsDataBase) singletonCImpl.appsDatabase.get());
 
       case 10: { // com.example.allvideodownloader.room.AppsDataBase
-        Context context = singletonCImpl.applicationContextModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
         // A missing application context throws before any database builder is created.
         if (context == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        z_2 databaseBuilder = CollectionUtil.newDatabaseBuilder(context, AppsDataBase.class, "app_database");
-        databaseBuilder.l = false;
-        databaseBuilder.m = true;
-        return (AppsDataBase) databaseBuilder.b();
+        RoomDatabase.Builder<AppsDataBase> databaseBuilder = Room.databaseBuilder(context, AppsDataBase.class, "app_database");
+        databaseBuilder.fallbackToDestructiveMigration();
+        return (AppsDataBase) databaseBuilder.build();
       }
 
       case 11: // tabs repository

@@ -6,14 +6,14 @@ import database.AppPrefs;
 import app.database.EntryBuilder;
 import app.database.EntryDao;
 import app.database.ItemDao;
-import app.database.ResourceHolder;
+import app.database.TabsDao;
 
 /**
  * Each getter yields one DAO per database instance, which the implementation creates lazily on
  * first use.
  */
 public abstract class AppsDataBase extends RoomDatabase {
-    public abstract ResourceHolder getTabDao();
+    public abstract TabsDao getTabDao();
 
     public abstract ItemDao getDownloadDao();
 

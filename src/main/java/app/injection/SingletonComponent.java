@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * The application-wide component; SingletonCImpl is its implementation.
+ */
+public interface SingletonComponent {
+}
