@@ -16,7 +16,7 @@ import app.web.AppUtils;
  */
 public final class RewardedAdLoadCallbackImpl extends RewardedAdLoadCallback {
 
-    public final zi.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public RewardedAdLoadCallbackImpl(RewardedAdResultHandler handler) {
         this.callback = handler;

@@ -60,9 +60,9 @@ public final class TimeoutTimer extends CountDownTimer {
                 // every case.
                 if (AdState.isLoading) {
                     AdState.isLoading = false;
-                    ((zi.c_2) obj).invoke(Boolean.FALSE);
+                    ((kotlin.jvm.functions.Function1) obj).invoke(Boolean.FALSE);
                 } else if (AdState.rewardedAd != null) {
-                    ((zi.c_2) obj).invoke(Boolean.TRUE);
+                    ((kotlin.jvm.functions.Function1) obj).invoke(Boolean.TRUE);
                 }
 
                 try {
@@ -77,7 +77,7 @@ public final class TimeoutTimer extends CountDownTimer {
                     return;
                 }
             case 1:
-                pj.d_2 dispatcher = jj.h0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 com.bumptech.glide.c_2.N(oe.v_2.a(oj.s_2.a), null, 0, new DismissDialogAction(null), 3);
                 return;
             default:

@@ -513,7 +513,7 @@ public class DelegateHolder
     }
 
     public DelegateHolder(WorkDatabase workManagerImpl) {
-        uf.c_2.V(workManagerImpl, "workDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workManagerImpl, "workDatabase");
         target = workManagerImpl;
     }
 

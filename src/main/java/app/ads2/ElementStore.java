@@ -24,7 +24,7 @@ import rawdata.RawData;
 import elements.Element;
 import elements.ElementMap;
 
-import uf.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The delegate's type depends on the constructor used. accept, toElementMap and putElement cast
@@ -68,8 +68,8 @@ public final class ElementStore implements IntListener {
     }
 
     public final Element putElement(String key, Element element) {
-        c_2.V(key, "key");
-        c_2.V(element, "element");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(element, "element");
         return (Element) ((Map) this.delegate).put(key, element);
     }
 

@@ -21,7 +21,7 @@ public final class NotificationWorkerContinuation extends ti.c_2 {
     public NotificationWorkerClass worker;
     public String message;
 
-    public NotificationWorkerContinuation(NotificationWorkerClass nwc, ri.d_2 continuation) {
+    public NotificationWorkerContinuation(NotificationWorkerClass nwc, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = nwc;
     }

@@ -3,16 +3,16 @@ package app.audio;
 /**
  * Each run uses a fresh instance from create, holding the same callback.
  */
-public final class ReportFalseCoroutine extends ti.h_2 implements zi.e_2 {
-    public final zi.c_2 $callback;
+public final class ReportFalseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $callback;
 
-    public ReportFalseCoroutine(zi.c_2 callback, ri.d_2 continuation) {
+    public ReportFalseCoroutine(kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
     }
 
     @Override
-    public final ri.d_2 create(Object obj, ri.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReportFalseCoroutine(this.$callback, continuation);
     }
 
@@ -21,19 +21,19 @@ public final class ReportFalseCoroutine extends ti.h_2 implements zi.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReportFalseCoroutine reportFalseCoroutine = (ReportFalseCoroutine) create((jj.y_2) obj, (ri.d_2) obj2);
-        ni.x_2 unit = ni.x_2.a;
+        ReportFalseCoroutine reportFalseCoroutine = (ReportFalseCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         reportFalseCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        si.a_2 coroutineSingletons = si.a_2.COROUTINE_SUSPENDED;
-        pe.s4_2.N0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Nothing here suspends, so the callback gets Boolean.FALSE at once and the coroutine
         // completes with Unit.
         this.$callback.invoke(Boolean.FALSE);
-        return ni.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import jj.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
@@ -295,7 +295,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         // "pattern" is read with no default.
         sh.e_2 pattern = dh.c_2.d(json, "pattern", logger, dh.l_2.c);
         List patternElements = dh.c_2.i(json, "pattern_elements", y6_2.e.a(), z6_2.g, logger, env);
-        uf.c_2.U(patternElements, "readList(json, \"pattern_\u2026S_VALIDATOR, logger, env)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternElements, "readList(json, \"pattern_\u2026S_VALIDATOR, logger, env)");
         return new z6_2(alwaysVisible, pattern, patternElements,
                 (String) dh.c_2.b(json, "raw_text_variable", dh.c_2.c));
     }
@@ -308,7 +308,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         if (radius == null) {
             radius = p4_2.e;
         }
-        uf.c_2.U(radius, "JsonParser.readOptional(\u2026) ?: RADIUS_DEFAULT_VALUE");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radius, "JsonParser.readOptional(\u2026) ?: RADIUS_DEFAULT_VALUE");
         df stroke = (df) dh.c_2.k(json, "stroke", df.e.g(), logger, env);
         return new p4_2(backgroundColor, radius, stroke);
     }
@@ -344,7 +344,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
     public static h4_2 parseItems(rh.c_2 env, JSONObject json) {
         rh.d_2 logger = a0.d_2.r(env, "env", json, "json");
         List items = dh.c_2.i(json, "items", l4_2.b.getSerializer(), h4_2.d, logger, env);
-        uf.c_2.U(items, "readList(json, \"items\", \u2026S_VALIDATOR, logger, env)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "readList(json, \"items\", \u2026S_VALIDATOR, logger, env)");
         return new h4_2(items);
     }
 
@@ -358,7 +358,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         x0_2 action = (x0_2) dh.c_2.k(json, "action", actionCreator.b(), logger, env);
         u2_2 actionAnimationValue = (u2_2) dh.c_2.k(json, "action_animation", u2_2.k.j(), logger, env);
         u2_2 actionAnimation = actionAnimationValue == null ? z4_2.S : actionAnimationValue;
-        uf.c_2.U(actionAnimation, "JsonParser.readOptional(\u2026N_ANIMATION_DEFAULT_VALUE");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionAnimation, "JsonParser.readOptional(\u2026N_ANIMATION_DEFAULT_VALUE");
         List actions = dh.c_2.r(json, "actions", actionCreator.b(), logger, env);
         sh.e_2 alignmentHorizontal = dh.c_2.o(json, "alignment_horizontal", r2.b.k(), logger, z4_2.c0);
         sh.e_2 alignmentVertical = dh.c_2.o(json, "alignment_vertical", s2_2.b.c(), logger, z4_2.d0);
@@ -402,7 +402,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         db_2 sizeCreator = xd_2.b;
         xd_2 heightValue = (xd_2) dh.c_2.k(json, "height", sizeCreator.e(), logger, env);
         xd_2 height = heightValue == null ? z4_2.X : heightValue;
-        uf.c_2.U(height, "JsonParser.readOptional(\u2026) ?: HEIGHT_DEFAULT_VALUE");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(height, "JsonParser.readOptional(\u2026) ?: HEIGHT_DEFAULT_VALUE");
         String id = (String) dh.c_2.j(json, "id", dh.c_2.c, dh.c_2.a, logger);
         s4_2 itemBuilder = (s4_2) dh.c_2.k(json, "item_builder", s4_2.e.getSerializer(), logger, env);
         List items = dh.c_2.r(json, "items", n0_2.c.j(), logger, env);
@@ -438,7 +438,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         // transition_triggers is read with the list validator z4_2.m0 and without env.
         List transitionTriggers = dh.c_2.q(json, "transition_triggers", qh_2.b.b(), z4_2.m0, logger);
         List variables = dh.c_2.r(json, "variables", ti_2.b.g(), logger, env);
-        zi.c_2 visibilityResolver = lj_2.b.b();
+        kotlin.jvm.functions.Function1 visibilityResolver = lj_2.b.b();
         sh.e_2 visibilityDefault = z4_2.a0;
         sh.e_2 visibility = dh.c_2.p(json, "visibility", visibilityResolver, logger, visibilityDefault, z4_2.i0);
         if (visibility == null) {
@@ -451,7 +451,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         if (width == null) {
             width = z4_2.b0;
         }
-        uf.c_2.U(width, "JsonParser.readOptional(\u2026v) ?: WIDTH_DEFAULT_VALUE");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(width, "JsonParser.readOptional(\u2026v) ?: WIDTH_DEFAULT_VALUE");
         return new z4_2(accessibility, action, actionAnimation, actions, alignmentHorizontal, alignmentVertical, alpha,
                 aspect, background, border, clipToBounds, columnSpan, contentAlignmentHorizontal,
                 contentAlignmentVertical, disappearActions, doubletapActions, extensions, focus, height, id,
@@ -465,14 +465,14 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
      * that wrapper only after every field has been parsed with it.
      */
     public static v5_2 parseRoot(rh.c_2 env, JSONObject json) {
-        uf.c_2.V(env, "env");
-        uf.c_2.V(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(env, "env");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         sg.c_2 parsingEnv = new sg.c_2(env);
         sg.b_2 logger = parsingEnv.d;
         Object selectorDefault = v5_2.h;
         String logId = (String) dh.c_2.b(json, "log_id", dh.c_2.c);
         List states = dh.c_2.i(json, "states", u5_2.c.a(), v5_2.j, logger, parsingEnv);
-        uf.c_2.U(states, "readList(json, \"states\",\u2026S_VALIDATOR, logger, env)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(states, "readList(json, \"states\",\u2026S_VALIDATOR, logger, env)");
         List timers = dh.c_2.r(json, "timers", hh_2.g.g(), logger, parsingEnv);
         ch_2 selectorResolver = ph_2.b.h();
         sh.e_2 selectorFallback = v5_2.h;
@@ -512,7 +512,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         db_2 sizeCreator = xd_2.b;
         xd_2 heightValue = (xd_2) dh.c_2.k(json, "height", sizeCreator.e(), logger, env);
         xd_2 height = heightValue == null ? r5_2.H : heightValue;
-        uf.c_2.U(height, "JsonParser.readOptional(\u2026) ?: HEIGHT_DEFAULT_VALUE");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(height, "JsonParser.readOptional(\u2026) ?: HEIGHT_DEFAULT_VALUE");
         String id = (String) dh.c_2.j(json, "id", anyConverter, anyValidator, logger);
         List items = dh.c_2.r(json, "items", n0_2.c.j(), logger, env);
         // As in parseContainer, margins and paddings use the serializer chosen by the mode of
@@ -530,7 +530,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         d3_2 transitionOut = (d3_2) dh.c_2.k(json, "transition_out", appearanceTransitionCreator.j(), logger, env);
         List transitionTriggers = dh.c_2.q(json, "transition_triggers", qh_2.b.b(), r5_2.Q, logger);
         List variables = dh.c_2.r(json, "variables", ti_2.b.g(), logger, env);
-        zi.c_2 visibilityResolver = lj_2.b.b();
+        kotlin.jvm.functions.Function1 visibilityResolver = lj_2.b.b();
         sh.e_2 visibilityDefault = r5_2.I;
         sh.e_2 visibilityValue = dh.c_2.p(json, "visibility", visibilityResolver, logger, visibilityDefault,
                 r5_2.M);
@@ -542,7 +542,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         if (width == null) {
             width = r5_2.J;
         }
-        uf.c_2.U(width, "JsonParser.readOptional(\u2026v) ?: WIDTH_DEFAULT_VALUE");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(width, "JsonParser.readOptional(\u2026v) ?: WIDTH_DEFAULT_VALUE");
         return new r5_2(accessibility, alignmentHorizontal, alignmentVertical, alpha, background, border, columnSpan,
                 customProps, customType, disappearActions, extensions, focus, height, id, items, margins, paddings,
                 rowSpan, selectedActions, tooltips, transform, transitionChange, transitionIn, transitionOut,
@@ -556,7 +556,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         if (space == null) {
             space = w5_2.c;
         }
-        uf.c_2.U(space, "JsonParser.readOptional(\u2026EEN_CENTERS_DEFAULT_VALUE");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(space, "JsonParser.readOptional(\u2026EEN_CENTERS_DEFAULT_VALUE");
         return new w5_2(space);
     }
 
@@ -582,7 +582,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
      * The returned object is picked by mode alone. Modes not listed, including 0 and 1, fall to
      * the default and get o6_2.m.
      */
-    public zi.e_2 getSerializer() {
+    public kotlin.jvm.functions.Function2 getSerializer() {
         switch (this.mode) {
             case 2:
                 {
@@ -911,8 +911,8 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
             case 0:
                 // A null response takes the same failure path as an empty quality list.
                 if (response != null) {
-                    String optionsJson = hj.j_2.l0(hj.j_2.i0(response, "var options =", response), ";");
-                    String title = hj.j_2.l0(hj.j_2.i0(response, "<title>", response), "</title>");
+                    String optionsJson = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(response, "var options =", response), ";", null, 2, null);
+                    String title = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(response, "<title>", response), "</title>", null, 2, null);
                     try {
                         // Any exception from here on is only logged in the catch below; this
                         // branch calls no listener in that case.
@@ -926,10 +926,10 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                             // "video/mp4" are kept, one VideoQualityInfo each, with the same label
                             // used for both quality fields.
                             for (MultiSRC src : (List<MultiSRC>) iterator.next()) {
-                                if (uf.c_2.L(src.getType(), "video/mp4")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(src.getType(), "video/mp4")) {
                                     String srcUrl = src.getSrc();
-                                    String fileName = hj.j_2.l0(hj.j_2.i0(srcUrl, "/aparat-video/", srcUrl), "?");
-                                    String quality = hj.j_2.l0(hj.j_2.i0(fileName, "-", fileName), ".apt");
+                                    String fileName = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(srcUrl, "/aparat-video/", srcUrl), "?", null, 2, null);
+                                    String quality = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(fileName, "-", fileName), ".apt", null, 2, null);
                                     String downloadUrl = src.getSrc();
                                     qualities.add(new VideoQualityInfo(quality, quality, "mp4", downloadUrl));
                                 }
@@ -951,7 +951,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                                 // The timer is cancelled and dropped before notifying, so it
                                 // cannot fire after success has been reported.
                                 DataUtils.timeoutTimer = null;
-                                pj.d_2 dispatcher = h0_2.a;
+                                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                 com.bumptech.glide.c_2.N(oe.v_2.a(oj.s_2.a), null, 0,
                                         new NotifyVideoSuccessCoroutine(model, null), 3);
                             }
@@ -967,7 +967,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                                     // A missing listener ends in an exception. throw null raises
                                     // NullPointerException if the call before it returns. The same
                                     // pattern repeats below.
-                                    uf.c_2.J0("getVideoListener");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
                                     throw null;
                                 }
                                 videoDataDispatcher.startVideoDownload(new VideoApiDataModel("failed",
@@ -985,7 +985,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                     if (!DataUtils.requestCompleted) {
                         VideoDataDispatcher videoDataDispatcher = DataUtils.getVideoListener;
                         if (videoDataDispatcher == null) {
-                            uf.c_2.J0("getVideoListener");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
                             throw null;
                         }
                         videoDataDispatcher.startVideoDownload(new VideoApiDataModel("failed", "no description",
@@ -996,7 +996,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
             case 1:
                 try {
                     // The response goes to ImdbScrapeTask without a null check.
-                    com.bumptech.glide.c_2.N(oe.v_2.a(h0_2.b), null, 0, new ImdbScrapeTask(response, null), 3);
+                    com.bumptech.glide.c_2.N(oe.v_2.a(Dispatchers.getIO()), null, 0, new ImdbScrapeTask(response, null), 3);
                 } catch (Exception e) {
                     // Only a failure to launch lands here. The requestCompleted check stops a
                     // failure from following a reported success, and the timer is cancelled before
@@ -1010,7 +1010,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                         ImdbScraper.timeoutTimer = null;
                         TiktokExtractorCallbacks tiktokExtractorCallbacks = ImdbScraper.getVideoListener;
                         if (tiktokExtractorCallbacks == null) {
-                            uf.c_2.J0("getVideoListener");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
                             throw null;
                         }
                         tiktokExtractorCallbacks.onVideoInfoReady(new VideoApiDataModel("failed response null",
@@ -1021,8 +1021,8 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                 return;
             case 2:
                 if (response != null) {
-                    String ldJson = hj.j_2.l0(hj.j_2.i0(response, "<script type=\"application/ld+json\">", response),
-                            "</script>");
+                    String ldJson = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(response, "<script type=\"application/ld+json\">", response),
+                            "</script>", null, 2, null);
                     MojVideoModel model = (MojVideoModel) new ad.n_2().b(MojVideoModel.class, ldJson);
                     Log.d("MojExtractor", "onResponse: " + model);
                     String contentUrl = model.getContentUrl().toString();
@@ -1034,7 +1034,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                         // Long.parseLong throws NumberFormatException if the text taken between
                         // "PT" and "S" is not a plain integer. This branch has no catch, so such
                         // an exception leaves c.
-                        Long seconds = Long.parseLong(hj.j_2.l0(hj.j_2.i0(duration, "PT", duration), "S"));
+                        Long seconds = Long.parseLong(kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(duration, "PT", duration), "S", null, 2, null));
                         String description = model.getDescription().toString();
                         String durationText;
                         if (seconds != null) {
@@ -1042,7 +1042,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                         } else {
                             durationText = null;
                         }
-                        uf.c_2.S(durationText);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(durationText);
                         // Only the first thumbnail URL is used. An empty list throws
                         // IndexOutOfBoundsException here.
                         String thumbnail = ((String) model.getThumbnailUrl().get(0)).toString();
@@ -1058,7 +1058,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                         ApiResultState.mojTimer = null;
                         MojExtractor mojExtractor = ApiResultState.mojVideoExtractor;
                         if (mojExtractor == null) {
-                            uf.c_2.J0("mojVideoExtractor");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mojVideoExtractor");
                             throw null;
                         }
                         mojExtractor.onVideoExtracted(result, "successfully downloaded !");
@@ -1072,22 +1072,22 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
             case 3:
                 if (response != null) {
                     try {
-                        String ldJson = hj.j_2.l0(hj.j_2.i0(response, "<script type=\"application/ld+json\">",
-                                response), "</script>");
+                        String ldJson = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(response, "<script type=\"application/ld+json\">",
+                                response), "</script>", null, 2, null);
                         Log.d("NineGagExtractor", "onResponse: ".concat(ldJson));
                         NineGagModel model = (NineGagModel) new ad.n_2().b(NineGagModel.class, ldJson);
                         String title = model.getVideo().getName().toString();
                         String thumbnail = model.getVideo().getThumbnailUrl().toString();
                         // The ".mp4" test runs on the whole response, not on the parsed model. The
                         // single quality is always labelled 480P, whatever the actual file is.
-                        if (hj.j_2.B(response, ".mp4", false)) {
+                        if (kotlin.text.StringsKt.contains(response, ".mp4", false)) {
                             List qualities = k0_2.S(new VideoQualityInfo("480P", "480P", "mp4",
                                     model.getVideo().getContentUrl().toString()));
                             String duration = model.getVideo().getDuration();
                             // String.valueOf turns a null duration into the text "null", so
                             // durationText is never null.
                             String durationText = String.valueOf(duration != null
-                                    ? hj.j_2.l0(hj.j_2.i0(duration, "PT", duration), "S") : null);
+                                    ? kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(duration, "PT", duration), "S", null, 2, null) : null);
                             VideoApiDataModel result = new VideoApiDataModel("success", "file downloaded", "9Gag",
                                     title, thumbnail, durationText, "", qualities);
                             CountDownTimer timer = DailymotionState.nineGagTimer;
@@ -1097,7 +1097,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                             DailymotionState.nineGagTimer = null;
                             LinkExtractorCallbacks listener = DailymotionState.videoExtractorListener;
                             if (listener == null) {
-                                uf.c_2.J0("videoExtractorListener");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoExtractorListener");
                                 throw null;
                             }
                             listener.onVideoExtracted(result, "success");
@@ -1116,15 +1116,15 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
             case 4:
                 // A null response is dropped without calling any listener.
                 if (response != null) {
-                    com.bumptech.glide.c_2.N(oe.v_2.a(h0_2.b), null, 0, new RedditPostParser(response, null), 3);
+                    com.bumptech.glide.c_2.N(oe.v_2.a(Dispatchers.getIO()), null, 0, new RedditPostParser(response, null), 3);
                 }
                 return;
             case 5:
                 if (response != null) {
                     try {
-                        String ldJson = hj.j_2.l0(hj.j_2.i0(response,
+                        String ldJson = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(response,
                                 "</script><script data-rh=\"true\" type=\"application/ld+json\">", response),
-                                "</script>");
+                                "</script>", null, 2, null);
                         ShareChatVideo video = (ShareChatVideo) new ad.n_2().b(ShareChatVideo.class, ldJson);
                         Log.d("ShareChatExtractor", "onResponse: " + video);
                         // String.valueOf turns a null URL into "null" here. The check below calls
@@ -1140,7 +1140,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                             if (duration != null) {
                                 // Unlike mode 2, the duration text is cut at '.' rather than 'S',
                                 // and a null duration is allowed.
-                                seconds = Long.parseLong(hj.j_2.l0(hj.j_2.i0(duration, "PT", duration), "."));
+                                seconds = Long.parseLong(kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(duration, "PT", duration), ".", null, 2, null));
                             } else {
                                 seconds = null;
                             }
@@ -1151,7 +1151,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                             } else {
                                 durationText = null;
                             }
-                            uf.c_2.S(durationText);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(durationText);
                             String thumbnail = String.valueOf(video.getThumbnail());
                             ArrayList qualities = k0_2.W(new VideoQualityInfo[]{info});
                             VideoApiDataModel result = new VideoApiDataModel("success",
@@ -1164,7 +1164,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                             DailymotionState.shareChatTimer = null;
                             ShareChatLinkCallback callback = DailymotionState.shareChatVideoExtractor;
                             if (callback == null) {
-                                uf.c_2.J0("shareChatVideoExtractor");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("shareChatVideoExtractor");
                                 throw null;
                             }
                             callback.onVideoExtracted(result, "success");
@@ -1185,11 +1185,11 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                 // failure is reported without checking any completed or failed flag.
                 if (response != null) {
                     try {
-                        com.bumptech.glide.c_2.N(oe.v_2.a(h0_2.b), null, 0, new TedVideoCoroutine(response, null), 3);
+                        com.bumptech.glide.c_2.N(oe.v_2.a(Dispatchers.getIO()), null, 0, new TedVideoCoroutine(response, null), 3);
                     } catch (Exception e) {
                         TiktokExtractorCallbacks tiktokExtractorCallbacks = CoroutineUtils.getVideoListener;
                         if (tiktokExtractorCallbacks == null) {
-                            uf.c_2.J0("getVideoListener");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
                             throw null;
                         }
                         tiktokExtractorCallbacks.onVideoDataReady(new VideoApiDataModel("exception", "no description",
@@ -1213,7 +1213,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                 if (!DataUtils.requestCompleted) {
                     VideoDataDispatcher videoDataDispatcher = DataUtils.getVideoListener;
                     if (videoDataDispatcher == null) {
-                        uf.c_2.J0("getVideoListener");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
                         throw null;
                     }
                     videoDataDispatcher.startVideoDownload(new VideoApiDataModel("failed", "no description", "aparat",
@@ -1232,7 +1232,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                     ImdbScraper.timeoutTimer = null;
                     TiktokExtractorCallbacks tiktokExtractorCallbacks = ImdbScraper.getVideoListener;
                     if (tiktokExtractorCallbacks == null) {
-                        uf.c_2.J0("getVideoListener");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
                         throw null;
                     }
                     tiktokExtractorCallbacks.onVideoInfoReady(new VideoApiDataModel("failed on error",
@@ -1267,7 +1267,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                 // The TED failure is reported on every error, with no flag checked.
                 TiktokExtractorCallbacks tiktokExtractorCallbacks2 = CoroutineUtils.getVideoListener;
                 if (tiktokExtractorCallbacks2 == null) {
-                    uf.c_2.J0("getVideoListener");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
                     throw null;
                 }
                 tiktokExtractorCallbacks2.onVideoDataReady(new VideoApiDataModel("failed", "no description", "ted",

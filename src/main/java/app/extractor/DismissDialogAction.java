@@ -4,34 +4,34 @@ import android.app.Dialog;
 
 import app.web.AppUtils;
 import logging.ErrorLogger;
-import ni.x_2;
+import kotlin.Unit;
 import app.bytes.s4_2;
-import ri.d_2;
-import si.a_2;
-import app.coroutines.internal.h_2;
-import zi.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body whose only job is closing the shared loading dialog.
  */
-public final class DismissDialogAction extends h_2 implements e_2 {
-    public DismissDialogAction(d_2 continuation) {
+public final class DismissDialogAction extends SuspendLambda implements Function2 {
+    public DismissDialogAction(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DismissDialogAction(continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DismissDialogAction) create(coroutineScope, (d_2) continuation)).invokeSuspend(x_2.a);
+        return ((DismissDialogAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         s4_2.N0(obj);
         // A failing dismiss is logged and swallowed, so the block still completes. The shared
         // reference is cleared only when dismiss did not throw.
@@ -44,6 +44,6 @@ public final class DismissDialogAction extends h_2 implements e_2 {
         } catch (Exception e) {
             ErrorLogger.log(e, "DialogExceptions");
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,23 +4,23 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import java.util.List;
 
-import ni.x_2;
+import kotlin.Unit;
 import app.bytes.s4_2;
-import ri.d_2;
-import si.a_2;
-import app.coroutines.internal.h_2;
-import zi.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores a successful Facebook result in FacebookVideoExtractor.pendingResult for a delivery block
  * to pass on. It replaces any earlier result.
  */
-public final class FacebookSuccessWithIdSetter extends h_2 implements e_2 {
+public final class FacebookSuccessWithIdSetter extends SuspendLambda implements Function2 {
     public final String idPrefix;
     public final String title;
     public final List formats;
 
-    public FacebookSuccessWithIdSetter(String str, String str2, List list, d_2 continuation) {
+    public FacebookSuccessWithIdSetter(String str, String str2, List list, Continuation continuation) {
         super(2, continuation);
         this.idPrefix = str;
         this.title = str2;
@@ -28,18 +28,18 @@ public final class FacebookSuccessWithIdSetter extends h_2 implements e_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FacebookSuccessWithIdSetter(this.idPrefix, this.title, this.formats, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FacebookSuccessWithIdSetter) create(coroutineScope, (d_2) continuation)).invokeSuspend(x_2.a);
+        return ((FacebookSuccessWithIdSetter) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         s4_2.N0(obj);
         // The id is prefix, underscore, then current milliseconds. For example, "vid" at 5000 ms
         // gives "vid_5000". Calls in the same millisecond give equal ids.
@@ -55,6 +55,6 @@ public final class FacebookSuccessWithIdSetter extends h_2 implements e_2 {
                 "",
                 this.formats
         );
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.extractor;
 
-import ri.d_2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.c_2;
 import tiktok.ApiResultState;
 
@@ -14,7 +14,7 @@ public final class FetchVideoContinuation extends c_2 {
     public int label;
     public final ApiResultState owner;
 
-    public FetchVideoContinuation(ApiResultState apiResultState, d_2 continuation) {
+    public FetchVideoContinuation(ApiResultState apiResultState, Continuation continuation) {
         super(continuation);
         this.owner = apiResultState;
     }

@@ -9,37 +9,37 @@ import java.util.ArrayList;
 import app.home.TiktokExtractorCallbacks;
 import app.web.AppUtils;
 import logging.ErrorLogger;
-import ni.x_2;
+import kotlin.Unit;
 import app.bytes.s4_2;
-import ri.d_2;
-import si.a_2;
-import app.coroutines.internal.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
-import uf.c_2;
-import zi.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same steps as NotifyTiktokTimeout: the dialog is closed, then an "error" model with an empty
  * format list goes to the listener as "Request timeout", flag false.
  */
-public final class NotifyTiktokRetryTimeout extends h_2 implements e_2 {
-    public NotifyTiktokRetryTimeout(d_2 continuation) {
+public final class NotifyTiktokRetryTimeout extends SuspendLambda implements Function2 {
+    public NotifyTiktokRetryTimeout(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotifyTiktokRetryTimeout(continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((NotifyTiktokRetryTimeout) create(coroutineScope, (d_2) continuation)).invokeSuspend(x_2.a);
+        return ((NotifyTiktokRetryTimeout) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         s4_2.N0(obj);
         // A failing dismiss is logged and does not stop the report.
         try {
@@ -54,10 +54,10 @@ public final class NotifyTiktokRetryTimeout extends h_2 implements e_2 {
         TiktokExtractorCallbacks tiktokExtractorCallbacks = ApiResultState.videoFoundListener;
         if (tiktokExtractorCallbacks != null) {
             tiktokExtractorCallbacks.onVideoLinkFound(new VideoApiDataModel("error", "", "tiktok", "", "", "", "", new ArrayList()), "Request timeout", false);
-            return x_2.a;
+            return Unit.INSTANCE;
         }
         // Runs only without a registered listener and always ends by throwing.
-        c_2.J0("videoFoundListener");
+        Intrinsics.throwUninitializedPropertyAccessException("videoFoundListener");
         throw null;
     }
 }

@@ -7,37 +7,37 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import app.home.TiktokExtractorCallbacks;
 import app.web.AppUtils;
 import logging.ErrorLogger;
-import ni.x_2;
+import kotlin.Unit;
 import app.bytes.s4_2;
-import ri.d_2;
-import si.a_2;
-import app.coroutines.internal.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
-import uf.c_2;
-import zi.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Closes the loading dialog, then hands the stored TikTok response to the registered listener with
  * the flag set to true.
  */
-public final class NotifyTiktokSuccess extends h_2 implements e_2 {
-    public NotifyTiktokSuccess(d_2 continuation) {
+public final class NotifyTiktokSuccess extends SuspendLambda implements Function2 {
+    public NotifyTiktokSuccess(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotifyTiktokSuccess(continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((NotifyTiktokSuccess) create(coroutineScope, (d_2) continuation)).invokeSuspend(x_2.a);
+        return ((NotifyTiktokSuccess) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         s4_2.N0(obj);
         // Dialog errors are only logged, so the listener is still notified after a failed dismiss.
         try {
@@ -53,15 +53,15 @@ public final class NotifyTiktokSuccess extends h_2 implements e_2 {
         // by throwing, before any callback runs.
         TiktokExtractorCallbacks tiktokExtractorCallbacks = ApiResultState.videoFoundListener;
         if (tiktokExtractorCallbacks == null) {
-            c_2.J0("videoFoundListener");
+            Intrinsics.throwUninitializedPropertyAccessException("videoFoundListener");
             throw null;
         }
         VideoApiDataModel videoApiDataModel = ApiResultState.apiResponse;
         if (videoApiDataModel == null) {
-            c_2.J0("apiResponse");
+            Intrinsics.throwUninitializedPropertyAccessException("apiResponse");
             throw null;
         }
         tiktokExtractorCallbacks.onVideoLinkFound(videoApiDataModel, "Videos Founded", true);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

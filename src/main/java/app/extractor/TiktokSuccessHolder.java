@@ -4,25 +4,25 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import java.util.List;
 
-import ni.x_2;
+import kotlin.Unit;
 import app.bytes.s4_2;
-import ri.d_2;
-import si.a_2;
-import app.coroutines.internal.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
-import zi.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores a TikTok success including the download url in ApiResultState.apiResponse. It notifies no
  * one; a NotifyTiktokSuccess or NotifyVideosFound block delivers it later.
  */
-public final class TiktokSuccessHolder extends h_2 implements e_2 {
+public final class TiktokSuccessHolder extends SuspendLambda implements Function2 {
     public final String videoId;
     public final String title;
     public final String downloadUrl;
     public final List formats;
 
-    public TiktokSuccessHolder(String str, String str2, String str3, List list, d_2 continuation) {
+    public TiktokSuccessHolder(String str, String str2, String str3, List list, Continuation continuation) {
         super(2, continuation);
         this.videoId = str;
         this.title = str2;
@@ -31,18 +31,18 @@ public final class TiktokSuccessHolder extends h_2 implements e_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TiktokSuccessHolder(this.videoId, this.title, this.downloadUrl, this.formats, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TiktokSuccessHolder) create(coroutineScope, (d_2) continuation)).invokeSuspend(x_2.a);
+        return ((TiktokSuccessHolder) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         s4_2.N0(obj);
         // Overwrites any earlier response. Only the platform field says "tiktok"; the second field
         // stays empty, unlike the Facebook builders.
@@ -56,6 +56,6 @@ public final class TiktokSuccessHolder extends h_2 implements e_2 {
                 "",
                 this.formats
         );
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

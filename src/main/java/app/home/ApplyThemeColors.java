@@ -16,30 +16,30 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
-public final class ApplyThemeColors extends ti.h_2 implements zi.e_2 {
+public final class ApplyThemeColors extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainFragment mainFragment;
 
     @Override
     public final Object invoke(Object values, Object continuation2) {
-        ApplyThemeColors apply = (ApplyThemeColors) create((jj.y_2) values, (ri.d_2) continuation2);
-        ni.x_2 unit = ni.x_2.a;
+        ApplyThemeColors apply = (ApplyThemeColors) create((kotlinx.coroutines.CoroutineScope) values, (kotlin.coroutines.Continuation) continuation2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         apply.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ri.d_2 create(Object values, ri.d_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object values, kotlin.coroutines.Continuation continuation2) {
         return new ApplyThemeColors(this.mainFragment, continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object values) {
-        si.a_2 coroutineSingletons = si.a_2.COROUTINE_SUSPENDED;
-        pe.s4_2.N0(values);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(values);
         MainFragment mainFragment = this.mainFragment;
         MultiLayoutBinding binding = mainFragment.binding;
         if (binding == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int selectedIndex = ((AnimatedBottomBar) binding.bottomBar).getSelectedIndex();
@@ -50,7 +50,7 @@ public final class ApplyThemeColors extends ti.h_2 implements zi.e_2 {
         if (AppConfig.adsEnabled) {
             binding = mainFragment.binding;
             if (binding == null) {
-                uf.c_2.J0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Any tab but the second one gets the dark top bar
@@ -66,7 +66,7 @@ public final class ApplyThemeColors extends ti.h_2 implements zi.e_2 {
                     windowInsetsControllerHelper.b(false);
                     windowInsetsControllerHelper.a(!isEnable);
                 }
-                return ni.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Activity activity3 = mainFragment.getActivity();
@@ -80,10 +80,10 @@ public final class ApplyThemeColors extends ti.h_2 implements zi.e_2 {
             windowInsetsControllerHelper2.b(!isEnable);
             windowInsetsControllerHelper2.a(!isEnable);
         }
-        return ni.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ApplyThemeColors(MainFragment mainFragment2, ri.d_2 continuation2) {
+    public ApplyThemeColors(MainFragment mainFragment2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.mainFragment = mainFragment2;
     }

@@ -5,35 +5,35 @@ import app.browser.AppConfig;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialAdCheck extends ti.h_2 implements zi.e_2 {
+public final class InterstitialAdCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeFragment homeFragment;
 
     @Override
     public final Object invoke(Object scope, Object continuation2) {
-        InterstitialAdCheck interstitialAdCheck = (InterstitialAdCheck) create((jj.y_2) scope, (ri.d_2) continuation2);
-        ni.x_2 unit = ni.x_2.a;
+        InterstitialAdCheck interstitialAdCheck = (InterstitialAdCheck) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         interstitialAdCheck.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ri.d_2 create(Object obj, ri.d_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new InterstitialAdCheck(this.homeFragment, continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
-        pe.s4_2.N0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         InterstitialAd interstitialAd = AppConfig.interstitialAd;
         if (AppConfig.adsEnabled) {
             int width = HomeFragment.screenWidth;
             this.homeFragment.onAdsEnabled();
         }
-        return ni.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public InterstitialAdCheck(HomeFragment homeFragment2, ri.d_2 continuation2) {
+    public InterstitialAdCheck(HomeFragment homeFragment2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.homeFragment = homeFragment2;
     }

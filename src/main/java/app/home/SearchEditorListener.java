@@ -27,10 +27,10 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
         switch (mode) {
             case 0:
                 int width = HomeFragment.screenWidth;
-                uf.c_2.V(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 MainScreenBinding binding = homeFragment.binding;
                 if (binding == null) {
-                    uf.c_2.J0("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (binding.inputEdit.getText().toString().length() > 0)
@@ -38,7 +38,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                 if (b2) {
                     MainScreenBinding binding2 = homeFragment.binding;
                     if (binding2 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (binding2.inputEdit.getText().toString().length() > 1) {
@@ -49,39 +49,39 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
 
             default:
                 int currentWidth = HomeFragment.screenWidth;
-                uf.c_2.V(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
 
                 homeFragment.isDownloadMode = true;
                 MainScreenBinding binding3 = homeFragment.binding;
                 if (binding3 == null) {
-                    uf.c_2.J0("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.listView.setVisibility(View.GONE);
 
                 MainScreenBinding binding4 = homeFragment.binding;
                 if (binding4 == null) {
-                    uf.c_2.J0("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.linearLayoutThree.setVisibility(View.VISIBLE);
 
                 MainScreenBinding binding5 = homeFragment.binding;
                 if (binding5 == null) {
-                    uf.c_2.J0("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.webView.setVisibility(View.VISIBLE);
 
                 MainScreenBinding binding6 = homeFragment.binding;
                 if (binding6 == null) {
-                    uf.c_2.J0("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (uf.c_2.L(binding6.searchEdit.getText().toString(), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(binding6.searchEdit.getText().toString(), "")) {
                     MainScreenBinding binding7 = homeFragment.binding;
                     if (binding7 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding7.layoutOne.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                     List list = DownloadUtils.websiteIcons;
                     MainScreenBinding binding8 = homeFragment.binding;
                     if (binding8 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (DownloadUtils.isSocialVideoUrl(binding8.searchEdit.getText().toString())) {
@@ -99,7 +99,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
 
                             MainScreenBinding binding9 = homeFragment.binding;
                             if (binding9 == null) {
-                                uf.c_2.J0("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -115,22 +115,22 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                         }
                         MainScreenBinding binding10 = homeFragment.binding;
                         if (binding10 == null) {
-                            uf.c_2.J0("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!hj.j_2.B(binding10.searchEdit.getText().toString(), "facebook", true)) {
+                        if (!kotlin.text.StringsKt.contains(binding10.searchEdit.getText().toString(), "facebook", true)) {
                             MainScreenBinding binding11 = homeFragment.binding;
                             if (binding11 == null) {
-                                uf.c_2.J0("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
 
-                            if (!hj.j_2.B(binding11.searchEdit.getText().toString(), "fb", true)) {
+                            if (!kotlin.text.StringsKt.contains(binding11.searchEdit.getText().toString(), "fb", true)) {
                                 a0.d_2.w("action listener: ", AppConfig.googleSearchUrl, "CheckingCurrentSearchEngine");
                                 MainScreenBinding binding20 = homeFragment.binding;
                                 if (binding20 == null) {
-                                    uf.c_2.J0("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -139,7 +139,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
 
                                     MainScreenBinding binding22 = homeFragment.binding;
                                     if (binding22 == null) {
-                                        uf.c_2.J0("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
@@ -148,7 +148,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                                     String searchUrl = AppConfig.googleSearchUrl;
                                     MainScreenBinding binding24 = homeFragment.binding;
                                     if (binding24 == null) {
-                                        uf.c_2.J0("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     homeFragment.loadWebPage(searchUrl + binding24.searchEdit.getText());
@@ -159,7 +159,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                         }
                         MainScreenBinding webViewRef = homeFragment.binding;
                         if (webViewRef == null) {
-                            uf.c_2.J0("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 

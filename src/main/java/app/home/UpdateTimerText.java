@@ -6,38 +6,38 @@ import app.browser.DownloadUtils;
 
 import java.util.List;
 
-public final class UpdateTimerText extends ti.h_2 implements zi.e_2 {
+public final class UpdateTimerText extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TextView $adTimerNumbers;
     public final TextView $bottomAdTimerText;
     public final int $milliCopyCount;
 
     @Override
     public final Object invoke(Object scope, Object continuation2) {
-        UpdateTimerText interstitialAdTimerText = (UpdateTimerText) create((jj.y_2) scope, (ri.d_2) continuation2);
-        ni.x_2 unit = ni.x_2.a;
+        UpdateTimerText interstitialAdTimerText = (UpdateTimerText) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         interstitialAdTimerText.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ri.d_2 create(Object obj, ri.d_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new UpdateTimerText(this.$adTimerNumbers, this.$milliCopyCount, this.$bottomAdTimerText, continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
-        pe.s4_2.N0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = DownloadUtils.websiteIcons;
         long j = ((long) this.$milliCopyCount) / 1000;
         String formatMinutesSeconds = DownloadUtils.formatMinutesSeconds(j);
         this.$adTimerNumbers.setText(formatMinutesSeconds);
         String formatMinutesSeconds2 = DownloadUtils.formatMinutesSeconds(j);
         this.$bottomAdTimerText.setText(formatMinutesSeconds2);
-        return ni.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public UpdateTimerText(TextView textView, int i, TextView textView2, ri.d_2 continuation2) {
+    public UpdateTimerText(TextView textView, int i, TextView textView2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$adTimerNumbers = textView;
         this.$milliCopyCount = i;

@@ -33,84 +33,84 @@ public final class IntroClickListener implements View.OnClickListener {
         switch (this.action) {
             // Skip ignores the current stage and closes the dialog straight away.
             case 0:
-                uf.c_2.V(target, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
                 target.dismiss();
                 return;
             default:
-                uf.c_2.V(target, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
                 int stage = target.stage;
                 // Hides the two animations that onViewCreated brought up for stage 0, then shows
                 // rewind and forward.
                 if (stage == 0) {
                     HistoryItemSheetBinding historyItemSheetBinding = target.binding;
                     if (historyItemSheetBinding == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding.variant).i();
                     HistoryItemSheetBinding historyItemSheetBinding2 = target.binding;
                     if (historyItemSheetBinding2 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding2.variant).setVisibility(8);
                     HistoryItemSheetBinding historyItemSheetBinding3 = target.binding;
                     if (historyItemSheetBinding3 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding3.textSeparator).i();
                     HistoryItemSheetBinding historyItemSheetBinding4 = target.binding;
                     if (historyItemSheetBinding4 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding4.textSeparator).setVisibility(8);
                     HistoryItemSheetBinding historyItemSheetBinding5 = target.binding;
                     if (historyItemSheetBinding5 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding5.rewindAnimation).setVisibility(0);
                     HistoryItemSheetBinding historyItemSheetBinding6 = target.binding;
                     if (historyItemSheetBinding6 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding6.rewindAnimation).setProgress(0.0f);
                     HistoryItemSheetBinding historyItemSheetBinding7 = target.binding;
                     if (historyItemSheetBinding7 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding7.rewindAnimation).g();
                     HistoryItemSheetBinding historyItemSheetBinding8 = target.binding;
                     if (historyItemSheetBinding8 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding8.rewindAnimation).m();
                     HistoryItemSheetBinding historyItemSheetBinding9 = target.binding;
                     if (historyItemSheetBinding9 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding9.forwardAnimation).setVisibility(0);
                     HistoryItemSheetBinding historyItemSheetBinding10 = target.binding;
                     if (historyItemSheetBinding10 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding10.forwardAnimation).setProgress(0.0f);
                     HistoryItemSheetBinding historyItemSheetBinding11 = target.binding;
                     if (historyItemSheetBinding11 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding11.forwardAnimation).g();
                     HistoryItemSheetBinding historyItemSheetBinding12 = target.binding;
                     if (historyItemSheetBinding12 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding12.forwardAnimation).m();
@@ -120,49 +120,49 @@ public final class IntroClickListener implements View.OnClickListener {
                 } else if (stage == 1) {
                     HistoryItemSheetBinding historyItemSheetBinding = target.binding;
                     if (historyItemSheetBinding == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding.rewindAnimation).i();
                     HistoryItemSheetBinding historyItemSheetBinding2 = target.binding;
                     if (historyItemSheetBinding2 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding2.rewindAnimation).setVisibility(8);
                     HistoryItemSheetBinding historyItemSheetBinding3 = target.binding;
                     if (historyItemSheetBinding3 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding3.forwardAnimation).i();
                     HistoryItemSheetBinding historyItemSheetBinding4 = target.binding;
                     if (historyItemSheetBinding4 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding4.forwardAnimation).setVisibility(8);
                     HistoryItemSheetBinding historyItemSheetBinding5 = target.binding;
                     if (historyItemSheetBinding5 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding5.longPressAnimation).setVisibility(0);
                     HistoryItemSheetBinding historyItemSheetBinding6 = target.binding;
                     if (historyItemSheetBinding6 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding6.longPressAnimation).setProgress(0.0f);
                     HistoryItemSheetBinding historyItemSheetBinding7 = target.binding;
                     if (historyItemSheetBinding7 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding7.longPressAnimation).g();
                     HistoryItemSheetBinding historyItemSheetBinding8 = target.binding;
                     if (historyItemSheetBinding8 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding8.longPressAnimation).m();
@@ -170,37 +170,37 @@ public final class IntroClickListener implements View.OnClickListener {
                 } else if (stage == 2) {
                     HistoryItemSheetBinding historyItemSheetBinding = target.binding;
                     if (historyItemSheetBinding == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding.longPressAnimation).i();
                     HistoryItemSheetBinding historyItemSheetBinding2 = target.binding;
                     if (historyItemSheetBinding2 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding2.longPressAnimation).setVisibility(8);
                     HistoryItemSheetBinding historyItemSheetBinding3 = target.binding;
                     if (historyItemSheetBinding3 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding3.zoomAnimation).setVisibility(0);
                     HistoryItemSheetBinding historyItemSheetBinding4 = target.binding;
                     if (historyItemSheetBinding4 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding4.zoomAnimation).setProgress(0.0f);
                     HistoryItemSheetBinding historyItemSheetBinding5 = target.binding;
                     if (historyItemSheetBinding5 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding5.zoomAnimation).g();
                     HistoryItemSheetBinding historyItemSheetBinding6 = target.binding;
                     if (historyItemSheetBinding6 == null) {
-                        uf.c_2.J0("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding6.zoomAnimation).m();

@@ -31,7 +31,7 @@ public final class PlayerIntroDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        uf.c_2.V(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.player_introduction_dialog, null, false);
         // i always holds the ID currently being looked up, so the exception below names the first
         // missing view. For example, with rewindAnimation absent, the message ends in that ID's
@@ -64,7 +64,7 @@ public final class PlayerIntroDialog extends DialogFragment {
                                         // this cast.
                                         CardView root = (CardView) inflate;
                                         this.binding = new HistoryItemSheetBinding(root, ZoomAnimation, brightnessAnimation, continueButton, forwardAnimation, introSkip, longPressAnimation, rewindAnimation, volumeAnimation);
-                                        uf.c_2.U(root, "binding.root");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -80,53 +80,53 @@ public final class PlayerIntroDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        uf.c_2.V(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         HistoryItemSheetBinding historyItemSheetBinding = this.binding;
         if (historyItemSheetBinding == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding.variant).setVisibility(0);
         HistoryItemSheetBinding historyItemSheetBinding2 = this.binding;
         if (historyItemSheetBinding2 == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding2.variant).setProgress(0.0f);
         HistoryItemSheetBinding historyItemSheetBinding3 = this.binding;
         if (historyItemSheetBinding3 == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding3.variant).g();
         HistoryItemSheetBinding historyItemSheetBinding4 = this.binding;
         if (historyItemSheetBinding4 == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding4.variant).m();
         HistoryItemSheetBinding historyItemSheetBinding5 = this.binding;
         if (historyItemSheetBinding5 == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding5.textSeparator).setVisibility(0);
         HistoryItemSheetBinding historyItemSheetBinding6 = this.binding;
         if (historyItemSheetBinding6 == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding6.textSeparator).setProgress(0.0f);
         HistoryItemSheetBinding historyItemSheetBinding7 = this.binding;
         if (historyItemSheetBinding7 == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding7.textSeparator).g();
         HistoryItemSheetBinding historyItemSheetBinding8 = this.binding;
         if (historyItemSheetBinding8 == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding8.textSeparator).m();
@@ -135,14 +135,14 @@ public final class PlayerIntroDialog extends DialogFragment {
         this.stage = 0;
         HistoryItemSheetBinding historyItemSheetBinding9 = this.binding;
         if (historyItemSheetBinding9 == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // title skips the intro (action 0); deleteItem advances it (action 1).
         historyItemSheetBinding9.title.setOnClickListener(new IntroClickListener(this, 0));
         HistoryItemSheetBinding historyItemSheetBinding10 = this.binding;
         if (historyItemSheetBinding10 == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) historyItemSheetBinding10.deleteItem).setOnClickListener(new IntroClickListener(this, 1));

@@ -2,19 +2,19 @@ package app.listeners;
 
 import java.io.FileOutputStream;
 
-import jj.y_2;
-import ni.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.bytes.s4_2;
-import ri.d_2;
-import si.a_2;
-import app.coroutines.internal.h_2;
-import zi.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class CloseStreamCoroutine extends h_2 implements e_2 {
+public final class CloseStreamCoroutine extends SuspendLambda implements Function2 {
 
     public final FileOutputStream stream;
 
-    public CloseStreamCoroutine(FileOutputStream stream, d_2 completion) {
+    public CloseStreamCoroutine(FileOutputStream stream, Continuation completion) {
         super(2, completion);
         this.stream = stream;
     }
@@ -22,8 +22,8 @@ public final class CloseStreamCoroutine extends h_2 implements e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once and returns unit, not the body's own result.
-        CloseStreamCoroutine coroutine = (CloseStreamCoroutine) create((y_2) scope, (d_2) continuation);
-        x_2 unit = x_2.a;
+        CloseStreamCoroutine coroutine = (CloseStreamCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -31,19 +31,19 @@ public final class CloseStreamCoroutine extends h_2 implements e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             s4_2.N0(result);
             this.stream.flush();
             // If flush throws, close is not reached and the stream stays open.
             this.stream.close();
-            return x_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CloseStreamCoroutine(this.stream, completion);
     }
 

@@ -11,25 +11,25 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import app.intro.PlayerIntroDialog;
 import app.prefs2.PlayerPrefs;
-import jj.y_2;
-import ni.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.bytes.s4_2;
-import ri.d_2;
+import kotlin.coroutines.Continuation;
 import shape.FrameSaver;
-import si.a_2;
-import app.coroutines.internal.h_2;
-import uf.c_2;
-import zi.e_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the player introduction only while the "IntroductionFragment" flag is
  * unset.
  */
-public final class IntroductionLauncher extends h_2 implements e_2 {
+public final class IntroductionLauncher extends SuspendLambda implements Function2 {
 
     public final VideoPlayerActivity activity;
 
-    public IntroductionLauncher(VideoPlayerActivity activity, d_2 completion) {
+    public IntroductionLauncher(VideoPlayerActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -37,15 +37,15 @@ public final class IntroductionLauncher extends h_2 implements e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once and always returns unit, whatever the body returns.
-        IntroductionLauncher introductionLauncher = (IntroductionLauncher) create((y_2) scope, (d_2) continuation);
-        x_2 unit = x_2.a;
+        IntroductionLauncher introductionLauncher = (IntroductionLauncher) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         introductionLauncher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s4_2.N0(result);
         VideoPlayerActivity videoPlayerActivity = this.activity;
         PlayerPrefs playerPrefs = videoPlayerActivity.sharedPref;
@@ -61,7 +61,7 @@ public final class IntroductionLauncher extends h_2 implements e_2 {
                     FrameSaver frameSaver = ScreenshotConfig.frameSaver;
                     VideoPlayerActivity videoPlayerActivity2 = this.activity;
                     View view = videoPlayerActivity2.getBinding().toolBar;
-                    c_2.U(view, "binding.toolBar");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.toolBar");
                     // 4 is View.INVISIBLE, which keeps the toolbar's layout space, unlike GONE.
                     view.setVisibility(4);
                     videoPlayerActivity2.getBinding().playerView.b();
@@ -73,20 +73,20 @@ public final class IntroductionLauncher extends h_2 implements e_2 {
                         dialogFragment.show(videoPlayerActivity2.getSupportFragmentManager(), "introduction_fragment");
                     } catch (Exception unused) {
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
                 // A null sharedPref never returns normally; control ends in the throw.
-                c_2.J0("sharedPref");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                 throw null;
             }
-            return x_2.a;
+            return Unit.INSTANCE;
         }
-        c_2.J0("sharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
         throw null;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new IntroductionLauncher(this.activity, completion);
     }
 }

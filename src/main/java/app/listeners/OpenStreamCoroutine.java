@@ -3,19 +3,19 @@ package app.listeners;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import jj.y_2;
-import ni.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.bytes.s4_2;
-import ri.d_2;
-import si.a_2;
-import app.coroutines.internal.h_2;
-import zi.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class OpenStreamCoroutine extends h_2 implements e_2 {
+public final class OpenStreamCoroutine extends SuspendLambda implements Function2 {
 
     public final File file;
 
-    public OpenStreamCoroutine(File file, d_2 completion) {
+    public OpenStreamCoroutine(File file, Continuation completion) {
         super(2, completion);
         this.file = file;
     }
@@ -24,13 +24,13 @@ public final class OpenStreamCoroutine extends h_2 implements e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Unlike the other bodies here, the body's result is returned: the opened stream, which
         // the caller then owns and must close.
-        return ((OpenStreamCoroutine) create((y_2) scope, (d_2) continuation)).invokeSuspend(x_2.a);
+        return ((OpenStreamCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             s4_2.N0(result);
             // Creates or truncates the file; a missing parent folder or denied access surfaces as
             // FileNotFoundException.
@@ -41,7 +41,7 @@ public final class OpenStreamCoroutine extends h_2 implements e_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OpenStreamCoroutine(this.file, completion);
     }
 

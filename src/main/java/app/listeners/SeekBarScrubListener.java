@@ -5,7 +5,7 @@ import android.util.Log;
 import com.billing.videoplayer.VideoPlayerActivity;
 
 import b8.e_2;
-import uf.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import x9.u_2;
 import x9.v_2;
 
@@ -19,13 +19,13 @@ public final class SeekBarScrubListener implements u_2 {
 
     @Override // x9.u_2
     public final void a(v_2 timeBar, long position) {
-        c_2.V(timeBar, "timeBar");
+        Intrinsics.checkNotNullParameter(timeBar, "timeBar");
         Log.e("seekBarFeature", "onScrubStarttttttt: ");
     }
 
     @Override // x9.u_2
     public final void b(v_2 timeBar, long position) {
-        c_2.V(timeBar, "timeBar");
+        Intrinsics.checkNotNullParameter(timeBar, "timeBar");
         Log.e("seekBarFeature", "onScrubMove: position " + position + ' ');
         // Seeks on every move so the picture follows the thumb; with no player the move is only
         // logged.
@@ -37,7 +37,7 @@ public final class SeekBarScrubListener implements u_2 {
 
     @Override // x9.u_2
     public final void c(v_2 timeBar, long position, boolean canceled) {
-        c_2.V(timeBar, "timeBar");
+        Intrinsics.checkNotNullParameter(timeBar, "timeBar");
         Log.e("seekBarFeature", "onScrubStoppppppp: ");
         VideoPlayerActivity videoPlayerActivity = this.activity;
         // Playback restarts after every scrub unless the user had paused; canceled scrubs are

@@ -9,8 +9,8 @@ import com.billing.videoplayer.VideoPlayerActivity;
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import b8.e_2;
-import ia.f_2;
-import uf.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 import views.HistoryItemSheetBinding;
 import x0.d_2;
 
@@ -26,12 +26,12 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
 
     public final VideoPlayerActivity activity;
 
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
 
     /**
      * speedOption values above 6, and negatives, all select 0.5x through the default case.
      */
-    public SpeedOptionClickListener(HistoryItemSheetBinding historyItemSheetBinding, VideoPlayerActivity videoPlayerActivity, f_2 dialog, int i) {
+    public SpeedOptionClickListener(HistoryItemSheetBinding historyItemSheetBinding, VideoPlayerActivity videoPlayerActivity, BottomSheetDialog dialog, int i) {
         this.speedOption = i;
         this.speedDialogBinding = historyItemSheetBinding;
         this.activity = videoPlayerActivity;
@@ -45,10 +45,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
         switch (this.speedOption) {
             case 0:
                 int i = VideoPlayerActivity.classInitMarker;
-                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
+                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity = this.activity;
-                c_2.V(videoPlayerActivity, "this$0");
-                c_2.V(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.newTab).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 // The player may be absent; the rate is then only recorded on the activity.
                 e_2 player = this.activity.player;
@@ -64,10 +64,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = VideoPlayerActivity.classInitMarker;
-                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
+                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity2 = this.activity;
-                c_2.V(videoPlayerActivity2, "this$0");
-                c_2.V(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.newIncognitoTab).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 e_2 player2 = this.activity.player;
                 if (player2 != null) {
@@ -78,10 +78,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = VideoPlayerActivity.classInitMarker;
-                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
+                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity3 = this.activity;
-                c_2.V(videoPlayerActivity3, "this$0");
-                c_2.V(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.newSimpleTab).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 e_2 player3 = this.activity.player;
                 if (player3 != null) {
@@ -92,10 +92,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i4 = VideoPlayerActivity.classInitMarker;
-                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
+                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity4 = this.activity;
-                c_2.V(videoPlayerActivity4, "this$0");
-                c_2.V(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.textSeparator).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 e_2 player4 = this.activity.player;
                 if (player4 != null) {
@@ -106,10 +106,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i5 = VideoPlayerActivity.classInitMarker;
-                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
+                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity5 = this.activity;
-                c_2.V(videoPlayerActivity5, "this$0");
-                c_2.V(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.deleteItem).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 e_2 player5 = this.activity.player;
                 if (player5 != null) {
@@ -120,10 +120,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i6 = VideoPlayerActivity.classInitMarker;
-                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
+                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity6 = this.activity;
-                c_2.V(videoPlayerActivity6, "this$0");
-                c_2.V(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.title).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 e_2 player6 = this.activity.player;
                 if (player6 != null) {
@@ -134,10 +134,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i7 = VideoPlayerActivity.classInitMarker;
-                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
+                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity7 = this.activity;
-                c_2.V(videoPlayerActivity7, "this$0");
-                c_2.V(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity7, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.shareLink).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 e_2 player7 = this.activity.player;
                 if (player7 != null) {
@@ -151,10 +151,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
             // than failing.
             default:
                 int i8 = VideoPlayerActivity.classInitMarker;
-                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
+                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity8 = this.activity;
-                c_2.V(videoPlayerActivity8, "this$0");
-                c_2.V(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity8, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.copyLink).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 e_2 player8 = this.activity.player;
                 if (player8 != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import ri.d_2;
+import kotlin.coroutines.Continuation;
 import shape.FrameSaver;
 import app.coroutines.internal.c_2;
 
@@ -25,7 +25,7 @@ public final class SuspendWrapper extends c_2 {
 
     public FrameSaver frameSaver;
 
-    public SuspendWrapper(FrameSaver screenshotsViewModel, d_2 continuation) {
+    public SuspendWrapper(FrameSaver screenshotsViewModel, Continuation continuation) {
         super(continuation);
         this.owner = screenshotsViewModel;
     }

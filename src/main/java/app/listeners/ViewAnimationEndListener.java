@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import uf.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAnimationEndListener extends AnimatorListenerAdapter {
 
@@ -20,7 +20,7 @@ public final class ViewAnimationEndListener extends AnimatorListenerAdapter {
         if (i != 1) {
             this.view = view;
         } else {
-            c_2.V(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.view = view;
         }
     }
@@ -31,11 +31,11 @@ public final class ViewAnimationEndListener extends AnimatorListenerAdapter {
         // clipping.
         switch (this.type) {
             case 0:
-                c_2.V(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 this.view.setVisibility(4);
                 return;
             default:
-                c_2.V(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 View view = this.view;
                 view.setTranslationY(0.0f);
                 // Null clears any clip bounds on the view.

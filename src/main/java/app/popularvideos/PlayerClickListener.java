@@ -29,15 +29,15 @@ public final class PlayerClickListener implements View.OnClickListener {
         switch (currentMode) {
             case 0:
                 int count = PlayPopularVideosFragment.defaultCount;
-                uf.c_2.V(host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
                 // Does nothing until onLoadResource has recorded a manifest URL for the current
                 // page; onPageStarted resets currentUrl on every new page.
-                if (!uf.c_2.L(host.currentUrl, "")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(host.currentUrl, "")) {
                     Context context = host.requireContext();
-                    uf.c_2.U(context, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     AppUtils.showLoadingDialog(context, "Fetching....");
                     String manifestUrl = host.currentUrl;
-                    String videoInfoUrl = "https://www.dailymotion.com/video/" + hj.j_2.l0(hj.j_2.i0(manifestUrl, "https://www.dailymotion.com/cdn/manifest/video/", manifestUrl), ".m3u8");
+                    String videoInfoUrl = "https://www.dailymotion.com/video/" + kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(manifestUrl, "https://www.dailymotion.com/cdn/manifest/video/", manifestUrl), ".m3u8", null, 2, null);
                     DailymotionState.request(videoInfoUrl, host.currentUrl);
                     // The result arrives through this static callback, which keeps the page URL
                     // derived from the manifest URL above.
@@ -47,7 +47,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             default:
                 int sameCount = PlayPopularVideosFragment.defaultCount;
-                uf.c_2.V(host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
                 // The WebView is paused and destroyed before the destination check, so playback
                 // stops even when no navigation follows.
                 host.getBinding().webView.onPause();

@@ -19,35 +19,35 @@ import i1.t2_2;
 import i1.u2_2;
 import i1.v2_2;
 
-import jj.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ni.x_2;
+import kotlin.Unit;
 
 /**
  * Restyles the host activity's window for the player, then checks the clipboard for a link. Each
  * getActivity call is null-checked because the fragment may already be detached.
  */
-public final class WindowStyleCoroutine extends LambdaImpl implements zi.e_2 {
+public final class WindowStyleCoroutine extends LambdaImpl implements kotlin.jvm.functions.Function2 {
     public final PlayPopularVideosFragment fragment;
 
-    public WindowStyleCoroutine(PlayPopularVideosFragment fragment, ri.d_2 continuation) {
+    public WindowStyleCoroutine(PlayPopularVideosFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ri.d_2 create(Object obj, ri.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WindowStyleCoroutine(fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WindowStyleCoroutine) create((y_2) obj, (ri.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((WindowStyleCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumption before any window work starts.
         CoroutineUtils.throwOnFailure(result);
 
@@ -88,6 +88,6 @@ public final class WindowStyleCoroutine extends LambdaImpl implements zi.e_2 {
             DownloadUtils.handleClipboardLink(mainActivity, new VideoUrlAction(8, fragment, activity4));
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

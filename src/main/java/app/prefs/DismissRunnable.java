@@ -1,6 +1,6 @@
 package app.prefs;
 
-import zi.c_2;
+import kotlin.jvm.functions.Function1;
 
 // Invokes the dismiss callback with true for index 1, false otherwise.
 public final class DismissRunnable implements Runnable {
@@ -8,9 +8,9 @@ public final class DismissRunnable implements Runnable {
      * PermissionHandler passes 0 on denial and 1 on grant.
      */
     public final int index;
-    public final c_2 dismiss;
+    public final Function1 dismiss;
 
-    public DismissRunnable(int n, c_2 function1) {
+    public DismissRunnable(int n, Function1 function1) {
         index = n;
         dismiss = function1;
     }
@@ -19,19 +19,19 @@ public final class DismissRunnable implements Runnable {
     public final void run() {
         switch (index) {
             case 0:
-                c_2 callback = dismiss;
-                uf.c_2.V(callback, "$dismiss");
+                Function1 callback = dismiss;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$dismiss");
                 callback.invoke(Boolean.FALSE);
                 break;
             case 1:
-                c_2 function1 = dismiss;
-                uf.c_2.V(function1, "$dismiss");
+                Function1 function1 = dismiss;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$dismiss");
                 function1.invoke(Boolean.TRUE);
                 break;
             default:
                 // Any index other than 0 or 1 reports false, the same as index 0.
-                c_2 function12 = dismiss;
-                uf.c_2.V(function12, "$dismiss");
+                Function1 function12 = dismiss;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$dismiss");
                 function12.invoke(Boolean.FALSE);
         }
     }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import ri.d_2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.c_2;
 
 // Continuation that keeps the state of a suspended PreferenceWriter.emit call.
@@ -11,7 +11,7 @@ public final class EmitContinuation extends c_2 {
 
     public final PreferenceWriter owner;
 
-    public EmitContinuation(PreferenceWriter preferenceWriter, d_2 continuation) {
+    public EmitContinuation(PreferenceWriter preferenceWriter, Continuation continuation) {
         super(continuation);
         this.owner = preferenceWriter;
     }

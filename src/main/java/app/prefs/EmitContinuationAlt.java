@@ -1,6 +1,6 @@
 package app.prefs;
 
-import ri.d_2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.c_2;
 
 // Continuation that keeps the state of a suspended PreferenceWriter.emit call.
@@ -9,7 +9,7 @@ public final class EmitContinuationAlt extends c_2 {
     public int state;
     public final PreferenceWriter owner;
 
-    public EmitContinuationAlt(PreferenceWriter preferenceWriter, d_2 continuation) {
+    public EmitContinuationAlt(PreferenceWriter preferenceWriter, Continuation continuation) {
         super(continuation);
         this.owner = preferenceWriter;
     }

@@ -2,10 +2,10 @@ package app.prefs;
 
 import mj.h_2;
 import mj.i_2;
-import ni.x_2;
+import kotlin.Unit;
 import q1.e_2;
-import ri.d_2;
-import si.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Collects the upstream flow through a PreferenceWriter built for the given key and branch.
 public final class MappingFlow implements h_2 {
@@ -20,8 +20,8 @@ public final class MappingFlow implements h_2 {
     }
 
     @Override
-    public final Object c(i_2 emitter, d_2 continuation) {
-        Object obj = x_2.a;
+    public final Object c(i_2 emitter, Continuation continuation) {
+        Object obj = Unit.INSTANCE;
         // Branch 0 builds a mode-0 writer; every other branch value, not only 1, builds a mode-1
         // writer.
         switch (branch) {
@@ -29,10 +29,10 @@ public final class MappingFlow implements h_2 {
                 Object result = upstream.c(new PreferenceWriter(emitter, key, 0), continuation);
                 // The COROUTINE_SUSPENDED marker is passed up so the caller suspends; any other
                 // result becomes x_2.a.
-                return result == a_2.COROUTINE_SUSPENDED ? result : obj;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : obj;
             default:
                 Object result2 = upstream.c(new PreferenceWriter(emitter, key, 1), continuation);
-                return result2 == a_2.COROUTINE_SUSPENDED ? result2 : obj;
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : obj;
         }
     }
 }

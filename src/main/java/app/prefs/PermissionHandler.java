@@ -12,18 +12,18 @@ import java.util.Iterator;
 import app.ui.AdTimestampAction;
 import jj.z_2;
 import zi.a_2;
-import zi.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the permission result to the dismiss callback on the main thread.
  */
 public final class PermissionHandler {
 
-    public final c_2 dismissCallback;
+    public final Function1 dismissCallback;
 
     public final a_2 launcher;
 
-    public PermissionHandler(AdTimestampAction adTimestampAction, c_2 function1) {
+    public PermissionHandler(AdTimestampAction adTimestampAction, Function1 function1) {
         this.dismissCallback = function1;
         this.launcher = adTimestampAction;
     }

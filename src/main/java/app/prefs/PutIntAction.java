@@ -1,29 +1,29 @@
 package app.prefs;
 
-import ni.x_2;
+import kotlin.Unit;
 import app.bytes.s4_2;
 import q1.a_2;
 import q1.e_2;
-import ri.d_2;
-import app.coroutines.internal.h_2;
-import uf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Suspend lambda that stores an int value under the given preference key.
-public final class PutIntAction extends h_2 implements zi.e_2 {
+public final class PutIntAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object receiver;
 
     public final e_2 field;
 
     public final int argVal;
 
-    public PutIntAction(e_2 preferenceKey, int i, d_2 continuation) {
+    public PutIntAction(e_2 preferenceKey, int i, Continuation continuation) {
         super(2, continuation);
         this.field = preferenceKey;
         this.argVal = i;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PutIntAction putIntAction = new PutIntAction(this.field, this.argVal, continuation);
         putIntAction.receiver = obj;
         return putIntAction;
@@ -33,11 +33,11 @@ public final class PutIntAction extends h_2 implements zi.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an a_2 or the cast throws ClassCastException.
         a_2 mutablePreferences = (a_2) obj;
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // A fresh copy is bound to the given preferences, so this instance's receiver is never
         // changed.
         PutIntAction putIntAction = (PutIntAction) create(mutablePreferences, continuation);
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is dropped and x_2.a is always returned.
         putIntAction.invokeSuspend(unit);
         return unit;
@@ -46,14 +46,14 @@ public final class PutIntAction extends h_2 implements zi.e_2 {
     @Override
     public final Object invokeSuspend(Object results) {
         e_2 key;
-        si.a_2 coroutineSingletons = si.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s4_2.N0(results);
         a_2 mutablePreferences = (a_2) this.receiver;
         Integer valOf = new Integer(argVal);
         key = this.field;
         mutablePreferences.getClass();
-        c_2.V(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         mutablePreferences.c(key, valOf);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.prefs2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import uf.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerPrefs {
     public final SharedPreferences prefs;
 
     public PlayerPrefs(Context context) {
-        c_2.V(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE.
         this.prefs = context.getSharedPreferences("PlayerPrefs", 0);
     }

@@ -39,12 +39,12 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 0: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         uf.c_2.V(target, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          // Colors are set for both states, so unchecking fully restores the resting look instead
          // of leaving the checked colors behind.
          if (isChecked) {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             // requireContext throws IllegalStateException if the fragment is no longer attached
             // when the event fires.
@@ -57,7 +57,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipOne.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             // The text color comes from pu.b with the fragment, not through ColorStateList.valueOf
@@ -66,7 +66,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             textFeedbackBinding.chipOne.setTextColor(textColor);
          } else {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -75,7 +75,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipOne.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = pu.b(target, textColorRes);
@@ -88,12 +88,12 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 1: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         uf.c_2.V(target, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          // Same checked colors as chipOne, applied to chipTwo only; other chips keep their current
          // colors.
          if (isChecked) {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -102,14 +102,14 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipTwo.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = pu.b(target, textColorRes);
             textFeedbackBinding.chipTwo.setTextColor(textColor);
          } else {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -118,7 +118,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipTwo.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = pu.b(target, textColorRes);
@@ -130,10 +130,10 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 2: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         uf.c_2.V(target, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -142,14 +142,14 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipThree.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = pu.b(target, textColorRes);
             textFeedbackBinding.chipThree.setTextColor(textColor);
          } else {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -158,7 +158,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipThree.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = pu.b(target, textColorRes);
@@ -170,10 +170,10 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 3: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         uf.c_2.V(target, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -182,14 +182,14 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFour.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = pu.b(target, textColorRes);
             textFeedbackBinding.chipFour.setTextColor(textColor);
          } else {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -198,7 +198,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFour.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = pu.b(target, textColorRes);
@@ -210,10 +210,10 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 4: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         uf.c_2.V(target, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -222,14 +222,14 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFive.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = pu.b(target, textColorRes);
             textFeedbackBinding.chipFive.setTextColor(textColor);
          } else {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -238,7 +238,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFive.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = pu.b(target, textColorRes);
@@ -250,10 +250,10 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 5: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         uf.c_2.V(target, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -262,14 +262,14 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSix.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = pu.b(target, textColorRes);
             textFeedbackBinding.chipSix.setTextColor(textColor);
          } else {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -278,7 +278,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSix.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = pu.b(target, textColorRes);
@@ -291,10 +291,10 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       default: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         uf.c_2.V(target, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -303,14 +303,14 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSeven.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = pu.b(target, textColorRes);
             textFeedbackBinding.chipSeven.setTextColor(textColor);
          } else {
             v2.a_2 binding = target.binding;
-            uf.c_2.S(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
@@ -319,7 +319,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSeven.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
-            uf.c_2.S(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = pu.b(target, textColorRes);

@@ -40,25 +40,25 @@ public final class FeedbackClickListener implements View.OnClickListener {
       case 0: {
          FeedbackFragment target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         uf.c_2.V(target, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          com.bumptech.glide.d_2.z(target).k();
          break;
       }
       default: {
          FeedbackFragment target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         uf.c_2.V(target, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          v2.a_2 binding = target.binding;
-         uf.c_2.S(binding);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
          int checkedCount = ((FeedbackBinding)binding).chipGroup.getCheckedChipIds().size();
          boolean noFeedback = false;
          // With no chip checked, the details text decides; a null text also counts as no feedback,
          // and a toast replaces sending.
          if (checkedCount <= 0) {
             v2.a_2 detailsBinding = target.binding;
-            uf.c_2.S(detailsBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(detailsBinding);
             Editable details = ((FeedbackBinding)detailsBinding).detailsEt.getText();
-            if (details != null && !hj.j_2.M((CharSequence)details)) {
+            if (details != null && !kotlin.text.StringsKt.isBlank((CharSequence)details)) {
                noFeedback = false;
             } else {
                noFeedback = true;
@@ -71,7 +71,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
          }
 
          Calendar calendar = Calendar.getInstance();
-         uf.c_2.U(calendar, "getInstance()");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
          // Day-first, 24-hour stamp in the device's default time zone and locale.
          SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
          String date = dateFormat.format(calendar.getTime());
@@ -84,15 +84,15 @@ public final class FeedbackClickListener implements View.OnClickListener {
          String report = ErrorLogger.concat(DebugLog.appendAll(ReportBuilder.begin("Device Info:\n\nDevice:", device, "\nModel:", model, "\nBrand:\n"),
                  brand, "\nManufacturer:", manufacturer), "\n\nIssues marked by user :\n");
          v2.a_2 chipsBinding = target.binding;
-         uf.c_2.S(chipsBinding);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(chipsBinding);
          Iterator iterator = ((FeedbackBinding)chipsBinding).chipGroup.getCheckedChipIds().iterator();
 
          while(iterator.hasNext()) {
             Integer chipId = (Integer)iterator.next();
             v2.a_2 chipBinding = target.binding;
-            uf.c_2.S(chipBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(chipBinding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)chipBinding;
-            uf.c_2.U(chipId, "i");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chipId, "i");
             Integer id = chipId;
             // The found view is cast to Chip, so every checked id must belong to a Chip inside
             // chipGroup.
@@ -100,9 +100,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
          }
 
          v2.a_2 textBinding = target.binding;
-         uf.c_2.S(textBinding);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
          CharSequence text = ((FeedbackBinding)textBinding).detailsEt.getText();
-         uf.c_2.U(text, "binding.detailsEt.text");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "binding.detailsEt.text");
          // Only an empty text skips the user feedback line; details made of spaces alone are still
          // appended here.
          if (text.length() <= 0) {
@@ -111,7 +111,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
          if (hasDetails) {
             v2.a_2 feedbackTextBinding = target.binding;
-            uf.c_2.S(feedbackTextBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(feedbackTextBinding);
             report =  report + "\nUser feedback : " + ((FeedbackBinding)feedbackTextBinding).detailsEt.getText();
          }
 

@@ -8,32 +8,32 @@ import com.example.allvideodownloader.fragments.settings_screens.FeedbackFragmen
 import java.util.List;
 
 import app.dialog.listeners.VideoUrlAction;
-import jj.y_2;
-import ni.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.bytes.s4_2;
-import ri.d_2;
-import si.a_2;
-import app.coroutines.internal.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.browser.DownloadUtils;
-import zi.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that hands the clipboard link to DownloadUtils on behalf of the feedback screen.
  */
-public final class FeedbackShowAdLambda extends h_2 implements e_2 {
+public final class FeedbackShowAdLambda extends SuspendLambda implements Function2 {
     public final FeedbackFragment this$0;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FeedbackShowAdLambda lambda = (FeedbackShowAdLambda) this.create((y_2) scope, (d_2) continuation);
-        x_2 unit = x_2.a;
+        FeedbackShowAdLambda lambda = (FeedbackShowAdLambda) this.create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         s4_2.N0(result);
         FeedbackFragment fragment = this.this$0;
         FragmentActivity activity = this.this$0.getActivity();
@@ -47,17 +47,17 @@ public final class FeedbackShowAdLambda extends h_2 implements e_2 {
             DownloadUtils.handleClipboardLink((MainActivity) activity, (VideoUrlAction) (new VideoUrlAction(actionId, target, activity)));
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public FeedbackShowAdLambda(FeedbackFragment fragment, d_2 completion) {
+    public FeedbackShowAdLambda(FeedbackFragment fragment, Continuation completion) {
         super(2, completion);
         this.this$0 = fragment;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
-        d_2 lambda = new FeedbackShowAdLambda(this.this$0, completion);
+    public final Continuation create(Object value, Continuation completion) {
+        Continuation lambda = new FeedbackShowAdLambda(this.this$0, completion);
         return lambda;
     }
 

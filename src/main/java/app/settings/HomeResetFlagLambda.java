@@ -3,48 +3,48 @@ package app.settings;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
 import api.ApiResultState;
-import jj.y_2;
-import ni.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.bytes.s4_2;
-import ri.d_2;
-import si.a_2;
-import app.coroutines.internal.h_2;
-import zi.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that starts a load of the captured URL through ApiResultState, passing true as
  * the second argument.
  */
-public final class HomeResetFlagLambda extends h_2 implements e_2 {
+public final class HomeResetFlagLambda extends SuspendLambda implements Function2 {
     public final String $instaUrl;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh copy from create runs on each call; the result of invokeSuspend is ignored and
         // Unit is always returned.
-        HomeResetFlagLambda lambda = (HomeResetFlagLambda) this.create((y_2) scope, (d_2) continuation);
-        x_2 unit = x_2.a;
+        HomeResetFlagLambda lambda = (HomeResetFlagLambda) this.create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         s4_2.N0(result);
         int screenWidth = HomeFragment.screenWidth;
         ApiResultState.getInstance().loadUrlAsync(this.$instaUrl, true);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public HomeResetFlagLambda(String instaUrl, d_2 completion) {
+    public HomeResetFlagLambda(String instaUrl, Continuation completion) {
         super(2, completion);
         this.$instaUrl = instaUrl;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
-        d_2 lambda = new HomeResetFlagLambda(this.$instaUrl, completion);
+    public final Continuation create(Object value, Continuation completion) {
+        Continuation lambda = new HomeResetFlagLambda(this.$instaUrl, completion);
         return lambda;
     }
 

@@ -32,23 +32,23 @@ public final class StorageItemActionListener implements View.OnClickListener {
     public final int kind;
     public final StorageFolderFragment fragment;
     public final FileItem data;
-    public final ia.f_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public StorageItemActionListener(FileItem paramFileItem, StorageFolderFragment paramStorageFolderFragment, ia.f_2 paramBottomSheetDialog) {
+    public StorageItemActionListener(FileItem paramFileItem, StorageFolderFragment paramStorageFolderFragment, com.google.android.material.bottomsheet.BottomSheetDialog paramBottomSheetDialog) {
         this.kind = 1;
         this.data = paramFileItem;
         this.fragment = paramStorageFolderFragment;
         this.sheet = paramBottomSheetDialog;
     }
 
-    public StorageItemActionListener(StorageFolderFragment paramStorageFolderFragment, FileItem paramFileItem, ia.f_2 paramBottomSheetDialog) {
+    public StorageItemActionListener(StorageFolderFragment paramStorageFolderFragment, FileItem paramFileItem, com.google.android.material.bottomsheet.BottomSheetDialog paramBottomSheetDialog) {
         this.kind = 2;
         this.fragment = paramStorageFolderFragment;
         this.data = paramFileItem;
         this.sheet = paramBottomSheetDialog;
     }
 
-    public StorageItemActionListener(ia.f_2 paramBottomSheetDialog, StorageFolderFragment paramStorageFolderFragment, FileItem paramFileItem) {
+    public StorageItemActionListener(com.google.android.material.bottomsheet.BottomSheetDialog paramBottomSheetDialog, StorageFolderFragment paramStorageFolderFragment, FileItem paramFileItem) {
         this.kind = 0;
         this.sheet = paramBottomSheetDialog;
         this.fragment = paramStorageFolderFragment;
@@ -57,7 +57,7 @@ public final class StorageItemActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        ia.f_2 bottomSheetDialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
         StorageFolderFragment storageFolderFragment;
         FileItem fileItem;
         int i = this.kind;

@@ -13,16 +13,16 @@ public final class DialogActionListener implements android.view.View.OnClickList
     public final int action;
     public final IncognitoTabsFragment owner;
     public final BrowserTab data;
-    public final ia.f_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DialogActionListener(IncognitoTabsFragment incognitoTabsFragment, BrowserTab browserTab, ia.f_2 bottomSheetDialog) {
+    public DialogActionListener(IncognitoTabsFragment incognitoTabsFragment, BrowserTab browserTab, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
         this.action = 1;
         this.owner = incognitoTabsFragment;
         this.data = browserTab;
         this.dialog = bottomSheetDialog;
     }
 
-    public DialogActionListener(BrowserTab browserTab, IncognitoTabsFragment incognitoTabsFragment, ia.f_2 bottomSheetDialog) {
+    public DialogActionListener(BrowserTab browserTab, IncognitoTabsFragment incognitoTabsFragment, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
         this.action = 0;
         this.data = browserTab;
         this.owner = incognitoTabsFragment;

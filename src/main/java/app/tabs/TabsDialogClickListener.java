@@ -27,9 +27,9 @@ import java.util.UUID;
 public final class TabsDialogClickListener implements android.view.View.OnClickListener {
     public final int action;
     public final TabsMainFragment fragment;
-    public final ia.f_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public TabsDialogClickListener(TabsMainFragment tabsMainFragment, ia.f_2 bottomSheetDialog, int n) {
+    public TabsDialogClickListener(TabsMainFragment tabsMainFragment, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, int n) {
         this.action = n;
         this.fragment = tabsMainFragment;
         this.dialog = bottomSheetDialog;
@@ -138,10 +138,10 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
                     // (empty by default) against each tab's id, and on whether the first tab is
                     // incognito.
                     if (tempDataList.size() == 2) {
-                        if (uf.c_2.L(fragment.getPrefs().sharedPreferences.getString("CURRENT_FRAG_ID", ""), ((BrowserTab) tempDataList.get(0)).id)
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getPrefs().sharedPreferences.getString("CURRENT_FRAG_ID", ""), ((BrowserTab) tempDataList.get(0)).id)
                                 && !((BrowserTab) tempDataList.get(0)).incognito) {
                             Toast.makeText(fragment.requireContext(), "At least one tab is required ", Toast.LENGTH_SHORT).show();
-                        } else if (uf.c_2.L(fragment.getPrefs().sharedPreferences.getString("CURRENT_FRAG_ID", ""), ((BrowserTab) tempDataList.get(1)).id)
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getPrefs().sharedPreferences.getString("CURRENT_FRAG_ID", ""), ((BrowserTab) tempDataList.get(1)).id)
                                 && ((BrowserTab) tempDataList.get(0)).incognito) {
                             // Closing here also ends incognito mode in both the flag and the pref.
                             fragment.closeCurrentTab();

@@ -10,18 +10,18 @@ import app.dialog.listeners.VideoUrlAction;
 import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.tabs.TabsMainFragment;
 
-import jj.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ni.x_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that clears the current page fields in AppConfig and, while attached, registers a
  * VideoUrlAction with the activity.
  */
-public final class TabsInitCoroutine extends ti.h_2 implements zi.e_2 {
+public final class TabsInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TabsMainFragment fragment;
 
-    public TabsInitCoroutine(TabsMainFragment tabsMainFragment, ri.d_2 continuation) {
+    public TabsInitCoroutine(TabsMainFragment tabsMainFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         fragment = tabsMainFragment;
     }
@@ -39,17 +39,17 @@ public final class TabsInitCoroutine extends ti.h_2 implements zi.e_2 {
         if (activity != null) {
             DownloadUtils.registerAction((MainActivity) activity, new VideoUrlAction(13, fragment, activity));
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ri.d_2 create(Object obj, ri.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TabsInitCoroutine(fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the given continuation and runs its body at once.
-        return ((TabsInitCoroutine) create((y_2) obj, (ri.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((TabsInitCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

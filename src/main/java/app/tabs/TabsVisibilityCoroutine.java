@@ -4,17 +4,17 @@ import android.widget.ImageView;
 
 import com.example.allvideodownloader.fragments.tabs.TabsMainFragment;
 
-import jj.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ni.x_2;
+import kotlin.Unit;
 
 /**
  * Shows the image view only while tabCount is nonzero.
  */
-public final class TabsVisibilityCoroutine extends ti.h_2 implements zi.e_2 {
+public final class TabsVisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TabsMainFragment fragment;
 
-    public TabsVisibilityCoroutine(TabsMainFragment tabsMainFragment, ri.d_2 continuation) {
+    public TabsVisibilityCoroutine(TabsMainFragment tabsMainFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         fragment = tabsMainFragment;
     }
@@ -28,17 +28,17 @@ public final class TabsVisibilityCoroutine extends ti.h_2 implements zi.e_2 {
         } else {
             ((ImageView) fragment.binding.imageView).setVisibility(0);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ri.d_2 create(Object obj, ri.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TabsVisibilityCoroutine(fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the given continuation and runs its body at once.
-        return ((TabsVisibilityCoroutine) create((y_2) obj, (ri.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((TabsVisibilityCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GenericBinding;
 
 /**
  * Holds the binding and the adapter that created it. The item view is the binding root.
  */
-public final class BindingViewHolder extends h2_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final GenericBinding binding;
     public final MediaListAdapter parentAdapter;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.h_2;
 
 import app.databinding.RowTextBinding;
@@ -29,20 +29,20 @@ import util.ErrorLogger;
  */
 public final class CategoryAdapter extends d1_2 {
 
-    public final zi.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     public final h_2 differ;
 
     public final boolean hideIcons;
 
-    public CategoryAdapter(zi.c_2 onSelect, boolean z) {
+    public CategoryAdapter(kotlin.jvm.functions.Function1 onSelect, boolean z) {
         this.hideIcons = z;
         this.onSelect = onSelect;
         this.differ = new h_2(this, CategoryDiffCallback.INSTANCE);
     }
 
     public final void submitList(List list) {
-        uf.c_2.V(list, "lst");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "lst");
         h_2 listDiffer = this.differ;
         listDiffer.b(list, null);
         // Every row is redrawn after each submit, not only the rows the differ reports as changed.
@@ -57,12 +57,12 @@ public final class CategoryAdapter extends d1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(h2_2 viewHolder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
-        uf.c_2.V(categoryViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
 
         Object obj = this.differ.f.get(n);
-        uf.c_2.U(obj, "diffLst.currentList[position]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "diffLst.currentList[position]");
 
         CategoryItem categoryItem = (CategoryItem) obj;
         RowTextBinding binding = categoryViewHolder.binding;
@@ -81,7 +81,7 @@ public final class CategoryAdapter extends d1_2 {
         // item.
         if (categoryItem.selected) {
             Drawable[] drawableArr = binding.textView.getCompoundDrawables();
-            uf.c_2.U(drawableArr, "binding.categoryTV.compoundDrawables");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawableArr, "binding.categoryTV.compoundDrawables");
             Iterator iterator = oi.i_2.K0(drawableArr).iterator();
             while (iterator.hasNext()) {
                 Drawable drawable = (Drawable) iterator.next();
@@ -98,7 +98,7 @@ public final class CategoryAdapter extends d1_2 {
             textView.setTextColor(x0.d_2.a(context, R.color.white));
         } else {
             Drawable[] drawableArr = binding.textView.getCompoundDrawables();
-            uf.c_2.U(drawableArr, "binding.categoryTV.compoundDrawables");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawableArr, "binding.categoryTV.compoundDrawables");
             Iterator iterator = oi.i_2.K0(drawableArr).iterator();
             while (iterator.hasNext()) {
                 Drawable drawable = (Drawable) iterator.next();
@@ -119,8 +119,8 @@ public final class CategoryAdapter extends d1_2 {
     }
 
     @Override
-    public final h2_2 onCreateViewHolder(ViewGroup viewGroup, int n) {
-        uf.c_2.V(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = ErrorLogger.inflate(viewGroup, R.layout.watch_cat_single_item, viewGroup, false);
         int categoryTV = R.id.categoryTV;
         TextView textView = (TextView) com.bumptech.glide.c_2.B(categoryTV, view);

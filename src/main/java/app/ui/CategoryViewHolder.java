@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RowTextBinding;
 
 /**
  * Holder for a category row, using the binding's rootLayout as its item view.
  */
-public final class CategoryViewHolder extends h2_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
 

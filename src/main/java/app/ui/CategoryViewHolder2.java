@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListContentBinding;
 
@@ -8,7 +8,7 @@ import app.databinding.ListContentBinding;
  * typeId is always 0. The item view is binding.rootLayout, and the adapter reference is kept for
  * bind-time handlers.
  */
-public final class CategoryViewHolder2 extends h2_2 {
+public final class CategoryViewHolder2 extends RecyclerView.ViewHolder {
     public static final int typeId = 0;
     public final ListContentBinding binding;
     public final MediaAdapter adapter;

@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 MediaListAdapter mediaListAdapter = (MediaListAdapter) obj;
-                ((zi.c_2) mediaListAdapter.callback).invoke(id);
+                ((kotlin.jvm.functions.Function1) mediaListAdapter.callback).invoke(id);
                 return;
             case 3:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) obj;

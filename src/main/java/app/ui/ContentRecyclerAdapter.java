@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardItemBinding;
 import app.databinding.ItemRowBinding;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d1_2 {
 	
-	public final zi.c_2 clickListener;
+	public final kotlin.jvm.functions.Function1 clickListener;
 	public final int viewType;
 	/**
 	 * Stored exactly as passed and not copied; setItems or setSuggestions replace it as a whole.
@@ -44,8 +44,8 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 	public List items;
 
 	@Override
-    public h2_2 onCreateViewHolder(ViewGroup group, int i) {
-		uf.c_2.V(group, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "parent");
 		int viewType = this.viewType;
 		View view;
 		int resourceId;
@@ -159,7 +159,7 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 	}
 
 	@Override
-	public void onBindViewHolder(h2_2 h2 , int pos) {
+	public void onBindViewHolder(RecyclerView.ViewHolder h2 , int pos) {
 		int viewType;
 		FAQsModel model;
         MovieModel model0;
@@ -172,9 +172,9 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 		 switch (viewType) {
 			 case 0 -> {
 				 FooterViewHolder holder = (FooterViewHolder) h2;
-				 uf.c_2.V(holder, "holder");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 				 model = (FAQsModel) this.items.get(pos);
-				 uf.c_2.V(model, "data");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "data");
 				 boolean expand = model.getExpanded();
 				 // The expanded flag drives both the arrow icon and the description. GONE also
 				 // removes the description's space, so a collapsed row shrinks.
@@ -193,10 +193,10 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 				 holder.binding.rootLayout.setOnClickListener(handler);
 			 }
 			 case 1 -> {
-				 uf.c_2.V(h2, "holder");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(h2, "holder");
 				 StatusViewHolder statusHolder = (StatusViewHolder) h2;
 				 model0 = (MovieModel) this.items.get(pos);
-				 uf.c_2.V(model0, "data");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model0, "data");
 				 CardItemBinding binding = statusHolder.binding;
 				 CardView cardView = (CardView) binding.rootCard;
 				 Context context = cardView.getContext();
@@ -228,9 +228,9 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 			 }
 			 case 2 -> {
 				 TitleViewHolder titleHolder = (TitleViewHolder) h2;
-				 uf.c_2.V(titleHolder, "holder");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleHolder, "holder");
 				  model1 = (WebsiteIcon) this.items.get(pos);
-				 uf.c_2.V(model1, "data");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model1, "data");
 				 ListItemBinding binding2 = titleHolder.binding;
 				 TextView tv3 = (TextView) binding2.contentView;
 				 String title = model1.getTitle();
@@ -243,9 +243,9 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 			 }
 			 case 3 -> {
 				 SuggestionViewHolder suggestHolder = (SuggestionViewHolder) h2;
-				 uf.c_2.V(suggestHolder, "holder");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestHolder, "holder");
 				  model2 = (String) this.items.get(pos);
-				 uf.c_2.V(model2, "data");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model2, "data");
 				 RowTextBinding binding3 = suggestHolder.binding;
 				 TextView tv5 = binding3.textView;
 				 String str = model2;
@@ -255,10 +255,10 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 				 cl.setOnClickListener(func3);
 			 }
 			 default -> {
-				 uf.c_2.V(h2, "holder");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(h2, "holder");
 				  SectionViewHolder sectionHolder = (SectionViewHolder) h2;
 				  model3 = (MovieModel) this.items.get(pos);
-				 uf.c_2.V(model3, "data");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model3, "data");
 				 // Logs each bound item under a fixed tag.
 				 String str2 = "checkingShortssdf";
 				 Log.d(str2, String.valueOf(model3));
@@ -322,18 +322,18 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 		int viewType = this.viewType;
 		switch (viewType) {
 			case 0 -> {
-				uf.c_2.V(list, "list");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 				this.items = list;
 				notifyDataSetChanged();
 
 			}
 			case 2 -> {
-				uf.c_2.V(list, "list");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 				this.items = list;
 				notifyDataSetChanged();
 			}
 			default -> {
-				uf.c_2.V(list, "list");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 				this.items = list;
 				notifyDataSetChanged();
 			}
@@ -346,11 +346,11 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 	public void setSuggestions(List list) {
 		int viewType = this.viewType;
 		if (viewType != 1) {
-			uf.c_2.V(list, "list");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 			this.items = list;
 			notifyDataSetChanged();
 		} else {
-			uf.c_2.V(list, "list");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 			this.items = list;
 			notifyDataSetChanged();
 		}
@@ -359,7 +359,7 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
     /**
      * viewType is final, so one adapter instance never switches layouts.
      */
-    public ContentRecyclerAdapter(int viewType, zi.c_2 listener) {
+    public ContentRecyclerAdapter(int viewType, kotlin.jvm.functions.Function1 listener) {
         super();
 		this.viewType = viewType;
         this.clickListener = listener;

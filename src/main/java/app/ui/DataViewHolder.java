@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MultiLayoutBinding;
 
 /**
  * Holder for tab items, keeping its adapter and binding for click handling.
  */
-public final class DataViewHolder extends h2_2 {
+public final class DataViewHolder extends RecyclerView.ViewHolder {
   public static final int VIEW_TYPE;
   public final TabsAdapter adapter;
   public final MultiLayoutBinding binding;

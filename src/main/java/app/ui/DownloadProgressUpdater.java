@@ -18,7 +18,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * Coroutine body that redraws a download row: the size text, the bar and, after a short delay, an
  * estimate of the time left.
  */
-public final class DownloadProgressUpdater extends ti.h_2 implements zi.e_2{
+public final class DownloadProgressUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2{
 
     public final ProgressViewHolder holder;
 
@@ -29,16 +29,16 @@ public final class DownloadProgressUpdater extends ti.h_2 implements zi.e_2{
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DownloadProgressUpdater updater = (DownloadProgressUpdater) create((jj.y_2) obj, (ri.d_2) obj2);
-        ni.x_2 unit = ni.x_2.a;
+        DownloadProgressUpdater updater = (DownloadProgressUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
-        pe.s4_2.N0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ProgressViewHolder progressViewHolder = this.holder;
         ((LinearProgressIndicator) progressViewHolder.binding.progressIndicator).setVisibility(0);
         ProgressItemBinding progressItemBinding = progressViewHolder.binding;
@@ -117,10 +117,10 @@ public final class DownloadProgressUpdater extends ti.h_2 implements zi.e_2{
                 progressItemBinding.nameText.setText("Calculating time...");
             }
         }
-        return ni.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public DownloadProgressUpdater(ProgressViewHolder progressViewHolder, DownloadsAdapter downloadsAdapter, DownloadFile downloadFile, ri.d_2 continuation) {
+    public DownloadProgressUpdater(ProgressViewHolder progressViewHolder, DownloadsAdapter downloadsAdapter, DownloadFile downloadFile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = progressViewHolder;
         this.adapter = downloadsAdapter;
@@ -128,7 +128,7 @@ public final class DownloadProgressUpdater extends ti.h_2 implements zi.e_2{
     }
 
     @Override
-    public final ri.d_2 create(Object obj, ri.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DownloadProgressUpdater(this.holder, this.adapter, this.item, continuation);
     }
 }

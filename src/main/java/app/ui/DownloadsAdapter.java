@@ -49,15 +49,15 @@ import java.util.Locale;
 public final class DownloadsAdapter extends RecyclerView.Adapter {
     public final DownloadsFragment fragment;
 
-    public final zi.e_2 onItemClick;
+    public final kotlin.jvm.functions.Function2 onItemClick;
 
-    public final zi.c_2 onItemAction;
+    public final kotlin.jvm.functions.Function1 onItemAction;
 
-    public final zi.e_2 onItemMenu;
+    public final kotlin.jvm.functions.Function2 onItemMenu;
 
-    public final zi.e_2 onItemSelect;
+    public final kotlin.jvm.functions.Function2 onItemSelect;
 
-    public final zi.e_2 onPlay;
+    public final kotlin.jvm.functions.Function2 onPlay;
 
     /**
      * Every element is cast to DownloadFile during binding, so the list must hold only
@@ -72,11 +72,11 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
     public DownloadsAdapter(
             DownloadsFragment fragment,
-            zi.e_2 onItemClick,
+            kotlin.jvm.functions.Function2 onItemClick,
             DownloadsClickHandler onItemAction,
             DownloadsFragmentCallback onItemMenu,
-            zi.e_2 onItemSelect,
-            zi.e_2 onPlay) {
+            kotlin.jvm.functions.Function2 onItemSelect,
+            kotlin.jvm.functions.Function2 onPlay) {
         super();
         this.fragment = fragment;
         this.onItemClick = onItemClick;
@@ -145,7 +145,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             ItemCardBinding itemCardBinding = itemHolder.binding;
             // Duration and avatar are shown only for paths that pass the .mp4 check. The else
             // branch resets them on recycled holders.
-            if (hj.j_2.B(path, ".mp4", true)) {
+            if (kotlin.text.StringsKt.contains(path, ".mp4", true)) {
                 itemCardBinding.durationText.setVisibility(View.VISIBLE);
                 itemCardBinding.avatarImage.setVisibility(View.VISIBLE);
             } else {
@@ -163,11 +163,11 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
             // Thumbnail source: .mp3 uses the fixed audio drawable; .mp4, .jpg and .bin load
             // item.pictureUrl; everything else loads the generic placeholder resource.
-            if (hj.j_2.B(path, ".mp3", true)) {
+            if (kotlin.text.StringsKt.contains(path, ".mp3", true)) {
                 ((RequestBuilder) Glide.with(itemHolder.binding.rootView.getContext()).load(iconRes)
                         .H(0.03F).j(R.drawable.audio_ss))
                         .into(itemHolder.binding.filterImage);
-            } else if (hj.j_2.B(path, ".mp4", true) || hj.j_2.B(path, ".jpg", true) ||  hj.j_2.B(path, ".bin", true)) {
+            } else if (kotlin.text.StringsKt.contains(path, ".mp4", true) || kotlin.text.StringsKt.contains(path, ".jpg", true) ||  kotlin.text.StringsKt.contains(path, ".bin", true)) {
 
                 ((RequestBuilder) Glide.with(itemHolder.binding.rootView.getContext()).load(item.pictureUrl)
                         .H(0.03F).j(R.drawable.video_placeholder))
@@ -182,7 +182,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
             TextView durationTextView = itemHolder.binding.durationText;
             itemHolder.binding.subtitleText.setText(
-                    hj.j_2.m0(item.title, "."));
+                    kotlin.text.StringsKt.substringBeforeLast$default(item.title, ".", null, 2, null));
             // A null or non-numeric duration makes Long.parseLong throw NumberFormatException, and
             // the text falls back to "00:00". Both paths end with the duration view set to GONE.
             try {
@@ -199,7 +199,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             WebsiteIcon icon = DownloadUtils.getWebsiteIcon(item.platform);
             // The uf.c_2.L check against "Google" on the platform's icon title decides whether the
             // platform label and icon are shown. Both visibilities are reset on every bind.
-            if (uf.c_2.L(icon.getTitle(), "Google")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(icon.getTitle(), "Google")) {
                 itemHolder.binding.labelText.setVisibility(View.GONE);
                 itemHolder.binding.actionImage.setVisibility(View.GONE);
             } else {
@@ -233,7 +233,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
             }
             String separator = " - ";
-            String extension = hj.j_2.k0(path, ".");
+            String extension = kotlin.text.StringsKt.substringAfterLast$default(path, ".", null, 2, null);
             itemCardBinding.sizeText.setText(DebugLog.concat(separator, extension, " - "));
 
             // titleText receives the formatted date, while dateText (set above) receives the size.
@@ -279,12 +279,12 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                 File file = new File(path);
 
                 // Runs on a background dispatcher
-                com.bumptech.glide.c_2.N(DivUtils.createScope(jj.h0_2.b), null, 0,
+                com.bumptech.glide.c_2.N(DivUtils.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0,
                         new SaveVideoRecordContinuation(downloadsAdapter, item, file, null), 3);
 
                 // A base URL that passes the check against the googlevideo playback prefix reports
                 // the platform as "youtube". All other base URLs report item.platform.
-                if (hj.j_2.B(item.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
+                if (kotlin.text.StringsKt.contains(item.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
                     downloadsAdapter.onPlay.invoke("youtube", isProgress);
                 } else {
                     downloadsAdapter.onPlay.invoke(item.platform, isProgress);
@@ -298,8 +298,8 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // the placeholder resource instead of pictureUrl.
             RequestManager pictureUrl = Glide.with(((ConstraintLayout) binding.containerView).getContext());
             Object imageData;
-            if (!hj.j_2.B(path, ".mp3", true)) {
-                if (hj.j_2.B(path, ".mp4", true) || hj.j_2.B(path, ".jpg", true)) {
+            if (!kotlin.text.StringsKt.contains(path, ".mp3", true)) {
+                if (kotlin.text.StringsKt.contains(path, ".mp4", true) || kotlin.text.StringsKt.contains(path, ".jpg", true)) {
                     imageData = item.pictureUrl;
                 } else {
                     imageData = placeholderRes;
@@ -311,7 +311,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             ((RequestBuilder) new RequestBuilder(pictureUrl.glide, pictureUrl, Drawable.class, pictureUrl.context)
                     .load(imageData)
                     .H(0.03F)
-                    .j(hj.j_2.B(path, ".mp3", true) ? R.drawable.audio_ss : R.drawable.video_placeholder))
+                    .j(kotlin.text.StringsKt.contains(path, ".mp3", true) ? R.drawable.audio_ss : R.drawable.video_placeholder))
                     .into((ImageFilterView) binding.filterView);
 
             binding.titleText.setText(item.title);
@@ -319,7 +319,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // Both action images are forced visible on every bind; .mp3 rows hide only rightView.
             binding.iconImage.setVisibility(View.VISIBLE);
             binding.thumbnailImage.setVisibility(View.VISIBLE);
-            if (hj.j_2.B(path, ".mp3", true)) {
+            if (kotlin.text.StringsKt.contains(path, ".mp3", true)) {
                 binding.rightView.setVisibility(View.GONE);
             } else {
                 binding.rightView.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MultiLayoutBinding;
 
@@ -10,7 +10,7 @@ import app.databinding.MultiLayoutBinding;
  * Holder whose item view is the binding's LinearLayout root. The cast fails if the inflated root
  * is another type.
  */
-public final class HeaderViewHolder extends h2_2
+public final class HeaderViewHolder extends RecyclerView.ViewHolder
 {
 
     public static final int VIEW_TYPE = 0;

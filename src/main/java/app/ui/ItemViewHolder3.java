@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MultiLayoutBinding;
 
 /**
  * Holder whose item view is the binding's constraint root, not its rootView.
  */
-public final class ItemViewHolder3 extends h2_2
+public final class ItemViewHolder3 extends RecyclerView.ViewHolder
 {
 
     public static final int VIEW_TYPE = 0;

@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemBinding;
 
 /**
  * The item view is the binding's root layout; no adapter reference is kept.
  */
-public final class LottieViewHolder extends h2_2 {
+public final class LottieViewHolder extends RecyclerView.ViewHolder {
     public final ListItemBinding binding;
 
     public LottieViewHolder(ListItemBinding binding) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.allvideodownloader.model.HowToUseModel;
@@ -45,22 +45,22 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d1_2 {
 	}
 
 	@Override
-	public void onBindViewHolder(h2_2 h2, int pos) {
+	public void onBindViewHolder(RecyclerView.ViewHolder h2, int pos) {
 		 switch (viewType) {
 			 case 0 -> {
-				 uf.c_2.V(h2, "holder");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(h2, "holder");
 				 LottieViewHolder holder = (LottieViewHolder) h2;
 				 HowToUseModel downloadFile = (HowToUseModel) this.items.get(pos);
-				 uf.c_2.V(downloadFile, "data");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadFile, "data");
 				 // The animation resource id goes straight to the Lottie view.
 				 int animResId = downloadFile.getAnimation();
 				 ((LottieAnimationView) holder.binding.contentView).setAnimation(animResId);
 			 }
 			 case 1 -> {
 				 PlayShortBinding holder = (PlayShortBinding) h2;
-				 uf.c_2.V(holder, "holder");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 				 HowToUseModel clipAny = (HowToUseModel) this.items.get(pos);
-				 uf.c_2.V(clipAny, "data");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipAny, "data");
 				 ItemRowBinding binding = holder.binding;
 				 String strTitle = clipAny.getTitle();
 				 binding.titleText.setText(strTitle);
@@ -72,9 +72,9 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d1_2 {
 				 // Loaded through Glide with the same shimmer settings used by the movie rows in
 				 // ContentRecyclerAdapter.
 				 DownloadImageViewHolder holder = (DownloadImageViewHolder) h2;
-				 uf.c_2.V(holder, "holder");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 				 DownloadFile downloadFile = (DownloadFile) this.items.get(pos);
-				 uf.c_2.V(downloadFile, "data");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadFile, "data");
 				 ListItemBinding binding = holder.binding;
 				 com.bumptech.glide.o_2 requestMan = com.bumptech.glide.b_2.d(binding.getRootLayout().getContext());
 				 String imageUrl = downloadFile.pictureUrl;
@@ -100,12 +100,12 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d1_2 {
 		int type = this.viewType;
 		 switch (type) {
 			 case 0 -> {
-				 uf.c_2.V(list, "list");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 				 this.items = list;
 				 notifyDataSetChanged();
 			 }
 			 default -> {
-				 uf.c_2.V(list, "list");
+				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 				 this.items = list;
 				 notifyDataSetChanged();
 			 }
@@ -128,8 +128,8 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d1_2 {
     }
 
     @Override
-    public h2_2 onCreateViewHolder(ViewGroup group, int viewTypeInt) {
-		uf.c_2.V(group, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewTypeInt) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "parent");
 		int vt = this.viewType;
 		View layoutResource;
 		int missingIdResource;

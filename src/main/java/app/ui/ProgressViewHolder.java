@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProgressItemBinding;
 import app.download.DownloadFile;
@@ -10,7 +10,7 @@ import app.download.DownloadFile;
  * Download row holder. Each bind gets its own coroutine scope so that updates for an earlier item
  * stop feeding this view.
  */
-public final class ProgressViewHolder extends h2_2{
+public final class ProgressViewHolder extends RecyclerView.ViewHolder{
 
     public static final int VIEW_TYPE = 0;
 
@@ -26,18 +26,18 @@ public final class ProgressViewHolder extends h2_2{
         super((ConstraintLayout) progressItemBinding.containerView);
         this.adapter = downloadsAdapter;
         this.binding = progressItemBinding;
-        this.scope = oe.v_2.a(jj.h0_2.b);
+        this.scope = oe.v_2.a(kotlinx.coroutines.Dispatchers.getIO());
     }
 
     public final void bind(DownloadFile downloadFile) {
-        uf.c_2.V(downloadFile, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadFile, "data");
         // Reset before launching, because the update's 65 ms gate measures from this moment.
         this.startTime = System.currentTimeMillis();
         // The old scope is handed to oe.v_2.j before it is replaced, so a recycled holder does not
         // keep the previous item's job in the new scope.
         oe.v_2.j(this.scope, null);
 
-        oj.e_2 scope = oe.v_2.a(jj.h0_2.b);
+        oj.e_2 scope = oe.v_2.a(kotlinx.coroutines.Dispatchers.getIO());
         this.scope = scope;
         com.bumptech.glide.c_2.N(scope, null, 0, new DownloadStatusCoroutine(this, this.adapter, downloadFile, null), 3);
     }

@@ -14,7 +14,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 /**
  * Coroutine body that puts a download row into its waiting state.
  */
-public final class QueueStatusUpdater extends ti.h_2 implements zi.e_2{
+public final class QueueStatusUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2{
 
     public final ProgressViewHolder holder;
 
@@ -25,16 +25,16 @@ public final class QueueStatusUpdater extends ti.h_2 implements zi.e_2{
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance from the same holder and adapter, so calls share no
         // coroutine state.
-        QueueStatusUpdater updater = (QueueStatusUpdater) create((jj.y_2) obj, (ri.d_2) obj2);
-        ni.x_2 unit = ni.x_2.a;
+        QueueStatusUpdater updater = (QueueStatusUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
-        pe.s4_2.N0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ProgressViewHolder progressViewHolder = this.holder;
         ((LinearProgressIndicator) progressViewHolder.binding.progressIndicator).setVisibility(8);
         progressViewHolder.binding.thumbnailImage.setVisibility(8);
@@ -47,17 +47,17 @@ public final class QueueStatusUpdater extends ti.h_2 implements zi.e_2{
         // The label depends on the IS_QUEUE_ENABLED preference. It defaults to false, which shows
         // "Connecting...".
         progressItemBinding.sizeText.setText(adapter.fragment.getPrefs().getBoolean("IS_QUEUE_ENABLED", false) ? "In Queue " : "Connecting...");
-        return ni.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public QueueStatusUpdater(ProgressViewHolder progressViewHolder, DownloadsAdapter downloadsAdapter, ri.d_2 continuation) {
+    public QueueStatusUpdater(ProgressViewHolder progressViewHolder, DownloadsAdapter downloadsAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = progressViewHolder;
         this.adapter = downloadsAdapter;
     }
 
     @Override
-    public final ri.d_2 create(Object obj, ri.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new QueueStatusUpdater(this.holder, this.adapter, continuation);
     }
 }

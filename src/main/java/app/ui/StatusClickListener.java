@@ -34,26 +34,26 @@ public final class StatusClickListener implements View.OnClickListener
         // Variant 0 reports code 1 to the callback. Any other variant reports code 2.
         switch (variant) {
             case 0:
-                uf.c_2.V(item, "$data");
-                uf.c_2.V(holder, "this$0");
-                uf.c_2.V(adapter, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // The flag and the row text are set before the callback runs, so the callback
                 // already sees downloaded = true.
                 item.downloaded = true;
                 MultiLayoutBinding binding = holder.binding;
                 ((TextView) binding.statusText).setText("Downloaded");
                 ((TextView) binding.statusText).setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.downloaded_status_icon, 0, 0);
-                ((zi.e_2) adapter.callback).invoke(item, 1);
+                ((kotlin.jvm.functions.Function2) adapter.callback).invoke(item, 1);
                 return;
             default:
-                uf.c_2.V(item, "$data");
-                uf.c_2.V(holder, "this$0");
-                uf.c_2.V(adapter, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$1");
                 item.downloaded = true;
                 MultiLayoutBinding binding2 = holder.binding;
                 ((TextView) binding2.statusText).setText("Downloaded");
                 ((TextView) binding2.statusText).setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.downloaded_status_icon, 0, 0);
-                ((zi.e_2) adapter.callback).invoke(item, 2);
+                ((kotlin.jvm.functions.Function2) adapter.callback).invoke(item, 2);
                 return;
         }
     }

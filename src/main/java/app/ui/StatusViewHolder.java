@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardItemBinding;
 
 /**
  * Holder for card items. Its root must be a CardView, or the cast fails.
  */
-public final class StatusViewHolder extends h2_2 {
+public final class StatusViewHolder extends RecyclerView.ViewHolder {
   public static final int VIEW_TYPE;
   public final ContentRecyclerAdapter adapter;
   public final CardItemBinding binding;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RowTextBinding;
 
@@ -8,7 +8,7 @@ import app.databinding.RowTextBinding;
  * typeId is always 0. The item view is binding.rootLayout, and the owning ContentRecyclerAdapter
  * is kept for clicks.
  */
-public final class SuggestionViewHolder extends h2_2 {
+public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public static final int typeId = 0;
     public final RowTextBinding binding;
     public final ContentRecyclerAdapter adapter;

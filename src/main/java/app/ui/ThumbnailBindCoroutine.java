@@ -12,13 +12,13 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * Coroutine step that binds a bitmap into imageFour of the holder's binding, falling back to
  * placeholder_ss.
  */
-public final class ThumbnailBindCoroutine extends ti.h_2 implements zi.e_2 {
+public final class ThumbnailBindCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public final ImageTarget categoryItem;
 	public final BufferedStreamWrapper holder;
 	public final Bitmap bitmap;
 
 	@Override
-	public final ri.d_2 create(Object value, ri.d_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 	      // Fresh instance carrying the same bitmap, item and holder, tied to the new
 	      // continuation.
 	      return new ThumbnailBindCoroutine(bitmap, categoryItem, holder, continuation);
@@ -26,7 +26,7 @@ public final class ThumbnailBindCoroutine extends ti.h_2 implements zi.e_2 {
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-	      return ((ThumbnailBindCoroutine)this.create((jj.y_2)scope, (ri.d_2)continuation)).invokeSuspend(ni.x_2.a);
+	      return ((ThumbnailBindCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
 	   }
 
 	/**
@@ -34,8 +34,8 @@ public final class ThumbnailBindCoroutine extends ti.h_2 implements zi.e_2 {
 	 */
 	@Override
 	public final Object invokeSuspend(Object result) {
-	      si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
-	      pe.s4_2.N0(result);
+	      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+	      kotlin.ResultKt.throwOnFailure(result);
 	      Bitmap source = bitmap;
 	      Integer byteCount;
 
@@ -63,10 +63,10 @@ public final class ThumbnailBindCoroutine extends ti.h_2 implements zi.e_2 {
 	         ((ImageFilterView) target.binding.imageFour).setImageResource(R.drawable.placeholder_ss);
 	      }
 
-	      return ni.x_2.a;
+	      return kotlin.Unit.INSTANCE;
 	   }
 
-	public ThumbnailBindCoroutine(Bitmap bitmap, ImageTarget categoryItem, BufferedStreamWrapper holder, ri.d_2 continuation) {
+	public ThumbnailBindCoroutine(Bitmap bitmap, ImageTarget categoryItem, BufferedStreamWrapper holder, kotlin.coroutines.Continuation continuation) {
 	      super(2, continuation);
 	      this.bitmap = bitmap;
 	      this.categoryItem = categoryItem;

@@ -1,6 +1,6 @@
 package app.util2;
 
-import uf.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only tag goes through the check; value is stored as given and may be null.
@@ -10,7 +10,7 @@ public final class TagPair {
     public final String value;
 
     public TagPair(String tag, String value) {
-        c_2.V(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.value = value;
     }

@@ -24,13 +24,13 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
 
     public final int mode;
     public final Activity activity;
-    public final zi.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Mode 0, attached by InterstitialLoadListener to every loaded ad; argument order alone
      * selects the mode.
      */
-    public InterstitialEventListener(Activity activity, zi.c_2 callback) {
+    public InterstitialEventListener(Activity activity, kotlin.jvm.functions.Function1 callback) {
         this.mode = 0;
         this.activity = activity;
         this.callback = callback;
@@ -39,7 +39,7 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
     /**
      * Mode 1: callback first, then activity.
      */
-    public InterstitialEventListener(zi.c_2 callback, Activity activity) {
+    public InterstitialEventListener(kotlin.jvm.functions.Function1 callback, Activity activity) {
         this.mode = 1;
         this.callback = callback;
         this.activity = activity;
@@ -69,11 +69,11 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
     public void onAdFailedToShow(AdError p0) {
         switch (mode) {
             case 0: {
-                uf.c_2.V(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 break;
             }
             default: {
-                uf.c_2.V(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 // Mode 1 treats a failed show like a dismissal for timing: lastShownTime and
                 // lastRefreshTime both get the current time.
                 String str = InterstitialAdHelper.eventFailedToShow;
@@ -96,7 +96,7 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
                 // one ready.
                 InterstitialAdHelper.isShown = false;
                 String string = activity.getString(R.string.yandex_interstitial);
-                uf.c_2.U(string, "activity.getString(R.string.yandex_interstitial)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.yandex_interstitial)");
                 // The reload reports to VARIANT_7, and the new ad's events go there too, not to
                 // this callback.
                 InterstitialAdHelper.loadInterstitialAd(activity, string, MultiFunction.VARIANT_7);
@@ -111,7 +111,7 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
                 Log.d("yandex_inter_ad_log", "Yandex : onAdDismissed: yandex Interstitial ad dismissed ");
                 InterstitialAdHelper.isShown = false;
                 String string = activity.getString(R.string.yandex_interstitial);
-                uf.c_2.U(string, "activity.getString(R.string.yandex_interstitial)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.yandex_interstitial)");
                 // As in mode 0, later events of the reloaded ad go to VARIANT_8, not to this
                 // callback.
                 InterstitialAdHelper.loadInterstitialAd(activity, string, MultiFunction.VARIANT_8);

@@ -15,7 +15,7 @@ import app.view.MultiFunction;
  */
 public final class InterstitialLoadListener implements InterstitialAdLoadListener {
 
-    public final zi.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Activity activity;
 
     public InterstitialLoadListener(MultiFunction callback, Activity activity) {
@@ -25,7 +25,7 @@ public final class InterstitialLoadListener implements InterstitialAdLoadListene
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        uf.c_2.V(interstitialAd, "interstitialAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         InterstitialAd previousAd = InterstitialAdHelper.interstitialAd;
         Log.d("yandex_inter_ad_log", "Yandex : onAdLoaded: yandex InterstitialAd Loaded ");
         InterstitialAdHelper.interstitialAd = interstitialAd;
@@ -42,7 +42,7 @@ public final class InterstitialLoadListener implements InterstitialAdLoadListene
 
     @Override
     public void onAdFailedToLoad(AdRequestError adRequestError) {
-        uf.c_2.V(adRequestError, "adRequestError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adRequestError, "adRequestError");
         InterstitialAd previousAd = InterstitialAdHelper.interstitialAd;
         Log.d("yandex_inter_ad_log", "Yandex : onAdFailedToLoad: yandex Interstitial ad failed to load with code " + adRequestError.getCode() + ": " + adRequestError.getDescription());
         // A failure also discards any earlier ad, so the next showInterstitialAd reports eventElse

@@ -20,13 +20,13 @@ import com.example.allvideodownloader.fragments.tabs.TabsMainFragment;
  */
 public final class BottomSheetClickListener implements View.OnClickListener {
     public final int index;
-    public final ia.f_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
     /**
      * The index is fixed for the life of the listener, so each button needs its own instance with
      * its own index.
      */
-    public BottomSheetClickListener(ia.f_2 bottomSheetDialog, int i) {
+    public BottomSheetClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, int i) {
         this.index = i;
         this.sheet = bottomSheetDialog;
     }
@@ -34,7 +34,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.index;
-        ia.f_2 bottomSheetDialog = this.sheet;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = this.sheet;
         // Indices 0 through 16 have their own cases. Any other value, including a negative one,
         // runs the default branch, which also only dismisses the sheet.
         switch (i) {
@@ -42,13 +42,13 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             // static field is read and which name is passed with the sheet.
             case 0: {
                 int initialSelectedCount = PrivateFolderFragment.INITIAL_SELECTED_COUNT;
-                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 1: {
                 int initialSelectedCount = PrivateFolderFragment.INITIAL_SELECTED_COUNT;
-                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
@@ -56,73 +56,73 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             // edit them together if they should stay alike.
             case 2: {
                 DownloadsFragment downloadsFragment = DownloadsFragment.instance;
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 3: {
                 DownloadsFragment downloadsFragment = DownloadsFragment.instance;
-                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 4: {
                 DownloadsFragment downloadsFragment = DownloadsFragment.instance;
-                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 5: {
                 DownloadsFragment downloadsFragment = DownloadsFragment.instance;
-                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 6: {
                 int screenWidth = HomeFragment.screenWidth;
-                uf.c_2.V(bottomSheetDialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 7: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 8: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 9: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 10: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 11: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 12: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 13: {
                 int position = StorageFolderFragment.position;
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
@@ -130,25 +130,25 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             // three end the same way as the rest.
             case 14: {
                 IncognitoTabsFragment incognitoTabsFragment = IncognitoTabsFragment.instance;
-                uf.c_2.V(bottomSheetDialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 15: {
                 IncognitoTabsFragment incognitoTabsFragment = IncognitoTabsFragment.instance;
-                uf.c_2.V(bottomSheetDialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 16: {
                 NonIncognitoTabsFragment nonIncognitoTabsFragment = NonIncognitoTabsFragment.instance;
-                uf.c_2.V(bottomSheetDialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             }
             default: {
                 boolean sessionActive = TabsMainFragment.sessionActive;
-                uf.c_2.V(bottomSheetDialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             }

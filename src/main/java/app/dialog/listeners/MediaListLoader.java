@@ -17,33 +17,33 @@ import java.util.List;
  * Rebuilds the private folder list from the given entries, refreshes the views, and then leaves
  * selection mode.
  */
-public final class MediaListLoader extends ti.h_2 implements zi.e_2 {
+public final class MediaListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List $items;
     public final PrivateFolderFragment this$0;
 
-    public MediaListLoader(PrivateFolderFragment privateFolderFragment, List list, ri.d_2 continuation) {
+    public MediaListLoader(PrivateFolderFragment privateFolderFragment, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = privateFolderFragment;
         this.$items = list;
     }
 
     @Override
-    public final ri.d_2 create(Object obj, ri.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new app.dialog.listeners.MediaListLoader(this.this$0, this.$items, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        app.dialog.listeners.MediaListLoader mediaListLoader = (app.dialog.listeners.MediaListLoader) create((jj.y_2) obj, (ri.d_2) obj2);
-        ni.x_2 unit = ni.x_2.a;
+        app.dialog.listeners.MediaListLoader mediaListLoader = (app.dialog.listeners.MediaListLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mediaListLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        si.a_2 coroutineSingletons = si.a_2.COROUTINE_SUSPENDED;
-        pe.s4_2.N0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AppConfig.sportsList.clear();
         // The old list is cleared before it is replaced, so anything still holding it also sees it
         // empty.
@@ -52,7 +52,7 @@ public final class MediaListLoader extends ti.h_2 implements zi.e_2 {
         PrivateFolderFragment privateFolderFragment = this.this$0;
         privateFolderFragment.items = new ArrayList();
         List list = this.$items;
-        uf.c_2.U(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
         if (!list.isEmpty()) {
             this.this$0.getBinding().emptyView.setVisibility(View.GONE);
             // These two lists are cleared only for a nonempty input. An empty input leaves their
@@ -68,15 +68,15 @@ public final class MediaListLoader extends ti.h_2 implements zi.e_2 {
                 if (!((DownloadFile) list.get(i)).canShowInDatabase) {
                     ((DownloadFile) list.get(i)).playerIndex = i;
                     this.this$0.items.add((DownloadFile) list.get(i));
-                    if (hj.j_2.B(((DownloadFile) list.get(i)).filePath, ".mp4", false)) {
+                    if (kotlin.text.StringsKt.contains(((DownloadFile) list.get(i)).filePath, ".mp4", false)) {
                         ((DownloadFile) list.get(i)).playerIndex = i;
                         IntroState.items.add(new File(((DownloadFile) list.get(i)).filePath));
                     }
-                    if (hj.j_2.B(((DownloadFile) list.get(i)).filePath, ".mp3", false)) {
+                    if (kotlin.text.StringsKt.contains(((DownloadFile) list.get(i)).filePath, ".mp3", false)) {
                         ((DownloadFile) list.get(i)).playerIndex = i;
                         AppConfig.fashionList.add((DownloadFile) list.get(i));
                     }
-                    if (hj.j_2.B(((DownloadFile) list.get(i)).filePath, ".jpg", false)) {
+                    if (kotlin.text.StringsKt.contains(((DownloadFile) list.get(i)).filePath, ".jpg", false)) {
                         ((DownloadFile) list.get(i)).playerIndex = i;
                         AppConfig.sportsList.add((DownloadFile) list.get(i));
                     }
@@ -95,11 +95,11 @@ public final class MediaListLoader extends ti.h_2 implements zi.e_2 {
                 this.this$0.getBinding().recyclerView.setVisibility(View.VISIBLE);
                 this.this$0.getBinding().emptyView.setVisibility(View.GONE);
             } else {
-                uf.c_2.J0("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
         this.this$0.exitSelectionMode();
-        return ni.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ import java.util.Iterator;
  */
 public final class PrivateFolderSheetClickListener implements View.OnClickListener {
     public final Activity context;
-    public final ia.f_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
     public final int index;
     public final PrivateFolderFragment fragment;
 
-    public PrivateFolderSheetClickListener(PrivateFolderFragment privateFolderFragment, Activity activity, ia.f_2 bottomSheetDialog, int i) {
+    public PrivateFolderSheetClickListener(PrivateFolderFragment privateFolderFragment, Activity activity, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, int i) {
         this.index = i;
         this.fragment = privateFolderFragment;
         this.context = activity;
@@ -33,21 +33,21 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.index;
-        ia.f_2 bottomSheetDialog = this.sheet;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = this.sheet;
         Activity myContext = this.context;
         PrivateFolderFragment this$0 = this.fragment;
         switch (i) {
             case 0: {
                 int initialSelectedCount = PrivateFolderFragment.INITIAL_SELECTED_COUNT;
-                uf.c_2.V(this$0, "this$0");
-                uf.c_2.V(myContext, "$myContext");
-                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myContext, "$myContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 // Needs both a nonempty item list and at least one selected item. An empty folder
                 // or a zero selection only shows the toast.
                 if (this$0.items.size() < 1 || this$0.selectedCount < 1) {
                     DownloadUtils.showToast(myContext, "No media to move....");
                 } else {
-                    com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(this$0), jj.h0_2.b, 0, new MoveAllToPrivateCoroutine(this$0, myContext, null), 2);
+                    com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(this$0), kotlinx.coroutines.Dispatchers.getIO(), 0, new MoveAllToPrivateCoroutine(this$0, myContext, null), 2);
                     this$0.exitSelectionMode();
                 }
                 bottomSheetDialog.dismiss();
@@ -56,9 +56,9 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
             case 1: {
                 ArrayList<DownloadFile> selectedItems;
                 int initialSelectedCount = PrivateFolderFragment.INITIAL_SELECTED_COUNT;
-                uf.c_2.V(this$0, "this$0");
-                uf.c_2.V(myContext, "$myContext");
-                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myContext, "$myContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 if (this$0.items.size() < 1 || this$0.selectedCount < 1) {
                     DownloadUtils.showToast(myContext, "No media to delete....");
                 } else {
@@ -78,9 +78,9 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
             }
             case 2: {
                 int initialSelectedCount = PrivateFolderFragment.INITIAL_SELECTED_COUNT;
-                uf.c_2.V(this$0, "this$0");
-                uf.c_2.V(myContext, "$myContext");
-                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myContext, "$myContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 if (this$0.items.size() < 1) {
                     DownloadUtils.showToast(myContext, "No media to select");
                 } else {
@@ -102,7 +102,7 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
                     } else {
                         // With no adapter set, this throws a NullPointerException, so the adapter
                         // must exist before this sheet is used.
-                        uf.c_2.J0("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
@@ -111,9 +111,9 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
             }
             default: {
                 int initialSelectedCount = PrivateFolderFragment.INITIAL_SELECTED_COUNT;
-                uf.c_2.V(this$0, "this$0");
-                uf.c_2.V(myContext, "$myContext");
-                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myContext, "$myContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 if (this$0.items.size() >= 1) {
                     // The fragment's own list is passed here, not a copy.
                     this$0.showDeleteDialog(this$0.items, myContext);

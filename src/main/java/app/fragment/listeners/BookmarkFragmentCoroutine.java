@@ -12,36 +12,36 @@ import com.example.allvideodownloader.fragments.menu_screens.BookmarkFragment;
 
 import java.util.List;
 
-import jj.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ni.x_2;
+import kotlin.Unit;
 
-import ri.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.browser.DownloadUtils;
 
-import zi.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands the clipboard link to DownloadUtils while the bookmark screen is in
  * front.
  */
-public final class BookmarkFragmentCoroutine extends LambdaImpl implements e_2 {
+public final class BookmarkFragmentCoroutine extends LambdaImpl implements Function2 {
     public final BookmarkFragment fragment;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call creates a fresh instance and runs it at once. It returns Unit whatever
         // invokeSuspend gives back.
-        BookmarkFragmentCoroutine coroutine = (BookmarkFragmentCoroutine) create((y_2) scope, (d_2) continuation);
-        x_2 unit = x_2.a;
+        BookmarkFragmentCoroutine coroutine = (BookmarkFragmentCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         Fragment host = this.fragment;
         FragmentActivity activity = host.getActivity();
@@ -52,16 +52,16 @@ public final class BookmarkFragmentCoroutine extends LambdaImpl implements e_2 {
             // code 3 is the only difference from the history and watch-later versions.
             DownloadUtils.handleClipboardLink((MainActivity) activity, new VideoUrlAction(3, host, activity));
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public BookmarkFragmentCoroutine(BookmarkFragment bookmarkFragment, d_2 continuation) {
+    public BookmarkFragmentCoroutine(BookmarkFragment bookmarkFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = bookmarkFragment;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value argument is dropped. Only the fragment carries over.
         return new BookmarkFragmentCoroutine(this.fragment, continuation);
     }

@@ -26,13 +26,13 @@ import java.util.UUID;
 public final class BookmarkSheetActionListener implements View.OnClickListener {
     public final int action;
     public final BookmarkFragment fragment;
-    public final ia.f_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
     public final Bookmark bookmarkItem;
 
     /**
      * Both constructors set the same fields. Only the parameter order differs.
      */
-    public BookmarkSheetActionListener(BookmarkFragment bookmarkFragment, ia.f_2 bottomSheetDialog, Bookmark bookmark, int i) {
+    public BookmarkSheetActionListener(BookmarkFragment bookmarkFragment, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, Bookmark bookmark, int i) {
         this.action = i;
         this.fragment = bookmarkFragment;
         this.sheet = bottomSheetDialog;
@@ -43,18 +43,18 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         Bookmark bookmark = this.bookmarkItem;
-        ia.f_2 bottomSheetDialog = this.sheet;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = this.sheet;
         BookmarkFragment bookmarkFragment = this.fragment;
         switch (i) {
             case 0: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                uf.c_2.V(bookmarkFragment, "this$0");
-                uf.c_2.V(bottomSheetDialog, "$sheet");
-                uf.c_2.V(bookmark, "$bookmarkItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "$bookmarkItem");
                 // The same id goes to the BrowserTab and to CURRENT_FRAG_ID, so the stored
                 // preference names the tab just created.
                 String uuid = UUID.randomUUID().toString();
-                uf.c_2.U(uuid, "randomUUID().toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                 ((TabsViewModel) bookmarkFragment.tabsViewModel.getValue()).deleteTab(new BrowserTab(uuid, "New Tab", null, true, 121));
                 // Branch 0 sets adsEnabled and isIncognito both false. Branch 1 sets both true.
                 AppConfig.adsEnabled = false;
@@ -71,11 +71,11 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                uf.c_2.V(bookmarkFragment, "this$0");
-                uf.c_2.V(bottomSheetDialog, "$sheet");
-                uf.c_2.V(bookmark, "$bookmarkItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "$bookmarkItem");
                 String uuid = UUID.randomUUID().toString();
-                uf.c_2.U(uuid, "randomUUID().toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                 ((TabsViewModel) bookmarkFragment.tabsViewModel.getValue()).updateTab(new BrowserTab(uuid, "Incognito Tab", null, true, 121));
                 AppConfig.adsEnabled = true;
                 bookmarkFragment.getPrefs().putBoolean("isIncognito", true);
@@ -88,9 +88,9 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                uf.c_2.V(bookmarkFragment, "this$0");
-                uf.c_2.V(bookmark, "$bookmarkItem");
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "$bookmarkItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 // The sheet closes only after shareLink returns.
                 bookmarkFragment.shareLink(bookmark.title, bookmark.url);
                 bottomSheetDialog.dismiss();
@@ -98,24 +98,24 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                uf.c_2.V(bookmarkFragment, "this$0");
-                uf.c_2.V(bookmark, "$bookmarkItem");
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "$bookmarkItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 bookmarkFragment.copyLink(bookmark.url);
                 bottomSheetDialog.dismiss();
                 return;
             }
             default: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                uf.c_2.V(bookmarkFragment, "this$0");
-                uf.c_2.V(bookmark, "$bookmarkItem");
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "$bookmarkItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 // Clears the count and header label before passing this bookmark to insertHistory,
                 // then shows the list.
                 bookmarkFragment.selectedCount = 0;
                 ListContentBinding listContentBinding = bookmarkFragment.binding;
                 if (listContentBinding == null) {
-                    uf.c_2.J0("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 listContentBinding.textTwo.setText("Bookmarks");
@@ -130,7 +130,7 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
     /**
      * Same fields as the other constructor, with bookmark and sheet swapped in the argument order.
      */
-    public BookmarkSheetActionListener(BookmarkFragment bookmarkFragment, Bookmark bookmark, ia.f_2 bottomSheetDialog, int i) {
+    public BookmarkSheetActionListener(BookmarkFragment bookmarkFragment, Bookmark bookmark, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, int i) {
         this.action = i;
         this.fragment = bookmarkFragment;
         this.bookmarkItem = bookmark;

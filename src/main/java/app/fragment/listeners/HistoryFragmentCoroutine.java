@@ -12,35 +12,35 @@ import com.example.allvideodownloader.fragments.menu_screens.HistoryFragment;
 
 import java.util.List;
 
-import jj.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ni.x_2;
+import kotlin.Unit;
 
-import ri.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.browser.DownloadUtils;
 
-import zi.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes the clipboard link to DownloadUtils from the history screen.
  */
-public final class HistoryFragmentCoroutine extends LambdaImpl implements e_2 {
+public final class HistoryFragmentCoroutine extends LambdaImpl implements Function2 {
     public final HistoryFragment fragment;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is built for each invoke and run immediately. Unit is returned
         // regardless.
-        HistoryFragmentCoroutine coroutine = (HistoryFragmentCoroutine) create((y_2) scope, (d_2) continuation);
-        x_2 unit = x_2.a;
+        HistoryFragmentCoroutine coroutine = (HistoryFragmentCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         Fragment host = this.fragment;
         FragmentActivity activity = host.getActivity();
@@ -51,16 +51,16 @@ public final class HistoryFragmentCoroutine extends LambdaImpl implements e_2 {
             // change from the sibling classes.
             DownloadUtils.handleClipboardLink((MainActivity) activity, new VideoUrlAction(4, host, activity));
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public HistoryFragmentCoroutine(HistoryFragment historyFragment, d_2 continuation) {
+    public HistoryFragmentCoroutine(HistoryFragment historyFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = historyFragment;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Only the fragment is carried over. The value argument is ignored.
         return new HistoryFragmentCoroutine(this.fragment, continuation);
     }

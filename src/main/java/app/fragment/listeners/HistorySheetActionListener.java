@@ -24,10 +24,10 @@ import java.util.UUID;
 public final class HistorySheetActionListener implements View.OnClickListener {
     public final int action;
     public final HistoryFragment fragment;
-    public final ia.f_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
     public final DownloadItem historyItem;
 
-    public HistorySheetActionListener(HistoryFragment historyFragment, ia.f_2 bottomSheetDialog, DownloadItem downloadItem, int i) {
+    public HistorySheetActionListener(HistoryFragment historyFragment, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, DownloadItem downloadItem, int i) {
         this.action = i;
         this.fragment = historyFragment;
         this.sheet = bottomSheetDialog;
@@ -38,18 +38,18 @@ public final class HistorySheetActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         DownloadItem downloadItem = this.historyItem;
-        ia.f_2 bottomSheetDialog = this.sheet;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = this.sheet;
         HistoryFragment historyFragment = this.fragment;
         switch (i) {
             case 0: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                uf.c_2.V(historyFragment, "this$0");
-                uf.c_2.V(bottomSheetDialog, "$sheet");
-                uf.c_2.V(downloadItem, "$historyItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
                 // One id is used for both the new BrowserTab and CURRENT_FRAG_ID, so the
                 // preference points at that tab.
                 String uuid = UUID.randomUUID().toString();
-                uf.c_2.U(uuid, "randomUUID().toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                 ((TabsViewModel) historyFragment.tabsViewModel.getValue()).deleteTab(new BrowserTab(uuid, "New Tab", null, true, 121));
                 // Branch 0 clears adsEnabled and isIncognito. Branch 1 sets both to true.
                 AppConfig.adsEnabled = false;
@@ -66,11 +66,11 @@ public final class HistorySheetActionListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                uf.c_2.V(historyFragment, "this$0");
-                uf.c_2.V(bottomSheetDialog, "$sheet");
-                uf.c_2.V(downloadItem, "$historyItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
                 String uuid = UUID.randomUUID().toString();
-                uf.c_2.U(uuid, "randomUUID().toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                 ((TabsViewModel) historyFragment.tabsViewModel.getValue()).updateTab(new BrowserTab(uuid, "Incognito Tab", null, true, 121));
                 AppConfig.adsEnabled = true;
                 historyFragment.getPrefs().putBoolean("isIncognito", true);
@@ -83,9 +83,9 @@ public final class HistorySheetActionListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                uf.c_2.V(historyFragment, "this$0");
-                uf.c_2.V(downloadItem, "$historyItem");
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 // Title and URL come from the same item. The sheet closes after shareVideo
                 // returns.
                 historyFragment.shareVideo(downloadItem.title, downloadItem.url);
@@ -94,9 +94,9 @@ public final class HistorySheetActionListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                uf.c_2.V(historyFragment, "this$0");
-                uf.c_2.V(downloadItem, "$historyItem");
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 historyFragment.copyLink(downloadItem.url);
                 bottomSheetDialog.dismiss();
                 return;
@@ -104,9 +104,9 @@ public final class HistorySheetActionListener implements View.OnClickListener {
             // Any action above 3 passes this item to deleteBookmark, then closes the sheet.
             default: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                uf.c_2.V(historyFragment, "this$0");
-                uf.c_2.V(downloadItem, "$historyItem");
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 ((RoomViewModel) historyFragment.roomViewModel.getValue()).deleteBookmark(downloadItem);
                 bottomSheetDialog.dismiss();
                 return;
@@ -117,7 +117,7 @@ public final class HistorySheetActionListener implements View.OnClickListener {
     /**
      * Sets the same fields as the first constructor, with item and sheet swapped.
      */
-    public HistorySheetActionListener(HistoryFragment historyFragment, DownloadItem downloadItem, ia.f_2 bottomSheetDialog, int i) {
+    public HistorySheetActionListener(HistoryFragment historyFragment, DownloadItem downloadItem, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, int i) {
         this.action = i;
         this.fragment = historyFragment;
         this.historyItem = downloadItem;

@@ -7,33 +7,33 @@ import app.coroutines.internal.LambdaImpl;
 
 import com.example.allvideodownloader.fragments.menu_screens.WatchLaterFragment;
 
-import jj.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ni.x_2;
+import kotlin.Unit;
 
-import ri.d_2;
+import kotlin.coroutines.Continuation;
 
-import zi.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that opens the system share chooser with plain text built from text.
  */
-public final class ShareLinkCoroutine extends LambdaImpl implements e_2 {
+public final class ShareLinkCoroutine extends LambdaImpl implements Function2 {
     public final String text;
     public final WatchLaterFragment fragment;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A new instance runs on every invoke. Unit is returned whatever invokeSuspend returns.
-        ShareLinkCoroutine coroutine = (ShareLinkCoroutine) create((y_2) scope, (d_2) continuation);
-        x_2 unit = x_2.a;
+        ShareLinkCoroutine coroutine = (ShareLinkCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
@@ -45,17 +45,17 @@ public final class ShareLinkCoroutine extends LambdaImpl implements e_2 {
         // Fragment.startActivity throws IllegalStateException if the fragment is no longer
         // attached to an activity.
         watchLaterFragment.startActivity(createChooser);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ShareLinkCoroutine(String str, WatchLaterFragment watchLaterFragment, d_2 continuation) {
+    public ShareLinkCoroutine(String str, WatchLaterFragment watchLaterFragment, Continuation continuation) {
         super(2, continuation);
         this.text = str;
         this.fragment = watchLaterFragment;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // text and fragment carry over unchanged.
         return new ShareLinkCoroutine(this.text, fragment, continuation);
     }

@@ -12,35 +12,35 @@ import com.example.allvideodownloader.fragments.menu_screens.WatchLaterFragment;
 
 import java.util.List;
 
-import jj.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ni.x_2;
+import kotlin.Unit;
 
-import ri.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.browser.DownloadUtils;
 
-import zi.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands the clipboard link to DownloadUtils while the watch-later screen is
  * shown.
  */
-public final class WatchLaterFragmentCoroutine extends LambdaImpl implements e_2 {
+public final class WatchLaterFragmentCoroutine extends LambdaImpl implements Function2 {
     public final WatchLaterFragment fragment;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a new instance and runs it straight away. Unit is always returned.
-        WatchLaterFragmentCoroutine coroutine = (WatchLaterFragmentCoroutine) create((y_2) scope, (d_2) continuation);
-        x_2 unit = x_2.a;
+        WatchLaterFragmentCoroutine coroutine = (WatchLaterFragmentCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        si.a_2 suspended = si.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         Fragment host = this.fragment;
         FragmentActivity activity = host.getActivity();
@@ -51,16 +51,16 @@ public final class WatchLaterFragmentCoroutine extends LambdaImpl implements e_2
             // distinguishes this screen from the other two.
             DownloadUtils.handleClipboardLink((MainActivity) activity, new VideoUrlAction(5, host, activity));
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public WatchLaterFragmentCoroutine(WatchLaterFragment watchLaterFragment, d_2 continuation) {
+    public WatchLaterFragmentCoroutine(WatchLaterFragment watchLaterFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = watchLaterFragment;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Only the fragment survives into the new instance. The value argument is discarded.
         return new WatchLaterFragmentCoroutine(this.fragment, continuation);
     }

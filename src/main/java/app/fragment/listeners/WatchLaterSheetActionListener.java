@@ -17,25 +17,25 @@ public final class WatchLaterSheetActionListener implements View.OnClickListener
     public final int action;
     public final WatchLaterFragment fragment;
     public final Data watchLaterItem;
-    public final ia.f_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        ia.f_2 bottomSheetDialog = this.sheet;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = this.sheet;
         Data data = this.watchLaterItem;
         WatchLaterFragment watchLaterFragment = this.fragment;
         switch (i) {
             case 0: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                uf.c_2.V(watchLaterFragment, "this$0");
-                uf.c_2.V(data, "$watchLaterItem");
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchLaterFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$watchLaterItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 String url = data.getUrl();
                 // Any exception from starting the share is printed, and the sheet still closes
                 // below.
                 try {
-                    pj.d_2 dispatcher = jj.h0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     com.bumptech.glide.c_2.N(DivUtils.createScope(oj.s_2.a), null, 0, new ShareLinkCoroutine(url, watchLaterFragment, null), 3);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -45,9 +45,9 @@ public final class WatchLaterSheetActionListener implements View.OnClickListener
             }
             default: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                uf.c_2.V(watchLaterFragment, "this$0");
-                uf.c_2.V(data, "$watchLaterItem");
-                uf.c_2.V(bottomSheetDialog, "$sheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchLaterFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$watchLaterItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 // showClearDialog takes a list, so the single item is wrapped in a one-element
                 // list.
                 watchLaterFragment.showClearDialog(ArrayListsKt.listOf(new Data[]{data}));
@@ -58,7 +58,7 @@ public final class WatchLaterSheetActionListener implements View.OnClickListener
         }
     }
 
-    public WatchLaterSheetActionListener(WatchLaterFragment watchLaterFragment, Data data, ia.f_2 bottomSheetDialog, int i) {
+    public WatchLaterSheetActionListener(WatchLaterFragment watchLaterFragment, Data data, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, int i) {
         this.action = i;
         this.fragment = watchLaterFragment;
         this.watchLaterItem = data;

@@ -6,56 +6,56 @@ import app.bytes.s4_2;
  * Coroutine body that switches the image status screen into its loading look. The loading, empty
  * and list views are hidden and the placeholder is shown.
  */
-public final class LoadingStateCoroutine extends ti.h_2 implements zi.e_2 {
+public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final app.statussaver.ui.ImagesStatusFragment fragment;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingStateCoroutine) create((jj.y_2) obj, (ri.d_2) obj2)).invokeSuspend(ni.x_2.a);
+        return ((LoadingStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        si.a_2 coroutineSingletons = si.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s4_2.N0(obj);
         app.statussaver.ui.ImagesStatusFragment imagesStatusFragment = this.fragment;
         // Every access re-reads binding and throws if it is null, so this must run only while the
         // fragment's view exists.
         app.databinding.ImagesStatusBinding imagesStatusBinding = imagesStatusFragment.binding;
         if (imagesStatusBinding == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Visibility 8 is View.GONE and 0 is View.VISIBLE, so hidden views take no layout space.
         imagesStatusBinding.loadingView.setVisibility(8);
         app.databinding.ImagesStatusBinding imagesStatusBinding2 = imagesStatusFragment.binding;
         if (imagesStatusBinding2 == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         imagesStatusBinding2.emptyView.setVisibility(8);
         app.databinding.ImagesStatusBinding imagesStatusBinding3 = imagesStatusFragment.binding;
         if (imagesStatusBinding3 == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         imagesStatusBinding3.listView.setVisibility(8);
         app.databinding.ImagesStatusBinding imagesStatusBinding4 = imagesStatusFragment.binding;
         if (imagesStatusBinding4 == null) {
-            uf.c_2.J0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         imagesStatusBinding4.placeholderView.setVisibility(0);
-        return ni.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LoadingStateCoroutine(app.statussaver.ui.ImagesStatusFragment imagesStatusFragment, ri.d_2 continuation) {
+    public LoadingStateCoroutine(app.statussaver.ui.ImagesStatusFragment imagesStatusFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = imagesStatusFragment;
     }
 
     @Override
-    public final ri.d_2 create(Object obj, ri.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadingStateCoroutine(this.fragment, continuation);
     }
 }

@@ -42,7 +42,7 @@ public final class StatusSaverCallback implements k_2, androidx.activity.result.
         switch (i) {
             case 0:
                 StatusSaverMainFragment statusSaverMainFragment = this.fragment;
-                uf.c_2.V(statusSaverMainFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment, "this$0");
                 tab.e = statusSaverMainFragment.getTab1Binding().root;
                 xa.i_2 tabView = tab.g;
                 if (tabView != null) {
@@ -53,7 +53,7 @@ public final class StatusSaverCallback implements k_2, androidx.activity.result.
                 return;
             case 1:
                 StatusSaverMainFragment statusSaverMainFragment2 = this.fragment;
-                uf.c_2.V(statusSaverMainFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment2, "this$0");
                 tab.e = statusSaverMainFragment2.getTab2Binding().root;
                 xa.i_2 tabView2 = tab.g;
                 if (tabView2 != null) {
@@ -64,7 +64,7 @@ public final class StatusSaverCallback implements k_2, androidx.activity.result.
                 return;
             default:
                 StatusSaverMainFragment statusSaverMainFragment3 = this.fragment;
-                uf.c_2.V(statusSaverMainFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment3, "this$0");
                 tab.e = statusSaverMainFragment3.getTab3Binding().root;
                 xa.i_2 tabView3 = tab.g;
                 if (tabView3 != null) {
@@ -84,7 +84,7 @@ public final class StatusSaverCallback implements k_2, androidx.activity.result.
             case 1:
                 Map map = (Map) obj;
                 StatusSaverMainFragment statusSaverMainFragment3 = StatusSaverMainFragment.instance;
-                uf.c_2.V(statusSaverMainFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment, "this$0");
                 // Each entry is one permission together with whether it was granted.
                 Iterator it = map.entrySet().iterator();
                 boolean z = false;
@@ -125,7 +125,7 @@ public final class StatusSaverCallback implements k_2, androidx.activity.result.
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 StatusSaverMainFragment statusSaverMainFragment2 = StatusSaverMainFragment.instance;
-                uf.c_2.V(statusSaverMainFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Cancelled picks and results without data leave
                 // everything unchanged.
                 if (activityResult.b == -1) {
@@ -145,7 +145,7 @@ public final class StatusSaverCallback implements k_2, androidx.activity.result.
                             } else {
                                 List list = DownloadUtils.websiteIcons;
                                 android.content.Context requireContext = statusSaverMainFragment.requireContext();
-                                uf.c_2.U(requireContext, "requireContext()");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                 DownloadUtils.showToast(requireContext, "Did not grant exact folder");
                                 return;
                             }

@@ -37,25 +37,25 @@ public final class VideoEndListener implements e2_2 {
             viewStatusFragment.isPlaying = false;
             i0_2 exoPlayer = viewStatusFragment.exoPlayer;
             if (exoPlayer == null) {
-                uf.c_2.J0("exoPlayer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
             exoPlayer.X();
             i0_2 exoPlayer2 = viewStatusFragment.exoPlayer;
             if (exoPlayer2 == null) {
-                uf.c_2.J0("exoPlayer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
             exoPlayer2.M();
             AudioPlayerDialogBinding audioPlayerDialogBinding = viewStatusFragment.binding;
             if (audioPlayerDialogBinding == null) {
-                uf.c_2.J0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatSeekBar) audioPlayerDialogBinding.progressBar).setProgress(0);
             AudioPlayerDialogBinding audioPlayerDialogBinding2 = viewStatusFragment.binding;
             if (audioPlayerDialogBinding2 == null) {
-                uf.c_2.J0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             g2_2 player = ((PlayerView) audioPlayerDialogBinding2.thumbnail).getPlayer();
@@ -64,7 +64,7 @@ public final class VideoEndListener implements e2_2 {
             }
             AudioPlayerDialogBinding audioPlayerDialogBinding3 = viewStatusFragment.binding;
             if (audioPlayerDialogBinding3 == null) {
-                uf.c_2.J0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The button goes back to the play icon because playback is no longer running.
@@ -81,7 +81,7 @@ public final class VideoEndListener implements e2_2 {
             viewStatusFragment.ended = true;
             AudioPlayerDialogBinding audioPlayerDialogBinding4 = viewStatusFragment.binding;
             if (audioPlayerDialogBinding4 == null) {
-                uf.c_2.J0("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The label reads zero, a slash, then the full length. durationMs is narrowed to int

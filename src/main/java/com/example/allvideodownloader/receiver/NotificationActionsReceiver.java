@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2;
 
 import java.util.ArrayList;
 
-import jj.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutines.CancelDownloadCoroutine;
 
@@ -44,7 +44,7 @@ public final class NotificationActionsReceiver extends BroadcastReceiver {
                             Object companion = DownloadStatusStore.Companion;
                             DownloadStatusStoreHolder.instance.cancelDownload(Integer.parseInt(listOfActions.get(0)), listOfActions.get(1).toString());
                             // Launched only after the store has recorded the cancel.
-                            c_2.N(v_2.a(h0_2.b), null, 0, new CancelDownloadCoroutine(null), 3);
+                            c_2.N(v_2.a(Dispatchers.getIO()), null, 0, new CancelDownloadCoroutine(null), 3);
                             return;
                         }
                         return;

@@ -30,7 +30,7 @@ import app.tasks2.ViewActionLambda;
 
 import java.util.ArrayList;
 
-import jj.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.MediaAdapter;
 
@@ -78,9 +78,9 @@ public final class StorageFolderFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        uf.c_2.V(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout root = getBinding().root;
-        uf.c_2.U(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -88,7 +88,7 @@ public final class StorageFolderFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         Context context = requireContext();
-        uf.c_2.U(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // 1: media access granted, 2: only user-selected media granted, 3: no media access
         int accessState;
         // READ_MEDIA_VIDEO is checked first. READ_EXTERNAL_STORAGE is only the last fallback, and
@@ -112,36 +112,36 @@ public final class StorageFolderFragment extends Fragment {
         // the access state.
         loadTheData2();
         // Launched with h0_2.b after the load above has been started.
-        c_2.N(d_2.F(this), h0_2.b, 0, new ScheduleRefreshCoroutine(this, null), 2);
+        c_2.N(d_2.F(this), Dispatchers.getIO(), 0, new ScheduleRefreshCoroutine(this, null), 2);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        uf.c_2.V(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // StoragePermissionCallback variant 0 handles the permission result; variant 1 handles the
         // e_2 contract result.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new b_2(), new StoragePermissionCallback(this, 0));
-        uf.c_2.U(registerForActivityResult, "registerForActivityResul\u2026}\n            }\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026}\n            }\n        }");
         this.permissionLauncher = registerForActivityResult;
         ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new e_2(), new StoragePermissionCallback(this, 1));
-        uf.c_2.U(registerForActivityResult2, "registerForActivityResul\u2026  loadTheData()\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResul\u2026  loadTheData()\n        }");
         this.folderPickerLauncher = registerForActivityResult2;
         ContentResolver contentResolver = requireContext().getContentResolver();
-        uf.c_2.U(contentResolver, "requireContext().contentResolver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "requireContext().contentResolver");
         Context requireContext = requireContext();
-        uf.c_2.U(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         StorageFolderActionHandler storageFolderActionHandler = new StorageFolderActionHandler(this, 2);
         StorageFolderActionHandler storageFolderActionHandler2 = new StorageFolderActionHandler(this, 3);
         this.adapter = new MediaAdapter(requireContext, storageFolderActionHandler, storageFolderActionHandler2);
         ArrayList list = this.items;
-        uf.c_2.V(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         ((h_2) this.adapter.differ).b(list, null);
         this.adapter.notifyDataSetChanged();
         RecyclerView adapterView = getBinding().recyclerView;
         MediaAdapter mediaAdapter = this.adapter;
         if (mediaAdapter == null) {
-            uf.c_2.J0("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapterView.setAdapter(mediaAdapter);

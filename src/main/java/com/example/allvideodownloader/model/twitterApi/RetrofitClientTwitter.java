@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import uf.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class RetrofitClientTwitter {
@@ -15,7 +15,7 @@ public final class RetrofitClientTwitter {
     private static Retrofit retrofit;
 
     public final Retrofit getClient(String baseurll) {
-        c_2.V(baseurll, "baseurll");
+        Intrinsics.checkNotNullParameter(baseurll, "baseurll");
         // Built once from the first base URL passed in; later base URLs are ignored. Callers pass
         // absolute @Url values, which Retrofit uses in place of the base.
         if (retrofit == null) {
@@ -25,7 +25,7 @@ public final class RetrofitClientTwitter {
                     .build();
         }
         Retrofit retrofit2 = retrofit;
-        c_2.S(retrofit2);
+        Intrinsics.checkNotNull(retrofit2);
         return retrofit2;
     }
     private RetrofitClientTwitter() {

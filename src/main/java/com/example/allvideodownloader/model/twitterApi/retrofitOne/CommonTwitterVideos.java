@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.example.allvideodownloader.model.twitterApi.RetrofitClientTwitter;
 
-import uf.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class CommonTwitterVideos {
@@ -22,7 +22,7 @@ public final class CommonTwitterVideos {
      */
     public final RetrofitServiceForTwitter getvideos() {
         Object create = RetrofitClientTwitter.INSTANCE.getClient(BASE_URL).create(RetrofitServiceForTwitter.class);
-        c_2.U(create, "RetrofitClientTwitter.ge\u2026ceForTwitter::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "RetrofitClientTwitter.ge\u2026ceForTwitter::class.java)");
         return (RetrofitServiceForTwitter) create;
     }
     private CommonTwitterVideos() {

@@ -8,7 +8,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Url;
 
-import ri.d_2;
+import kotlin.coroutines.Continuation;
 
 @Keep
 public interface RetrofitServiceForTwitter {
@@ -17,5 +17,5 @@ public interface RetrofitServiceForTwitter {
      * is null.
      */
     @GET
-    Object getvideos(@Url String url, @Header("Authorization") String authorization, @Header("x-guest-token") String x_guest_token, d_2<? super TwitterVideoData> continuation);
+    Object getvideos(@Url String url, @Header("Authorization") String authorization, @Header("x-guest-token") String x_guest_token, Continuation<? super TwitterVideoData> continuation);
 }

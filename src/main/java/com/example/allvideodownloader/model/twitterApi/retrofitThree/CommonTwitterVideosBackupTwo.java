@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.example.allvideodownloader.model.twitterApi.RetrofitClientTwitter;
 
-import uf.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class CommonTwitterVideosBackupTwo {
@@ -21,7 +21,7 @@ public final class CommonTwitterVideosBackupTwo {
      */
     public final RetrofitServiceForTwitterBackupTwo getvideos() {
         Object create = RetrofitClientTwitter.INSTANCE.getClient(BASE_URL).create(RetrofitServiceForTwitterBackupTwo.class);
-        c_2.U(create, "RetrofitClientTwitter.ge\u2026terBackupTwo::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "RetrofitClientTwitter.ge\u2026terBackupTwo::class.java)");
         return (RetrofitServiceForTwitterBackupTwo) create;
     }
     private CommonTwitterVideosBackupTwo() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.example.allvideodownloader.model.twitterApi.RetrofitClientTwitter;
 
-import uf.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class CommonTwitterVideosBackup {
@@ -21,7 +21,7 @@ public final class CommonTwitterVideosBackup {
      */
     public final RetrofitServiceForTwitterBackup getvideos() {
         Object create = RetrofitClientTwitter.INSTANCE.getClient(BASE_URL).create(RetrofitServiceForTwitterBackup.class);
-        c_2.U(create, "RetrofitClientTwitter.ge\u2026witterBackup::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "RetrofitClientTwitter.ge\u2026witterBackup::class.java)");
         return (RetrofitServiceForTwitterBackup) create;
     }
     private CommonTwitterVideosBackup() {

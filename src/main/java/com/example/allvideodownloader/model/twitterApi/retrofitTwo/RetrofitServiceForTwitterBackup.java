@@ -7,7 +7,7 @@ import com.example.allvideodownloader.model.twitterApi.modelTwo.TwitterVideoData
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import ri.d_2;
+import kotlin.coroutines.Continuation;
 
 @Keep
 public interface RetrofitServiceForTwitterBackup {
@@ -15,5 +15,5 @@ public interface RetrofitServiceForTwitterBackup {
      * Takes only a full request URL; no authorization or guest-token header is sent.
      */
     @GET
-    Object getvideos(@Url String url, d_2<? super TwitterVideoDataBackup> continuation);
+    Object getvideos(@Url String url, Continuation<? super TwitterVideoDataBackup> continuation);
 }
