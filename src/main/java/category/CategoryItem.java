@@ -2,7 +2,7 @@ package category;
 
 import androidx.fragment.app.z1_2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ErrorLogger;
 

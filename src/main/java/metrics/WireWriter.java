@@ -15,7 +15,7 @@ import app.dispatch2.Orientation2;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import eg.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.tasks2.OutputDeviceState;
 

@@ -21,7 +21,7 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves several layouts. type records which constructor built it (0 to 5) and decides

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class IconGridBinding implements ViewBinding {
     public final ConstraintLayout rootView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SelectableItemBinding implements ViewBinding {
     // Which layout this binding was created for

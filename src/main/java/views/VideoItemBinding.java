@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.billing.videoplayer.utils.RippleView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one video item. Every field is final and set only by the

@@ -7,14 +7,14 @@ import android.net.Uri;
 import java.io.File;
 
 import app.bytes.CoroutineUtils;
-import app.checks.Intrinsics;
-import app.continuation.Continuation2;
-import app.core.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
 import app.functions.AdLoadListener;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.status.StatusItem;
 
 public final class MediaScanner extends LambdaImpl implements Function2 {
@@ -28,7 +28,7 @@ public final class MediaScanner extends LambdaImpl implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         MediaScanner scanner = (MediaScanner) 
-            create((CoroutineScope) scope, (Continuation2) continuation);
+            create((CoroutineScope) scope, (Continuation) continuation);
         Unit result = Unit.INSTANCE;
         // Runs the body at once, on the caller's thread; nothing in it suspends.
         scanner.invokeSuspend(result);
@@ -64,7 +64,7 @@ public final class MediaScanner extends LambdaImpl implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public MediaScanner(Context context, File file, AdLoadListener callback, Continuation2 completion) {
+    public MediaScanner(Context context, File file, AdLoadListener callback, Continuation completion) {
         // Arity 2: the lambda takes a scope and a continuation.
         super(2, completion);
         this.context = context;
@@ -73,7 +73,7 @@ public final class MediaScanner extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         File destFile = this.destFile;
         AdLoadListener callback = this.callback;
         // Each run gets a fresh instance; the passed value is ignored.

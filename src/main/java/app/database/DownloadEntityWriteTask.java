@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.download.DownloadFile;
 
 import java.util.concurrent.Callable;
@@ -18,8 +18,8 @@ public final class DownloadEntityWriteTask implements Callable {
     public final ItemDao dao;
     public final DownloadFile entity;
 
-    public final UnitValue write() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit write() {
+        Unit unit = Unit.INSTANCE;
         DownloadFile entity = this.entity;
         ItemDao itemDao = this.dao;
         switch (this.mode) {
@@ -48,7 +48,7 @@ public final class DownloadEntityWriteTask implements Callable {
 
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 write();

@@ -3,7 +3,7 @@ package app.database;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.sqlite.DatabaseQuery;
 
 import java.util.concurrent.Callable;
@@ -22,8 +22,8 @@ public final class DownloadFileUpdater implements Callable {
     public final String fileType;
     public final int id;
 
-    public final UnitValue update() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit update() {
+        Unit unit = Unit.INSTANCE;
         int id = this.id;
         String fileType = this.fileType;
         String filePath = this.filePath;
@@ -97,7 +97,7 @@ public final class DownloadFileUpdater implements Callable {
      */
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 update();

@@ -3,7 +3,7 @@ package app.database;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.sqlite.DatabaseQuery;
 
 import java.util.concurrent.Callable;
@@ -48,6 +48,6 @@ public final class DownloadFlagUpdater implements Callable {
             ((RoomDatabase) itemDao.database).endTransaction();
             ((SharedSQLiteStatement) itemDao.visibilityStatement).release(databaseQueryAcquire);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

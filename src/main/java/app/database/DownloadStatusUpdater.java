@@ -3,7 +3,7 @@ package app.database;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.sqlite.DatabaseQuery;
 
 import java.util.concurrent.Callable;
@@ -61,6 +61,6 @@ public final class DownloadStatusUpdater implements Callable {
             ((RoomDatabase) itemDao.database).endTransaction();
             ((SharedSQLiteStatement) itemDao.renameStatement).release(databaseQueryAcquire);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

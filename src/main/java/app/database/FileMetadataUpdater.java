@@ -3,7 +3,7 @@ package app.database;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.sqlite.DatabaseQuery;
 
 import java.util.concurrent.Callable;
@@ -77,6 +77,6 @@ public final class FileMetadataUpdater implements Callable {
             ((RoomDatabase) appPrefs.database).endTransaction();
             ((SharedSQLiteStatement) appPrefs.tabUpdateStatement).release(databaseQueryAcquire);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.items.DownloadItem;
 
 import java.util.concurrent.Callable;
@@ -17,8 +17,8 @@ public final class TabEntityWriteTask implements Callable {
     public final EntryDao dao;
     public final DownloadItem item;
 
-    public final UnitValue write() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit write() {
+        Unit unit = Unit.INSTANCE;
         DownloadItem item = this.item;
         EntryDao entryDao = this.dao;
         switch (this.mode) {
@@ -47,7 +47,7 @@ public final class TabEntityWriteTask implements Callable {
 
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 write();

@@ -12,7 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.c_2;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -24,7 +24,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * and field types differ per variant: thumbnail is an ImageFilterView in variant 0 and a
  * PlayerView in variant 3. A cast that is right for one variant fails for another.
  */
-public final class AudioPlayerDialogBinding implements LayoutBinding {
+public final class AudioPlayerDialogBinding implements ViewBinding {
     public final ImageView backIv;
     public final ImageView closeIv;
     public final TextView currentProgress;
@@ -120,7 +120,7 @@ public final class AudioPlayerDialogBinding implements LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // Every variant stores its root in rootView, so each value returns the same field.
         switch (this.variant) {

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.c_2;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-public final class CustomTabItemBinding implements LayoutBinding {
+public final class CustomTabItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView titleTv;
 
@@ -35,7 +35,7 @@ public final class CustomTabItemBinding implements LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tabItem)));
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

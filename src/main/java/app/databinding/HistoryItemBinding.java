@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.c_2;
 import com.skydoves.powerspinner.PowerSpinnerView;
@@ -23,7 +23,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * Shared shape for three layouts, told apart by variant. Field types differ per variant:
  * itemLayout is a ConstraintLayout in 2 and a CheckBox in 0 and 1.
  */
-public final class HistoryItemBinding implements LayoutBinding {
+public final class HistoryItemBinding implements ViewBinding {
     public final View itemLayout;
     public final View itemMenuIv;
     public final ConstraintLayout rootView;
@@ -83,7 +83,7 @@ public final class HistoryItemBinding implements LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         switch (this.variant) {
             default:

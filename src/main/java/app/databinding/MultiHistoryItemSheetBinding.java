@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.c_2;
 
@@ -17,7 +17,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * Binding for bottom_sheet_multi_history_item. It has only one constructor, so variant is always
  * 3.
  */
-public final class MultiHistoryItemSheetBinding implements LayoutBinding {
+public final class MultiHistoryItemSheetBinding implements ViewBinding {
     public final ImageView closeMenuSheetIv;
     public final TextView copyLinkTv;
     public final TextView deleteTheItemTv;
@@ -71,7 +71,7 @@ public final class MultiHistoryItemSheetBinding implements LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         switch (this.variant) {
             default:

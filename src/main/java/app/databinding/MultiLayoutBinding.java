@@ -15,7 +15,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.tabs.TabLayout;
@@ -27,7 +27,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * LinearLayout, 10 and above are CardViews, and every other value is a ConstraintLayout. Field
  * names do not match the views they hold.
  */
-public final class MultiLayoutBinding implements LayoutBinding {
+public final class MultiLayoutBinding implements ViewBinding {
     public final View actionView;
     public final View auxView;
     public final View contentView;
@@ -117,7 +117,7 @@ public final class MultiLayoutBinding implements LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // The root type is chosen by variant alone. A new variant number that needs a non-CardView
         // root must get its own case, or it falls through to the CardView cast.

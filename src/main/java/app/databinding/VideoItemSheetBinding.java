@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.c_2;
 
@@ -17,7 +17,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * Same shape as the multi-history sheet without the copy-link entry. variant comes from the
  * caller, and inflate() passes 1.
  */
-public final class VideoItemSheetBinding implements LayoutBinding {
+public final class VideoItemSheetBinding implements ViewBinding {
     public final ImageView closeMenuSheetIv;
     public final TextView deleteTheItemTv;
     public final ConstraintLayout rootView;
@@ -60,7 +60,7 @@ public final class VideoItemSheetBinding implements LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // Every variant returns the same rootView.
         switch (this.variant) {

@@ -18,7 +18,7 @@ import app.dailymotion.DailymotionState;
 import app.home.LinkExtractorCallbacks;
 import app.home.TiktokExtractorCallbacks;
 import app.home.VideoDataDispatcher;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.VideoSession;
 import app.web.AppUtils;
 

@@ -6,12 +6,12 @@ import android.util.Log;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import app.bytes.CoroutineUtils;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.home.LinkExtractorCallbacks;
-import app.kotlin.Intrinsics;
-import app.results.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.session.VideoSession;
 import app.web.AppUtils;
 
@@ -55,19 +55,19 @@ public final class NotifyVideoFoundCoroutine extends LambdaImpl implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NotifyVideoFoundCoroutine(this.videoModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        NotifyVideoFoundCoroutine coroutine = (NotifyVideoFoundCoroutine) this.create(p1, (Continuation2) p2);
+        NotifyVideoFoundCoroutine coroutine = (NotifyVideoFoundCoroutine) this.create(p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public NotifyVideoFoundCoroutine(VideoApiDataModel videoModel, Continuation2 completion) {
+    public NotifyVideoFoundCoroutine(VideoApiDataModel videoModel, Continuation completion) {
         super(2, completion);
         this.videoModel = videoModel;
     }

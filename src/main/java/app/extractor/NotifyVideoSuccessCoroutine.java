@@ -4,12 +4,12 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import app.bytes.CoroutineUtils;
 import app.bytes.DataUtils;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.home.VideoDataDispatcher;
-import app.kotlin.Intrinsics;
-import app.results.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Forwards the model to DataUtils.videoDispatcher with the message "success". It leaves the
@@ -33,20 +33,20 @@ public final class NotifyVideoSuccessCoroutine extends LambdaImpl implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NotifyVideoSuccessCoroutine(this.videoModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The body runs synchronously inside invoke on a fresh copy; invoke always returns Unit.
-        NotifyVideoSuccessCoroutine coroutine = (NotifyVideoSuccessCoroutine) this.create(p1, (Continuation2) p2);
+        NotifyVideoSuccessCoroutine coroutine = (NotifyVideoSuccessCoroutine) this.create(p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public NotifyVideoSuccessCoroutine(VideoApiDataModel videoModel, Continuation2 completion) {
+    public NotifyVideoSuccessCoroutine(VideoApiDataModel videoModel, Continuation completion) {
         super(2, completion);
         this.videoModel = videoModel;
     }

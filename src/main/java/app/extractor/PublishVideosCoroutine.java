@@ -6,13 +6,13 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import app.api.ApiResultState;
 import app.bytes.CoroutineUtils;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.home.TiktokExtractorCallbacks;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.log.ErrorLogger;
-import app.results.Unit;
+import kotlin.Unit;
 import app.web.AppUtils;
 
 /**
@@ -54,20 +54,20 @@ public final class PublishVideosCoroutine extends LambdaImpl implements Function
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PublishVideosCoroutine(completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // invoke builds the copy directly and ignores p1; the body runs synchronously.
-        PublishVideosCoroutine coroutine = new PublishVideosCoroutine((Continuation2) p2);
+        PublishVideosCoroutine coroutine = new PublishVideosCoroutine((Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public PublishVideosCoroutine(Continuation2 completion) {
+    public PublishVideosCoroutine(Continuation completion) {
         super(2, completion);
     }
 }

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 
 import app.bytes.CoroutineUtils;
 import app.collections.ArrayListsKt;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.home.TiktokExtractorCallbacks;
 import app.json.JsonParser;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.results.ResultKt2;
-import app.results.Unit;
+import kotlin.Unit;
 import app.text.StringUtils;
 
 /**
@@ -111,20 +111,20 @@ public final class TedVideoCoroutine extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TedVideoCoroutine(this.pageHtml, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // invoke runs the body synchronously on a fresh copy and always returns Unit.
-        TedVideoCoroutine coroutine = (TedVideoCoroutine) this.create(p1, (Continuation2) p2);
+        TedVideoCoroutine coroutine = (TedVideoCoroutine) this.create(p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public TedVideoCoroutine(String pageHtml, Continuation2 completion) {
+    public TedVideoCoroutine(String pageHtml, Continuation completion) {
         super(2, completion);
         this.pageHtml = pageHtml;
     }

@@ -6,10 +6,10 @@ import java.util.List;
 
 import app.api.ApiResultState;
 import app.bytes.CoroutineUtils;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
-import app.functions.Function2;
-import app.results.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Only stores a TikTok result and notifies no one. PublishVideosCoroutine later reads
@@ -33,7 +33,7 @@ public final class TiktokResultCoroutine extends LambdaImpl implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TiktokResultCoroutine(this.title, this.thumbnailUrl,
                 this.duration, this.qualities,
                 completion);
@@ -41,13 +41,13 @@ public final class TiktokResultCoroutine extends LambdaImpl implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TiktokResultCoroutine coroutine = (TiktokResultCoroutine) this.create(p1, (Continuation2) p2);
+        TiktokResultCoroutine coroutine = (TiktokResultCoroutine) this.create(p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public TiktokResultCoroutine(String title, String thumbnailUrl, String duration, List qualities, Continuation2 completion) {
+    public TiktokResultCoroutine(String title, String thumbnailUrl, String duration, List qualities, Continuation completion) {
         super(2, completion);
         this.title = title;
         this.thumbnailUrl = thumbnailUrl;

@@ -8,12 +8,12 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import java.util.ArrayList;
 
 import app.bytes.CoroutineUtils;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.home.LinkExtractorCallbacks;
-import app.kotlin.Intrinsics;
-import app.results.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.session.VideoSession;
 import app.web.AppUtils;
 
@@ -58,20 +58,20 @@ public final class TwitterTimeoutCoroutine extends LambdaImpl implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TwitterTimeoutCoroutine(completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // invoke builds the copy directly and ignores p1, as create would.
-        TwitterTimeoutCoroutine coroutine = new TwitterTimeoutCoroutine((Continuation2) p2);
+        TwitterTimeoutCoroutine coroutine = new TwitterTimeoutCoroutine((Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public TwitterTimeoutCoroutine(Continuation2 completion) {
+    public TwitterTimeoutCoroutine(Continuation completion) {
         super(2, completion);
     }
 }

@@ -4,30 +4,30 @@ import app.bytes.CoroutineUtils;
 import app.browser.AppConfig;
 import app.coroutines.internal.LambdaImpl;
 import app.databinding.MultiLayoutBinding;
-import async.Completion;
-import callables.TwoArgCallable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
 
-import lang.NoValue;
+import kotlin.Unit;
 import lang.Outcome;
 import nl.joery.animatedbottombar.AnimatedBottomBar;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that calls the bottom bar's d with 3 when AppConfig.premiumUser is set, and with
  * 0 otherwise.
  */
-public final class BottomBarUpdater extends LambdaImpl implements TwoArgCallable {
+public final class BottomBarUpdater extends LambdaImpl implements Function2 {
    public final MainFragment fragment;
 
-   public BottomBarUpdater(MainFragment fragment, Completion completion) {
+   public BottomBarUpdater(MainFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      NoValue done = NoValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       CoroutineUtils.throwIfFailure(result);
       Object outcome;
       try {
@@ -35,7 +35,7 @@ public final class BottomBarUpdater extends LambdaImpl implements TwoArgCallable
          if (AppConfig.premiumUser) {
             binding = this.fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -46,7 +46,7 @@ public final class BottomBarUpdater extends LambdaImpl implements TwoArgCallable
          } else {
             binding = this.fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -67,12 +67,12 @@ public final class BottomBarUpdater extends LambdaImpl implements TwoArgCallable
    }
 
    @Override
-   public final Completion create(Object value, Completion completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new BottomBarUpdater(this.fragment, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((BottomBarUpdater) this.create(scope, (Completion) completion)).invokeSuspend(NoValue.INSTANCE);
+      return ((BottomBarUpdater) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

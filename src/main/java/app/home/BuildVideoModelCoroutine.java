@@ -3,12 +3,12 @@ package app.home;
 import android.webkit.MimeTypeMap;
 
 import app.bytes.CoroutineUtils;
-import app.continuations.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.util.ArrayListsKt;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
@@ -27,7 +27,7 @@ public final class BuildVideoModelCoroutine extends LambdaImpl implements Functi
     public final String $title;
     public final HomeFragment this$0;
 
-    public BuildVideoModelCoroutine(String mimeType, String url, String title, HomeFragment homeFragment, Continuation2 continuation2) {
+    public BuildVideoModelCoroutine(String mimeType, String url, String title, HomeFragment homeFragment, Continuation continuation2) {
         super(2, continuation2);
         this.$mimeType = mimeType;
         this.$url = url;
@@ -36,13 +36,13 @@ public final class BuildVideoModelCoroutine extends LambdaImpl implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new BuildVideoModelCoroutine(this.$mimeType, this.$url, this.$title, this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BuildVideoModelCoroutine buildVideoModelCoroutine = (BuildVideoModelCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        BuildVideoModelCoroutine buildVideoModelCoroutine = (BuildVideoModelCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         buildVideoModelCoroutine.invokeSuspend(unit);
         return unit;

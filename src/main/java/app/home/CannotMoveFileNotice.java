@@ -4,19 +4,19 @@ import android.widget.Toast;
 
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 
-import app.bytes.ResultKt;
+import kotlin.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the same short "Cannot move file" toast as CannotMoveFileToast, in the downloads
@@ -29,7 +29,7 @@ public final class CannotMoveFileNotice extends LambdaImpl implements Function2 
     public final Object invoke(Object scope, Object continuation) {
         // Each call makes a new instance via create and runs its body immediately, always
         // returning Unit.
-        CannotMoveFileNotice task = (CannotMoveFileNotice) create((CoroutineScope) scope, (Continuation2) continuation);
+        CannotMoveFileNotice task = (CannotMoveFileNotice) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -44,13 +44,13 @@ public final class CannotMoveFileNotice extends LambdaImpl implements Function2 
         return Unit.INSTANCE;
     }
 
-    public CannotMoveFileNotice(DownloadsFragment downloadsFragment, Continuation2 continuation2) {
+    public CannotMoveFileNotice(DownloadsFragment downloadsFragment, Continuation continuation2) {
         super(2, continuation2);
         this.downloadsFragment = downloadsFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CannotMoveFileNotice(this.downloadsFragment, completion);
     }
 }

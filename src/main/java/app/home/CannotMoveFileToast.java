@@ -4,19 +4,19 @@ import android.widget.Toast;
 
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 
-import app.bytes.ResultKt;
+import kotlin.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows a short "Cannot move file" toast in the downloads fragment's context.
@@ -24,7 +24,7 @@ import app.functions.Function2;
 public final class CannotMoveFileToast extends LambdaImpl implements Function2 {
     public final DownloadsFragment downloadsFragment;
 
-    public CannotMoveFileToast(DownloadsFragment downloadsFragment, Continuation2 continuation2) {
+    public CannotMoveFileToast(DownloadsFragment downloadsFragment, Continuation continuation2) {
         super(2, continuation2);
         this.downloadsFragment = downloadsFragment;
     }
@@ -33,7 +33,7 @@ public final class CannotMoveFileToast extends LambdaImpl implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance through create and runs its body right away with Unit,
         // returning Unit whatever the body returns.
-        CannotMoveFileToast task = (CannotMoveFileToast) create((CoroutineScope) scope, (Continuation2) continuation);
+        CannotMoveFileToast task = (CannotMoveFileToast) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class CannotMoveFileToast extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CannotMoveFileToast(this.downloadsFragment, completion);
     }
 }

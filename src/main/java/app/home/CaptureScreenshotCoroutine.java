@@ -15,26 +15,26 @@ import app.db.tasks.TabsSaveTask;
 
 import base.ResultKt2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.viewmodel.TabsViewModel;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.MainScreenBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.ByteOutputStream;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tabs.BrowserTab;
 
@@ -51,7 +51,7 @@ public final class CaptureScreenshotCoroutine extends LambdaImpl implements Func
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
-        Continuation2 continuation = (Continuation2) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         CaptureScreenshotCoroutine coroutine = (CaptureScreenshotCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -86,7 +86,7 @@ public final class CaptureScreenshotCoroutine extends LambdaImpl implements Func
             Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(byteArray, DEFAULT)");
             browserTab.screenshot = encodeToString;
             TabsViewModel fetchedLinks = homeFragment.getTabsViewModel();
-            com.bumptech.glide.c_2.N(DivUtils.createScope(Dispatchers.IO), null, 0, new TabsSaveTask(browserTab, fetchedLinks, null), 3);
+            com.bumptech.glide.c_2.N(DivUtils.createScope(Dispatchers.getIO()), null, 0, new TabsSaveTask(browserTab, fetchedLinks, null), 3);
             totalSize = unit;
         } catch (Throwable throwable) {
             totalSize = CoroutineUtils.createFailure(throwable);
@@ -97,19 +97,19 @@ public final class CaptureScreenshotCoroutine extends LambdaImpl implements Func
             // that string.
             browserTab.screenshot = "null";
             TabsViewModel fetchedLinks2 = homeFragment.getTabsViewModel();
-            com.bumptech.glide.c_2.N(DivUtils.createScope(Dispatchers.IO), null, 0, new TabsSaveTask(browserTab, fetchedLinks2, null), 3);
+            com.bumptech.glide.c_2.N(DivUtils.createScope(Dispatchers.getIO()), null, 0, new TabsSaveTask(browserTab, fetchedLinks2, null), 3);
         }
         return unit;
     }
 
-    public CaptureScreenshotCoroutine(HomeFragment homeFragment, BrowserTab browserTab, Continuation2 continuation) {
+    public CaptureScreenshotCoroutine(HomeFragment homeFragment, BrowserTab browserTab, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
         this.tab = browserTab;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CaptureScreenshotCoroutine(fragment, tab, continuation);
     }
 }

@@ -4,28 +4,28 @@ import android.app.Dialog;
 import android.content.Context;
 
 import app.bytes.CoroutineUtils;
-import app.color.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.coroutines.internal.LambdaImpl;
 import app.databinding.MainScreenBinding;
 import app.web.AppUtils;
-import async.Completion;
-import callables.TwoArgCallable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import lang.NoValue;
+import kotlin.Unit;
 import logging.ErrorLogger;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that closes the shared loading dialog, clears the fragment's paused flag and
  * recolours filterImageThree.
  */
-public final class DialogDismisser extends LambdaImpl implements TwoArgCallable {
+public final class DialogDismisser extends LambdaImpl implements Function2 {
    public final HomeFragment fragment;
 
-   public DialogDismisser(HomeFragment fragment, Completion completion) {
+   public DialogDismisser(HomeFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
@@ -54,23 +54,23 @@ public final class DialogDismisser extends LambdaImpl implements TwoArgCallable 
       // Unlike the dialog step, a missing binding is not caught. It ends the coroutine with an
       // exception after paused is already false.
       if (binding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       Context context = fragment.requireContext();
-      int color = ContextCompatHelper.getColor(context, R.color.liteGray);
+      int color = ContextCompat.getColor(context, R.color.liteGray);
       binding.filterImageThree.setBackgroundColor(color);
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Completion create(Object value, Completion completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DialogDismisser(this.fragment, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((DialogDismisser) this.create(scope, (Completion) completion)).invokeSuspend(NoValue.INSTANCE);
+      return ((DialogDismisser) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -6,20 +6,20 @@ import android.widget.Toast;
 import app.bytes.CoroutineUtils;
 import app.coroutines.internal.LambdaImpl;
 import app.web.AppUtils;
-import async.Completion;
-import callables.TwoArgCallable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
-import lang.NoValue;
+import kotlin.Unit;
 import logging.ErrorLogger;
 
 /**
  * Closes the shared loading dialog, then shows a short "Some error occurred" toast.
  */
-public final class DialogErrorToast extends LambdaImpl implements TwoArgCallable {
+public final class DialogErrorToast extends LambdaImpl implements Function2 {
    public final HomeFragment fragment;
 
-   public DialogErrorToast(HomeFragment fragment, Completion completion) {
+   public DialogErrorToast(HomeFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
@@ -43,16 +43,16 @@ public final class DialogErrorToast extends LambdaImpl implements TwoArgCallable
 
       // requireContext throws if the fragment is detached by then.
       Toast.makeText(this.fragment.requireContext(), "Some error occurred", Toast.LENGTH_SHORT).show();
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Completion create(Object value, Completion completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DialogErrorToast(this.fragment, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((DialogErrorToast) this.create(scope, (Completion) completion)).invokeSuspend(NoValue.INSTANCE);
+      return ((DialogErrorToast) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

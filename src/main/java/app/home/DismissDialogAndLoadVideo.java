@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.widget.Toast;
 
 import app.bytes.CoroutineUtils;
-import app.continuations.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.ResultKt2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.ErrorLogger;
 import app.web.AppUtils;
 
@@ -30,7 +30,7 @@ public final class DismissDialogAndLoadVideo extends LambdaImpl implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs the body
         // once; the result is always Unit.
-        DismissDialogAndLoadVideo dismissDialogAndLoadVideo = (DismissDialogAndLoadVideo) create((CoroutineScope) obj, (Continuation2) obj2);
+        DismissDialogAndLoadVideo dismissDialogAndLoadVideo = (DismissDialogAndLoadVideo) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         dismissDialogAndLoadVideo.invokeSuspend(unit);
         return unit;
@@ -70,7 +70,7 @@ public final class DismissDialogAndLoadVideo extends LambdaImpl implements Funct
         return unit;
     }
 
-    public DismissDialogAndLoadVideo(HomeFragment homeFragment, VideoApiDataModel videoApiDataModel, String str, Continuation2 continuation2) {
+    public DismissDialogAndLoadVideo(HomeFragment homeFragment, VideoApiDataModel videoApiDataModel, String str, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = homeFragment;
         this.$dataModel = videoApiDataModel;
@@ -78,7 +78,7 @@ public final class DismissDialogAndLoadVideo extends LambdaImpl implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DismissDialogAndLoadVideo(this.this$0, this.$dataModel, this.$url, continuation2);
     }
 }

@@ -7,21 +7,21 @@ import app.web.AppUtils;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
-import app.bytes.ResultKt;
+import kotlin.ResultKt;
 
 import app.logging.ErrorLogger;
 
 import app.coroutines.internal.LambdaImpl;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that closes the shared loading dialog, then shows a generic error toast using the
@@ -30,7 +30,7 @@ import app.functions.Function2;
 public final class DismissDialogErrorToast extends LambdaImpl implements Function2 {
     public final HomeFragment homeFragment;
 
-    public DismissDialogErrorToast(HomeFragment homeFragment, Continuation2 continuation2) {
+    public DismissDialogErrorToast(HomeFragment homeFragment, Continuation continuation2) {
         super(2, continuation2);
         this.homeFragment = homeFragment;
     }
@@ -39,7 +39,7 @@ public final class DismissDialogErrorToast extends LambdaImpl implements Functio
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh copy through create and runs its body at once with Unit, so the
         // caller always gets Unit back.
-        DismissDialogErrorToast task = (DismissDialogErrorToast) create((CoroutineScope) scope, (Continuation2) continuation);
+        DismissDialogErrorToast task = (DismissDialogErrorToast) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -66,7 +66,7 @@ public final class DismissDialogErrorToast extends LambdaImpl implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DismissDialogErrorToast(this.homeFragment, completion);
     }
 }

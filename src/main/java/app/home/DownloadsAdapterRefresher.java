@@ -5,18 +5,18 @@ import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 import app.bytes.CoroutineUtils;
 import app.coroutines.internal.LambdaImpl;
 import app.ui.DownloadsAdapter;
-import async.Completion;
-import callables.TwoArgCallable;
-import lang.NoValue;
-import runtime.Checks;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that loads the fragment's completedList into adapter2.
  */
-public final class DownloadsAdapterRefresher extends LambdaImpl implements TwoArgCallable {
+public final class DownloadsAdapterRefresher extends LambdaImpl implements Function2 {
    public final DownloadsFragment fragment;
 
-   public DownloadsAdapterRefresher(DownloadsFragment fragment, Completion completion) {
+   public DownloadsAdapterRefresher(DownloadsFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
@@ -29,21 +29,21 @@ public final class DownloadsAdapterRefresher extends LambdaImpl implements TwoAr
       // adapter2 must be set before this runs. Otherwise the coroutine fails and the list keeps
       // its old items.
       if (adapter == null) {
-         Checks.throwUninitialized("adapter2");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter2");
          throw null;
       }
 
       adapter.setItems(fragment.completedList, false);
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Completion create(Object value, Completion completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DownloadsAdapterRefresher(this.fragment, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((DownloadsAdapterRefresher) this.create(scope, (Completion) completion)).invokeSuspend(NoValue.INSTANCE);
+      return ((DownloadsAdapterRefresher) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

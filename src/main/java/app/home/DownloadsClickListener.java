@@ -8,13 +8,13 @@ import app.ui.actions.NavDestination;
 
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatching.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loader.DispatcherDefault;
 
@@ -54,7 +54,7 @@ public final class DownloadsClickListener implements View.OnClickListener {
                 DownloadsFragment companion3 = DownloadsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.F(fragment);
-                CoroutineDispatcher mainDispatcher = Dispatchers.Main;
+                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 // The refresh runs on the default dispatcher in the scope obtained for this
                 // fragment.
                 com.bumptech.glide.c_2.N(lifecycleScope, DispatcherDefault.dispatcher, 0, new RefreshDownloads(fragment, null), 2);

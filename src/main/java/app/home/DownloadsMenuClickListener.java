@@ -14,7 +14,7 @@ import app.ads.AdState;
 import app.ads.AdUtils;
 import app.callbacks.EmptyCallback;
 import app.dialog.DismissClickListener;
-import app.sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.actions.NavDestination;
 import app.util.ArrayListsKt;
 

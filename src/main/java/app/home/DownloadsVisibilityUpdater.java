@@ -5,21 +5,21 @@ import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 import app.coroutines.internal.LambdaImpl;
 import app.databinding.DownloadsBinding;
-import async.Completion;
-import callables.TwoArgCallable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 
-import lang.NoValue;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets emptyView's visibility from the selected tab's list: allDownloads for tab 1, completedList
  * for tab 2, and privateDownloads otherwise.
  */
-public final class DownloadsVisibilityUpdater extends LambdaImpl implements TwoArgCallable {
+public final class DownloadsVisibilityUpdater extends LambdaImpl implements Function2 {
    public final DownloadsFragment fragment;
 
-   public DownloadsVisibilityUpdater(DownloadsFragment fragment, Completion completion) {
+   public DownloadsVisibilityUpdater(DownloadsFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
@@ -41,19 +41,19 @@ public final class DownloadsVisibilityUpdater extends LambdaImpl implements TwoA
                if (visible) {
                   binding = fragment.binding;
                   if (binding == null) {
-                     Checks.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   // 0 is View.VISIBLE. Returning here skips the GONE step below.
                   binding.emptyView.setVisibility(0);
-                  return NoValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             }
 
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -66,18 +66,18 @@ public final class DownloadsVisibilityUpdater extends LambdaImpl implements TwoA
                if (visible) {
                   binding = fragment.binding;
                   if (binding == null) {
-                     Checks.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.emptyView.setVisibility(0);
-                  return NoValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             }
 
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -90,34 +90,34 @@ public final class DownloadsVisibilityUpdater extends LambdaImpl implements TwoA
                if (visible) {
                   binding = fragment.binding;
                   if (binding == null) {
-                     Checks.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.emptyView.setVisibility(0);
-                  return NoValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             }
 
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             binding.emptyView.setVisibility(8);
       }
 
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Completion create(Object value, Completion completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DownloadsVisibilityUpdater(this.fragment, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((DownloadsVisibilityUpdater) this.create(scope, (Completion) completion)).invokeSuspend(NoValue.INSTANCE);
+      return ((DownloadsVisibilityUpdater) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -3,12 +3,12 @@ package app.home;
 import android.widget.Toast;
 
 import app.bytes.CoroutineUtils;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
 /**
@@ -19,19 +19,19 @@ public final class ErrorToastTask extends LambdaImpl implements Function2 {
 
     public final HomeFragment fragment;
 
-    public ErrorToastTask(HomeFragment fragment, Continuation2 continuation) {
+    public ErrorToastTask(HomeFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ErrorToastTask(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ErrorToastTask task = (ErrorToastTask) create((CoroutineScope) scope, (Continuation2) continuation);
+        ErrorToastTask task = (ErrorToastTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

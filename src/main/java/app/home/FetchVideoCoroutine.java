@@ -3,14 +3,14 @@ package app.home;
 import android.content.Context;
 
 import app.bytes.CoroutineUtils;
-import app.checks.Intrinsics;
-import app.continuations.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
 import app.extractor.FacebookVideoExtractor;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.web.AppUtils;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
@@ -24,7 +24,7 @@ public final class FetchVideoCoroutine extends LambdaImpl implements Function2 {
     public final String $url;
     public final String $new1;
 
-    public FetchVideoCoroutine(HomeFragment homeFragment, String str, String str2, Continuation2 continuation2) {
+    public FetchVideoCoroutine(HomeFragment homeFragment, String str, String str2, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = homeFragment;
         this.$url = str;
@@ -32,13 +32,13 @@ public final class FetchVideoCoroutine extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FetchVideoCoroutine(this.this$0, this.$url, this.$new1, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FetchVideoCoroutine fetchVideoCoroutine = (FetchVideoCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        FetchVideoCoroutine fetchVideoCoroutine = (FetchVideoCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         fetchVideoCoroutine.invokeSuspend(unit);
         return unit;

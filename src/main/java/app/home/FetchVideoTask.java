@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.bytes.CoroutineUtils;
 import app.bytes.FoundState;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.web.AppUtils;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
@@ -23,20 +23,20 @@ public final class FetchVideoTask extends LambdaImpl implements Function2 {
     public final HomeFragment fragment;
     public final String url;
 
-    public FetchVideoTask(HomeFragment fragment, String url, Continuation2 continuation) {
+    public FetchVideoTask(HomeFragment fragment, String url, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.url = url;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FetchVideoTask(this.fragment, this.url, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FetchVideoTask task = (FetchVideoTask) create((CoroutineScope) scope, (Continuation2) continuation);
+        FetchVideoTask task = (FetchVideoTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

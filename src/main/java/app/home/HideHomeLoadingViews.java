@@ -2,23 +2,23 @@ package app.home;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
-import app.bytes.ResultKt;
+import kotlin.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 
 import app.databinding.MainScreenBinding;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that hides the home screen's loading placeholders: bottom text, shimmer and grid.
@@ -26,14 +26,14 @@ import app.checks.Intrinsics;
 public final class HideHomeLoadingViews extends LambdaImpl implements Function2 {
     public final HomeFragment homeFragment;
 
-    public HideHomeLoadingViews(HomeFragment homeFragment, Continuation2 continuation2) {
+    public HideHomeLoadingViews(HomeFragment homeFragment, Continuation continuation2) {
         super(2, continuation2);
         this.homeFragment = homeFragment;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        HideHomeLoadingViews task = (HideHomeLoadingViews) create((CoroutineScope) scope, (Continuation2) continuation);
+        HideHomeLoadingViews task = (HideHomeLoadingViews) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -76,7 +76,7 @@ public final class HideHomeLoadingViews extends LambdaImpl implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new HideHomeLoadingViews(this.homeFragment, completion);
     }
 }

@@ -1,15 +1,15 @@
 package app.home;
 
 import app.bytes.CoroutineUtils;
-import app.checks.Intrinsics;
-import app.compat.ContextCompatHelper;
-import app.continuations.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
 import app.databinding.MainScreenBinding;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
@@ -22,19 +22,19 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 public final class HideLoadingViewsCoroutine extends LambdaImpl implements Function2 {
     public final HomeFragment this$0;
 
-    public HideLoadingViewsCoroutine(HomeFragment homeFragment, Continuation2 continuation2) {
+    public HideLoadingViewsCoroutine(HomeFragment homeFragment, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = homeFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new HideLoadingViewsCoroutine(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HideLoadingViewsCoroutine hideLoadingViewsCoroutine = (HideLoadingViewsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        HideLoadingViewsCoroutine hideLoadingViewsCoroutine = (HideLoadingViewsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         hideLoadingViewsCoroutine.invokeSuspend(unit);
         return unit;
@@ -60,7 +60,7 @@ public final class HideLoadingViewsCoroutine extends LambdaImpl implements Funct
                     binding2.filterImageTwo.setImageResource(R.drawable.download_icon);
                     binding2 = this.this$0.binding;
                     if (binding2 != null) {
-                        binding2.filterImageTwo.setBackgroundColor(ContextCompatHelper.getColor(this.this$0.requireContext(), R.color.darkGray));
+                        binding2.filterImageTwo.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), R.color.darkGray));
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

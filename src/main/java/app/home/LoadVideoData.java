@@ -3,19 +3,19 @@ package app.home;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
-import app.bytes.ResultKt;
+import kotlin.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that opens the download sheet for the given video data, paired with the
@@ -25,7 +25,7 @@ public final class LoadVideoData extends LambdaImpl implements Function2 {
     public final HomeFragment homeFragment;
     public final VideoApiDataModel videoData;
 
-    public LoadVideoData(HomeFragment homeFragment, VideoApiDataModel videoData, Continuation2 continuation2) {
+    public LoadVideoData(HomeFragment homeFragment, VideoApiDataModel videoData, Continuation continuation2) {
         super(2, continuation2);
         this.homeFragment = homeFragment;
         this.videoData = videoData;
@@ -34,7 +34,7 @@ public final class LoadVideoData extends LambdaImpl implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call makes a new instance via create and runs its body at once with Unit.
-        LoadVideoData task = (LoadVideoData) create((CoroutineScope) scope, (Continuation2) continuation);
+        LoadVideoData task = (LoadVideoData) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class LoadVideoData extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadVideoData(this.homeFragment, this.videoData, completion);
     }
 }

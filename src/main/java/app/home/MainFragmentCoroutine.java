@@ -6,15 +6,15 @@ import app.bytes.CoroutineUtils;
 
 import app.coroutines.internal.LambdaImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Opens the audio player dialog on the captured fragment with argument 0. The body never suspends.
@@ -25,7 +25,7 @@ public final class MainFragmentCoroutine extends LambdaImpl implements Function2
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
-        Continuation2 continuation = (Continuation2) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         // The new instance keeps the same fragment reference. Its body runs immediately and Unit
         // is returned.
         MainFragmentCoroutine coroutine = (MainFragmentCoroutine) create(coroutineScope, continuation);
@@ -42,13 +42,13 @@ public final class MainFragmentCoroutine extends LambdaImpl implements Function2
         return Unit.INSTANCE;
     }
 
-    public MainFragmentCoroutine(MainFragment mainFragment, Continuation2 continuation) {
+    public MainFragmentCoroutine(MainFragment mainFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = mainFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MainFragmentCoroutine(fragment, continuation);
     }
 }

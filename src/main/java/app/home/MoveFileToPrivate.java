@@ -8,7 +8,7 @@ import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 import java.io.File;
 import java.util.List;
 
-import app.bytes.ResultKt;
+import kotlin.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 
@@ -16,21 +16,21 @@ import app.download.DownloadFile;
 
 import app.browser.DownloadUtils;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.logging.ErrorLogger;
 
 import app.text.StringUtils;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that moves a download's file into the app's download directory and hands the
@@ -40,7 +40,7 @@ public final class MoveFileToPrivate extends LambdaImpl implements Function2 {
     public final DownloadsFragment downloadsFragment;
     public final DownloadFile item;
 
-    public MoveFileToPrivate(DownloadsFragment downloadsFragment, DownloadFile item, Continuation2 continuation2) {
+    public MoveFileToPrivate(DownloadsFragment downloadsFragment, DownloadFile item, Continuation continuation2) {
         super(2, continuation2);
         this.downloadsFragment = downloadsFragment;
         this.item = item;
@@ -48,7 +48,7 @@ public final class MoveFileToPrivate extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        MoveFileToPrivate task = (MoveFileToPrivate) create((CoroutineScope) scope, (Continuation2) continuation);
+        MoveFileToPrivate task = (MoveFileToPrivate) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -82,7 +82,7 @@ public final class MoveFileToPrivate extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MoveFileToPrivate(this.downloadsFragment, this.item, completion);
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import app.ads.NativeAdCallback;
 import app.ads.NativeAdLoader;
 import app.coroutines.ResultBox;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ScreenshotConfig;
 import app.databinding.MainScreenBinding;
 import app.databinding.SettingsFragmentBinding;

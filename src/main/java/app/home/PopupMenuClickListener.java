@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.browser.AppConfig;
 import app.ads.InterstitialAdManager;
-import app.color.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.databinding.MainScreenBinding;
 import app.tasks2.ViewActionLambda;
 import app.ui.actions.ScreenDestination;
@@ -24,7 +24,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 import insets.ApiThirtyInsetsHelper;
 import insets.ApiTwentySixInsetsHelper;
 import insets.LegacyWindowInsetsHelper;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tabs.BrowserTab;
 import windowbars.BarAppearanceController;
 
@@ -77,7 +77,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             // A missing binding throws here and ends the click before dismiss, leaving the popup
             // open.
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // Clears all four compound drawables from the tab title.
@@ -90,8 +90,8 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                if (window != null) {
                   boolean darkMode = fragment.getPrefs().preferences.getBoolean("IS_DARK_MODE_ON", false);
                   Context context = fragment.requireContext();
-                  window.setStatusBarColor(ContextCompatHelper.getColor(context, R.color.screen_background));
-                  window.setNavigationBarColor(ContextCompatHelper.getColor(fragment.requireContext(), R.color.screen_background));
+                  window.setStatusBarColor(ContextCompat.getColor(context, R.color.screen_background));
+                  window.setNavigationBarColor(ContextCompat.getColor(fragment.requireContext(), R.color.screen_background));
                   View decorView = window.getDecorView();
                   int sdkInt = Build.VERSION.SDK_INT;
                   BarAppearanceController controller;
@@ -113,22 +113,22 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             // primary_container tint to the search input and bar.
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             Context context = fragment.requireContext();
-            int backgroundColor = ContextCompatHelper.getColor(context, R.color.screen_background);
+            int backgroundColor = ContextCompat.getColor(context, R.color.screen_background);
             binding.toolbarLayout.setBackgroundColor(backgroundColor);
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            int titleColor = ContextCompatHelper.getColor(fragment.requireContext(), R.color.text_color1);
+            int titleColor = ContextCompat.getColor(fragment.requireContext(), R.color.text_color1);
             binding.tabTitleText.setTextColor(titleColor);
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // Resources.getColor(int) is the deprecated overload covered by the SuppressWarnings
@@ -138,21 +138,21 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                     PorterDuff.Mode.SRC_ATOP);
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            int inputTextColor = ContextCompatHelper.getColor(fragment.requireContext(), R.color.text_color1);
+            int inputTextColor = ContextCompat.getColor(fragment.requireContext(), R.color.text_color1);
             binding.searchInput.setTextColor(inputTextColor);
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            int hintColor = ContextCompatHelper.getColor(fragment.requireContext(), R.color.text_color1);
+            int hintColor = ContextCompat.getColor(fragment.requireContext(), R.color.text_color1);
             binding.searchInput.setHintTextColor(hintColor);
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             binding.searchBar.getBackground()
@@ -160,7 +160,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                     PorterDuff.Mode.SRC_ATOP);
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             int homeIconColor = fragment.getResources().getColor(R.color.text_color1);
@@ -170,7 +170,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             binding.homeIcon.setColorFilter(homeIconColor, homeIconMode);
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             int tabsIconColor = fragment.getResources().getColor(R.color.text_color1);
@@ -178,7 +178,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             binding.tabsIcon.setColorFilter(tabsIconColor, tabsIconMode);
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             int menuIconColor = fragment.getResources().getColor(R.color.text_color1);
@@ -186,7 +186,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             binding.menuIcon.setColorFilter(menuIconColor, menuIconMode);
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             int backIconColor = fragment.getResources().getColor(R.color.text_color1);
@@ -194,16 +194,16 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             binding.backIcon.setColorFilter(backIconColor, backIconMode);
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             binding.tabCountText.setBackgroundResource(R.drawable.rounded_5ddp);
             binding = fragment.binding;
             if (binding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            int tabCountColor = ContextCompatHelper.getColor(fragment.requireContext(), R.color.text_color1);
+            int tabCountColor = ContextCompat.getColor(fragment.requireContext(), R.color.text_color1);
             binding.tabCountText.setTextColor(tabCountColor);
             popUpMenu.dismiss();
             return;

@@ -2,19 +2,19 @@ package app.home;
 
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 
-import app.bytes.ResultKt;
+import kotlin.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls toggleSelectAll on the fragment captured at construction, not on the
@@ -26,7 +26,7 @@ public final class RefreshDownloads extends LambdaImpl implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call makes a new instance via create and runs its body immediately with Unit.
-        RefreshDownloads task = (RefreshDownloads) create((CoroutineScope) scope, (Continuation2) continuation);
+        RefreshDownloads task = (RefreshDownloads) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -42,13 +42,13 @@ public final class RefreshDownloads extends LambdaImpl implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RefreshDownloads(DownloadsFragment downloadsFragment, Continuation2 continuation2) {
+    public RefreshDownloads(DownloadsFragment downloadsFragment, Continuation continuation2) {
         super(2, continuation2);
         this.downloadsFragment = downloadsFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshDownloads(this.downloadsFragment, completion);
     }
 }

@@ -2,19 +2,19 @@ package app.home;
 
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
 
-import app.bytes.ResultKt;
+import kotlin.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with no state that hides the native ad on the MainFragment returned by
@@ -23,7 +23,7 @@ import app.functions.Function2;
 public final class ResetMainFragmentState extends LambdaImpl implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ResetMainFragmentState task = (ResetMainFragmentState) create((CoroutineScope) scope, (Continuation2) continuation);
+        ResetMainFragmentState task = (ResetMainFragmentState) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -41,12 +41,12 @@ public final class ResetMainFragmentState extends LambdaImpl implements Function
         return Unit.INSTANCE;
     }
 
-    public ResetMainFragmentState(Continuation2 continuation2) {
+    public ResetMainFragmentState(Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ResetMainFragmentState(completion);
     }
 }

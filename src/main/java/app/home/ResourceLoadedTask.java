@@ -8,16 +8,16 @@ import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 import app.bytes.CoroutineUtils;
 import app.color.DebugLog;
-import app.content.ContextCompatHelper;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
 import app.databinding.MainScreenBinding;
 import app.entity.DownloadItem;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.text.StringUtils;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
@@ -33,7 +33,7 @@ public final class ResourceLoadedTask extends LambdaImpl implements Function2 {
     public final String mimeType;
     public final String url;
 
-    public ResourceLoadedTask(HomeFragment fragment, String mimeType, String url, Continuation2 continuation) {
+    public ResourceLoadedTask(HomeFragment fragment, String mimeType, String url, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.mimeType = mimeType;
@@ -41,7 +41,7 @@ public final class ResourceLoadedTask extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResourceLoadedTask(this.fragment, this.mimeType, this.url, continuation);
     }
 
@@ -49,7 +49,7 @@ public final class ResourceLoadedTask extends LambdaImpl implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Makes a fresh copy bound to the given continuation and runs its body straight through.
         // The body never suspends, so Unit is always returned.
-        ResourceLoadedTask task = (ResourceLoadedTask) create((CoroutineScope) scope, (Continuation2) continuation);
+        ResourceLoadedTask task = (ResourceLoadedTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -96,7 +96,7 @@ public final class ResourceLoadedTask extends LambdaImpl implements Function2 {
                 }
                 Context context = fragment.requireContext();
                 Object obj = androidx.core.app.i_2.a;
-                binding3.filterImageThree.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.download_btn_red));
+                binding3.filterImageThree.setBackgroundColor(ContextCompat.getColor(context, R.color.download_btn_red));
                 // A download row is stored only when adsEnabled is false. getWebsiteIcon is called
                 // once for the title and once more for the drawable.
                 if (!AppConfig.adsEnabled) {
@@ -139,7 +139,7 @@ public final class ResourceLoadedTask extends LambdaImpl implements Function2 {
                 }
                 Context context2 = fragment.requireContext();
                 Object obj2 = androidx.core.app.i_2.a;
-                binding7.filterImageThree.setBackgroundColor(ContextCompatHelper.getColor(context2, R.color.liteGray));
+                binding7.filterImageThree.setBackgroundColor(ContextCompat.getColor(context2, R.color.liteGray));
             }
         }
         return Unit.INSTANCE;

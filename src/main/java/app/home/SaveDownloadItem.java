@@ -4,19 +4,19 @@ import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 
 import app.download.DownloadFile;
 
-import app.bytes.ResultKt;
+import kotlin.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that renames a stored download by passing the item's uid and the new fileName to
@@ -27,7 +27,7 @@ public final class SaveDownloadItem extends LambdaImpl implements Function2 {
     public final DownloadFile item;
     public final String fileName;
 
-    public SaveDownloadItem(DownloadsFragment downloadsFragment, DownloadFile item, String fileName, Continuation2 continuation2) {
+    public SaveDownloadItem(DownloadsFragment downloadsFragment, DownloadFile item, String fileName, Continuation continuation2) {
         super(2, continuation2);
         this.downloadsFragment = downloadsFragment;
         this.item = item;
@@ -37,7 +37,7 @@ public final class SaveDownloadItem extends LambdaImpl implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call makes a new instance through create and runs its body at once with Unit.
-        SaveDownloadItem task = (SaveDownloadItem) create((CoroutineScope) scope, (Continuation2) continuation);
+        SaveDownloadItem task = (SaveDownloadItem) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class SaveDownloadItem extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveDownloadItem(this.downloadsFragment, this.item, this.fileName, completion);
     }
 }

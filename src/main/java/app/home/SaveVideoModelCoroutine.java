@@ -9,19 +9,19 @@ import app.bytes.CoroutineUtils;
 
 import app.coroutines.internal.LambdaImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArrayListsKt;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a single image URL in a VideoApiDataModel so the normal download sheet can offer it.
@@ -33,7 +33,7 @@ public final class SaveVideoModelCoroutine extends LambdaImpl implements Functio
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
-        Continuation2 continuation = (Continuation2) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         // Going through create carries the captured url and fragment into the new instance.
         SaveVideoModelCoroutine coroutine = (SaveVideoModelCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
@@ -54,14 +54,14 @@ public final class SaveVideoModelCoroutine extends LambdaImpl implements Functio
         return Unit.INSTANCE;
     }
 
-    public SaveVideoModelCoroutine(HomeFragment homeFragment, String str, Continuation2 continuation) {
+    public SaveVideoModelCoroutine(HomeFragment homeFragment, String str, Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.fragment = homeFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.url;
         return new SaveVideoModelCoroutine(fragment, str, continuation);
     }

@@ -6,21 +6,21 @@ import app.bytes.CoroutineUtils;
 
 import app.coroutines.internal.LambdaImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.browser.AppConfig;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.StringUtils;
 
@@ -31,7 +31,7 @@ public final class ScanDirectoryCoroutine extends LambdaImpl implements Function
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
-        Continuation2 continuation = (Continuation2) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         // Builds a fresh instance around the continuation and runs its body at once. The scope
         // argument is not used.
         ScanDirectoryCoroutine coroutine = new ScanDirectoryCoroutine(continuation);
@@ -61,12 +61,12 @@ public final class ScanDirectoryCoroutine extends LambdaImpl implements Function
         return Unit.INSTANCE;
     }
 
-    public ScanDirectoryCoroutine(Continuation2 continuation) {
+    public ScanDirectoryCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScanDirectoryCoroutine(continuation);
     }
 }

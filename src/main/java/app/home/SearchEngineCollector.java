@@ -2,9 +2,9 @@ package app.home;
 
 import app.browser.AppConfig;
 import app.color.DebugLog;
-import async.Completion;
-import lang.NoValue;
-import runtime.Checks;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import streams.Emitter;
 
 /**
@@ -14,18 +14,18 @@ public final class SearchEngineCollector implements Emitter {
    public static final SearchEngineCollector instance = new SearchEngineCollector();
 
    @Override
-   public final Object emit(Object value, Completion completion) {
+   public final Object emit(Object value, Continuation completion) {
       // Values must be Strings, or this cast fails.
       String it = (String) value;
       String searchUrl;
       // An empty value falls back to Google search
-      if (!Checks.areEqual(it, "")) {
+      if (!Intrinsics.areEqual(it, "")) {
          searchUrl = it;
       } else {
          searchUrl = "https://www.google.com/search?q=";
       }
       AppConfig.googleSearchUrl = searchUrl;
       DebugLog.log("home screen: ", it, "CheckingCurrentSearchEngine");
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

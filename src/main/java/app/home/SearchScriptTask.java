@@ -6,14 +6,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.bytes.CoroutineUtils;
 import app.browser.AppConfig;
 import app.color.DebugLog;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
 import app.databinding.MainScreenBinding;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.strings.StringConcat;
 
 import java.util.Locale;
@@ -26,19 +26,19 @@ public final class SearchScriptTask extends LambdaImpl implements Function2 {
 
     public final HomeFragment fragment;
 
-    public SearchScriptTask(HomeFragment fragment, Continuation2 continuation) {
+    public SearchScriptTask(HomeFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SearchScriptTask(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SearchScriptTask task = (SearchScriptTask) create((CoroutineScope) scope, (Continuation2) continuation);
+        SearchScriptTask task = (SearchScriptTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

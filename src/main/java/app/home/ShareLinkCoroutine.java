@@ -8,19 +8,19 @@ import app.bytes.CoroutineUtils;
 
 import app.coroutines.internal.LambdaImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies the URL to the clipboard and opens a share chooser with the URL followed by a store link.
@@ -33,7 +33,7 @@ public final class ShareLinkCoroutine extends LambdaImpl implements Function2 {
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
-        Continuation2 continuation = (Continuation2) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         ShareLinkCoroutine coroutine = (ShareLinkCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -64,14 +64,14 @@ public final class ShareLinkCoroutine extends LambdaImpl implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ShareLinkCoroutine(HomeFragment homeFragment, String str, Continuation2 continuation) {
+    public ShareLinkCoroutine(HomeFragment homeFragment, String str, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
         this.url = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShareLinkCoroutine(fragment, url, continuation);
     }
 }

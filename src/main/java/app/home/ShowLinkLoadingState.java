@@ -6,23 +6,23 @@ import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
 
-import app.bytes.ResultKt;
+import kotlin.ResultKt;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.internal.LambdaImpl;
 
 import app.databinding.MainScreenBinding;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run when a link arrives. It logs an analytics event, switches to the home
@@ -35,7 +35,7 @@ public final class ShowLinkLoadingState extends LambdaImpl implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ShowLinkLoadingState task = (ShowLinkLoadingState) create((CoroutineScope) scope, (Continuation2) continuation);
+        ShowLinkLoadingState task = (ShowLinkLoadingState) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -86,7 +86,7 @@ public final class ShowLinkLoadingState extends LambdaImpl implements Function2 
         throw null;
     }
 
-    public ShowLinkLoadingState(HomeFragment homeFragment, boolean isFromSpeaker, String urlString, Continuation2 continuation2) {
+    public ShowLinkLoadingState(HomeFragment homeFragment, boolean isFromSpeaker, String urlString, Continuation continuation2) {
         super(2, continuation2);
         this.homeFragment = homeFragment;
         this.fromUser = isFromSpeaker;
@@ -94,7 +94,7 @@ public final class ShowLinkLoadingState extends LambdaImpl implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShowLinkLoadingState(this.homeFragment, this.fromUser, this.link, completion);
     }
 }

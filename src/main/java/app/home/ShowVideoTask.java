@@ -4,12 +4,12 @@ import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import app.bytes.CoroutineUtils;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Shows the download sheet for a model that has already been extracted, together with its source
@@ -21,7 +21,7 @@ public final class ShowVideoTask extends LambdaImpl implements Function2 {
     public final VideoApiDataModel model;
     public final String url;
 
-    public ShowVideoTask(HomeFragment fragment, VideoApiDataModel model, String url, Continuation2 continuation) {
+    public ShowVideoTask(HomeFragment fragment, VideoApiDataModel model, String url, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.model = model;
@@ -29,7 +29,7 @@ public final class ShowVideoTask extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The model and URL are copied into every instance create makes, so each run shows the
         // same pair the task was built with.
         return new ShowVideoTask(this.fragment, this.model, this.url, continuation);
@@ -37,7 +37,7 @@ public final class ShowVideoTask extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ShowVideoTask task = (ShowVideoTask) create((CoroutineScope) scope, (Continuation2) continuation);
+        ShowVideoTask task = (ShowVideoTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
-import app.coroutines.Dispatchers;
-import app.scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.DispatcherDefault;
 
 /**
@@ -34,13 +34,13 @@ public final class TiktokExtractorCallbacks {
      */
     public void onVideoDataReady(VideoApiDataModel model, String message) {
         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this.homeFragment);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new TedLinkFetcher(this.activity, this.homeFragment, model, this.url, null), 2);
     }
 
     public void onVideoInfoReady(VideoApiDataModel model, String message) {
         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this.homeFragment);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new ImdbLinkFetchTask(this.activity, this.homeFragment, model, this.url, null), 2);
     }
 
@@ -48,7 +48,7 @@ public final class TiktokExtractorCallbacks {
         // The flag is logged before it is forwarded as the handler's first argument.
         Log.i("TiktokExtractor", "videoLinkFounded: " + videoLinkFounded);
         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this.homeFragment);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new TiktokLinkResultHandler(videoLinkFounded, model, this.activity, this.homeFragment, this.url, null), 2);
     }
 }

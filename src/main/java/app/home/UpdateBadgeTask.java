@@ -10,14 +10,14 @@ import app.bottombar.BadgePayload;
 import app.bottombar.TabAdapter;
 import app.bottombar.TabItem;
 import app.bytes.CoroutineUtils;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
 import app.databinding.MultiLayoutBinding;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Sets or clears the badge on bottom-bar tab index 3 and keeps adShown in step with whether a
@@ -28,20 +28,20 @@ public final class UpdateBadgeTask extends LambdaImpl implements Function2 {
     public final int badgeCount;
     public final MainFragment fragment;
 
-    public UpdateBadgeTask(int badgeCount, MainFragment fragment, Continuation2 continuation) {
+    public UpdateBadgeTask(int badgeCount, MainFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.badgeCount = badgeCount;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateBadgeTask(this.badgeCount, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UpdateBadgeTask task = (UpdateBadgeTask) create((CoroutineScope) scope, (Continuation2) continuation);
+        UpdateBadgeTask task = (UpdateBadgeTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

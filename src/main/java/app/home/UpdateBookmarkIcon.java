@@ -9,11 +9,11 @@ import java.util.Iterator;
 
 import app.bookmark.Bookmark;
 
-import app.bytes.ResultKt;
+import kotlin.ResultKt;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.content.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.coroutines.internal.LambdaImpl;
 
@@ -21,15 +21,15 @@ import app.databinding.ProgressItemBinding;
 
 import app.browser.AppConfig;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the bookmarked icon when AppConfig.currentTitle equals the url of any searchHistory entry,
@@ -39,7 +39,7 @@ public final class UpdateBookmarkIcon extends LambdaImpl implements Function2 {
     public final HomeFragment homeFragment;
     public final ProgressItemBinding bookmarkBinding;
 
-    public UpdateBookmarkIcon(HomeFragment homeFragment, ProgressItemBinding bookmarkBinding, Continuation2 continuation2) {
+    public UpdateBookmarkIcon(HomeFragment homeFragment, ProgressItemBinding bookmarkBinding, Continuation continuation2) {
         super(2, continuation2);
         this.homeFragment = homeFragment;
         this.bookmarkBinding = bookmarkBinding;
@@ -47,7 +47,7 @@ public final class UpdateBookmarkIcon extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UpdateBookmarkIcon task = (UpdateBookmarkIcon) create((CoroutineScope) scope, (Continuation2) continuation);
+        UpdateBookmarkIcon task = (UpdateBookmarkIcon) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -93,13 +93,13 @@ public final class UpdateBookmarkIcon extends LambdaImpl implements Function2 {
         }
         // The tints are applied on every path, after the icon has been chosen.
         progressItemBinding.iconImage.setImageTintList(androidx.core.app.i_2.b(R.color.text_color1, this.homeFragment.requireContext()));
-        progressItemBinding.nameText.setTextColor(ContextCompatHelper.getColor(this.homeFragment.requireContext(), R.color.text_color1));
+        progressItemBinding.nameText.setTextColor(ContextCompat.getColor(this.homeFragment.requireContext(), R.color.text_color1));
         progressItemBinding.nameText.setCompoundDrawableTintList(androidx.core.app.i_2.b(R.color.text_color1, this.homeFragment.requireContext()));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateBookmarkIcon(this.homeFragment, this.bookmarkBinding, completion);
     }
 }

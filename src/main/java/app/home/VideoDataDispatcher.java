@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
-import app.coroutines.Dispatchers;
-import app.scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.DispatcherDefault;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands extracted video data for one URL to an AparatLinkHandler task, along with the activity and
@@ -33,7 +33,7 @@ public final class VideoDataDispatcher {
         // as the handler's first argument.
         Intrinsics.checkNotNullParameter(videoData, "videoData");
         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this.homeFragment);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new AparatLinkHandler(status, this.activity, this.homeFragment, videoData, this.url, null), 2);
     }
 }

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import app.continuation.Continuation2;
-import app.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 import app.dispatchers.MainDispatcherLoader;
 import app.extractor.FoundListener;
 import app.extractor.VideoExtractor;
@@ -64,9 +64,9 @@ public final class VideoFetchCallback implements FoundListener, VideoExtractor {
         // Hands the model and URL to a DismissDialogAndLoadVideo task with no parent continuation
         // instead of touching views here.
         LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.F(fragment);
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
+        DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
 
         com.bumptech.glide.c_2.N(lifecycleScope, MainDispatcherLoader.dispatcher, 0,
-                new DismissDialogAndLoadVideo(fragment, model, this.url, (Continuation2) null), 2);
+                new DismissDialogAndLoadVideo(fragment, model, this.url, (Continuation) null), 2);
     }
 }

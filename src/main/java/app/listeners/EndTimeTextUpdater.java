@@ -5,14 +5,14 @@ import android.widget.TextView;
 import com.billing.videoplayer.VideoPlayerActivity;
 
 import app.coroutines.internal.LambdaImpl;
-import checks.Checks;
-import continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.bytes.CoroutineUtils;
 import shape.FrameSaver;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that puts videoDuration into tvEndTime, or hides tvEndTime when the duration is
@@ -21,20 +21,20 @@ import unit.Unit;
 public final class EndTimeTextUpdater extends LambdaImpl implements Function2 {
     public final VideoPlayerActivity activity;
 
-    public EndTimeTextUpdater(VideoPlayerActivity videoPlayerActivity, Continuation2 continuation) {
+    public EndTimeTextUpdater(VideoPlayerActivity videoPlayerActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = videoPlayerActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create returns a fresh instance on each call, so no state carries over between runs.
         return new EndTimeTextUpdater(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EndTimeTextUpdater) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EndTimeTextUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class EndTimeTextUpdater extends LambdaImpl implements Function2 {
             if (endTime != null) {
                 endTime.setText(videoPlayerActivity.videoDuration);
             } else {
-                Checks.throwUninitialized("tvEndTime");
+                Intrinsics.throwUninitializedPropertyAccessException("tvEndTime");
                 throw null;
             }
         } else {
@@ -59,7 +59,7 @@ public final class EndTimeTextUpdater extends LambdaImpl implements Function2 {
             if (textView != null) {
                 textView.setVisibility(8);
             } else {
-                Checks.throwUninitialized("tvEndTime");
+                Intrinsics.throwUninitializedPropertyAccessException("tvEndTime");
                 throw null;
             }
         }

@@ -5,14 +5,14 @@ import android.widget.TextView;
 import com.billing.videoplayer.VideoPlayerActivity;
 
 import app.coroutines.internal.LambdaImpl;
-import checks.Checks;
-import continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.bytes.CoroutineUtils;
 import shape.FrameSaver;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hides tvEndTime unconditionally, whatever videoDuration holds.
@@ -20,19 +20,19 @@ import unit.Unit;
 public final class HideEndTimeCoroutine extends LambdaImpl implements Function2 {
     public final VideoPlayerActivity activity;
 
-    public HideEndTimeCoroutine(VideoPlayerActivity videoPlayerActivity, Continuation2 continuation) {
+    public HideEndTimeCoroutine(VideoPlayerActivity videoPlayerActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = videoPlayerActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HideEndTimeCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HideEndTimeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HideEndTimeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class HideEndTimeCoroutine extends LambdaImpl implements Function2 
             textView.setVisibility(8);
             return Unit.INSTANCE;
         }
-        Checks.throwUninitialized("tvEndTime");
+        Intrinsics.throwUninitializedPropertyAccessException("tvEndTime");
         throw null;
     }
 }

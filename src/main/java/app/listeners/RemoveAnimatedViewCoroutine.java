@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import com.billing.videoplayer.VideoPlayerActivity;
 
 import app.coroutines.internal.LambdaImpl;
-import continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.bytes.CoroutineUtils;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import views.IconGridBinding;
 
 /**
@@ -22,7 +22,7 @@ public final class RemoveAnimatedViewCoroutine extends LambdaImpl implements Fun
     public final VideoPlayerActivity activity;
     public final IconGridBinding menuBinding;
 
-    public RemoveAnimatedViewCoroutine(ImageView imageView, VideoPlayerActivity videoPlayerActivity, IconGridBinding iconGridBinding, Continuation2 continuation) {
+    public RemoveAnimatedViewCoroutine(ImageView imageView, VideoPlayerActivity videoPlayerActivity, IconGridBinding iconGridBinding, Continuation continuation) {
         super(2, continuation);
         this.myImage = imageView;
         this.activity = videoPlayerActivity;
@@ -30,13 +30,13 @@ public final class RemoveAnimatedViewCoroutine extends LambdaImpl implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveAnimatedViewCoroutine(this.myImage, this.activity, this.menuBinding, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveAnimatedViewCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveAnimatedViewCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

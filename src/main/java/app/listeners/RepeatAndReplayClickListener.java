@@ -11,9 +11,9 @@ import com.billing.videoplayer.VideoPlayerActivity;
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import app.prefs2.PlayerPrefs;
-import bottomsheet.BottomSheetDialog;
-import checks.Checks;
-import coroutines.Dispatchers;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import playback.PlaybackControls;
 import playback.PlayerInstance;
 import res.ResourcesCompat;
@@ -46,14 +46,14 @@ public final class RepeatAndReplayClickListener implements View.OnClickListener 
         VideoPlayerActivity activity = this.activity;
         switch (action) {
             case 0:
-                Checks.checkParameter(activity, "this$0");
-                Checks.checkParameter(iconGridBinding, "$menuDialogBinding");
-                Checks.checkParameter(bottomSheetDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(iconGridBinding, "$menuDialogBinding");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 PlayerPrefs prefs = activity.sharedPref;
                 // A null sharedPref ends in an exception; there is no fallback repeat mode.
                 if (prefs != null) {
                     // Toggle between repeating once and no repeat
-                    if (Checks.areEqual(prefs.getRepeatMode(), "REPEATMODEONCE")) {
+                    if (Intrinsics.areEqual(prefs.getRepeatMode(), "REPEATMODEONCE")) {
                         ImageView imageView2 = iconGridBinding.badge;
                         Resources resources = activity.getResources();
                         ThreadLocal threadLocal = TypedValueCache.threadLocal;
@@ -69,12 +69,12 @@ public final class RepeatAndReplayClickListener implements View.OnClickListener 
                     bottomSheetDialog.dismiss();
                     return;
                 }
-                Checks.throwUninitialized("sharedPref");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                 throw null;
             default:
-                Checks.checkParameter(iconGridBinding, "$menuDialogBinding");
-                Checks.checkParameter(activity, "this$0");
-                Checks.checkParameter(bottomSheetDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(iconGridBinding, "$menuDialogBinding");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 // infoRow stays disabled until RemoveAnimatedViewCoroutine or
                 // ShowErrorToastCoroutine enables it again, which blocks repeat taps while this
                 // runs.
@@ -87,8 +87,8 @@ public final class RepeatAndReplayClickListener implements View.OnClickListener 
                 // The image fades and shrinks to nothing while moving down 40% of the root height
                 // over 800 ms. A 2,000 px root moves it 800 px.
                 ViewPropertyAnimator duration = imageView5.animate().alpha(0.0f).translationYBy(((float) activity.getBinding().rootLayout.getHeight()) / 2.5f).scaleX(0.0f).scaleY(0.0f).setDuration(800);
-                Checks.checkExpression(duration, "myImage.animate().alpha(…aleY(0f).setDuration(800)");
-                com.bumptech.glide.c_2.N(DivUtils.createScope(Dispatchers.b), null, 0, new VideoFrameLoader(activity, position, imageView5, duration, iconGridBinding, null), 3);
+                Intrinsics.checkNotNullExpressionValue(duration, "myImage.animate().alpha(…aleY(0f).setDuration(800)");
+                com.bumptech.glide.c_2.N(DivUtils.createScope(Dispatchers.getIO()), null, 0, new VideoFrameLoader(activity, position, imageView5, duration, iconGridBinding, null), 3);
                 bottomSheetDialog.dismiss();
                 return;
         }

@@ -5,12 +5,12 @@ import android.widget.Toast;
 import com.billing.videoplayer.VideoPlayerActivity;
 
 import app.coroutines.internal.LambdaImpl;
-import continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.bytes.CoroutineUtils;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import views.IconGridBinding;
 
 /**
@@ -21,20 +21,20 @@ public final class ShowErrorToastCoroutine extends LambdaImpl implements Functio
     public final IconGridBinding menuBinding;
     public final VideoPlayerActivity activity;
 
-    public ShowErrorToastCoroutine(IconGridBinding iconGridBinding, VideoPlayerActivity videoPlayerActivity, Continuation2 continuation) {
+    public ShowErrorToastCoroutine(IconGridBinding iconGridBinding, VideoPlayerActivity videoPlayerActivity, Continuation continuation) {
         super(2, continuation);
         this.menuBinding = iconGridBinding;
         this.activity = videoPlayerActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowErrorToastCoroutine(this.menuBinding, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowErrorToastCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowErrorToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,17 +2,17 @@ package app.premium;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.bytes.CoroutineUtils;
-import app.checks.Intrinsics;
-import app.content.ContextCompatHelper;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
 import app.databinding.PremiumBinding;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.example.allvideodownloader.fragments.premium.PremiumFragment;
 
@@ -25,20 +25,20 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 public final class AnnualPlanCoroutine extends LambdaImpl implements Function2 {
     public final PremiumFragment fragment;
 
-    public AnnualPlanCoroutine(PremiumFragment premiumFragment, Continuation2 continuation) {
+    public AnnualPlanCoroutine(PremiumFragment premiumFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = premiumFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AnnualPlanCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance with the given completion and runs its body straight through.
-        AnnualPlanCoroutine annualPlanCoroutine = (AnnualPlanCoroutine) create((CoroutineScope) scope, (Continuation2) completion);
+        AnnualPlanCoroutine annualPlanCoroutine = (AnnualPlanCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         annualPlanCoroutine.invokeSuspend(unit);
         return unit;
@@ -65,22 +65,22 @@ public final class AnnualPlanCoroutine extends LambdaImpl implements Function2 {
             ((PremiumBinding) annualLayoutBinding).annualPlanLayout.setBackgroundResource(R.drawable.rounded_stroke_only);
             ViewBinding annualNameBinding = pf.binding;
             Intrinsics.checkNotNull(annualNameBinding);
-            ((PremiumBinding) annualNameBinding).annualNameText.setTextColor(ContextCompatHelper.getColor(activity, R.color.white));
+            ((PremiumBinding) annualNameBinding).annualNameText.setTextColor(ContextCompat.getColor(activity, R.color.white));
             ViewBinding annualPriceBinding = pf.binding;
             Intrinsics.checkNotNull(annualPriceBinding);
-            ((PremiumBinding) annualPriceBinding).annualPriceText.setTextColor(ContextCompatHelper.getColor(activity, R.color.white));
+            ((PremiumBinding) annualPriceBinding).annualPriceText.setTextColor(ContextCompat.getColor(activity, R.color.white));
             ViewBinding annualDetailBinding = pf.binding;
             Intrinsics.checkNotNull(annualDetailBinding);
-            ((PremiumBinding) annualDetailBinding).annualDetailText.setTextColor(ContextCompatHelper.getColor(activity, R.color.white));
+            ((PremiumBinding) annualDetailBinding).annualDetailText.setTextColor(ContextCompat.getColor(activity, R.color.white));
             ViewBinding monthlyLayoutBinding = pf.binding;
             Intrinsics.checkNotNull(monthlyLayoutBinding);
             ((PremiumBinding) monthlyLayoutBinding).monthlyPlanLayout.setBackgroundResource(R.drawable.rounded_stroke_only_unselected);
             ViewBinding monthlyNameBinding = pf.binding;
             Intrinsics.checkNotNull(monthlyNameBinding);
-            ((PremiumBinding) monthlyNameBinding).monthlyNameText.setTextColor(ContextCompatHelper.getColor(activity, R.color.text_color1));
+            ((PremiumBinding) monthlyNameBinding).monthlyNameText.setTextColor(ContextCompat.getColor(activity, R.color.text_color1));
             ViewBinding monthlyPriceBinding = pf.binding;
             Intrinsics.checkNotNull(monthlyPriceBinding);
-            ((PremiumBinding) monthlyPriceBinding).monthlyPriceText.setTextColor(ContextCompatHelper.getColor(activity, R.color.text_color1));
+            ((PremiumBinding) monthlyPriceBinding).monthlyPriceText.setTextColor(ContextCompat.getColor(activity, R.color.text_color1));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFeedbackFragment;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.bytes.CoroutineUtils;
 import app.bytes.FoundState;
 import app.bytes.HiltViewModelFactories;

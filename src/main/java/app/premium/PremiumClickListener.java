@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.DivUtils;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.DispatcherDefault;
 
 import billing.BillingManager;

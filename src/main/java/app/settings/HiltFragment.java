@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFeedbackFragment;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.bytes.CoroutineUtils;
 import app.bytes.FoundState;
 import app.bytes.ViewModelFactories;

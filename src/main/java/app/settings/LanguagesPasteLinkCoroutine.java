@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.browser.DownloadUtils;
 import app.bytes.CoroutineUtils;
-import app.checks.Intrinsics;
-import app.continuations.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.prefs.PrefsStore;
 import app.ui.actions.NavDestination;
 
@@ -30,13 +30,13 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 public final class LanguagesPasteLinkCoroutine extends LambdaImpl implements Function2 {
     public final LanguagesFragment fragment;
 
-    public LanguagesPasteLinkCoroutine(LanguagesFragment fragment, Continuation2 completion) {
+    public LanguagesPasteLinkCoroutine(LanguagesFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The input value is ignored. Each start gets a fresh instance bound to the same fragment
         // and the new completion.
         LanguagesPasteLinkCoroutine languagesFragment$onResume$1 = new LanguagesPasteLinkCoroutine(this.fragment, completion);
@@ -45,7 +45,7 @@ public final class LanguagesPasteLinkCoroutine extends LambdaImpl implements Fun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LanguagesPasteLinkCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LanguagesPasteLinkCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

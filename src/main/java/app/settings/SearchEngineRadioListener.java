@@ -2,7 +2,7 @@ package app.settings;
 
 import android.widget.RadioGroup;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;

@@ -6,13 +6,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.browser.AppConfig;
 import app.bytes.CoroutineUtils;
-import app.continuations.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.databinding.SearchEngineBinding;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Checks the radio button of the engine whose URL is in AppConfig.googleSearchUrl. It works only
@@ -21,20 +21,20 @@ import app.lang.Unit;
 public final class SearchEngineSelectCoroutine extends LambdaImpl implements Function2 {
     public final SearchEngineBinding binding;
 
-    public SearchEngineSelectCoroutine(SearchEngineBinding searchEngineBinding, Continuation2 completion) {
+    public SearchEngineSelectCoroutine(SearchEngineBinding searchEngineBinding, Continuation completion) {
         super(2, completion);
         this.binding = searchEngineBinding;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SearchEngineSelectCoroutine searchEngineSelectCoroutine = new SearchEngineSelectCoroutine(this.binding, completion);
         return searchEngineSelectCoroutine;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SearchEngineSelectCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchEngineSelectCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chips.ChipGroupDelegate;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.SettingsFragmentBinding;
 import app.dispatchers.DispatcherDefault;
-import app.scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -42,7 +42,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 LifecycleCoroutineScopeImpl scope = d_2.F(fragment);
-                CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The toggle work is handed to SettingToggleCoroutine with the DispatcherDefault
                 // dispatcher. The checked value is captured when the switch changes, not when the
                 // work runs.

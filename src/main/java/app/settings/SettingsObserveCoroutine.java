@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.browser.DownloadUtils;
 import app.bytes.CoroutineUtils;
-import app.continuations.Continuation2;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dialog.listeners.VideoUrlAction;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.settings_screens.SettingFragment;
@@ -22,20 +22,20 @@ import com.example.allvideodownloader.fragments.settings_screens.SettingFragment
 public final class SettingsObserveCoroutine extends LambdaImpl implements Function2 {
     public final SettingFragment fragment;
 
-    public SettingsObserveCoroutine(SettingFragment fragment, Continuation2 completion) {
+    public SettingsObserveCoroutine(SettingFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SettingsObserveCoroutine settingFragment$onResume$1 = new SettingsObserveCoroutine(this.fragment, completion);
         return settingFragment$onResume$1;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SettingsObserveCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsObserveCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

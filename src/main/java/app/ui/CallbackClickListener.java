@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both callbacks: type 0 is a click and any other type is a long click.

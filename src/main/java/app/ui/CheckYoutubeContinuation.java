@@ -3,12 +3,12 @@ package app.ui;
 import app.coroutines.internal.LambdaImpl;
 import app.download.DownloadFile;
 
-import continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lang.Unit;
-import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.StringUtils;
 
 /**
@@ -18,26 +18,26 @@ public final class CheckYoutubeContinuation extends LambdaImpl implements Functi
     public final DownloadFile file;
     public final DownloadsAdapter adapter;
 
-    public CheckYoutubeContinuation(DownloadFile file, DownloadsAdapter downloadAdapter, Continuation2 continuation2) {
+    public CheckYoutubeContinuation(DownloadFile file, DownloadsAdapter downloadAdapter, Continuation continuation2) {
         super(2, continuation2);
         this.file = file;
         this.adapter = downloadAdapter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CheckYoutubeContinuation(this.file, this.adapter, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckYoutubeContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckYoutubeContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DownloadFile downloadFile = this.file;
         // Base URLs containing this playback marker are reported as "youtube" whatever platform is
         // stored. All others report downloadFile.platform.

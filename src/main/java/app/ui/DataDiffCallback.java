@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.recyclerview.widget.v_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tabs.BrowserTab;
 

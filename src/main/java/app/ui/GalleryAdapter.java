@@ -18,11 +18,11 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import functions.AdLoadListener;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.ErrorLogger;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**

@@ -24,9 +24,9 @@ import tabs.BrowserTab;
 
 import status.StatusItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A shared click listener whose type selects the owner and data casts. The types are 0 shorts, 1

@@ -22,9 +22,9 @@ import app.download.DownloadFile;
 
 import status.StatusItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler for selection and opening. The meaning of target, data and holder changes with

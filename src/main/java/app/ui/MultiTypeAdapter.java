@@ -20,7 +20,7 @@ import collections.EmptyItemList;
 import com.example.allvideodownloader.model.trending_mode.Data;
 
 import functions.AdLoadListener;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 

@@ -6,12 +6,12 @@ import com.example.allvideodownloader.model.VideoQualityItem;
 
 import java.net.URL;
 
-import continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lang.Unit;
-import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body whose result is a URLConnection for the item's URL.
@@ -19,26 +19,26 @@ import suspension.CoroutineSingletons;
 public final class OpenUrlConnectionContinuation extends LambdaImpl implements Function2 {
     public final VideoQualityItem item;
 
-    public OpenUrlConnectionContinuation(VideoQualityItem videoQualityItem, Continuation2 continuation2) {
+    public OpenUrlConnectionContinuation(VideoQualityItem videoQualityItem, Continuation continuation2) {
         super(2, continuation2);
         this.item = videoQualityItem;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new OpenUrlConnectionContinuation(this.item, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenUrlConnectionContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenUrlConnectionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // openConnection only creates the connection object and does not contact the server. A
             // malformed URL throws MalformedURLException here.
             return new URL(this.item.getUrl()).openConnection();

@@ -10,12 +10,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
-import continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lang.Unit;
-import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that shows "Loading" in both header fields and clears the saved quality and size
@@ -25,27 +25,27 @@ public final class ResetQualityContinuation extends LambdaImpl implements Functi
     public final HeaderViewHolder holder;
     public final int position;
 
-    public ResetQualityContinuation(HeaderViewHolder headerViewHolder, int position, Continuation2 continuation2) {
+    public ResetQualityContinuation(HeaderViewHolder headerViewHolder, int position, Continuation continuation2) {
         super(2, continuation2);
         this.holder = headerViewHolder;
         this.position = position;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ResetQualityContinuation(this.holder, this.position, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetQualityContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetQualityContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // It sets TextView text, so it must run on the main thread.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HeaderViewHolder headerViewHolder = this.holder;
         ((TextView) headerViewHolder.binding.viewThree).setText("Loading");
         ((TextView) headerViewHolder.binding.viewTwo).setText("Loading");

@@ -7,12 +7,12 @@ import com.example.allvideodownloader.viewmodel.RoomViewModel;
 
 import java.io.File;
 
-import continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lang.Unit;
-import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.StringUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class SaveVideoRecordContinuation extends LambdaImpl implements Fun
     public final DownloadFile item;
     public final File file;
 
-    public SaveVideoRecordContinuation(DownloadsAdapter downloadAdapter, DownloadFile item, File file, Continuation2 continuation2) {
+    public SaveVideoRecordContinuation(DownloadsAdapter downloadAdapter, DownloadFile item, File file, Continuation continuation2) {
         super(2, continuation2);
         this.adapter = downloadAdapter;
         this.item = item;
@@ -31,19 +31,19 @@ public final class SaveVideoRecordContinuation extends LambdaImpl implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SaveVideoRecordContinuation(this.adapter, this.item, this.file, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveVideoRecordContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveVideoRecordContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RoomViewModel roomViewModel = this.adapter.fragment.getRoomViewModel();
         DownloadFile downloadFile = this.item;
         int uid = downloadFile.uid;

@@ -13,13 +13,13 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import compat.ContextCompatHelper;
-import continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lang.Unit;
-import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.StringUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class ShowFailedContinuation extends LambdaImpl implements Function
     public final DownloadsAdapter adapter;
     public final DownloadFile file;
 
-    public ShowFailedContinuation(ProgressViewHolder progressViewHolder, DownloadsAdapter downloadAdapter, DownloadFile downloadFile, Continuation2 continuation2) {
+    public ShowFailedContinuation(ProgressViewHolder progressViewHolder, DownloadsAdapter downloadAdapter, DownloadFile downloadFile, Continuation continuation2) {
         super(2, continuation2);
         this.holder = progressViewHolder;
         this.adapter = downloadAdapter;
@@ -39,28 +39,28 @@ public final class ShowFailedContinuation extends LambdaImpl implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ShowFailedContinuation(this.holder, this.adapter, this.file, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowFailedContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowFailedContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // It changes views, so it must run on the main thread.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProgressViewHolder progressViewHolder = this.holder;
         ProgressItemBinding progressItemBinding = progressViewHolder.binding;
         TextView sizeText = progressItemBinding.sizeText;
         Context context = ((ConstraintLayout) progressItemBinding.containerView).getContext();
         Object lock = androidx.core.app.i_2.a;
-        sizeText.setTextColor(ContextCompatHelper.getColor(context, R.color.failed_progressbar));
+        sizeText.setTextColor(ContextCompat.getColor(context, R.color.failed_progressbar));
         progressItemBinding.sizeText.setText("Failed");
-        ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompatHelper.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), R.color.failed_progressbar));
+        ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), R.color.failed_progressbar));
         progressViewHolder.binding.thumbnailImage.setImageResource(R.drawable.replay);
         DownloadsAdapter downloadsAdapter = this.adapter;
         // Only base URLs containing this playback marker trigger onPlay, with "youtube" and 0. For

@@ -18,10 +18,10 @@ import app.databinding.MultiLayoutBinding;
 import app.home.DispatchLambda;
 import app.listeners.ClickDispatcher;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import coroutines.DispatcherProvider;
 import functions.AdLoadListener;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
@@ -125,22 +125,22 @@ public final class TabsAdapter extends RecyclerView.Adapter {
             CardView card = binding.getCardRoot();
             Context cardContext = binding.getCardRoot().getContext();
             Object lock = androidx.core.app.i_2.a;
-            card.setCardBackgroundColor(ContextCompatHelper.getColor(cardContext, R.color.primary_color));
-            ((TextView) titleLabel).setTextColor(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.white));
+            card.setCardBackgroundColor(ContextCompat.getColor(cardContext, R.color.primary_color));
+            ((TextView) titleLabel).setTextColor(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
             if (defaultIcon != 0) {
-                optionSheet.setColorFilter(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.white));
+                optionSheet.setColorFilter(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
             }
-            optionSheet.setColorFilter(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.white));
+            optionSheet.setColorFilter(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
         } else {
             CardView card = binding.getCardRoot();
             Context cardContext = binding.getCardRoot().getContext();
             Object lock = androidx.core.app.i_2.a;
-            card.setCardBackgroundColor(ContextCompatHelper.getColor(cardContext, R.color.non_current_tab_titlebar));
-            ((TextView) titleLabel).setTextColor(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.black));
+            card.setCardBackgroundColor(ContextCompat.getColor(cardContext, R.color.non_current_tab_titlebar));
+            ((TextView) titleLabel).setTextColor(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.black));
             if (defaultIcon != 0) {
-                optionSheet.setColorFilter(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.black));
+                optionSheet.setColorFilter(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.black));
             }
-            optionSheet.setColorFilter(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.black));
+            optionSheet.setColorFilter(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.black));
         }
     }
 

@@ -29,9 +29,9 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import functions.AdLoadListener;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import maps.ArrayMap;
 import random.Random;
 import random.RandomDefaults;

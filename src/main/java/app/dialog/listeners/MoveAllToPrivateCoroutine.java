@@ -7,12 +7,12 @@ import app.coroutines.internal.LambdaImpl;
 import app.download.DownloadFile;
 import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment;
 
-import continuations.Continuation2;
-import core.Unit;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 
@@ -20,14 +20,14 @@ public final class MoveAllToPrivateCoroutine extends LambdaImpl implements Funct
     public final Activity activity;
     public final PrivateFolderFragment fragment;
 
-    public MoveAllToPrivateCoroutine(PrivateFolderFragment privateFolderFragment, Activity activity, Continuation2 continuation) {
+    public MoveAllToPrivateCoroutine(PrivateFolderFragment privateFolderFragment, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.fragment = privateFolderFragment;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PrivateFolderFragment privateFolderFragment = this.fragment;
         Activity activity = this.activity;
         return new MoveAllToPrivateCoroutine(privateFolderFragment, activity, continuation);
@@ -35,7 +35,7 @@ public final class MoveAllToPrivateCoroutine extends LambdaImpl implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        MoveAllToPrivateCoroutine coroutine = (MoveAllToPrivateCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        MoveAllToPrivateCoroutine coroutine = (MoveAllToPrivateCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -55,7 +55,7 @@ public final class MoveAllToPrivateCoroutine extends LambdaImpl implements Funct
             Object element = it.next();
             DownloadFile item = (DownloadFile) element;
             if (item.isSelected && item.isProgress == 1) {
-                com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(privateFolderFragment), Dispatchers.Default, 0, new MoveFileToPrivateCoroutine(item, privateFolderFragment, activity, null), 2);
+                com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(privateFolderFragment), Dispatchers.getDefault(), 0, new MoveFileToPrivateCoroutine(item, privateFolderFragment, activity, null), 2);
             }
         }
         return Unit.INSTANCE;

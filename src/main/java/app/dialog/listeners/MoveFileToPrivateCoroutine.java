@@ -13,13 +13,13 @@ import app.download.DownloadFile;
 import app.listeners.MediaScanListener;
 import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment;
 
-import continuations.Continuation2;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import files.FileCopier;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import initializer.MoveResultCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.ErrorLogger;
 import text.StringUtils;
 
@@ -30,7 +30,7 @@ public final class MoveFileToPrivateCoroutine extends LambdaImpl implements Func
     public final DownloadFile item;
     public final PrivateFolderFragment fragment;
 
-    public MoveFileToPrivateCoroutine(DownloadFile downloadFile, PrivateFolderFragment privateFolderFragment, Activity activity, Continuation2 continuation) {
+    public MoveFileToPrivateCoroutine(DownloadFile downloadFile, PrivateFolderFragment privateFolderFragment, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.fragment = privateFolderFragment;
         this.activity = activity;
@@ -38,7 +38,7 @@ public final class MoveFileToPrivateCoroutine extends LambdaImpl implements Func
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
 
         PrivateFolderFragment privateFolderFragment = this.fragment;
         Activity activity = this.activity;
@@ -47,7 +47,7 @@ public final class MoveFileToPrivateCoroutine extends LambdaImpl implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        MoveFileToPrivateCoroutine coroutine = (MoveFileToPrivateCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        MoveFileToPrivateCoroutine coroutine = (MoveFileToPrivateCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -22,8 +22,8 @@ import app.databinding.HistoryBinding;
 import app.databinding.MainScreenBinding;
 import app.db.tasks.SuggestionsLoadTask;
 import app.ui.MultiTypeAdapter;
-import checks.Intrinsics;
-import coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import functions.AdLoadListener;
 import holders.ListenerHolder;
 import model.DownloadItem;
@@ -117,7 +117,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     // parameter.
                     String query = "https://suggestqueries.google.com/complete/search?client=chrome&q=" + Uri.encode(String.valueOf(s)) + "&alt=json";
                     // load the search suggestions for the typed text in the view model's scope
-                    com.bumptech.glide.c_2.N(DataUtils.viewModelScope(viewModel), Dispatchers.b.b(viewModel.launchContext), 0, new SuggestionsLoadTask(viewModel, query, null), 2);
+                    com.bumptech.glide.c_2.N(DataUtils.viewModelScope(viewModel), Dispatchers.getIO().b(viewModel.launchContext), 0, new SuggestionsLoadTask(viewModel, query, null), 2);
                     return;
                 }
                 return;

@@ -8,22 +8,22 @@ import app.coroutines.internal.LambdaImpl;
 import app.ui.actions.NavDestination;
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import continuations.Continuation2;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class NavigateToSecurityQuestionsCoroutine extends LambdaImpl implements Function2 {
     public final PinFragment fragment;
 
-    public NavigateToSecurityQuestionsCoroutine(PinFragment pinFragment, Continuation2 continuation) {
+    public NavigateToSecurityQuestionsCoroutine(PinFragment pinFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = pinFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
 
         PinFragment pinFragment = this.fragment;
         return new NavigateToSecurityQuestionsCoroutine(pinFragment, continuation);
@@ -31,7 +31,7 @@ public final class NavigateToSecurityQuestionsCoroutine extends LambdaImpl imple
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        NavigateToSecurityQuestionsCoroutine coroutine = (NavigateToSecurityQuestionsCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        NavigateToSecurityQuestionsCoroutine coroutine = (NavigateToSecurityQuestionsCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -7,10 +7,10 @@ import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment;
 
 import app.browser.DownloadUtils;
 import app.coroutines.internal.LambdaImpl;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.bytes.CoroutineUtils;
 
 /**

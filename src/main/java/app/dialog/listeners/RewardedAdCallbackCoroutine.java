@@ -10,22 +10,22 @@ import app.coroutines.internal.LambdaImpl;
 import app.ui.actions.NavDestination;
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import continuations.Continuation2;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RewardedAdCallbackCoroutine extends LambdaImpl implements Function2 {
     public final PinFragment fragment;
 
-    public RewardedAdCallbackCoroutine(PinFragment pinFragment, Continuation2 continuation) {
+    public RewardedAdCallbackCoroutine(PinFragment pinFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = pinFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
 
         PinFragment pinFragment = this.fragment;
         return new RewardedAdCallbackCoroutine(pinFragment, continuation);
@@ -33,7 +33,7 @@ public final class RewardedAdCallbackCoroutine extends LambdaImpl implements Fun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        RewardedAdCallbackCoroutine coroutine = (RewardedAdCallbackCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        RewardedAdCallbackCoroutine coroutine = (RewardedAdCallbackCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

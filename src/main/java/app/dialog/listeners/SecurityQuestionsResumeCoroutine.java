@@ -9,22 +9,22 @@ import app.coroutines.internal.LambdaImpl;
 import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.folder.SecurityQuestionsFragment;
 
-import continuations.Continuation2;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SecurityQuestionsResumeCoroutine extends LambdaImpl implements Function2 {
     public final SecurityQuestionsFragment fragment;
 
-    public SecurityQuestionsResumeCoroutine(SecurityQuestionsFragment securityQuestionsFragment, Continuation2 continuation) {
+    public SecurityQuestionsResumeCoroutine(SecurityQuestionsFragment securityQuestionsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = securityQuestionsFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
 
         SecurityQuestionsFragment securityQuestionsFragment = this.fragment;
         return new SecurityQuestionsResumeCoroutine(securityQuestionsFragment, continuation);
@@ -32,7 +32,7 @@ public final class SecurityQuestionsResumeCoroutine extends LambdaImpl implement
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SecurityQuestionsResumeCoroutine coroutine = (SecurityQuestionsResumeCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        SecurityQuestionsResumeCoroutine coroutine = (SecurityQuestionsResumeCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -77,9 +77,9 @@ import app.ui.AdTimestampAction;
 import app.bytes.DataUtils;
 import app.bytes.CoroutineUtils;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.dispatchers.DispatcherDefault;
 
@@ -91,7 +91,7 @@ import app.statussaver.ui.SavedStatusesFragment;
 
 import app.browser.AppConfig;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.listeners.DialogDismissClickListener;
 
@@ -384,7 +384,7 @@ public final class a_2 implements View.OnClickListener {
                     // the how-to-download screen, and that flag is not written here.
                     if (!AppConfig.howToUseShown) {
                         LifecycleCoroutineScopeImpl lifecycleScope = d_2.F(boardingFragment);
-                        CoroutineDispatcher main = Dispatchers.main;
+                        CoroutineDispatcher main = Dispatchers.getMain();
                         com.bumptech.glide.c_2.N(lifecycleScope, DispatcherDefault.instance, 0, new DelayedAdInvokeIdle(null), 2);
 
                         PrefsStore prefsStore = boardingFragment.prefs;

@@ -32,7 +32,7 @@ import app.ads2.DivUtils;
 
 import coroutineinternal.DispatcherDefault;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.browser.AppConfig;
 

@@ -36,7 +36,7 @@ import java.util.Set;
 import lifecycle.EntryPoint;
 import lifecycle.ViewModelFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.Extras;
 

@@ -9,13 +9,13 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 @Keep
 public interface RetrofitServiceForInstagramApi {
     @GET
-    Object extractInstagramUrls(@Url String url, Continuation2<? super Response<InstagramModelBackupThree>> continuation);
+    Object extractInstagramUrls(@Url String url, Continuation<? super Response<InstagramModelBackupThree>> continuation);
 
     @GET
-    Object extractInstagramUrlsBackupTwo(@Url String url, Continuation2<? super Response<InstagramModelBackupTwo>> continuation);
+    Object extractInstagramUrlsBackupTwo(@Url String url, Continuation<? super Response<InstagramModelBackupTwo>> continuation);
 }

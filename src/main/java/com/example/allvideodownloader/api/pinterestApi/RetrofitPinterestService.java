@@ -5,9 +5,9 @@ import com.example.allvideodownloader.api.pinterestApi.pinterestModel.PinterestV
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface RetrofitPinterestService {
     @GET
-    Object getVideoData(@Url String url, Continuation2<? super PinterestVideo> continuation);
+    Object getVideoData(@Url String url, Continuation<? super PinterestVideo> continuation);
 }

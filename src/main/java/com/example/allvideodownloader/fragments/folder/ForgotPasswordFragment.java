@@ -21,11 +21,11 @@ import app.prefs.PrefsStore;
 import app.tasks2.ViewActionLambda;
 import app.bytes.DataUtils;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import lazy.LazyValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen whose views are inflated once through the lazy binding, so onCreateView hands back the
@@ -83,7 +83,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
         super.onResume();
         com.bumptech.glide.c_2.N(
                 com.bumptech.glide.d_2.F(this),
-                Dispatchers.Main,
+                Dispatchers.getMain(),
                 0,
                 new PasteLinkOnResumeCoroutine(this, null),
                 2);

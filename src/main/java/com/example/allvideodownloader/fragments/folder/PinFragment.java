@@ -31,7 +31,7 @@ import text.StringUtils;
 
 import java.util.ArrayList;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import lazy.LazyValue;
 
@@ -52,7 +52,7 @@ import databinding.FragmentPinBinding;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hilt.fragment.HiltBaseFragment;
 
@@ -64,9 +64,9 @@ import app.dialog.listeners.PinWrongPasswordJob;
 
 import results.AdResultCallback;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
-import scheduler.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * PIN screen that either sets a new four-digit PIN or checks one against the stored
@@ -144,7 +144,7 @@ public final class PinFragment extends HiltBaseFragment {
                             timer.start();
                         }
                         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this);
-                        CoroutineDispatcher dispatcher = Dispatchers.Default;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // PinWrongPasswordJob runs on every mismatch, including the one that
                         // triggers lockout.
                         com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new PinWrongPasswordJob(this, activity, null), 2);
@@ -228,7 +228,7 @@ public final class PinFragment extends HiltBaseFragment {
         if (window != null) {
             Context context = requireContext();
             Object compatHolder = i_2.a;
-            int c = ContextCompatHelper.getColor(context, R.color.primary_container);
+            int c = ContextCompat.getColor(context, R.color.primary_container);
             window.setNavigationBarColor(c);
         }
 
@@ -260,7 +260,7 @@ public final class PinFragment extends HiltBaseFragment {
         super.onResume();
         com.bumptech.glide.c_2.N(
                 com.bumptech.glide.d_2.F(this),
-                Dispatchers.Main,
+                Dispatchers.getMain(),
                 0,
                 new PinStartupJob(this, null),
                 2);

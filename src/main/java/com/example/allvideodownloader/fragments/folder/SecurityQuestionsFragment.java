@@ -18,7 +18,7 @@ import app.listeners.ClickDispatcher;
 
 import app.prefs.PrefsStore;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import lazy.LazyValue;
 
@@ -26,7 +26,7 @@ import app.bytes.DataUtils;
 
 import databinding.FragmentSecurityQuestionsBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hilt.fragment.HiltBaseFragment;
 
@@ -101,7 +101,7 @@ public final class SecurityQuestionsFragment extends HiltBaseFragment {
         super.onResume();
         com.bumptech.glide.c_2.N(
                 com.bumptech.glide.d_2.F(this),
-                Dispatchers.Main,
+                Dispatchers.getMain(),
                 0,
                 new SecurityQuestionsStartJob(this, null),
                 2);

@@ -55,7 +55,7 @@ import drm.DrmSessionProvider;
 
 import helpers.VisibilityHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.ScreenshotConfig;
 

@@ -43,7 +43,7 @@ import app.browser.DownloadUtils;
 
 import helpers.VisibilityHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.DispatchLambda;
 

@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.browser.DownloadUtils;
 import app.browser.ScalePressHelper;
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.databinding.PremiumBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.logging.ErrorLogger;
 import app.premium.BillingErrorLogger;
 import app.premium.HiltBaseFragment;
@@ -71,7 +71,7 @@ public final class PremiumFragment extends HiltBaseFragment<PremiumBinding> {
                 // content show through it.
                 window.setStatusBarColor(Color.TRANSPARENT);
                 window.setNavigationBarColor(
-                        ContextCompatHelper.getColor(requireContext(), R.color.premium_bottom_card));
+                        ContextCompat.getColor(requireContext(), R.color.premium_bottom_card));
             }
         }
     }

@@ -11,9 +11,9 @@ import app.ui.ContentRecyclerAdapter;
 import app.ads2.DivUtils;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.RecyclerBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.prefs.PrefsStore;
 import app.settings.FaqsBindingInflater;
 import app.settings.FaqsLoadCoroutine;
@@ -73,7 +73,7 @@ public final class FAQsFragment extends HiltBaseFragment<RecyclerBinding> {
     @Override
     public final void loadData() {
         // Runs in a scope built from Dispatchers.IO rather than the fragment's lifecycle scope.
-        LogUtils.launch(DivUtils.createScope(Dispatchers.IO), null, 0, new FaqsLoadCoroutine(this, null), 3);
+        LogUtils.launch(DivUtils.createScope(Dispatchers.getIO()), null, 0, new FaqsLoadCoroutine(this, null), 3);
     }
 
     @Override

@@ -9,10 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ads2.DivUtils;
-import app.compat.ContextCompatHelper;
-import app.coroutines.Dispatchers;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.FeedbackBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.settings.ChipCheckedListener;
 import app.settings.FeedbackBindingInflater;
 import app.settings.FeedbackClickListener;
@@ -36,7 +36,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment<FeedbackBinding
 
         // Set chip colors
         ColorStateList chipColor = ColorStateList.valueOf(
-                ContextCompatHelper.getColor(requireContext(), R.color.feedback_chip_color));
+                ContextCompat.getColor(requireContext(), R.color.feedback_chip_color));
         // ColorStateList.valueOf gives one color for every state, so checked and unchecked chips
         // share the same background.
         feedbackBinding.chipBug.setChipBackgroundColor(chipColor);
@@ -82,7 +82,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment<FeedbackBinding
     @Override
     public final void loadData() {
         // Runs in a scope built from Dispatchers.IO rather than the fragment's lifecycle scope.
-        LogUtils.launch(DivUtils.createScope(Dispatchers.IO), null, 0, new FeedbackLoadCoroutine(this, null), 3);
+        LogUtils.launch(DivUtils.createScope(Dispatchers.getIO()), null, 0, new FeedbackLoadCoroutine(this, null), 3);
     }
 
     @Override

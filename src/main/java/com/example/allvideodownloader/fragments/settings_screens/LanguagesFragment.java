@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.FragmentLanguagesBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.listeners.ClickDispatcher;
 import app.prefs.PrefsStore;
 import app.settings.HiltFragment;
@@ -40,7 +40,7 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
     @Override
     public final void loadData() {
         // Launched from the fragment's lifecycle scope on Dispatchers.IO.
-        LogUtils.launch(NodeListUtils.getLifecycleScope(this), Dispatchers.IO, 0, new LanguagesLoadCoroutine(this, null), 2);
+        LogUtils.launch(NodeListUtils.getLifecycleScope(this), Dispatchers.getIO(), 0, new LanguagesLoadCoroutine(this, null), 2);
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.browser.ScalePressHelper
 import app.hilt.fragment.HiltBaseFragment
-import app.compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -65,7 +65,7 @@ class SettingFragment : HiltBaseFragment(19) {
             }
         }
         activity?.window?.let {
-            it.navigationBarColor = ContextCompatHelper.getColor(requireContext(),R.color.screen_background)
+            it.navigationBarColor = ContextCompat.getColor(requireContext(),R.color.screen_background)
         }
         binding = SettingsFragmentBinding.inflate(layoutInflater)
         return binding.root

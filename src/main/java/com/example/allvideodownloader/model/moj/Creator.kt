@@ -2,18 +2,18 @@ package com.example.allvideodownloader.model.moj
 
 import androidx.annotation.Keep
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Creator(
-    @JsonName("alternateName")
+    @SerializedName("alternateName")
     val alternateName: String,
-    @JsonName("interactionStatistic")
+    @SerializedName("interactionStatistic")
     val interactionStatistic: List<InteractionStatisticX>,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonName("@type")
+    @SerializedName("@type")
     val type: String,
-    @JsonName("url")
+    @SerializedName("url")
     val url: String
 )

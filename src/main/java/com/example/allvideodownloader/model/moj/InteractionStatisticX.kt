@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.moj
 
 import androidx.annotation.Keep
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * userInteractionCount is held as a String, so parse it before doing arithmetic or comparisons.
  */
 @Keep
 data class InteractionStatisticX(
-    @JsonName("interactionType")
+    @SerializedName("interactionType")
     val interactionType: InteractionType,
-    @JsonName("@type")
+    @SerializedName("@type")
     val type: String,
-    @JsonName("userInteractionCount")
+    @SerializedName("userInteractionCount")
     val userInteractionCount: String
 )

@@ -2,10 +2,10 @@ package com.example.allvideodownloader.model.moj
 
 import androidx.annotation.Keep
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InteractionType(
-    @JsonName("@type")
+    @SerializedName("@type")
     val type: String
 )

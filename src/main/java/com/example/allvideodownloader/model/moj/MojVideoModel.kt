@@ -2,38 +2,38 @@ package com.example.allvideodownloader.model.moj
 
 import androidx.annotation.Keep
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MojVideoModel(
-    @JsonName("commentCount")
+    @SerializedName("commentCount")
     val commentCount: String,
-    @JsonName("contentUrl")
+    @SerializedName("contentUrl")
     val contentUrl: String,
-    @JsonName("@context")
+    @SerializedName("@context")
     val context: String,
-    @JsonName("creator")
+    @SerializedName("creator")
     val creator: Creator,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String,
-    @JsonName("duration")
+    @SerializedName("duration")
     val duration: String,
-    @JsonName("height")
+    @SerializedName("height")
     val height: String,
-    @JsonName("inLanguage")
+    @SerializedName("inLanguage")
     val inLanguage: String,
-    @JsonName("interactionStatistic")
+    @SerializedName("interactionStatistic")
     val interactionStatistic: List<InteractionStatisticX>,
-    @JsonName("isFamilyFriendly")
+    @SerializedName("isFamilyFriendly")
     val isFamilyFriendly: Boolean,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonName("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     val thumbnailUrl: List<String>,
-    @JsonName("@type")
+    @SerializedName("@type")
     val type: String,
-    @JsonName("uploadDate")
+    @SerializedName("uploadDate")
     val uploadDate: String,
-    @JsonName("width")
+    @SerializedName("width")
     val width: String
 )

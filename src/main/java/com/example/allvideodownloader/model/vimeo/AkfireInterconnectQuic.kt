@@ -1,17 +1,17 @@
 package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
-import json.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every URL is nullable, so callers must check for null before using any of them.
  */
 @Keep
 data class AkfireInterconnectQuic(
-    @field:Json("avc_url")
+    @field:SerializedName("avc_url")
     val avcUrl: String?,
-    @field:Json("origin")
+    @field:SerializedName("origin")
     val origin: String?,
-    @field:Json("url")
+    @field:SerializedName("url")
     val url: String?
 )

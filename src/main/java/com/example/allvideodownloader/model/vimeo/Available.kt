@@ -1,17 +1,17 @@
 package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
-import json.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * fileId is a Long, while id is only an Int; all three fields may be null.
  */
 @Keep
 data class Available(
-    @field:Json("file_id")
+    @field:SerializedName("file_id")
     val fileId: Long?,
-    @field:Json("id")
+    @field:SerializedName("id")
     val id: Int?,
-    @field:Json("is_current")
+    @field:SerializedName("is_current")
     val isCurrent: Boolean?
 )

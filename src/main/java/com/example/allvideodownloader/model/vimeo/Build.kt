@@ -1,12 +1,12 @@
 package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
-import json.Json
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Build(
-    @field:Json("backend")
+    @field:SerializedName("backend")
     val backend: String?,
-    @field:Json("js")
+    @field:SerializedName("js")
     val js: String?
 )

@@ -1,7 +1,7 @@
 package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
-import json.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every style is typed Any?, so values of any type are accepted. Callers must check the runtime
@@ -9,22 +9,22 @@ import json.Json
  */
 @Keep
 data class CaptionsStyles(
-    @field:Json("bgColor")
+    @field:SerializedName("bgColor")
     val bgColor: Any?,
-    @field:Json("bgOpacity")
+    @field:SerializedName("bgOpacity")
     val bgOpacity: Any?,
-    @field:Json("color")
+    @field:SerializedName("color")
     val color: Any?,
-    @field:Json("edgeStyle")
+    @field:SerializedName("edgeStyle")
     val edgeStyle: Any?,
-    @field:Json("fontFamily")
+    @field:SerializedName("fontFamily")
     val fontFamily: Any?,
-    @field:Json("fontOpacity")
+    @field:SerializedName("fontOpacity")
     val fontOpacity: Any?,
-    @field:Json("fontSize")
+    @field:SerializedName("fontSize")
     val fontSize: Any?,
-    @field:Json("windowColor")
+    @field:SerializedName("windowColor")
     val windowColor: Any?,
-    @field:Json("windowOpacity")
+    @field:SerializedName("windowOpacity")
     val windowOpacity: Any?
 )

@@ -1,17 +1,17 @@
 package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
-import json.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each CDN entry is nullable independently, so any of them, or all of them, may be missing.
  */
 @Keep
 data class Cdns(
-    @field:Json("akfire_interconnect_quic")
+    @field:SerializedName("akfire_interconnect_quic")
     val akfireInterconnectQuic: AkfireInterconnectQuic?,
-    @field:Json("fastly_skyfire")
+    @field:SerializedName("fastly_skyfire")
     val fastlySkyfire: FastlySkyfire?,
-    @field:Json("google_mediacdn")
+    @field:SerializedName("google_mediacdn")
     val googleMediacdn: GoogleMediacdn?
 )
