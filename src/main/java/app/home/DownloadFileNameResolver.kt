@@ -23,8 +23,7 @@ class DownloadFileNameResolver(
             BuildVideoModelCoroutine(
                 mimeType,
                 url,
-                hj.j_2.l0(
-                    URLUtil.guessFileName(url, contentDisposition, mimeType),
+                URLUtil.guessFileName(url, contentDisposition, mimeType).substringBefore(
                     "."
                 ),
                 fragment

@@ -24,7 +24,7 @@ import app.dialog.listeners.DialogDismissClickListener
 import app.download.DownloadFile
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
-import ia.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  */
 class DownloadsSheetClickListener(
     private val mainFrag: DownloadsFragment,
-    private val mBottomSheetDialog: f_2,
+    private val mBottomSheetDialog: BottomSheetDialog,
     private val downloadFile: DownloadFile,
     private val type: Int
 ) : View.OnClickListener {
@@ -47,12 +47,12 @@ class DownloadsSheetClickListener(
     constructor(
         mainFrag: DownloadsFragment,
         downloadFile: DownloadFile,
-        mBottomSheetDialog: f_2,
+        mBottomSheetDialog: BottomSheetDialog,
         type: Int
     ) : this(mainFrag, mBottomSheetDialog, downloadFile, type)
 
     constructor(
-        mBottomSheetDialog: f_2,
+        mBottomSheetDialog: BottomSheetDialog,
         mainFrag: DownloadsFragment,
         downloadFile: DownloadFile,
         type: Int
@@ -85,7 +85,7 @@ class DownloadsSheetClickListener(
                     File(downloadFile.filePath).name
 
                 val baseTitle =
-                    hj.j_2.m0(fileName, ".")
+                    fileName.substringBeforeLast(".")
 
                 (dialogContainer.fileNameInput as EditText).setText(baseTitle)
                 (dialogContainer.cancelView as TextView).setOnClickListener(

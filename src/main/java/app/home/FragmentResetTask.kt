@@ -46,9 +46,9 @@ internal suspend fun MainFragment.fragmentResetTask(
             // Check for arguments and handle image or video download
             if (MainFragment.fileUrl != null && MainFragment.fileTitle != "") {
 
-                if (hj.j_2.B("${MainFragment.fileTitle}", "jpg", true)
-                    || hj.j_2.B("${MainFragment.fileTitle}", "jpeg", true)
-                    || hj.j_2.B("${MainFragment.fileTitle}", "png", true)
+                if ("${MainFragment.fileTitle}".contains("jpg", true)
+                    || "${MainFragment.fileTitle}".contains("jpeg", true)
+                    || "${MainFragment.fileTitle}".contains("png", true)
                 ) {
 
                     // ✅ Reset retry count
@@ -61,7 +61,7 @@ internal suspend fun MainFragment.fragmentResetTask(
                     imageList.add(
                         DownloadFile(
                             link = "${MainFragment.fileUrl}",
-                            name = hj.j_2.l0("${MainFragment.fileTitle}", ".jpg")
+                            name = "${MainFragment.fileTitle}".substringBefore(".jpg")
                         )
                     )
 
@@ -91,8 +91,7 @@ internal suspend fun MainFragment.fragmentResetTask(
                             name = "${MainFragment.fileTitle}",
                             videoImageLink = "${MainFragment.fileTitle}",
                             link = "$pageUrl",
-                            audioVideoLink = hj.j_2.X(
-                                "${MainFragment.fileUrl}",
+                            audioVideoLink = "${MainFragment.fileUrl}".replace(
                                 ".mp4",
                                 ".mp3",
                                 false

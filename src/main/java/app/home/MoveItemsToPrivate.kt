@@ -16,7 +16,7 @@ private suspend fun DownloadsFragment.moveItemsToPrivate() {
     for (item in this@moveItemsToPrivate.allDownloads) {
         if (item.isSelected) {
             val sourcePath = item.filePath
-            val destPath = ErrorLogger.buildPath(DownloadUtils.getDownloadDirectory(requireContext()), hj.j_2.k0(sourcePath, "/"))
+            val destPath = ErrorLogger.buildPath(DownloadUtils.getDownloadDirectory(requireContext()), sourcePath.substringAfterLast("/"))
             Log.d("movingFromPublicToPrivate", "itemOptionsMenu: $sourcePath")
             Log.d("movingFromPublicToPrivate", "itemOptionsMenu: $destPath")
             this@moveItemsToPrivate.moveFileToPrivate(

@@ -19,7 +19,7 @@ import model.FileItem
 class StorageFolderActionHandler(
     val fragment: StorageFolderFragment,
     val mode: Int
-) : zi.c_2 {
+) : Function1<Any?, Any> {
     override fun invoke(value: Any?): Any {
         when (mode) {
             0 -> {
@@ -85,7 +85,7 @@ class StorageFolderActionHandler(
                 // The inflated root must be a ConstraintLayout or this cast throws.
                 val layout = bottomSheet as ConstraintLayout
 
-                val bottomSheetDialog = ia.f_2(fragment.requireContext())
+                val bottomSheetDialog = com.google.android.material.bottomsheet.BottomSheetDialog(fragment.requireContext())
                 bottomSheetDialog.setContentView(layout)
                 bottomSheetDialog.show()
                 Log.d("menuBottomSheetLogs", "menuBottomSheet: $menuData")

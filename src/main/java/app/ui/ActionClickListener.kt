@@ -44,7 +44,7 @@ import com.example.allvideodownloader.model.trending_mode.Data
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 
-import ia.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -259,7 +259,7 @@ class ActionClickListener(val adapterInstance: Any,
             6 -> {
                 val binding = adapterInstance as HomeFragment
                 val checkBox  = mediaItemInstance as HistoryItemBinding
-                val bottomSheetDialog = viewHolderInstance as f_2
+                val bottomSheetDialog = viewHolderInstance as BottomSheetDialog
                 // The checkbox choice is saved before the page loads, whichever gridColumns branch
                 // is taken.
                 binding.prefs.putBoolean("YOUTUBE2", checkBox.checkBox.isChecked)
@@ -292,7 +292,7 @@ class ActionClickListener(val adapterInstance: Any,
             7 -> {
                 val binding = adapterInstance as HomeFragment
                 val checkBox  = mediaItemInstance as SelectableItemBinding
-                val bottomSheetDialog = viewHolderInstance as f_2
+                val bottomSheetDialog = viewHolderInstance as BottomSheetDialog
                 binding.prefs.putBoolean("YOUTUBE1", checkBox.label.isChecked)
                 bottomSheetDialog.dismiss()
             }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import sequences.j_2
-import ni.x_2
+import kotlin.Unit
 import app.bytes.s4_2
 import app.coroutines.internal.g_2
 
@@ -11,9 +11,9 @@ import app.coroutines.internal.g_2
  */
 class BitmaskIndexCollector(
     val owner: BitmaskState,
-    d: ri.d_2?,
+    d: kotlin.coroutines.Continuation<Any?>?,
 ) : g_2(2, d),
-    zi.e_2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     /**
      * These fields keep the loop position across a suspension, and state is the resume label.
      */
@@ -25,8 +25,8 @@ class BitmaskIndexCollector(
 
     override fun create(
         value: Any?,
-        completion: ri.d_2,
-    ): ri.d_2 {
+        completion: kotlin.coroutines.Continuation<*>,
+    ): kotlin.coroutines.Continuation<Unit> {
         // Each call builds a fresh instance, so state starts at 0 and separate runs share no
         // position.
         val collectorLambda = BitmaskIndexCollector(owner, completion)
@@ -37,14 +37,14 @@ class BitmaskIndexCollector(
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1 as j_2, p2 as ri.d_2) as BitmaskIndexCollector).invokeSuspend(x_2.a)
+    ): Any? = (create(p1 as j_2, p2 as kotlin.coroutines.Continuation<*>) as BitmaskIndexCollector).invokeSuspend(Unit)
 
     /**
      * Listed values are yielded as they are, without the base. Example: base 100, extraValues [7],
      * lowBits 0b101, highBits 1 yield 7, 100, 102, 164.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = si.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val collector: j_2
         var indices: IntArray? = null
         var length = 0
@@ -103,7 +103,7 @@ class BitmaskIndexCollector(
                     collector.d = this
                     // The comparison always holds, so every yield returns here and resumes through
                     // state.
-                    if (si.a_2.COROUTINE_SUSPENDED === suspended) return suspended
+                    if (kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED === suspended) return suspended
                     position++
                 }
                 position = 0
@@ -126,14 +126,14 @@ class BitmaskIndexCollector(
                         collector.c = Integer.valueOf(value)
                         collector.b = 3
                         collector.d = this
-                        if (si.a_2.COROUTINE_SUSPENDED === suspended) return suspended
+                        if (kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED === suspended) return suspended
                     }
                     position++
                 }
             }
             // A zero high mask ends the sequence without scanning.
             if (owner.highBits == 0L) {
-                return x_2.a
+                return Unit
             }
             position = 0
         }
@@ -148,10 +148,10 @@ class BitmaskIndexCollector(
                 collector.c = Integer.valueOf(value)
                 collector.b = 3
                 collector.d = this
-                if (si.a_2.COROUTINE_SUSPENDED === suspended) return suspended
+                if (kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED === suspended) return suspended
             }
             position++
         }
-        return x_2.a
+        return Unit
     }
 }

@@ -26,11 +26,11 @@ import com.google.android.gms.ads.nativead.NativeAd
 import constants.AppConstants
 import ff.j0_2
 import i1.q_2
-import jj.h0_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.internal.Lambda
 import mainscreen.ShowDownloadsBlock
 import mainscreen.ShowNoDownloadsBlock
-import ni.x_2
+import kotlin.Unit
 import pinscreen.PinEnteredBlock
 import settingsmodel.SettingItem
 import sg.r_2
@@ -46,7 +46,7 @@ class DispatchLambda(
     val target: Any,
     val bridgeId: Int,
 ) : Lambda<Any?>(1),
-    zi.c_2<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * The id picks which holder receives the ad, and a null ad clears that holder. Id 13 writes
@@ -74,12 +74,12 @@ class DispatchLambda(
     fun onVariableChanged(variableName: String) {
         when (bridgeId) {
             26 -> {
-                for (observer in (target as nf.a_2).a as ConcurrentLinkedQueue<zi.c_2<Any?, Any?>>) {
+                for (observer in (target as nf.a_2).a as ConcurrentLinkedQueue<Function1<Any?, Any?>>) {
                     observer.invoke(variableName)
                 }
             }
             else -> {
-                for (observer in (target as nf.b_2).a as ConcurrentLinkedQueue<zi.c_2<Any?, Any?>>) {
+                for (observer in (target as nf.b_2).a as ConcurrentLinkedQueue<Function1<Any?, Any?>>) {
                     observer.invoke(variableName)
                 }
             }
@@ -94,13 +94,13 @@ class DispatchLambda(
                 if (list.isNotEmpty()) {
                     val fragment = target as MainFragment
                     com.bumptech.glide.c_2.N(
-                        com.bumptech.glide.d_2.F(fragment), h0_2.b, 0,
+                        com.bumptech.glide.d_2.F(fragment), Dispatchers.IO, 0,
                         ShowDownloadsBlock(list, fragment, null), 2,
                     )
                 } else {
                     val fragment = target as MainFragment
                     com.bumptech.glide.c_2.N(
-                        com.bumptech.glide.d_2.F(fragment), h0_2.b, 0,
+                        com.bumptech.glide.d_2.F(fragment), Dispatchers.IO, 0,
                         ShowNoDownloadsBlock(fragment, null), 2,
                     )
                 }
@@ -226,12 +226,12 @@ class DispatchLambda(
     override fun invoke(o: Any?): Any? =
         when (bridgeId) {
             0 -> {
-                val callbacks = target as List<zi.c_2<Any?, Any?>>
+                val callbacks = target as List<Function1<Any?, Any?>>
                 // Each callback gets the same argument, in list order.
                 for (i in 0 until callbacks.size) {
                     callbacks[i].invoke(o)
                 }
-                x_2.a
+                Unit
             }
             3 -> {
                 a0.d_2.t(o)
@@ -239,7 +239,7 @@ class DispatchLambda(
             }
             5 -> {
                 invoke(o as Throwable?)
-                x_2.a
+                Unit
             }
             6 -> {
                 val entry = o as Map.Entry<*, *>
@@ -265,67 +265,67 @@ class DispatchLambda(
             }
             9 -> {
                 invoke(o as Throwable?)
-                x_2.a
+                Unit
             }
             10 -> {
                 invoke(o as Throwable?)
-                x_2.a
+                Unit
             }
             11 -> {
                 setNativeAd(o as NativeAd?)
-                x_2.a
+                Unit
             }
             12 -> {
                 onItemClick((o as Number).toInt())
-                x_2.a
+                Unit
             }
             13 -> {
                 setNativeAd(o as NativeAd?)
-                x_2.a
+                Unit
             }
             14 -> {
                 onList(o as List<*>)
-                x_2.a
+                Unit
             }
             15 -> {
                 setNativeAd(o as NativeAd?)
-                x_2.a
+                Unit
             }
             16 -> {
                 setNativeAd(o as NativeAd?)
-                x_2.a
+                Unit
             }
             17 -> {
                 setNativeAd(o as NativeAd?)
-                x_2.a
+                Unit
             }
             18 -> {
                 onList(o as List<*>)
-                x_2.a
+                Unit
             }
             19 -> {
                 onItemClick((o as Number).toInt())
-                x_2.a
+                Unit
             }
             20 -> {
                 onList(o as List<*>)
-                x_2.a
+                Unit
             }
             21 -> {
                 onList(o as List<*>)
-                x_2.a
+                Unit
             }
             22 -> {
                 setNativeAd(o as NativeAd?)
-                x_2.a
+                Unit
             }
             23 -> {
                 setNativeAd(o as NativeAd?)
-                x_2.a
+                Unit
             }
             24 -> {
                 onList(o as List<*>)
-                x_2.a
+                Unit
             }
             // For each name tied to the variable, the name is removed from e and all observers
             // registered for it in g are invoked. A variable with no entry does nothing.
@@ -349,15 +349,15 @@ class DispatchLambda(
                         }
                     }
                 }
-                x_2.a
+                Unit
             }
             26 -> {
                 onVariableChanged(o as String)
-                x_2.a
+                Unit
             }
             27 -> {
                 onVariableChanged(o as String)
-                x_2.a
+                Unit
             }
             28 -> {
                 val compositeLogId = o as bg.k_2
@@ -370,7 +370,7 @@ class DispatchLambda(
                 // messages posted with this token are removed.
                 val token = o as Map<*, *>
                 (target as k0_2).c.removeCallbacksAndMessages(token)
-                x_2.a
+                Unit
             }
         }
 }

@@ -12,14 +12,14 @@ import app.ui.actions.z0_2
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import jj.z_2
 import kotlin.jvm.internal.Lambda
-import ni.x_2
+import kotlin.Unit
 import java.lang.ref.WeakReference
 
 /**
  * Stateless single-argument functions (context unwrapping, view parents, navigation options
  * and database calls); [kind] selects which one runs.
  */
-class NavFunctionSet(val kind: Int) : Lambda<Any?>(1), zi.c_2<Any?, Any?> {
+class NavFunctionSet(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Both branches are identical. A Context that is not a ContextWrapper yields null.
@@ -63,10 +63,10 @@ class NavFunctionSet(val kind: Int) : Lambda<Any?>(1), zi.c_2<Any?, Any?> {
         when (kind) {
             // Kinds 0 to 3 do nothing, kind 4 always throws NullPointerException, and kind 27
             // always returns null.
-            0 -> x_2.a
-            1 -> x_2.a
-            2 -> x_2.a
-            3 -> x_2.a
+            0 -> Unit
+            1 -> Unit
+            2 -> Unit
+            3 -> Unit
             4 -> {
                 a0.d_2.t(o)
                 throw NullPointerException()
@@ -88,7 +88,7 @@ class NavFunctionSet(val kind: Int) : Lambda<Any?>(1), zi.c_2<Any?, Any?> {
             12 -> baseContextOf(o as Context)
             13 -> {
                 (o as n0_2).c = true
-                x_2.a
+                Unit
             }
             14 -> relatedDestination(o as e0_2)
             15 -> relatedDestination(o as e0_2)
@@ -96,11 +96,11 @@ class NavFunctionSet(val kind: Int) : Lambda<Any?>(1), zi.c_2<Any?, Any?> {
                 val anim = o as b2.c_2
                 anim.a = 0
                 anim.b = 0
-                x_2.a
+                Unit
             }
             17 -> {
                 (o as z0_2).a = true
-                x_2.a
+                Unit
             }
             18 -> relatedDestination(o as e0_2)
             19 -> relatedDestination(o as e0_2)
@@ -114,7 +114,7 @@ class NavFunctionSet(val kind: Int) : Lambda<Any?>(1), zi.c_2<Any?, Any?> {
             }
             22 -> {
                 (o as n0_2).b = true
-                x_2.a
+                Unit
             }
             23 -> d2.f_2()
             24 -> (o as n2.b_2).B()

@@ -100,7 +100,7 @@ class DialogActionListener private constructor(
                     val urlNameConvert = nameField.text
                     val tag = "renamingFileScheme"
                     val originalPath = data.filePath
-                    val ext = hj.j_2.k0(originalPath, ".")
+                    val ext = originalPath.substringAfterLast(".")
                     // The typed name keeps the old extension. For example, input "clip" with ext
                     // "mp4" gives "clip.mp4".
                     val newName = "$urlNameConvert.$ext"
@@ -124,7 +124,7 @@ class DialogActionListener private constructor(
                     // stores the new name and path of the item in the background
                     com.bumptech.glide.c_2.N(
                         i3_2.D(viewModel),
-                        jj.h0_2.b,
+                        kotlinx.coroutines.Dispatchers.IO,
                         0,
                         RenameJob(viewModel, itemId, updatedFilename, newPathFull, null),
                         2

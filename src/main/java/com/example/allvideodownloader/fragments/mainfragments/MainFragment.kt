@@ -100,7 +100,7 @@ class MainFragment : HiltBaseFragment(8) {
     private lateinit var currentFragment: Fragment
     private var isReady = false
     private var player: b8.i0_2? = null
-    private var suggestionSheet: ia.f_2? = null
+    private var suggestionSheet: com.google.android.material.bottomsheet.BottomSheetDialog? = null
     private val tabsViewModel by activityViewModels<TabsViewModel>()
     private val roomViewModel by activityViewModels<RoomViewModel>()
 
@@ -544,7 +544,7 @@ class MainFragment : HiltBaseFragment(8) {
                             val bottomSheetBinding =
                                 BottomSheetVideoSuggestionBinding.inflate(layoutInflater)
 
-                            suggestionSheet = ia.f_2(requireContext())
+                            suggestionSheet = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext())
                             val behavior = suggestionSheet?.i()
                             val screenHeight = Resources.getSystem().displayMetrics.heightPixels
                             behavior?.A(screenHeight)

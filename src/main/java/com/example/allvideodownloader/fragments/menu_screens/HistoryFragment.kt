@@ -88,7 +88,7 @@ class HistoryFragment : HiltBaseFragment(11) {
 
     override fun onResume() {
         super.onResume()
-        com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(this), jj.h0_2.b, 0, HistoryLoader(this, null), 2)
+        com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(this), kotlinx.coroutines.Dispatchers.IO, 0, HistoryLoader(this, null), 2)
     }
 
     fun showHistoryList() {

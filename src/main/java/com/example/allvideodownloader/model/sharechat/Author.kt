@@ -1,12 +1,12 @@
 package com.example.allvideodownloader.model.sharechat
 
 import androidx.annotation.Keep
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Author(
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("@type")
+    @SerializedName("@type")
     val type: String?
 )

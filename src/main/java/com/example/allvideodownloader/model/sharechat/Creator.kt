@@ -1,21 +1,21 @@
 package com.example.allvideodownloader.model.sharechat
 
 import androidx.annotation.Keep
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so interactionStatistic may be absent and callers must handle null.
  */
 @Keep
 data class Creator(
-    @b_2("alternateName")
+    @SerializedName("alternateName")
     val alternateName: String?,
-    @b_2("interactionStatistic")
+    @SerializedName("interactionStatistic")
     val interactionStatistic: List<InteractionStatisticX>?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("@type")
+    @SerializedName("@type")
     val type: String?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?
 )

@@ -1,17 +1,17 @@
 package com.example.allvideodownloader.model.sharechat
 
 import androidx.annotation.Keep
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * userInteractionCount is kept as a String, so parse it before any numeric comparison.
  */
 @Keep
 data class InteractionStatisticX(
-    @b_2("interactionType")
+    @SerializedName("interactionType")
     val interactionType: InteractionType?,
-    @b_2("@type")
+    @SerializedName("@type")
     val type: String?,
-    @b_2("userInteractionCount")
+    @SerializedName("userInteractionCount")
     val userInteractionCount: String?
 )

@@ -1,10 +1,10 @@
 package com.example.allvideodownloader.model.sharechat
 
 import androidx.annotation.Keep
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InteractionType(
-    @b_2("@type")
+    @SerializedName("@type")
     val type: String?
 )

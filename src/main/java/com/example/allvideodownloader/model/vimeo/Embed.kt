@@ -2,7 +2,7 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so code shrinking does not rename or strip this class or its members. Every property is
@@ -11,54 +11,54 @@ import bd.b_2
  */
 @Keep
 data class Embed(
-    @b_2("api")
+    @SerializedName("api")
     val api: Any?,
-    @b_2("app_id")
+    @SerializedName("app_id")
     val appId: String?,
-    @b_2("autopause")
+    @SerializedName("autopause")
     val autopause: Int?,
-    @b_2("autoplay")
+    @SerializedName("autoplay")
     val autoplay: Int?,
-    @b_2("color")
+    @SerializedName("color")
     val color: String?,
-    @b_2("color_four")
+    @SerializedName("color_four")
     val colorFour: String?,
-    @b_2("color_one")
+    @SerializedName("color_one")
     val colorOne: String?,
-    @b_2("color_three")
+    @SerializedName("color_three")
     val colorThree: String?,
-    @b_2("color_two")
+    @SerializedName("color_two")
     val colorTwo: String?,
-    @b_2("context")
+    @SerializedName("context")
     val context: String?,
-    @b_2("dnt")
+    @SerializedName("dnt")
     val dnt: Int?,
-    @b_2("editor")
+    @SerializedName("editor")
     val editor: Int?,
-    @b_2("keyboard")
+    @SerializedName("keyboard")
     val keyboard: Int?,
-    @b_2("log_plays")
+    @SerializedName("log_plays")
     val logPlays: Int?,
-    @b_2("loop")
+    @SerializedName("loop")
     val loop: Int?,
-    @b_2("muted")
+    @SerializedName("muted")
     val muted: Int?,
-    @b_2("on_site")
+    @SerializedName("on_site")
     val onSite: Int?,
-    @b_2("outro")
+    @SerializedName("outro")
     val outro: String?,
-    @b_2("player_id")
+    @SerializedName("player_id")
     val playerId: String?,
-    @b_2("playsinline")
+    @SerializedName("playsinline")
     val playsinline: Int?,
-    @b_2("quality")
+    @SerializedName("quality")
     val quality: Any?,
-    @b_2("settings")
+    @SerializedName("settings")
     val settings: Settings?,
-    @b_2("texttrack")
+    @SerializedName("texttrack")
     val texttrack: String?,
-    @b_2("time")
+    @SerializedName("time")
     val time: Int?,
-    @b_2("transparent")
+    @SerializedName("transparent")
     val transparent: Int?
 )

@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; avcUrl, origin and url may each be null.
  */
 @Keep
 data class FastlySkyfire(
-    @b_2("avc_url")
+    @SerializedName("avc_url")
     val avcUrl: String?,
-    @b_2("origin")
+    @SerializedName("origin")
     val origin: String?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?
 )

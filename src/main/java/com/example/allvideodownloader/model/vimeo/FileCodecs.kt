@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. Each list may be null; av1 entries are untyped.
  */
 @Keep
 data class FileCodecs(
-    @b_2("av1")
+    @SerializedName("av1")
     val av1: List<Any?>?,
-    @b_2("avc")
+    @SerializedName("avc")
     val avc: List<String?>?,
-    @b_2("hevc")
+    @SerializedName("hevc")
     val hevc: Hevc?
 )

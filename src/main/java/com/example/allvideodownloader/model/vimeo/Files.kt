@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * progressive may be null, and so may each of its elements.
  */
 @Keep
 data class Files(
-    @b_2("dash")
+    @SerializedName("dash")
     val dash: Dash?,
-    @b_2("hls")
+    @SerializedName("hls")
     val hls: Hls?,
-    @b_2("progressive")
+    @SerializedName("progressive")
     val progressive: List<Progressive?>?
 )

@@ -2,24 +2,24 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Flags(
-    @field:b_2("autohide_controls")
+    @field:SerializedName("autohide_controls")
     val autohideControls: Int?,
-    @field:b_2("dnt")
+    @field:SerializedName("dnt")
     val dnt: Int?,
-    @field:b_2("interactive_markers")
+    @field:SerializedName("interactive_markers")
     val interactiveMarkers: Int?,
-    @field:b_2("multiple_audio")
+    @field:SerializedName("multiple_audio")
     val multipleAudio: Int?,
-    @field:b_2("plays")
+    @field:SerializedName("plays")
     val plays: Int?,
-    @field:b_2("preload_video")
+    @field:SerializedName("preload_video")
     val preloadVideo: String?,
-    @field:b_2("qoe_survey_enabled")
+    @field:SerializedName("qoe_survey_enabled")
     val qoeSurveyEnabled: Int?,
-    @field:b_2("qoe_survey_forced")
+    @field:SerializedName("qoe_survey_forced")
     val qoeSurveyForced: Int?
 )

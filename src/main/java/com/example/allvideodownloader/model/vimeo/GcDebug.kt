@@ -2,10 +2,10 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GcDebug(
-    @field:b_2("bucket")
+    @field:SerializedName("bucket")
     val bucket: String?
 )

@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so each URL needs its own null check.
  */
 @Keep
 data class GoogleMediacdn(
-    @field:b_2("avc_url")
+    @field:SerializedName("avc_url")
     val avcUrl: String?,
-    @field:b_2("origin")
+    @field:SerializedName("origin")
     val origin: String?,
-    @field:b_2("url")
+    @field:SerializedName("url")
     val url: String?
 )

@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Element types are Any?, so entries need casting before use.
  */
 @Keep
 data class Hevc(
-    @field:b_2("dvh1")
+    @field:SerializedName("dvh1")
     val dvh1: List<Any?>?,
-    @field:b_2("hdr")
+    @field:SerializedName("hdr")
     val hdr: List<Any?>?,
-    @field:b_2("sdr")
+    @field:SerializedName("sdr")
     val sdr: List<Any?>?
 )

@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * separateAv is a nullable Boolean, so null must be handled apart from false.
  */
 @Keep
 data class Hls(
-    @field:b_2("cdns")
+    @field:SerializedName("cdns")
     val cdns: CdnsX?,
-    @field:b_2("default_cdn")
+    @field:SerializedName("default_cdn")
     val defaultCdn: String?,
-    @field:b_2("separate_av")
+    @field:SerializedName("separate_av")
     val separateAv: Boolean?
 )

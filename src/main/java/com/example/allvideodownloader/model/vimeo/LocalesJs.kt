@@ -2,27 +2,27 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names drop the hyphen from their annotation values, so deDE pairs with "de-DE".
  */
 @Keep
 data class LocalesJs(
-    @field:b_2("de-DE")
+    @field:SerializedName("de-DE")
     val deDE: String?,
-    @field:b_2("en")
+    @field:SerializedName("en")
     val en: String?,
-    @field:b_2("es")
+    @field:SerializedName("es")
     val es: String?,
-    @field:b_2("fr-FR")
+    @field:SerializedName("fr-FR")
     val frFR: String?,
-    @field:b_2("ja-JP")
+    @field:SerializedName("ja-JP")
     val jaJP: String?,
-    @field:b_2("ko-KR")
+    @field:SerializedName("ko-KR")
     val koKR: String?,
-    @field:b_2("pt-BR")
+    @field:SerializedName("pt-BR")
     val ptBR: String?,
-    @field:b_2("ru-RU")
+    @field:SerializedName("ru-RU")
     val ruRU: String?
 )

@@ -1,21 +1,21 @@
 package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming or removing these fields; every value may be null.
  */
 @Keep
 data class Seo(
-    @field:b_2("canonical_url")
+    @field:SerializedName("canonical_url")
     val canonicalUrl: String?,
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:b_2("embed_url")
+    @field:SerializedName("embed_url")
     val embedUrl: String?,
-    @field:b_2("thumbnail")
+    @field:SerializedName("thumbnail")
     val thumbnail: String?,
-    @field:b_2("upload_date")
+    @field:SerializedName("upload_date")
     val uploadDate: String?
 )

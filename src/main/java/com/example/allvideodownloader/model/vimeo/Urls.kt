@@ -2,52 +2,52 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Urls(
-    @b_2("ambisonics_js")
+    @SerializedName("ambisonics_js")
     val ambisonicsJs: String?,
-    @b_2("barebone_js")
+    @SerializedName("barebone_js")
     val bareboneJs: String?,
-    @b_2("chromeless_css")
+    @SerializedName("chromeless_css")
     val chromelessCss: String?,
-    @b_2("chromeless_js")
+    @SerializedName("chromeless_js")
     val chromelessJs: String?,
-    @b_2("css")
+    @SerializedName("css")
     val css: String?,
-    @b_2("fresnel")
+    @SerializedName("fresnel")
     val fresnel: String?,
-    @b_2("fresnel_chunk_url")
+    @SerializedName("fresnel_chunk_url")
     val fresnelChunkUrl: String?,
-    @b_2("fresnel_manifest_url")
+    @SerializedName("fresnel_manifest_url")
     val fresnelManifestUrl: String?,
-    @b_2("fresnel_mimir_inputs_url")
+    @SerializedName("fresnel_mimir_inputs_url")
     val fresnelMimirInputsUrl: String?,
-    @b_2("hive_interceptor")
+    @SerializedName("hive_interceptor")
     val hiveInterceptor: String?,
-    @b_2("hive_sdk")
+    @SerializedName("hive_sdk")
     val hiveSdk: String?,
-    @b_2("js")
+    @SerializedName("js")
     val js: String?,
-    @b_2("js_base")
+    @SerializedName("js_base")
     val jsBase: String?,
-    @b_2("js_module")
+    @SerializedName("js_module")
     val jsModule: String?,
-    @b_2("js_vendor_module")
+    @SerializedName("js_vendor_module")
     val jsVendorModule: String?,
-    @b_2("locales_js")
+    @SerializedName("locales_js")
     val localesJs: LocalesJs?,
-    @b_2("mux_url")
+    @SerializedName("mux_url")
     val muxUrl: String?,
-    @b_2("player_telemetry_url")
+    @SerializedName("player_telemetry_url")
     val playerTelemetryUrl: String?,
-    @b_2("proxy")
+    @SerializedName("proxy")
     val proxy: String?,
-    @b_2("test_imp")
+    @SerializedName("test_imp")
     val testImp: String?,
-    @b_2("three_js")
+    @SerializedName("three_js")
     val threeJs: String?,
-    @b_2("vuid_js")
+    @SerializedName("vuid_js")
     val vuidJs: String?
 )

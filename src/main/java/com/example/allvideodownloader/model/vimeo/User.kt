@@ -2,7 +2,7 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. vimeoApiClientToken is typed Any?, so callers must check its runtime
@@ -10,26 +10,26 @@ import bd.b_2
  */
 @Keep
 data class User(
-    @b_2("account_type")
+    @SerializedName("account_type")
     val accountType: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("liked")
+    @SerializedName("liked")
     val liked: Int?,
-    @b_2("logged_in")
+    @SerializedName("logged_in")
     val loggedIn: Int?,
-    @b_2("mod")
+    @SerializedName("mod")
     val mod: Int?,
-    @b_2("owner")
+    @SerializedName("owner")
     val owner: Int?,
-    @b_2("private_mode_enabled")
+    @SerializedName("private_mode_enabled")
     val privateModeEnabled: Int?,
-    @b_2("team_id")
+    @SerializedName("team_id")
     val teamId: Int?,
-    @b_2("team_origin_user_id")
+    @SerializedName("team_origin_user_id")
     val teamOriginUserId: Int?,
-    @b_2("vimeo_api_client_token")
+    @SerializedName("vimeo_api_client_token")
     val vimeoApiClientToken: Any?,
-    @b_2("watch_later")
+    @SerializedName("watch_later")
     val watchLater: Int?
 )

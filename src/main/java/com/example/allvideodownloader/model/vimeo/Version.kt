@@ -2,15 +2,15 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; current is typed Any?, so callers must check its type.
  */
 @Keep
 data class Version(
-    @b_2("available")
+    @SerializedName("available")
     val available: List<Available>?,
-    @b_2("current")
+    @SerializedName("current")
     val current: Any?
 )

@@ -2,54 +2,54 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Video(
-    @b_2("allow_hd")
+    @SerializedName("allow_hd")
     val allowHd: Int?,
-    @b_2("channel_layout")
+    @SerializedName("channel_layout")
     val channelLayout: String?,
-    @b_2("default_to_hd")
+    @SerializedName("default_to_hd")
     val defaultToHd: Int?,
-    @b_2("duration")
+    @SerializedName("duration")
     val duration: Int?,
-    @b_2("embed_code")
+    @SerializedName("embed_code")
     val embedCode: String?,
-    @b_2("embed_permission")
+    @SerializedName("embed_permission")
     val embedPermission: String?,
-    @b_2("fps")
+    @SerializedName("fps")
     val fps: Double?,
-    @b_2("hd")
+    @SerializedName("hd")
     val hd: Int?,
-    @b_2("height")
+    @SerializedName("height")
     val height: Int?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("lang")
+    @SerializedName("lang")
     val lang: Any?,
-    @b_2("live_event")
+    @SerializedName("live_event")
     val liveEvent: Any?,
-    @b_2("owner")
+    @SerializedName("owner")
     val owner: Owner?,
-    @b_2("privacy")
+    @SerializedName("privacy")
     val privacy: String?,
-    @b_2("rating")
+    @SerializedName("rating")
     val rating: Rating?,
-    @b_2("share_url")
+    @SerializedName("share_url")
     val shareUrl: String?,
-    @b_2("spatial")
+    @SerializedName("spatial")
     val spatial: Int?,
-    @b_2("thumbs")
+    @SerializedName("thumbs")
     val thumbs: Thumbs?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("unlisted_hash")
+    @SerializedName("unlisted_hash")
     val unlistedHash: Any?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?,
-    @b_2("version")
+    @SerializedName("version")
     val version: Version?,
-    @b_2("width")
+    @SerializedName("width")
     val width: Int?
 )

@@ -2,7 +2,7 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import bd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the outermost model. Every nested object is nullable, so each one must be null-checked
@@ -10,24 +10,24 @@ import bd.b_2
  */
 @Keep
 data class VimeoVideoData(
-    @b_2("cdn_url")
+    @SerializedName("cdn_url")
     val cdnUrl: String?,
-    @b_2("embed")
+    @SerializedName("embed")
     val embed: Embed?,
-    @b_2("player_url")
+    @SerializedName("player_url")
     val playerUrl: String?,
-    @b_2("request")
+    @SerializedName("request")
     val request: Request?,
-    @b_2("seo")
+    @SerializedName("seo")
     val seo: Seo?,
-    @b_2("user")
+    @SerializedName("user")
     val user: User?,
-    @b_2("video")
+    @SerializedName("video")
     val video: Video?,
-    @b_2("view")
+    @SerializedName("view")
     val view: Int?,
-    @b_2("vimeo_api_url")
+    @SerializedName("vimeo_api_url")
     val vimeoApiUrl: String?,
-    @b_2("vimeo_url")
+    @SerializedName("vimeo_url")
     val vimeoUrl: String?
 )
