@@ -58,10 +58,10 @@ public final class InterstitialAdManager {
 
         if (interstitialAd != null) {
             TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
-            com.bumptech.glide.c_2.N(
+            kotlinx.coroutines.BuildersKt.launch$default(
                     DivUtils.createScope(DispatcherDefault.dispatcher),
                     null,
-                    0,
+                    null,
                     new InterstitialShowCoroutine(
                             activity,
                             callback,
@@ -70,7 +70,7 @@ public final class InterstitialAdManager {
                             catch_back,
                             null
                     ),
-                    3
+                    3, null
             );
         } else {
             // Only one load runs at a time because isLoading is raised before the request. The

@@ -78,7 +78,7 @@ public final class TimeoutTimer extends CountDownTimer {
                 }
             case 1:
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                com.bumptech.glide.c_2.N(oe.v_2.a(oj.s_2.a), null, 0, new DismissDialogAction(null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(oe.v_2.a(oj.s_2.a), null, null, new DismissDialogAction(null), 3, null);
                 return;
             default:
                 // The lockout is over, so the failure count is reset and the message is hidden (8

@@ -952,8 +952,8 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                                 // cannot fire after success has been reported.
                                 DataUtils.timeoutTimer = null;
                                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                                com.bumptech.glide.c_2.N(oe.v_2.a(oj.s_2.a), null, 0,
-                                        new NotifyVideoSuccessCoroutine(model, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch$default(oe.v_2.a(oj.s_2.a), null, null,
+                                        new NotifyVideoSuccessCoroutine(model, null), 3, null);
                             }
                         } else {
                             Log.d("APARAT_SCRAPPER", "LIST IS EMPTY............................");
@@ -996,7 +996,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
             case 1:
                 try {
                     // The response goes to ImdbScrapeTask without a null check.
-                    com.bumptech.glide.c_2.N(oe.v_2.a(Dispatchers.getIO()), null, 0, new ImdbScrapeTask(response, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(oe.v_2.a(Dispatchers.getIO()), null, null, new ImdbScrapeTask(response, null), 3, null);
                 } catch (Exception e) {
                     // Only a failure to launch lands here. The requestCompleted check stops a
                     // failure from following a reported success, and the timer is cancelled before
@@ -1116,7 +1116,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
             case 4:
                 // A null response is dropped without calling any listener.
                 if (response != null) {
-                    com.bumptech.glide.c_2.N(oe.v_2.a(Dispatchers.getIO()), null, 0, new RedditPostParser(response, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(oe.v_2.a(Dispatchers.getIO()), null, null, new RedditPostParser(response, null), 3, null);
                 }
                 return;
             case 5:
@@ -1185,7 +1185,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                 // failure is reported without checking any completed or failed flag.
                 if (response != null) {
                     try {
-                        com.bumptech.glide.c_2.N(oe.v_2.a(Dispatchers.getIO()), null, 0, new TedVideoCoroutine(response, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(oe.v_2.a(Dispatchers.getIO()), null, null, new TedVideoCoroutine(response, null), 3, null);
                     } catch (Exception e) {
                         TiktokExtractorCallbacks tiktokExtractorCallbacks = CoroutineUtils.getVideoListener;
                         if (tiktokExtractorCallbacks == null) {

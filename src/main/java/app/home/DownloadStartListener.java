@@ -19,7 +19,7 @@ public final class DownloadStartListener implements DownloadListener {
    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
       HomeFragment fragment = this.fragment;
       // Handles the download off the main thread in the fragment's lifecycle scope
-      c_2.N(d_2.F(fragment), DispatcherPool.io, 0, new DownloadStartTask(url, contentDisposition, mimeType, fragment, null), 2);
+      kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherPool.io, null, new DownloadStartTask(url, contentDisposition, mimeType, fragment, null), 2, null);
    }
 
    public DownloadStartListener(HomeFragment fragment) {

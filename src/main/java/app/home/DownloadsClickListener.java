@@ -53,11 +53,11 @@ public final class DownloadsClickListener implements View.OnClickListener {
             default:
                 DownloadsFragment companion3 = DownloadsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.F(fragment);
+                LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 // The refresh runs on the default dispatcher in the scope obtained for this
                 // fragment.
-                com.bumptech.glide.c_2.N(lifecycleScope, DispatcherDefault.dispatcher, 0, new RefreshDownloads(fragment, null), 2);
+                kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, DispatcherDefault.dispatcher, null, new RefreshDownloads(fragment, null), 2, null);
                 return;
         }
     }

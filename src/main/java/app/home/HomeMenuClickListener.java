@@ -67,14 +67,14 @@ public final class HomeMenuClickListener implements MenuItem.OnMenuItemClickList
                   Intrinsics.checkNotNullParameter(downloadImageUrl, "$downloadImageURL");
                   Intrinsics.checkNotNullParameter(menuItem, "it");
                   // The job runs on Dispatchers.IO, off the main thread.
-                  com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(fragment), Dispatchers.getIO(), 0, new DownloadLaunchTask(fragment, downloadImageUrl, null), 2);
+                  kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new DownloadLaunchTask(fragment, downloadImageUrl, null), 2, null);
                   return false;
               case 3:
                   int i4 = HomeFragment.screenWidth;
                   Intrinsics.checkNotNullParameter(fragment, "this$0");
                   Intrinsics.checkNotNullParameter(downloadImageUrl, "$downloadImageURL");
                   Intrinsics.checkNotNullParameter(menuItem, "it");
-                  com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(fragment), Dispatchers.getIO(), 0, new FetchLinkJob(fragment, downloadImageUrl, null), 2);
+                  kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new FetchLinkJob(fragment, downloadImageUrl, null), 2, null);
                   return false;
               default:
 

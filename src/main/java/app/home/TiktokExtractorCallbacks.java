@@ -33,22 +33,22 @@ public final class TiktokExtractorCallbacks {
      * to TiktokLinkResultHandler. All three receive the same activity, fragment and url.
      */
     public void onVideoDataReady(VideoApiDataModel model, String message) {
-        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this.homeFragment);
+        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new TedLinkFetcher(this.activity, this.homeFragment, model, this.url, null), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new TedLinkFetcher(this.activity, this.homeFragment, model, this.url, null), 2, null);
     }
 
     public void onVideoInfoReady(VideoApiDataModel model, String message) {
-        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this.homeFragment);
+        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new ImdbLinkFetchTask(this.activity, this.homeFragment, model, this.url, null), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new ImdbLinkFetchTask(this.activity, this.homeFragment, model, this.url, null), 2, null);
     }
 
     public void onVideoLinkFound(VideoApiDataModel model, String url, boolean videoLinkFounded) {
         // The flag is logged before it is forwarded as the handler's first argument.
         Log.i("TiktokExtractor", "videoLinkFounded: " + videoLinkFounded);
-        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this.homeFragment);
+        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new TiktokLinkResultHandler(videoLinkFounded, model, this.activity, this.homeFragment, this.url, null), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new TiktokLinkResultHandler(videoLinkFounded, model, this.activity, this.homeFragment, this.url, null), 2, null);
     }
 }

@@ -32,8 +32,8 @@ public final class VideoDataDispatcher {
         // videoData must be non-null or this throws. status is not checked and is passed through
         // as the handler's first argument.
         Intrinsics.checkNotNullParameter(videoData, "videoData");
-        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this.homeFragment);
+        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new AparatLinkHandler(status, this.activity, this.homeFragment, videoData, this.url, null), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new AparatLinkHandler(status, this.activity, this.homeFragment, videoData, this.url, null), 2, null);
     }
 }

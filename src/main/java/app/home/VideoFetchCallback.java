@@ -63,10 +63,10 @@ public final class VideoFetchCallback implements FoundListener, VideoExtractor {
 
         // Hands the model and URL to a DismissDialogAndLoadVideo task with no parent continuation
         // instead of touching views here.
-        LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.F(fragment);
+        LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
         DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
 
-        com.bumptech.glide.c_2.N(lifecycleScope, MainDispatcherLoader.dispatcher, 0,
-                new DismissDialogAndLoadVideo(fragment, model, this.url, (Continuation) null), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, MainDispatcherLoader.dispatcher, null,
+                new DismissDialogAndLoadVideo(fragment, model, this.url, (Continuation) null), 2, null);
     }
 }

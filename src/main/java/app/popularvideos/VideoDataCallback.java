@@ -18,7 +18,7 @@ public final class VideoDataCallback implements ApiResultCallback {
 
     @Override
     public void onApiResult(VideoApiDataModel result, String type) {
-        com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(fragment), s_2.a, 0, new ScaleTouchListener(type, result, url, fragment, null), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), s_2.a, null, new ScaleTouchListener(type, result, url, fragment, null), 2, null);
     }
 
     public VideoDataCallback(PlayPopularVideosFragment fragment, String url) {

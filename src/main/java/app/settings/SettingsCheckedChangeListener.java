@@ -41,12 +41,12 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 int counter = SettingFragment.counter;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                LifecycleCoroutineScopeImpl scope = d_2.F(fragment);
+                LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The toggle work is handed to SettingToggleCoroutine with the DispatcherDefault
                 // dispatcher. The checked value is captured when the switch changes, not when the
                 // work runs.
-                c_2.N(scope, DispatcherDefault.dispatcher, 0, new SettingToggleCoroutine(fragment, isChecked, null), 2);
+                kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new SettingToggleCoroutine(fragment, isChecked, null), 2, null);
                 break;
             case 1:
                 fragment = (SettingFragment) target;

@@ -279,8 +279,8 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                 File file = new File(path);
 
                 // Runs on a background dispatcher
-                com.bumptech.glide.c_2.N(DivUtils.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0,
-                        new SaveVideoRecordContinuation(downloadsAdapter, item, file, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null,
+                        new SaveVideoRecordContinuation(downloadsAdapter, item, file, null), 3, null);
 
                 // A base URL that passes the check against the googlevideo playback prefix reports
                 // the platform as "youtube". All other base URLs report item.platform.

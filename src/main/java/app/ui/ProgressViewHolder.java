@@ -39,6 +39,6 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder{
 
         oj.e_2 scope = oe.v_2.a(kotlinx.coroutines.Dispatchers.getIO());
         this.scope = scope;
-        com.bumptech.glide.c_2.N(scope, null, 0, new DownloadStatusCoroutine(this, this.adapter, downloadFile, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new DownloadStatusCoroutine(this, this.adapter, downloadFile, null), 3, null);
     }
 }

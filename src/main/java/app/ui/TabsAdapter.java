@@ -106,7 +106,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         // Starts the decode as a coroutine on the background dispatcher. If starting it throws,
         // the thumbnail view is left showing the placeholder.
         try {
-            com.bumptech.glide.c_2.N(DivUtils.createScope(DispatcherProvider.background), null, 0, new BitmapDecodeCoroutine(tab, adapter, holder, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(DispatcherProvider.background), null, null, new BitmapDecodeCoroutine(tab, adapter, holder, null), 3, null);
         } catch (Exception e) {
             ((ImageFilterView) thumbnailView).setImageResource(R.drawable.placeholder_ss);
         }

@@ -445,7 +445,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                                         // DispatcherDefault.dispatcher, instead of setting
                                         // secondIcon visibility directly as the page 0 branch
                                         // does.
-                                        com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(tabsMainFragment2), DispatcherDefault.dispatcher, 0, new TabsVisibilityCoroutine(tabsMainFragment2, null), 2);
+                                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tabsMainFragment2), DispatcherDefault.dispatcher, null, new TabsVisibilityCoroutine(tabsMainFragment2, null), 2, null);
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

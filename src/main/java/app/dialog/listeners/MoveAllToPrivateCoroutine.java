@@ -55,7 +55,7 @@ public final class MoveAllToPrivateCoroutine extends LambdaImpl implements Funct
             Object element = it.next();
             DownloadFile item = (DownloadFile) element;
             if (item.isSelected && item.isProgress == 1) {
-                com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(privateFolderFragment), Dispatchers.getDefault(), 0, new MoveFileToPrivateCoroutine(item, privateFolderFragment, activity, null), 2);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(privateFolderFragment), Dispatchers.getDefault(), null, new MoveFileToPrivateCoroutine(item, privateFolderFragment, activity, null), 2, null);
             }
         }
         return Unit.INSTANCE;

@@ -117,7 +117,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     // parameter.
                     String query = "https://suggestqueries.google.com/complete/search?client=chrome&q=" + Uri.encode(String.valueOf(s)) + "&alt=json";
                     // load the search suggestions for the typed text in the view model's scope
-                    com.bumptech.glide.c_2.N(DataUtils.viewModelScope(viewModel), Dispatchers.getIO().b(viewModel.launchContext), 0, new SuggestionsLoadTask(viewModel, query, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch$default(DataUtils.viewModelScope(viewModel), Dispatchers.getIO().b(viewModel.launchContext), null, new SuggestionsLoadTask(viewModel, query, null), 2, null);
                     return;
                 }
                 return;

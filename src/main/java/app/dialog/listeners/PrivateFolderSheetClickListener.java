@@ -47,7 +47,7 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
                 if (this$0.items.size() < 1 || this$0.selectedCount < 1) {
                     DownloadUtils.showToast(myContext, "No media to move....");
                 } else {
-                    com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(this$0), kotlinx.coroutines.Dispatchers.getIO(), 0, new MoveAllToPrivateCoroutine(this$0, myContext, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlinx.coroutines.Dispatchers.getIO(), null, new MoveAllToPrivateCoroutine(this$0, myContext, null), 2, null);
                     this$0.exitSelectionMode();
                 }
                 bottomSheetDialog.dismiss();

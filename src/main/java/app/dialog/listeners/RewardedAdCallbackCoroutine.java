@@ -49,7 +49,7 @@ public final class RewardedAdCallbackCoroutine extends LambdaImpl implements Fun
         if (currentDest != null && currentDest.id == R.id.pinFragment) {
             AdState.rewardedAd = null;
             Log.i("InterstitialADTag", "Rewarded got callback trying..........2");
-            com.bumptech.glide.d_2.F(pinFragment).launchWhenActive(new SavePinAndOpenSecurityQuestionsCoroutine(pinFragment, null));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(pinFragment).launchWhenActive(new SavePinAndOpenSecurityQuestionsCoroutine(pinFragment, null));
         }
         return Unit.INSTANCE;
     }

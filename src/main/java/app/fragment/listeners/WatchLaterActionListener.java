@@ -169,7 +169,7 @@ public final class WatchLaterActionListener implements View.OnClickListener {
                 // Launch failures are printed, and the click returns normally.
                 try {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    com.bumptech.glide.c_2.N(DivUtils.createScope(oj.s_2.a), null, 0, new ShareLinkCoroutine(links, fragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(oj.s_2.a), null, null, new ShareLinkCoroutine(links, fragment, null), 3, null);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -36,7 +36,7 @@ public final class WatchLaterSheetActionListener implements View.OnClickListener
                 // below.
                 try {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    com.bumptech.glide.c_2.N(DivUtils.createScope(oj.s_2.a), null, 0, new ShareLinkCoroutine(url, watchLaterFragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(oj.s_2.a), null, null, new ShareLinkCoroutine(url, watchLaterFragment, null), 3, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

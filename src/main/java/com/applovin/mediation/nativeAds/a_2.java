@@ -383,9 +383,9 @@ public final class a_2 implements View.OnClickListener {
                     // navigation goes straight to the main screen. Otherwise navigation goes to
                     // the how-to-download screen, and that flag is not written here.
                     if (!AppConfig.howToUseShown) {
-                        LifecycleCoroutineScopeImpl lifecycleScope = d_2.F(boardingFragment);
+                        LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(boardingFragment);
                         CoroutineDispatcher main = Dispatchers.getMain();
-                        com.bumptech.glide.c_2.N(lifecycleScope, DispatcherDefault.instance, 0, new DelayedAdInvokeIdle(null), 2);
+                        kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, DispatcherDefault.instance, null, new DelayedAdInvokeIdle(null), 2, null);
 
                         PrefsStore prefsStore = boardingFragment.prefs;
                         if (prefsStore == null) {

@@ -179,8 +179,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                   // later start.
                   if (currentActivity != null) {
                      CoroutineDispatcher dispatcher = Dispatchers.coroutineDispatcher;
-                     com.bumptech.glide.c_2.N(DivUtils.createScope(DispatcherDefault.dispatcher), null, 0,
-                             new AppOpenShowCoroutine(AppOpenManager.this, null), 3);
+                     kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(DispatcherDefault.dispatcher), null, null,
+                             new AppOpenShowCoroutine(AppOpenManager.this, null), 3, null);
                   }
                }
             }

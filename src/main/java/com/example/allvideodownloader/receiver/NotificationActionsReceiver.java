@@ -44,7 +44,7 @@ public final class NotificationActionsReceiver extends BroadcastReceiver {
                             Object companion = DownloadStatusStore.Companion;
                             DownloadStatusStoreHolder.instance.cancelDownload(Integer.parseInt(listOfActions.get(0)), listOfActions.get(1).toString());
                             // Launched only after the store has recorded the cancel.
-                            c_2.N(v_2.a(Dispatchers.getIO()), null, 0, new CancelDownloadCoroutine(null), 3);
+                            kotlinx.coroutines.BuildersKt.launch$default(v_2.a(Dispatchers.getIO()), null, null, new CancelDownloadCoroutine(null), 3, null);
                             return;
                         }
                         return;

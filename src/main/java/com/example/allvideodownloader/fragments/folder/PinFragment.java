@@ -143,11 +143,11 @@ public final class PinFragment extends HiltBaseFragment {
                             TimeoutTimer timer = new TimeoutTimer(this);
                             timer.start();
                         }
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this);
+                        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // PinWrongPasswordJob runs on every mismatch, including the one that
                         // triggers lockout.
-                        com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new PinWrongPasswordJob(this, activity, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new PinWrongPasswordJob(this, activity, null), 2, null);
                     }
                 } else {
                     boolean isRussia = DownloadUtils.isRussiaTimeZone(activity);
@@ -258,12 +258,12 @@ public final class PinFragment extends HiltBaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        com.bumptech.glide.c_2.N(
-                com.bumptech.glide.d_2.F(this),
+        kotlinx.coroutines.BuildersKt.launch$default(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 Dispatchers.getMain(),
-                0,
+                null,
                 new PinStartupJob(this, null),
-                2);
+                2, null);
     }
 
     @Override

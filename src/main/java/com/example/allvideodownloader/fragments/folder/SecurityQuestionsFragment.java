@@ -99,12 +99,12 @@ public final class SecurityQuestionsFragment extends HiltBaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        com.bumptech.glide.c_2.N(
-                com.bumptech.glide.d_2.F(this),
+        kotlinx.coroutines.BuildersKt.launch$default(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 Dispatchers.getMain(),
-                0,
+                null,
                 new SecurityQuestionsStartJob(this, null),
-                2);
+                2, null);
     }
 
     @Override

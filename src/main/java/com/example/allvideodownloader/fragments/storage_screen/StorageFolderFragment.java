@@ -73,7 +73,7 @@ public final class StorageFolderFragment extends Fragment {
      */
     public final void loadTheData2() {
         getBinding().progressBar.setVisibility(0);
-        c_2.N(d_2.F(this), null, 0, new LoadVideoFilesCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadVideoFilesCoroutine(this, null), 3, null);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class StorageFolderFragment extends Fragment {
         // the access state.
         loadTheData2();
         // Launched with h0_2.b after the load above has been started.
-        c_2.N(d_2.F(this), Dispatchers.getIO(), 0, new ScheduleRefreshCoroutine(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new ScheduleRefreshCoroutine(this, null), 2, null);
     }
 
     @Override
