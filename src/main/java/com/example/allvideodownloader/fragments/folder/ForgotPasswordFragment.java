@@ -21,11 +21,11 @@ import app.prefs.PrefsStore;
 import app.tasks2.ViewActionLambda;
 import app.bytes.DataUtils;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import lazy.LazyValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen whose views are inflated once through the lazy binding, so onCreateView hands back the
@@ -81,12 +81,12 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        com.bumptech.glide.c_2.N(
-                com.bumptech.glide.d_2.F(this),
-                Dispatchers.Main,
-                0,
+        kotlinx.coroutines.BuildersKt.launch$default(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getMain(),
+                null,
                 new PasteLinkOnResumeCoroutine(this, null),
-                2);
+                2, null);
     }
 
     @Override

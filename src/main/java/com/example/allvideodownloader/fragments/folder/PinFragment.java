@@ -31,7 +31,7 @@ import text.StringUtils;
 
 import java.util.ArrayList;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import lazy.LazyValue;
 
@@ -52,7 +52,7 @@ import databinding.FragmentPinBinding;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hilt.fragment.HiltBaseFragment;
 
@@ -64,9 +64,9 @@ import app.dialog.listeners.PinWrongPasswordJob;
 
 import results.AdResultCallback;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
-import scheduler.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * PIN screen that either sets a new four-digit PIN or checks one against the stored
@@ -143,11 +143,11 @@ public final class PinFragment extends HiltBaseFragment {
                             TimeoutTimer timer = new TimeoutTimer(this);
                             timer.start();
                         }
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.F(this);
-                        CoroutineDispatcher dispatcher = Dispatchers.Default;
+                        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // PinWrongPasswordJob runs on every mismatch, including the one that
                         // triggers lockout.
-                        com.bumptech.glide.c_2.N(scope, DispatcherDefault.dispatcher, 0, new PinWrongPasswordJob(this, activity, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new PinWrongPasswordJob(this, activity, null), 2, null);
                     }
                 } else {
                     boolean isRussia = DownloadUtils.isRussiaTimeZone(activity);
@@ -228,7 +228,7 @@ public final class PinFragment extends HiltBaseFragment {
         if (window != null) {
             Context context = requireContext();
             Object compatHolder = i_2.a;
-            int c = ContextCompatHelper.getColor(context, R.color.primary_container);
+            int c = ContextCompat.getColor(context, R.color.primary_container);
             window.setNavigationBarColor(c);
         }
 
@@ -258,12 +258,12 @@ public final class PinFragment extends HiltBaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        com.bumptech.glide.c_2.N(
-                com.bumptech.glide.d_2.F(this),
-                Dispatchers.Main,
-                0,
+        kotlinx.coroutines.BuildersKt.launch$default(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getMain(),
+                null,
                 new PinStartupJob(this, null),
-                2);
+                2, null);
     }
 
     @Override

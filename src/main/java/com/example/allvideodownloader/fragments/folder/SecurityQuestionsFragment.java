@@ -18,7 +18,7 @@ import app.listeners.ClickDispatcher;
 
 import app.prefs.PrefsStore;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import lazy.LazyValue;
 
@@ -26,7 +26,7 @@ import app.bytes.DataUtils;
 
 import databinding.FragmentSecurityQuestionsBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hilt.fragment.HiltBaseFragment;
 
@@ -99,12 +99,12 @@ public final class SecurityQuestionsFragment extends HiltBaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        com.bumptech.glide.c_2.N(
-                com.bumptech.glide.d_2.F(this),
-                Dispatchers.Main,
-                0,
+        kotlinx.coroutines.BuildersKt.launch$default(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getMain(),
+                null,
                 new SecurityQuestionsStartJob(this, null),
-                2);
+                2, null);
     }
 
     @Override
