@@ -1,0 +1,91 @@
+package app.browser;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.util.Patterns;
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.regex.Matcher;
+
+/**
+ * Shared helpers of the screens: system bars, connectivity, region and shared-link checks.
+ */
+public final class DownloadUtils {
+
+    /** Sites whose post links go to the link extractors instead of the browser. */
+    private static final List<String> SOCIAL_HOSTS = Arrays.asList("facebook.com", "fb.watch",
+            "instagram.com", "tiktok.com", "twitter.com", "x.com", "pinterest.com", "pin.it",
+            "likee.video", "sharechat.com", "vimeo.com", "ted.com", "imdb.com", "dailymotion.com",
+            "mojapp.in", "9gag.com", "linkedin.com", "reddit.com", "tumblr.com");
+
+    /** The time zones of Russia, where the Yandex ads replace AdMob. */
+    private static final List<String> RUSSIA_ZONES = Arrays.asList("Europe/Kaliningrad",
+            "Europe/Moscow", "Europe/Kirov", "Europe/Volgograd", "Europe/Astrakhan", "Europe/Saratov",
+            "Europe/Ulyanovsk", "Europe/Samara", "Asia/Yekaterinburg", "Asia/Omsk",
+            "Asia/Novosibirsk", "Asia/Barnaul", "Asia/Tomsk", "Asia/Novokuznetsk",
+            "Asia/Krasnoyarsk", "Asia/Irkutsk", "Asia/Chita", "Asia/Yakutsk", "Asia/Khandyga",
+            "Asia/Vladivostok", "Asia/Ust-Nera", "Asia/Magadan", "Asia/Sakhalin",
+            "Asia/Srednekolymsk", "Asia/Kamchatka", "Asia/Anadyr");
+
+    private DownloadUtils() {
+    }
+
+    /** Colours the status and navigation bars for the theme, with dark icons on the light one. */
+    public static void applySystemBars(boolean darkModeOn, Activity activity) {
+        Window window = activity.getWindow();
+        int color = darkModeOn ? Color.BLACK : Color.WHITE;
+        window.setStatusBarColor(color);
+        window.setNavigationBarColor(color);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+        controller.setAppearanceLightStatusBars(!darkModeOn);
+        controller.setAppearanceLightNavigationBars(!darkModeOn);
+    }
+
+    public static boolean isRussiaTimeZone(Context context) {
+        return RUSSIA_ZONES.contains(TimeZone.getDefault().getID());
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null || manager.getActiveNetwork() == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** True when the text names a post on one of the sites that the extractors serve. */
+    public static boolean isSocialVideoUrl(String text) {
+        String lower = text.toLowerCase(Locale.ROOT);
+        for (String host : SOCIAL_HOSTS) {
+            if (lower.contains("://" + host) || lower.contains("." + host)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The first web link in a shared text when it points at a supported site, or "" when the text
+     * holds none.
+     */
+    public static String resolveDownloadLink(Context context, String text) {
+        Matcher matcher = Patterns.WEB_URL.matcher(text);
+        while (matcher.find()) {
+            String url = matcher.group();
+            if (isSocialVideoUrl(url)) {
+                return url.startsWith("http") ? url : "https://" + url;
+            }
+        }
+        return "";
+    }
+}

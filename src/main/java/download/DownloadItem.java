@@ -1,0 +1,20 @@
+package download;
+
+/**
+ * One visited page of the browser history (`history_table`): the site's icon resource, the page
+ * title and URL, and the visit time in epoch milliseconds.
+ */
+public final class DownloadItem {
+    public int icon;
+    public String title;
+    public String url;
+    public long time;
+    public boolean selected;
+
+    public DownloadItem(int icon, String title, String url, long time) {
+        this.icon = icon;
+        this.title = title;
+        this.url = url;
+        this.time = time;
+    }
+}
