@@ -26,7 +26,7 @@ public final class CustomTabItemBinding implements ViewBinding {
      */
     public static CustomTabItemBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.custom_tab_item, null, false);
-        TextView tabItem = (TextView) c_2.B(R.id.tabItem, inflate);
+        TextView tabItem = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tabItem);
         if (tabItem != null) {
             // The layout's top element must be a ConstraintLayout, or this cast throws.
             return new CustomTabItemBinding((ConstraintLayout) inflate, tabItem);

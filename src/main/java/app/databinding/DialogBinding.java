@@ -48,16 +48,16 @@ public final class DialogBinding implements a_2 {
         // id is updated before each check, so when a check fails it still holds that view's ID and
         // the exception names the first missing view.
         int id = R.id.OkBtn;
-        TextView deleteBtn = (TextView) c_2.B(id, root);
+        TextView deleteBtn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (deleteBtn != null) {
             id = R.id.cancelBtn;
-            TextView cancelBtn = (TextView) c_2.B(id, root);
+            TextView cancelBtn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (cancelBtn != null) {
                 id = R.id.dialogTitleTv;
-                TextView dialogTitle = (TextView) c_2.B(id, root);
+                TextView dialogTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                 if (dialogTitle != null) {
                     id = R.id.textView16;
-                    TextView deleteMessage = (TextView) c_2.B(id, root);
+                    TextView deleteMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                     if (deleteMessage != null) {
                         return new DialogBinding((ConstraintLayout) root, deleteBtn, cancelBtn, dialogTitle, deleteMessage, 3);
                     }
@@ -72,18 +72,18 @@ public final class DialogBinding implements a_2 {
     public static DialogBinding inflateDownloadsDialog(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_downloads_location, null, false);
         int id = R.id.OkBtn;
-        TextView confirmBtn = (TextView) c_2.B(id, root);
+        TextView confirmBtn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (confirmBtn != null) {
             id = R.id.cancelBtn;
-            TextView cancelBtn = (TextView) c_2.B(id, root);
+            TextView cancelBtn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (cancelBtn != null) {
                 // This layout supplies its title as textView15 rather than dialogTitleTv. Both
                 // fill the same constructor slot.
                 id = R.id.textView15;
-                TextView title = (TextView) c_2.B(id, root);
+                TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                 if (title != null) {
                     id = R.id.textView16;
-                    TextView message = (TextView) c_2.B(id, root);
+                    TextView message = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                     if (message != null) {
                         return new DialogBinding((ConstraintLayout) root, confirmBtn, cancelBtn, title, message, 4);
                     }

@@ -53,22 +53,22 @@ public final class HistoryItemBinding implements ViewBinding {
         // false), so the caller must add the view itself.
         View inflate = layoutInflater.inflate(R.layout.history_single_item, viewGroup, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        ImageView itemMenuIv = (ImageView) c_2.B(R.id.itemMenuIv, inflate);
+        ImageView itemMenuIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.itemMenuIv);
         if (itemMenuIv != null) {
             // linearLayout16 must be present for inflation to succeed but is not kept.
             id = R.id.linearLayout16;
-            if (((LinearLayout) c_2.B(R.id.linearLayout16, inflate)) != null) {
+            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.linearLayout16)) != null) {
                 id = R.id.selectionBoxIv;
-                ImageView selectionBoxIv = (ImageView) c_2.B(R.id.selectionBoxIv, inflate);
+                ImageView selectionBoxIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.selectionBoxIv);
                 if (selectionBoxIv != null) {
                     id = R.id.websiteIconIv;
-                    ImageView websiteIconIv = (ImageView) c_2.B(R.id.websiteIconIv, inflate);
+                    ImageView websiteIconIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.websiteIconIv);
                     if (websiteIconIv != null) {
                         id = R.id.websiteNameTv;
-                        TextView websiteNameTv = (TextView) c_2.B(R.id.websiteNameTv, inflate);
+                        TextView websiteNameTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.websiteNameTv);
                         if (websiteNameTv != null) {
                             id = R.id.websiteUrlTv;
-                            TextView websiteUrlTv = (TextView) c_2.B(R.id.websiteUrlTv, inflate);
+                            TextView websiteUrlTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.websiteUrlTv);
                             if (websiteUrlTv != null) {
                                 // The root is passed twice and serves as both rootView and
                                 // itemLayout.

@@ -91,19 +91,19 @@ public final class MultiLayoutBinding implements ViewBinding {
     public static MultiLayoutBinding inflate(LayoutInflater layoutInflater) {
         int id = R.id.cancelRenamingTV;
         View inflate = layoutInflater.inflate(R.layout.rename_file_dialog, null, false);
-        TextView cancelRenamingTV = (TextView) c_2.B(R.id.cancelRenamingTV, inflate);
+        TextView cancelRenamingTV = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.cancelRenamingTV);
         if (cancelRenamingTV != null) {
             id = R.id.renameFileBtn;
-            Button renameFileBtn = (Button) c_2.B(R.id.renameFileBtn, inflate);
+            Button renameFileBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.renameFileBtn);
             if (renameFileBtn != null) {
                 id = R.id.renameFileNameET;
-                EditText renameFileNameET = (EditText) c_2.B(R.id.renameFileNameET, inflate);
+                EditText renameFileNameET = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.renameFileNameET);
                 if (renameFileNameET != null) {
                     id = R.id.textView12;
-                    TextView textView12 = (TextView) c_2.B(R.id.textView12, inflate);
+                    TextView textView12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView12);
                     if (textView12 != null) {
                         id = R.id.textView13;
-                        TextView textView13 = (TextView) c_2.B(R.id.textView13, inflate);
+                        TextView textView13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView13);
                         if (textView13 != null) {
                             // The top element must be a CardView. Views are assigned by the
                             // variant-10 constructor's parameter order, not by name.

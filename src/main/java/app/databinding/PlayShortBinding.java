@@ -44,7 +44,7 @@ public final class PlayShortBinding implements a_2 {
         View root = inflater.inflate(R.layout.powerspinner_layout_body, null, false);
         FrameLayout frameLayout = (FrameLayout) root;
         int id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) c_2.B(id, root);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (recyclerView == null) {
             throw new NullPointerException(("Missing required view with ID: ").concat(root.getResources().getResourceName(id)));
         }

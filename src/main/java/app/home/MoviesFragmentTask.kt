@@ -32,18 +32,18 @@ class MoviesFragmentTask(
                 var missingId = IdResources.moviesVideosRv
                 // missingId is moved ahead of each lookup, so when a lookup returns null it
                 // already holds that view's id.
-                val moviesVideosRv = com.bumptech.glide.c_2.B(IdResources.moviesVideosRv, rootView) as RecyclerView?
+                val moviesVideosRv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, IdResources.moviesVideosRv) as RecyclerView?
                 if (moviesVideosRv != null) {
                     missingId = IdResources.noInternetTv
-                    val noInternetTv = com.bumptech.glide.c_2.B(IdResources.noInternetTv, rootView) as LinearLayout?
+                    val noInternetTv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, IdResources.noInternetTv) as LinearLayout?
                     if (noInternetTv != null) {
                         missingId = IdResources.titleTv
-                        if ((com.bumptech.glide.c_2.B(IdResources.titleTv, rootView) as TextView?) != null) {
+                        if ((androidx.viewbinding.ViewBindings.findChildViewById(rootView, IdResources.titleTv) as TextView?) != null) {
                             missingId = IdResources.watchCategorieRV
-                            val watchCategorieRV = com.bumptech.glide.c_2.B(IdResources.watchCategorieRV, rootView) as RecyclerView?
+                            val watchCategorieRV = androidx.viewbinding.ViewBindings.findChildViewById(rootView, IdResources.watchCategorieRV) as RecyclerView?
                             if (watchCategorieRV != null) {
                                 missingId = IdResources.watchVideosShimmer
-                                val watchVideosShimmer = com.bumptech.glide.c_2.B(IdResources.watchVideosShimmer, rootView) as ShimmerFrameLayout?
+                                val watchVideosShimmer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, IdResources.watchVideosShimmer) as ShimmerFrameLayout?
                                 if (watchVideosShimmer != null) {
                                     return FragmentMoviesBinding(
                                         noInternetTv,

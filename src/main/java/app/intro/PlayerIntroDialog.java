@@ -37,28 +37,28 @@ public final class PlayerIntroDialog extends DialogFragment {
         // missing view. For example, with rewindAnimation absent, the message ends in that ID's
         // resource name.
         int i = R.id.ZoomAnimation;
-        LottieAnimationView ZoomAnimation = (LottieAnimationView) com.bumptech.glide.c_2.B(R.id.ZoomAnimation, inflate);
+        LottieAnimationView ZoomAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ZoomAnimation);
         if (ZoomAnimation != null) {
             i = R.id.brightnessAnimation;
-            LottieAnimationView brightnessAnimation = (LottieAnimationView) com.bumptech.glide.c_2.B(R.id.brightnessAnimation, inflate);
+            LottieAnimationView brightnessAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.brightnessAnimation);
             if (brightnessAnimation != null) {
                 i = R.id.continueButton;
-                Button continueButton = (Button) com.bumptech.glide.c_2.B(R.id.continueButton, inflate);
+                Button continueButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.continueButton);
                 if (continueButton != null) {
                     i = R.id.forwardAnimation;
-                    LottieAnimationView forwardAnimation = (LottieAnimationView) com.bumptech.glide.c_2.B(R.id.forwardAnimation, inflate);
+                    LottieAnimationView forwardAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.forwardAnimation);
                     if (forwardAnimation != null) {
                         i = R.id.introSkip;
-                        TextView introSkip = (TextView) com.bumptech.glide.c_2.B(R.id.introSkip, inflate);
+                        TextView introSkip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.introSkip);
                         if (introSkip != null) {
                             i = R.id.longPressAnimation;
-                            LottieAnimationView longPressAnimation = (LottieAnimationView) com.bumptech.glide.c_2.B(R.id.longPressAnimation, inflate);
+                            LottieAnimationView longPressAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.longPressAnimation);
                             if (longPressAnimation != null) {
                                 i = R.id.rewindAnimation;
-                                LottieAnimationView rewindAnimation = (LottieAnimationView) com.bumptech.glide.c_2.B(R.id.rewindAnimation, inflate);
+                                LottieAnimationView rewindAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rewindAnimation);
                                 if (rewindAnimation != null) {
                                     i = R.id.volumeAnimation;
-                                    LottieAnimationView volumeAnimation = (LottieAnimationView) com.bumptech.glide.c_2.B(R.id.volumeAnimation, inflate);
+                                    LottieAnimationView volumeAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.volumeAnimation);
                                     if (volumeAnimation != null) {
                                         // The layout root must be a CardView; any other root fails
                                         // this cast.

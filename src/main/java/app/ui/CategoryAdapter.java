@@ -123,7 +123,7 @@ public final class CategoryAdapter extends d1_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = ErrorLogger.inflate(viewGroup, R.layout.watch_cat_single_item, viewGroup, false);
         int categoryTV = R.id.categoryTV;
-        TextView textView = (TextView) com.bumptech.glide.c_2.B(categoryTV, view);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, categoryTV);
         // Inflation without a categoryTV child fails at once with the resource name, rather than
         // later with a bare null reference.
         if (textView == null) {

@@ -56,13 +56,13 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 			case 0 -> {
 				view = ViewInflater.inflate(group, R.layout.faq_single_item, group, false);
 				resourceId = R.id.decriptionTv;
-				TextView textView = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
+				TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
 				if (textView != null) {
 					resourceId = R.id.expandIcon;
-					ImageView imageView = (ImageView) com.bumptech.glide.c_2.B(resourceId, view);
+					ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
 					if (imageView != null) {
 						resourceId = R.id.textHeadingTv;
-						TextView textView2 = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
+						TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
 						if (textView2 != null) {
 							ConstraintLayout constraintLayout = (ConstraintLayout) view;
 							ItemRowBinding itemRowBinding = new ItemRowBinding(constraintLayout, textView, imageView, textView2);
@@ -74,13 +74,13 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 			case 1 -> {
 				view = ViewInflater.inflate(group, R.layout.movies_rv_single_item, group, false);
 				resourceId = R.id.mainThumbnailIV;
-				ImageFilterView imageFilterView = (ImageFilterView) com.bumptech.glide.c_2.B(resourceId, view);
+				ImageFilterView imageFilterView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
 				if (imageFilterView != null) {
 					resourceId = R.id.videoCatTV;
-					TextView textView3 = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
+					TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
 					if (textView3 != null) {
 						resourceId = R.id.videoTitleTV;
-						TextView textView4 = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
+						TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
 						if (textView4 != null) {
 							CardView cardView = (CardView) view;
 							CardItemBinding categoryVideosRvSingleItemBinding = new CardItemBinding(cardView, imageFilterView, textView3, textView4, 0);
@@ -102,7 +102,7 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 			case 3 -> {
 				view = ViewInflater.inflate(group, R.layout.suggestions_single_item, group, false);
 				resourceId = R.id.searchTextTv;
-				TextView textView5 = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
+				TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
 				if (textView5 != null) {
 					ConstraintLayout constraintLayout = (ConstraintLayout) view;
 					RowTextBinding binding = new RowTextBinding(constraintLayout, textView5, 1);
@@ -114,19 +114,19 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d
 			default -> {
 				view = ViewInflater.inflate(group, R.layout.watch_videos_single_item, group, false);
 				resourceId = R.id.mainThumbnailIV;
-				ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.B(resourceId, view);
+				ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
 				if (imageView2 != null) {
 					resourceId = R.id.thumbnailCardView;
-					CardView cardView2 = (CardView) com.bumptech.glide.c_2.B(resourceId, view);
+					CardView cardView2 = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
 					if (cardView2 != null) {
 						resourceId = R.id.thumbnailIF;
-						ImageFilterView imageFilterView2 = (ImageFilterView) com.bumptech.glide.c_2.B(resourceId, view);
+						ImageFilterView imageFilterView2 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
 						if (imageFilterView2 != null) {
 							resourceId = R.id.videoCatTV;
-							TextView textView6 = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
+							TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
 							if (textView6 != null) {
 								resourceId = R.id.videoTitleTV;
-								TextView textView7 = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
+								TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
 								if (textView7 != null) {
 									CardView cardView3 = (CardView) view;
 									MultiLayoutBinding binding2 = new MultiLayoutBinding(cardView3, imageView2, cardView2, imageFilterView2, textView6, textView7, 12);

@@ -192,13 +192,13 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // missingId is set before each lookup, so the exception names the first required
                 // view that is absent, in the order checked here.
                 int missingId = R.id.downloadBtn;
-                ImageView downloadButton = (ImageView) c_2.B(R.id.downloadBtn, statusView);
+                ImageView downloadButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(statusView, R.id.downloadBtn);
                 if (downloadButton != null) {
                     missingId = R.id.isVideoIcon;
-                    ImageView videoIcon = (ImageView) c_2.B(R.id.isVideoIcon, statusView);
+                    ImageView videoIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(statusView, R.id.isVideoIcon);
                     if (videoIcon != null) {
                         missingId = R.id.thumbnailIv;
-                        ImageFilterView imageFilterView = (ImageFilterView) c_2.B(R.id.thumbnailIv, statusView);
+                        ImageFilterView imageFilterView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(statusView, R.id.thumbnailIv);
                         if (imageFilterView != null) {
                             return new ItemViewHolder4(this, new CardItemBinding((ConstraintLayout) statusView, downloadButton, videoIcon, imageFilterView));
                         }
@@ -209,31 +209,31 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View storageView = ErrorLogger.inflate(parent, R.layout.storage_single_item, parent, false);
                 int storageMissingId = R.id.arrowimg;
-                ImageView arrowImage = (ImageView) c_2.B(R.id.arrowimg, storageView);
+                ImageView arrowImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.arrowimg);
                 if (arrowImage != null) {
                     storageMissingId = R.id.checkBoxIv;
-                    ImageView checkBoxImage = (ImageView) c_2.B(R.id.checkBoxIv, storageView);
+                    ImageView checkBoxImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.checkBoxIv);
                     if (checkBoxImage != null) {
                         // The root is passed twice, as the binding root and as the clickable
                         // rootLayout.
                         ConstraintLayout rootLayout = (ConstraintLayout) storageView;
                         storageMissingId = R.id.fileDurationTv;
-                        TextView durationText = (TextView) c_2.B(R.id.fileDurationTv, storageView);
+                        TextView durationText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.fileDurationTv);
                         if (durationText != null) {
                             storageMissingId = R.id.fileThumbnailIV;
-                            ImageFilterView thumbnailView = (ImageFilterView) c_2.B(R.id.fileThumbnailIV, storageView);
+                            ImageFilterView thumbnailView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.fileThumbnailIV);
                             if (thumbnailView != null) {
                                 storageMissingId = R.id.fileTitleTv;
-                                TextView titleText = (TextView) c_2.B(R.id.fileTitleTv, storageView);
+                                TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.fileTitleTv);
                                 if (titleText != null) {
                                     storageMissingId = R.id.itemMenuOptions;
-                                    ImageView menuOptionsView = (ImageView) c_2.B(R.id.itemMenuOptions, storageView);
+                                    ImageView menuOptionsView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.itemMenuOptions);
                                     if (menuOptionsView != null) {
                                         storageMissingId = R.id.linearLayout34;
-                                        LinearLayout sizeTypeContainer = (LinearLayout) c_2.B(R.id.linearLayout34, storageView);
+                                        LinearLayout sizeTypeContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.linearLayout34);
                                         if (sizeTypeContainer != null) {
                                             storageMissingId = R.id.totalSizeAndTypeTv;
-                                            TextView sizeAndTypeText = (TextView) c_2.B(R.id.totalSizeAndTypeTv, storageView);
+                                            TextView sizeAndTypeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.totalSizeAndTypeTv);
                                             if (sizeAndTypeText != null) {
                                                 return new CategoryViewHolder2(this, new ListContentBinding(rootLayout, arrowImage, checkBoxImage, rootLayout, durationText, thumbnailView, titleText, menuOptionsView, sizeAndTypeText));
                                             }

@@ -140,7 +140,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d1_2 {
 			if (vt != 1) {
 				layoutResource = ViewInflater.inflate(group, R.layout.download_image_viewer_single_item, group, false);
 				missingIdResource = R.id.imageFrameIv;
-				ImageView view1 = (ImageView) com.bumptech.glide.c_2.B(missingIdResource, layoutResource);
+				ImageView view1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(layoutResource, missingIdResource);
 				if (view1 != null) {
 					ConstraintLayout layout = (ConstraintLayout) layoutResource;
 					ListItemBinding lbind = new ListItemBinding(layout, view1, 0);
@@ -149,13 +149,13 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d1_2 {
 			} else {
 				layoutResource = ViewInflater.inflate(group, R.layout.how_to_use_single_item, group, false);
 				missingIdResource = R.id.howToUseImageIv;
-				ImageView v1 = (ImageView) com.bumptech.glide.c_2.B(missingIdResource, layoutResource);
+				ImageView v1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(layoutResource, missingIdResource);
 				if (v1 != null) {
 					missingIdResource = R.id.howToUseTextTv;
-					TextView v3 = (TextView) com.bumptech.glide.c_2.B(missingIdResource, layoutResource);
+					TextView v3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(layoutResource, missingIdResource);
 					if (v3 != null) {
 						missingIdResource = R.id.titleTv;
-						TextView v4 = (TextView) com.bumptech.glide.c_2.B(missingIdResource, layoutResource);
+						TextView v4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(layoutResource, missingIdResource);
 						if (v4 != null) {
 							ConstraintLayout layout1 = (ConstraintLayout) layoutResource;
 							ItemRowBinding itemVb = new ItemRowBinding(layout1, v1, v3, v4);
@@ -170,7 +170,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d1_2 {
         else {
 			layoutResource = ViewInflater.inflate(group, R.layout.how_to_download_onboarding_single_item, group, false);
 			missingIdResource = R.id.howToDownloadLV;
-			LottieAnimationView lottieView = (LottieAnimationView) com.bumptech.glide.c_2.B(missingIdResource, layoutResource);
+			LottieAnimationView lottieView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(layoutResource, missingIdResource);
 			if (lottieView != null) {
 				ConstraintLayout layoutLT = (ConstraintLayout) layoutResource;
 				ListItemBinding itemVb = new ListItemBinding(layoutLT, lottieView, 2);

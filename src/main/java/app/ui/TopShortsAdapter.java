@@ -178,16 +178,16 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
         if (viewType == 0) {
             View view = ErrorLogger.inflate(viewGroup, R.layout.top_shorts_single_item, viewGroup, false);
             int missingId = R.id.topShortCat;
-            TextView textView = (TextView) com.bumptech.glide.c_2.B(R.id.topShortCat, view);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topShortCat);
             if (textView != null) {
                 missingId = R.id.topShortStats;
-                TextView textView2 = (TextView) com.bumptech.glide.c_2.B(R.id.topShortStats, view);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topShortStats);
                 if (textView2 != null) {
                     missingId = R.id.topShortsName;
-                    TextView textView3 = (TextView) com.bumptech.glide.c_2.B(R.id.topShortsName, view);
+                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topShortsName);
                     if (textView3 != null) {
                         missingId = R.id.topShortsThumbNail_iv;
-                        ImageFilterView imageFilterView = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.topShortsThumbNail_iv, view);
+                        ImageFilterView imageFilterView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topShortsThumbNail_iv);
                         if (imageFilterView != null) {
                             return new TabViewHolder(this, new CardFrameBinding((ConstraintLayout) view, textView, textView2, textView3, imageFilterView, 0));
                         }
@@ -197,7 +197,7 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
         View seeAllView = ErrorLogger.inflate(viewGroup, R.layout.see_all_shorts, viewGroup, false);
-        TextView textView4 = (TextView) com.bumptech.glide.c_2.B(R.id.seeAllShorts, seeAllView);
+        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(seeAllView, R.id.seeAllShorts);
         if (textView4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(seeAllView.getResources().getResourceName(R.id.seeAllShorts)));
         }

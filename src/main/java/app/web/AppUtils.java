@@ -250,7 +250,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
         LayoutInflater layoutInflater = LayoutInflater.from(context);
 
         View view = layoutInflater.inflate(R.layout.loading_dialog, null, false);
-        TextView textView = (TextView) com.bumptech.glide.c_2.B(R.id.textTv, view);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textTv);
         if (textView == null) {
             String resourceName = view.getResources().getResourceName(R.id.textTv);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -48,11 +48,11 @@ class StatusMenuClickListener(val fragment: StatusSaverMainFragment, val menuTyp
                 val inflater = fragment.layoutInflater
                 val inflatedView = inflater.inflate(R.layout.status_saver_menu, null as ViewGroup?, false)
 
-                val businessRadio = com.bumptech.glide.c_2.B(R.id.businessWhatsAppRb, inflatedView) as RadioButton?
+                val businessRadio = androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, R.id.businessWhatsAppRb) as RadioButton?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.businessWhatsAppRb))
-                val radioGroup = com.bumptech.glide.c_2.B(R.id.rbwhatsapptype, inflatedView) as RadioGroup?
+                val radioGroup = androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, R.id.rbwhatsapptype) as RadioGroup?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.rbwhatsapptype))
-                val whatsappRadio = com.bumptech.glide.c_2.B(R.id.simpleWhatsAppRb, inflatedView) as RadioButton?
+                val whatsappRadio = androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, R.id.simpleWhatsAppRb) as RadioButton?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.simpleWhatsAppRb))
 
                 val constraintLayout = inflatedView as ConstraintLayout

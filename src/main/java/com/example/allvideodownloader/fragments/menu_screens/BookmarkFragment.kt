@@ -125,32 +125,32 @@ class BookmarkFragment : HiltBaseFragment(10) {
         val view = layoutInflater.inflate(R.layout.fragment_bookmark, null, false)
         // Each required view is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.backToMain
-        val backToMain: ImageView? = com.bumptech.glide.c_2.B(R.id.backToMain, view)
+        val backToMain: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.backToMain)
         if (backToMain != null) {
             missingId = R.id.bookmarkListRv
-            val bookmarkListRv: RecyclerView? = com.bumptech.glide.c_2.B(R.id.bookmarkListRv, view)
+            val bookmarkListRv: RecyclerView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bookmarkListRv)
             if (bookmarkListRv != null) {
                 missingId = R.id.cancelSelection
-                val cancelSelection: ImageView? = com.bumptech.glide.c_2.B(R.id.cancelSelection, view)
+                val cancelSelection: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cancelSelection)
                 if (cancelSelection != null) {
                     missingId = R.id.deleteTheBookmarkBtn
                     val deleteTheBookmarkBtn: ImageView? =
-                        com.bumptech.glide.c_2.B(R.id.deleteTheBookmarkBtn, view)
+                        androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.deleteTheBookmarkBtn)
                     if (deleteTheBookmarkBtn != null) {
                         missingId = R.id.linearLayout11
                         // This view must exist, but it is not passed into the binding.
                         if (com.bumptech.glide.c_2.B<LinearLayout>(R.id.linearLayout11, view) != null) {
                             missingId = R.id.menuBtn
-                            val menuBtn: ImageView? = com.bumptech.glide.c_2.B(R.id.menuBtn, view)
+                            val menuBtn: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.menuBtn)
                             if (menuBtn != null) {
                                 missingId = R.id.nobookmarkTv
-                                val nobookmarkTv: TextView? = com.bumptech.glide.c_2.B(R.id.nobookmarkTv, view)
+                                val nobookmarkTv: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nobookmarkTv)
                                 if (nobookmarkTv != null) {
                                     missingId = R.id.selectAllIv
-                                    val selectAllIv: ImageView? = com.bumptech.glide.c_2.B(R.id.selectAllIv, view)
+                                    val selectAllIv: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.selectAllIv)
                                     if (selectAllIv != null) {
                                         missingId = R.id.titleTV
-                                        val titleTV: TextView? = com.bumptech.glide.c_2.B(R.id.titleTV, view)
+                                        val titleTV: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.titleTV)
                                         if (titleTV != null) {
                                             val root = view as ConstraintLayout
                                             binding = ListContentBinding(

@@ -121,43 +121,43 @@ class HistoryFragment : HiltBaseFragment(11) {
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val admobNativeContainer = com.bumptech.glide.c_2.B(R.id.admob_native_container, root) as FrameLayout?
+        val admobNativeContainer = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.admob_native_container) as FrameLayout?
             ?: throw missingView(R.id.admob_native_container)
-        val backToMain = com.bumptech.glide.c_2.B(R.id.backToMain, root) as ImageView?
+        val backToMain = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.backToMain) as ImageView?
             ?: throw missingView(R.id.backToMain)
-        val cancelSelection = com.bumptech.glide.c_2.B(R.id.cancelSelection, root) as ImageView?
+        val cancelSelection = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.cancelSelection) as ImageView?
             ?: throw missingView(R.id.cancelSelection)
-        val clearSearchIV = com.bumptech.glide.c_2.B(R.id.clearSearchIV, root) as ImageView?
+        val clearSearchIV = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.clearSearchIV) as ImageView?
             ?: throw missingView(R.id.clearSearchIV)
-        val deleteTheHistoryBtn = com.bumptech.glide.c_2.B(R.id.deleteTheHistoryBtn, root) as ImageView?
+        val deleteTheHistoryBtn = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.deleteTheHistoryBtn) as ImageView?
             ?: throw missingView(R.id.deleteTheHistoryBtn)
-        val etSearcConstLayout = com.bumptech.glide.c_2.B(R.id.etSearcConstLayout, root) as ConstraintLayout?
+        val etSearcConstLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.etSearcConstLayout) as ConstraintLayout?
             ?: throw missingView(R.id.etSearcConstLayout)
-        val historyListRv = com.bumptech.glide.c_2.B(R.id.historyListRv, root) as RecyclerView?
+        val historyListRv = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.historyListRv) as RecyclerView?
             ?: throw missingView(R.id.historyListRv)
         // This view is only checked for presence; it is not passed to the binding.
-        if (com.bumptech.glide.c_2.B(R.id.linearLayout11, root) as LinearLayout? == null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.linearLayout11) as LinearLayout? == null) {
             throw missingView(R.id.linearLayout11)
         }
-        val loadingAd = com.bumptech.glide.c_2.B(R.id.loading_ad, root) as TextView?
+        val loadingAd = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.loading_ad) as TextView?
             ?: throw missingView(R.id.loading_ad)
-        val menuBtn = com.bumptech.glide.c_2.B(R.id.menuBtn, root) as ImageView?
+        val menuBtn = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.menuBtn) as ImageView?
             ?: throw missingView(R.id.menuBtn)
-        val noResultInSearch = com.bumptech.glide.c_2.B(R.id.noResultInSearch, root) as TextView?
+        val noResultInSearch = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.noResultInSearch) as TextView?
             ?: throw missingView(R.id.noResultInSearch)
-        val nohistoryTv = com.bumptech.glide.c_2.B(R.id.nohistoryTv, root) as TextView?
+        val nohistoryTv = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.nohistoryTv) as TextView?
             ?: throw missingView(R.id.nohistoryTv)
-        val parentNativeContainer = com.bumptech.glide.c_2.B(R.id.parent_native_container, root) as ConstraintLayout?
+        val parentNativeContainer = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.parent_native_container) as ConstraintLayout?
             ?: throw missingView(R.id.parent_native_container)
-        val searchHistoryEt = com.bumptech.glide.c_2.B(R.id.searchHistoryEt, root) as EditText?
+        val searchHistoryEt = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.searchHistoryEt) as EditText?
             ?: throw missingView(R.id.searchHistoryEt)
-        val searchHistoryTv = com.bumptech.glide.c_2.B(R.id.searchHistoryTv, root) as ImageView?
+        val searchHistoryTv = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.searchHistoryTv) as ImageView?
             ?: throw missingView(R.id.searchHistoryTv)
-        val selectAllIv = com.bumptech.glide.c_2.B(R.id.selectAllIv, root) as ImageView?
+        val selectAllIv = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.selectAllIv) as ImageView?
             ?: throw missingView(R.id.selectAllIv)
-        val titleTV = com.bumptech.glide.c_2.B(R.id.titleTV, root) as TextView?
+        val titleTV = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.titleTV) as TextView?
             ?: throw missingView(R.id.titleTV)
-        val yandexAdContainerView = com.bumptech.glide.c_2.B(R.id.yandexAdContainerView, root) as BannerAdView?
+        val yandexAdContainerView = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.yandexAdContainerView) as BannerAdView?
             ?: throw missingView(R.id.yandexAdContainerView)
 
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.

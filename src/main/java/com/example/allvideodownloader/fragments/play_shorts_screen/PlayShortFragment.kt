@@ -63,10 +63,10 @@ class PlayShortFragment : BaseFragment(17) {
         var missingId = R.id.backtoShorts_Tv
         // missingId is moved forward before each lookup, so a null result reports the first view
         // that is absent.
-        val backTextView = c_2.B(R.id.backtoShorts_Tv, view) as TextView?
+        val backTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.backtoShorts_Tv) as TextView?
         if (backTextView != null) {
             missingId = R.id.shortsViewPager
-            val pager = c_2.B(R.id.shortsViewPager, view) as ViewPager2?
+            val pager = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.shortsViewPager) as ViewPager2?
             if (pager != null) {
                 binding = PlayShortBinding(view as ConstraintLayout, backTextView, pager, 1)
                 return binding.rootLayout
