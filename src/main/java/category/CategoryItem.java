@@ -1,10 +1,8 @@
 package category;
 
-import androidx.fragment.app.z1_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ErrorLogger;
+import app.logging.ErrorLogger;
 
 public final class CategoryItem {
    public boolean selected;
@@ -30,7 +28,7 @@ public final class CategoryItem {
       // selected contributes 1 or 0 before the first multiply by 31. For example, true starts the
       // hash at 31 and false at 0, before the title is mixed in.
       int result = (selectedHash != 0 ? 1 : selectedHash) * 31;
-      int titleHash = z1_2.f(this.title, result, 31);
+      int titleHash = (this.title.hashCode() + result) * 31;
       // equals and hashCode use the same three fields. selected is mutable, so changing it while
       // the item is in a HashSet or used as a HashMap key makes lookups miss it.
       return Integer.hashCode(this.icon) + titleHash;

@@ -31,12 +31,12 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         appOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         InterstitialAd interstitialAd = AppConfig.interstitialAd;
-        AppConfig.isInterstitialShowing = false;
+        AppConfig.interstitialShowing = false;
         appOpenManager.lastShowTime = Calendar.getInstance().getTimeInMillis();
         // Both times record the close, so interstitial spacing counts from when this ad went away.
-        AppConfig.lastRefreshTime = Calendar.getInstance().getTimeInMillis();
+        AppConfig.lastAdShownTime = Calendar.getInstance().getTimeInMillis();
         appOpenManager.loadAd();
-        AppConfig.twitterIcon.invoke();
+        AppConfig.afterAdDismissed.invoke();
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
@@ -45,8 +45,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         // reload starts.
         Log.i("app_open_log", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         InterstitialAd interstitialAd = AppConfig.interstitialAd;
-        AppConfig.isInterstitialShowing = false;
-        AppConfig.twitterIcon.invoke();
+        AppConfig.interstitialShowing = false;
+        AppConfig.afterAdDismissed.invoke();
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
@@ -54,6 +54,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         // Set on show, so interstitial requests are refused while this ad covers the screen.
         AppOpenManager.isShowingAd = true;
         InterstitialAd interstitialAd = AppConfig.interstitialAd;
-        AppConfig.isInterstitialShowing = true;
+        AppConfig.interstitialShowing = true;
     }
 }

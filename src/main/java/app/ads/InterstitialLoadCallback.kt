@@ -2,6 +2,8 @@ package app.ads
 
 import android.app.Activity
 import android.util.Log
+import app.ads.InterstitialAdManager.interstitialAd
+import app.ads.InterstitialAdManager.isLoading
 import com.example.allvideodownloader.MainActivity
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd

@@ -6,6 +6,7 @@ import android.os.Process
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
 import app.bytes.DataUtils
 import app.dispatch2.ChangeKind
 import app.dispatch2.ChildNodeJ
@@ -132,6 +133,7 @@ class MultiFunction(private val kind: Int) : Lambda<Any?>(1), Function1<Any?, An
         else -> {
             // Kinds 17 and 18 reach this branch and log. Kinds 4–6 and 13–16 do nothing.
             Log.d("saveTheStatus", "saveTheStatus: File Downloaded Successfully..")
+            Unit
         }
     }
 

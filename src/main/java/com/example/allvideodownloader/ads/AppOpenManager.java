@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.example.allvideodownloader.di.MyApplication;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -21,16 +20,15 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ads.AdState;
 import app.ads.AppOpenFullScreenCallback;
 import app.ads.AppOpenLoadCallback;
-import app.ads.AppOpenShowCoroutine;
+import app.ads.AppOpenShowCoroutineKt;
 
-import app.ads2.DivUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import coroutineinternal.DispatcherDefault;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -41,7 +39,7 @@ import app.browser.AppConfig;
  * non-ad activity to show it over.
  */
 public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
-   public final MyApplication application;
+   public final Application application;
    public Activity currentActivity;
    public AppOpenAd appOpenAd;
    public AppOpenLoadCallback loadCallback;
@@ -53,10 +51,10 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     * Each instance registers itself with both the application and the process lifecycle, so a
     * second instance would receive every callback twice.
     */
-   public AppOpenManager(MyApplication myApplication) {
+   public AppOpenManager(Application myApplication) {
       this.application = myApplication;
       myApplication.registerActivityLifecycleCallbacks(this);
-      ProcessLifecycleOwner owner = ProcessLifecycleOwner.get();
+      androidx.lifecycle.LifecycleOwner owner = ProcessLifecycleOwner.get();
       owner.getLifecycle().addObserver(this);
    }
 
@@ -152,17 +150,17 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
          // Continue only once more than the retry delay has passed since the last show
          if (secondsDifference > AppConfig.retryDelaySeconds) {
 
-            long timeDifferenceFromLastRefresh = Calendar.getInstance().getTimeInMillis() - AppConfig.lastRefreshTime;
+            long timeDifferenceFromLastRefresh = Calendar.getInstance().getTimeInMillis() - AppConfig.lastAdShownTime;
             int secondsDifferenceFromLastRefresh = (int) TimeUnit.MILLISECONDS.toSeconds(timeDifferenceFromLastRefresh);
             // The comparison is strict: exactly requestTimeoutSeconds since the last refresh still
             // blocks the ad.
-            if (secondsDifferenceFromLastRefresh > AppConfig.requestTimeoutSeconds) {
+            if (secondsDifferenceFromLastRefresh > AppConfig.connectTimeoutSeconds) {
 
 
-               Log.i("app_open_log", "showAdIfAvailable: " + AppConfig.darkMode + " with " + AdState.isLoading);
+               Log.i("app_open_log", "showAdIfAvailable: " + AppConfig.darkModeEnabled + " with " + AdState.isLoading);
                // Any blocking condition leads to a load instead. loadAd returns early if an
                // unexpired ad is already held.
-               if (isShowingAd || !isAdAvailable() || AppConfig.adsDisabled || AppConfig.darkMode || AdState.isLoading) {
+               if (isShowingAd || !isAdAvailable() || AppConfig.adsDisabled || AppConfig.darkModeEnabled || AdState.isLoading) {
                   Log.i("app_open_log", "Can not show ad.");
                   loadAd();
                } else {
@@ -178,9 +176,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                   // Without a current activity nothing is shown, and the loaded ad is kept for a
                   // later start.
                   if (currentActivity != null) {
-                     CoroutineDispatcher dispatcher = Dispatchers.coroutineDispatcher;
-                     kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(DispatcherDefault.dispatcher), null, null,
-                             new AppOpenShowCoroutine(AppOpenManager.this, null), 3, null);
+                     CoroutineDispatcher dispatcher = Dispatchers.getMain();
+                     AppOpenShowCoroutineKt.showAppOpenCoroutine(
+                             CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), AppOpenManager.this);
                   }
                }
             }

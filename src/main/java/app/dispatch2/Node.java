@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * A node of a layout tree; its kinds are subclasses such as {@link ChildNodeJ}.
+ */
+public abstract class Node {
+}
