@@ -1511,7 +1511,7 @@ abstract class DivUtils {
         @JvmStatic
         fun hideKeyboard(view: View) {
             val context = view.context
-            val manager = x0.d_2.b(context, InputMethodManager::class.java)
+            val manager = androidx.core.content.ContextCompat.getSystemService(context, InputMethodManager::class.java)
             // The manager may be null. Flag 1 is InputMethodManager.HIDE_IMPLICIT_ONLY, so a
             // keyboard shown explicitly stays open.
             manager?.hideSoftInputFromWindow(view.windowToken, 1)

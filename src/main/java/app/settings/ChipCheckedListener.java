@@ -53,7 +53,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.primary_color;
             // The int is wrapped with ColorStateList.valueOf, which applies that one color to
             // every state of the chip.
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipOne.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -71,7 +71,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipOne.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -98,7 +98,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipTwo.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -114,7 +114,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipTwo.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -138,7 +138,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipThree.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -154,7 +154,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipThree.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -178,7 +178,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFour.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -194,7 +194,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFour.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -218,7 +218,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFive.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -234,7 +234,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFive.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -258,7 +258,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSix.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -274,7 +274,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSix.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -299,7 +299,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSeven.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;
@@ -315,7 +315,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             Context context = target.requireContext();
             Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
-            int color = x0.d_2.a(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSeven.setChipBackgroundColor(background);
             v2.a_2 textBinding = target.binding;

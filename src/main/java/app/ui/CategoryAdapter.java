@@ -95,7 +95,7 @@ public final class CategoryAdapter extends d1_2 {
             TextView textView = binding.textView;
             Context context = binding.rootLayout.getContext();
             Object ignored = androidx.core.app.i_2.a;
-            textView.setTextColor(x0.d_2.a(context, R.color.white));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
         } else {
             Drawable[] drawableArr = binding.textView.getCompoundDrawables();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawableArr, "binding.categoryTV.compoundDrawables");
@@ -110,7 +110,7 @@ public final class CategoryAdapter extends d1_2 {
             TextView textView = binding.textView;
             Context context = binding.rootLayout.getContext();
             Object ignored = androidx.core.app.i_2.a;
-            textView.setTextColor(x0.d_2.a(context, R.color.text_color1));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.text_color1));
         }
 
         // The listener is replaced on every bind so a click reports this row's item, not the item
