@@ -1,10 +1,6 @@
 package app.injection;
 
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
-import com.google.gson.LongSerializationPolicy;
-import com.google.gson.internal.Excluder;
 
 import okhttp3.OkHttpClient;
 
@@ -25,9 +21,6 @@ import com.example.allvideodownloader.api.suggestions.SuggestionsApi;
 import com.example.allvideodownloader.api.vimeo.VimeoApi;
 import com.example.allvideodownloader.room.AppsDataBase;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
@@ -111,23 +104,8 @@ public final class SwitchingProvider implements javax.inject.Provider {
         clientBuilder.writeTimeout(20L, unit);
         Retrofit.Builder vimeoBuilder = builder.client(clientBuilder.build())
             .baseUrl("https://player.vimeo.com/video/");
-        // Gson is assembled by hand here. Both factory lists start empty, so allFactories stays
-        // empty with a capacity of 0 + 0 + 3 = 3. Once filled, the reversals put later-added
-        // factories ahead of earlier ones.
-        Excluder excluder = Excluder.DEFAULT;
-        LongSerializationPolicy serializationPolicy = LongSerializationPolicy.DEFAULT;
-        FieldNamingStrategy fieldNaming = FieldNamingPolicy.IDENTITY;
-        HashMap instanceCreators = new HashMap<>();
-        ArrayList factories = new ArrayList<>();
-        ArrayList hierarchyFactories = new ArrayList<>();
-        int size = factories.size();
-        int capacity = hierarchyFactories.size() + size + 3;
-        ArrayList allFactories = new ArrayList<>(capacity);
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
-        Collections.reverse(reversedHierarchyFactories);
-        allFactories.addAll(reversedHierarchyFactories);
+        // Its own Gson instance, with Gson's default settings (default excluder, identity field
+        // naming, default long policy, no extra type adapters).
         return vimeoBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()))
             .build();
       }
