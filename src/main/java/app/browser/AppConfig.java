@@ -1,5 +1,7 @@
 package app.browser;
 
+import app.download.DownloadFile;
+
 import android.os.Build;
 import android.os.Environment;
 
@@ -490,4 +492,16 @@ public abstract class AppConfig {
                 new CategoryItem(false, "Infotainment", R.drawable.watch_info)
         });
     }
+
+    // Media entries of the downloads list, rebuilt on each refresh: audio (.mp3) files in
+    // fashionList, images (.jpg) in sportsList. musicList is cleared with them.
+    public static final ArrayList<DownloadFile> musicList = new ArrayList<>();
+    public static final ArrayList<DownloadFile> fashionList = new ArrayList<>();
+    public static final ArrayList<DownloadFile> sportsList = new ArrayList<>();
+    // Index of the media entry opened from a list (audio track or image page).
+    public static int retryCount;
+    // Set while a search runs; the downloads screen reloads its native ad on resume and clears it.
+    public static boolean searchActive;
+    // Action that takes the downloads screen out of selection mode.
+    public static kotlin.jvm.functions.Function0<?> facebookIcon;
 }

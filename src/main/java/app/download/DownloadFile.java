@@ -4,7 +4,6 @@ import app.color.DebugLog;
 import app.logging.ErrorLogger;
 import app.player.PlayClickListener;
 
-import androidx.fragment.app.z1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,19 +109,19 @@ public final class DownloadFile {
         // Fields are folded in constructor order, so reordering these lines changes every hash
         // value. Keep the field list identical to equals.
         int result = Integer.hashCode(this.uid) * 31;
-        result = z1_2.f(this.downloadId, result, 31);
-        result = z1_2.f(this.platform, result, 31);
-        result = z1_2.f(this.title, result, 31);
-        result = z1_2.f(this.url, result, 31);
-        result = z1_2.f(this.baseUrl, result, 31);
-        result = z1_2.f(this.pictureUrl, result, 31);
-        result = z1_2.f(this.fileType, result, 31);
-        result = z1_2.f(this.filename, result, 31);
-        result = z1_2.f(this.quality, result, 31);
-        result = z1_2.f(this.cookies, result, 31);
-        result = z1_2.f(this.filePath, result, 31);
+        result = (result + this.downloadId.hashCode()) * 31;
+        result = (result + this.platform.hashCode()) * 31;
+        result = (result + this.title.hashCode()) * 31;
+        result = (result + this.url.hashCode()) * 31;
+        result = (result + this.baseUrl.hashCode()) * 31;
+        result = (result + this.pictureUrl.hashCode()) * 31;
+        result = (result + this.fileType.hashCode()) * 31;
+        result = (result + this.filename.hashCode()) * 31;
+        result = (result + this.quality.hashCode()) * 31;
+        result = (result + this.cookies.hashCode()) * 31;
+        result = (result + this.filePath.hashCode()) * 31;
         result = DebugLog.hashLong(this.fileSize, result, 31);
-        result = z1_2.f(this.duration, result, 31);
+        result = (result + this.duration.hashCode()) * 31;
         // Booleans add 1 or 0 and then multiply by 31 before the next field.
         result = (result + (this.isDownloaded ? 1 : 0)) * 31;
         // isSelected is mutable, so toggling it on an instance held in a hash-based collection

@@ -7,7 +7,7 @@ import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
 /**
  * After 500 ms, reloads the native ad and then clears AppConfig.searchActive.
  */
-private suspend fun DownloadsFragment.resetInterstitial() {
+internal suspend fun DownloadsFragment.resetInterstitial() {
     DataUtils.delay(500)
     this@resetInterstitial.loadNativeAd()
     AppConfig.searchActive = false

@@ -31,7 +31,7 @@ import app.databinding.ProgressItemBinding
 import app.dialog.listeners.DialogActionListener
 import app.dialog.listeners.DialogDismissClickListener
 import app.download.DownloadFile
-import app.download.DownloadStatusStoreHolder
+import com.liulishuo.filedownloader.FileDownloader
 import app.storage.FileDeleter
 import app.storage.FileItem
 
@@ -75,8 +75,8 @@ class ActionClickListener(val adapterInstance: Any,
                 // Drops the tracked status for this download and records its file path under the
                 // same id, then stores the item and cancels the holder's scope, which stops that
                 // row's coroutines.
-                DownloadStatusStoreHolder.store.remove(mediaItem.downloadId.toInt())
-                DownloadStatusStoreHolder.store.updateFilePath(mediaItem.downloadId.toInt(), mediaItem.filePath)
+                FileDownloader.getImpl().pause(mediaItem.downloadId.toInt())
+                FileDownloader.getImpl().clear(mediaItem.downloadId.toInt(), mediaItem.filePath)
                 adapter.fragment.getViewModel().insertDownloadFile(mediaItem)
                 holder.scope.cancel()
             }

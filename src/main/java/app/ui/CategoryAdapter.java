@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.databinding.RowTextBinding;
 import app.listeners.ClickDispatcher;
@@ -21,30 +20,30 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 import java.util.Iterator;
 import java.util.List;
 
-import util.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Adapter for category chips. Selected rows are drawn filled and white; the others are drawn
  * outlined in text_color1.
  */
-public final class CategoryAdapter extends d1_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
 
     public final kotlin.jvm.functions.Function1 onSelect;
 
-    public final h_2 differ;
+    public final AsyncListDiffer differ;
 
     public final boolean hideIcons;
 
     public CategoryAdapter(kotlin.jvm.functions.Function1 onSelect, boolean z) {
         this.hideIcons = z;
         this.onSelect = onSelect;
-        this.differ = new h_2(this, CategoryDiffCallback.INSTANCE);
+        this.differ = new AsyncListDiffer(this, CategoryDiffCallback.INSTANCE);
     }
 
     public final void submitList(List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "lst");
-        h_2 listDiffer = this.differ;
-        listDiffer.b(list, null);
+        AsyncListDiffer listDiffer = this.differ;
+        listDiffer.submitList(list, null);
         // Every row is redrawn after each submit, not only the rows the differ reports as changed.
         notifyDataSetChanged();
     }
@@ -53,7 +52,7 @@ public final class CategoryAdapter extends d1_2 {
     public final int getItemCount() {
         // The count always comes from the differ's current list, so it matches the list used in
         // onBindViewHolder.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class CategoryAdapter extends d1_2 {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
 
-        Object obj = this.differ.f.get(n);
+        Object obj = this.differ.getCurrentList().get(n);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "diffLst.currentList[position]");
 
         CategoryItem categoryItem = (CategoryItem) obj;
@@ -82,7 +81,7 @@ public final class CategoryAdapter extends d1_2 {
         if (categoryItem.selected) {
             Drawable[] drawableArr = binding.textView.getCompoundDrawables();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawableArr, "binding.categoryTV.compoundDrawables");
-            Iterator iterator = oi.i_2.K0(drawableArr).iterator();
+            Iterator iterator = kotlin.collections.ArraysKt.filterNotNull(drawableArr).iterator();
             while (iterator.hasNext()) {
                 Drawable drawable = (Drawable) iterator.next();
                 // mutate() comes before setTint so the tint stays on this view. Without it, other
@@ -94,12 +93,11 @@ public final class CategoryAdapter extends d1_2 {
 
             TextView textView = binding.textView;
             Context context = binding.rootLayout.getContext();
-            Object ignored = androidx.core.app.i_2.a;
             textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
         } else {
             Drawable[] drawableArr = binding.textView.getCompoundDrawables();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawableArr, "binding.categoryTV.compoundDrawables");
-            Iterator iterator = oi.i_2.K0(drawableArr).iterator();
+            Iterator iterator = kotlin.collections.ArraysKt.filterNotNull(drawableArr).iterator();
             while (iterator.hasNext()) {
                 Drawable drawable = (Drawable) iterator.next();
                 drawable.mutate();
@@ -109,7 +107,6 @@ public final class CategoryAdapter extends d1_2 {
 
             TextView textView = binding.textView;
             Context context = binding.rootLayout.getContext();
-            Object ignored = androidx.core.app.i_2.a;
             textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.text_color1));
         }
 

@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import category.CategoryItem;
 
 /**
  * Single stateless instance used to diff category rows.
  */
-public final class CategoryDiffCallback extends v_2 {
+public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
 
     public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
 

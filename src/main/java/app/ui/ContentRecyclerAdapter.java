@@ -34,7 +34,7 @@ import java.util.List;
  * WebsiteIcon and 3 uses plain String. An item of another class fails with ClassCastException on
  * bind.
  */
-public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.d1_2 {
+public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 	
 	public final kotlin.jvm.functions.Function1 clickListener;
 	public final int viewType;

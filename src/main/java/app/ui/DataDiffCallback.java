@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import tabs.BrowserTab;
  * Diff rules for browser tabs: identity uses full equality and content compares only the content
  * field.
  */
-public final class DataDiffCallback extends v_2 {
+public final class DataDiffCallback extends DiffUtil.ItemCallback {
   public static final DataDiffCallback DIFF_CALLBACK;
 
   @Override

@@ -19,9 +19,7 @@ import app.color.DebugLog;
 import app.databinding.ItemCardBinding;
 import app.databinding.ProgressItemBinding;
 import app.download.DownloadFile;
-import app.downloader.DownloadStatusStore;
-import app.home.DownloadsClickHandler;
-import app.home.DownloadsFragmentCallback;
+import com.liulishuo.filedownloader.FileDownloader;
 import app.listeners.ClickDispatcher;
 import app.util.ErrorLogger;
 
@@ -73,8 +71,8 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
     public DownloadsAdapter(
             DownloadsFragment fragment,
             kotlin.jvm.functions.Function2 onItemClick,
-            DownloadsClickHandler onItemAction,
-            DownloadsFragmentCallback onItemMenu,
+            kotlin.jvm.functions.Function1 onItemAction,
+            kotlin.jvm.functions.Function2 onItemMenu,
             kotlin.jvm.functions.Function2 onItemSelect,
             kotlin.jvm.functions.Function2 onPlay) {
         super();
@@ -86,7 +84,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
         this.onPlay = onPlay;
         // items is dereferenced in getItemCount and onBindViewHolder, so it must never be null.
         // The same rule applies to the list passed to setItems.
-        this.items = oi.n_2.b;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -271,7 +269,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // If repository is null this throws NullPointerException; otherwise the result is
             // unused.
             model.repository.getClass();
-            int status = DownloadStatusStore.getStatus(downloadId, path);
+            int status = FileDownloader.getImpl().getStatus(downloadId, path);
             // Status 0 starts the background save job and reports playback through onPlay. Because
             // this runs on every bind, each rebind of such a row repeats both. Any other status
             // hands the item to the holder's own bind.

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import functions.AdLoadListener;
 import kotlin.jvm.functions.Function2;
-import helpers.ErrorLogger;
+import app.logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 

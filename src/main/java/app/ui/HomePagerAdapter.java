@@ -1,8 +1,17 @@
 package app.ui;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class HomePagerAdapter extends androidx.viewpager2.adapter.f_2 {
+import app.statussaver.ui.ImagesStatusFragment;
+import app.statussaver.ui.SavedStatusesFragment;
+import app.statussaver.ui.StatusVideosFragment;
+import app.tabs.IncognitoTabsFragment;
+import app.tabs.NonIncognitoTabsFragment;
+
+public final class HomePagerAdapter extends FragmentStateAdapter {
     public final int pageKind;
 
     @Override
@@ -14,8 +23,25 @@ public final class HomePagerAdapter extends androidx.viewpager2.adapter.f_2 {
         };
     }
 
-    public HomePagerAdapter(FragmentManager fm, androidx.lifecycle.r_2 lifecycle, int type) {
+    public HomePagerAdapter(FragmentManager fm, Lifecycle lifecycle, int type) {
         super(fm, lifecycle);
         this.pageKind = type;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        // Page kind 0 is the status saver: Videos, Images, then Saved (the order of the tab
+        // labels). Any other kind is the tabs screen: regular tabs, then incognito tabs.
+        if (pageKind == 0) {
+            switch (position) {
+                case 0:
+                    return new StatusVideosFragment();
+                case 1:
+                    return new ImagesStatusFragment();
+                default:
+                    return new SavedStatusesFragment();
+            }
+        }
+        return position == 0 ? new NonIncognitoTabsFragment() : new IncognitoTabsFragment();
     }
 }

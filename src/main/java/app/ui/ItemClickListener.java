@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
@@ -18,7 +18,7 @@ import com.example.allvideodownloader.viewmodel.RoomViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import entity.DownloadItem;
+import entities.DownloadItem;
 
 import tabs.BrowserTab;
 
@@ -138,7 +138,7 @@ public final class ItemClickListener implements View.OnClickListener {
     this.data = dialog;
   }
 
-  public ItemClickListener(d1_2 adapter, int position, Object data, int type) {
+  public ItemClickListener(RecyclerView.Adapter adapter, int position, Object data, int type) {
     this.type = type;
     this.owner = adapter;
     this.position = position;

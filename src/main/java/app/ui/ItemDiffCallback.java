@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.bytes.CoroutineUtils;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ItemDiffCallback extends CoroutineUtils {
+public final class ItemDiffCallback extends DiffUtil.Callback {
     public final List oldList;
     public final List newList;
 

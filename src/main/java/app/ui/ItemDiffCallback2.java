@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.files.FileItem;
 
@@ -8,7 +8,7 @@ import app.files.FileItem;
  * Shared single instance. Contents count as the same when the two ids match; identity is decided
  * on the FileItem objects themselves.
  */
-public final class ItemDiffCallback2 extends v_2 {
+public final class ItemDiffCallback2 extends DiffUtil.ItemCallback {
     public static final ItemDiffCallback2 INSTANCE = new ItemDiffCallback2();
 
     @Override

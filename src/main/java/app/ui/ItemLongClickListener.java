@@ -29,21 +29,21 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
          }
          case 1: {
             MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
-            int companion = ExpandableViewHolder.COMPANION;
+            int companion = ExpandableViewHolder.typeId;
             Integer index = position;
             adapter.onSelectClick.invoke(index);
             return true;
          }
          case 2: {
             GalleryAdapter adapter = (GalleryAdapter) owner;
-            int companion = GalleryViewHolder.COMPANION;
+            int companion = GalleryViewHolder.viewType;
             Integer index = position;
             adapter.onItemLongClick.invoke(index);
             return true;
          }
          default: {
             MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
-            int companion = CardViewHolder.COMPANION;
+            int companion = CardViewHolder.VIEW_TYPE;
             Integer index = position;
             adapter.onSelectClick.invoke(index);
             return true;

@@ -8,9 +8,18 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.fragment.app.FragmentActivity
-import b8.h1_2
-import b9.s0_2
-import base.BaseFragment
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.bumptech.glide.Glide
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as s0_2
+import app.hilt.fragment.BaseFragment
 import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
@@ -25,7 +34,7 @@ class MediaPlayerClickListener private constructor(
     private val kind: Int,
     private val playbackFlag: Ref.BooleanRef,
     private val owner: BaseFragment,
-    private val dataSource: Ref.ObjectRef<y9.k_2?>,
+    private val dataSource: Ref.ObjectRef<DataSource.Factory?>,
     private val index: Ref.IntRef,
     private val uri: Ref.ObjectRef<Uri?>,
     private val mediaSource: Ref.ObjectRef<s0_2?>,
@@ -39,7 +48,7 @@ class MediaPlayerClickListener private constructor(
     constructor(
         isEnded: Ref.BooleanRef,
         owner: MainFragment,
-        dataSource: Ref.ObjectRef<y9.k_2?>,
+        dataSource: Ref.ObjectRef<DataSource.Factory?>,
         index: Ref.IntRef,
         uri: Ref.ObjectRef<Uri?>,
         mediaSource: Ref.ObjectRef<s0_2?>,
@@ -55,7 +64,7 @@ class MediaPlayerClickListener private constructor(
         index: Ref.IntRef,
         owner: PrivateFolderFragment,
         activity: FragmentActivity,
-        dataSource: Ref.ObjectRef<y9.k_2?>,
+        dataSource: Ref.ObjectRef<DataSource.Factory?>,
         uri: Ref.ObjectRef<Uri?>,
         mediaSource: Ref.ObjectRef<s0_2?>,
         playing: Ref.BooleanRef,
@@ -72,14 +81,14 @@ class MediaPlayerClickListener private constructor(
                 if (--index.element < 0) {
                     index.element = 0
                 }
-                fragment.audioPlayer?.X()
-                fragment.audioPlayer?.M()
+                fragment.audioPlayer?.stop()
+                fragment.audioPlayer?.release()
                 // Drops the queued progress update before the player is replaced. Together with
                 // the repost at the end, only one update stays queued. A null updateRunnable
                 // throws here.
                 fragment.handler?.removeCallbacks(fragment.updateRunnable!!)
-                fragment.audioPlayer = b8.u_2(context).a()
-                dataSource.element = y9.t_2(context, "exoplayer")
+                fragment.audioPlayer = SimpleExoPlayer.Builder(context).build()
+                dataSource.element = DefaultDataSourceFactory(context, "exoplayer")
                 val list = AppConfig.fashionList
                 // Resets an index that is beyond the current list. An empty list still throws at
                 // the lookup below.
@@ -88,35 +97,34 @@ class MediaPlayerClickListener private constructor(
                 }
                 uri.element = Uri.parse(list[index.element].url)
                 val factory = dataSource.element
-                val extractorsFactory = g8.j_2()
-                val extractorSupplier = androidx.core.app.h_2(extractorsFactory, 26)
-                val drmProvider = f8.g_2()
-                val loadErrorPolicy = qh.k_2()
-                val mediaItem = h1_2.a(uri.element)
+                val extractorsFactory = DefaultExtractorsFactory()
+                val drmProvider = DefaultDrmSessionManagerProvider()
+                val loadErrorPolicy = DefaultLoadErrorHandlingPolicy()
+                val mediaItem = MediaItem.fromUri(uri.element!!)
                 // a playable item must carry its local configuration
-                checkNotNull(mediaItem.c)
-                val source = s0_2(mediaItem, factory, extractorSupplier, drmProvider.b(mediaItem), loadErrorPolicy, 1048576)
+                checkNotNull(mediaItem.playbackProperties)
+                val source = s0_2.Factory(factory!!, extractorsFactory).setDrmSessionManagerProvider(drmProvider).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
                 mediaSource.element = source
-                fragment.audioPlayer?.L(source)
+                fragment.audioPlayer?.prepare(source)
                 // Marks playback active to match the T(true) call that follows.
                 playbackFlag.element = true
-                fragment.audioPlayer?.T(true)
-                fragment.audioPlayer?.j(5, 0L)
+                fragment.audioPlayer?.setPlayWhenReady(true)
+                fragment.audioPlayer?.seekTo(0L)
 
-                val a_3 = com.bumptech.glide.b_2.d(context.applicationContext)
-                    .k(list[index.element].pictureUrl)
-                val d_2 = com.facebook.shimmer.e_2()
-                d_2.b(
-                    com.facebook.shimmer.b_2()
-                        .s(800L)
-                        .q(0.97f)
-                        .t(0.9f)
-                        .r(0)
-                        .p(true)
-                        .e()
+                val a_3 = Glide.with(context.applicationContext)
+                    .load(list[index.element].pictureUrl)
+                val d_2 = ShimmerDrawable()
+                d_2.setShimmer(
+                    Shimmer.AlphaHighlightBuilder()
+                        .setDuration(800L)
+                        .setBaseAlpha(0.97f)
+                        .setHighlightAlpha(0.9f)
+                        .setDirection(0)
+                        .setAutoStart(true)
+                        .build()
                 )
-                a_3.k(d_2)
-                    .D((fragment.dialogBinding.thumbnail as ImageFilterView))
+                a_3.placeholder(d_2)
+                    .into((fragment.dialogBinding.thumbnail as ImageFilterView))
                 (fragment.dialogBinding.titleTv as TextView)
                     .setText(list[index.element].title)
                 fragment.launchFileAction(
@@ -137,44 +145,43 @@ class MediaPlayerClickListener private constructor(
                 if (++index.element >= list.size) {
                     index.element = 0
                 }
-                f_1.audioPlayer?.X()
-                f_1.audioPlayer?.M()
+                f_1.audioPlayer?.stop()
+                f_1.audioPlayer?.release()
                 // Same removal as the previous-track branch, so the repost below leaves a single
                 // queued update.
                 f_1.handler?.removeCallbacks(f_1.updateRunnable!!)
-                f_1.audioPlayer = b8.u_2(context).a()
-                dataSource.element = y9.t_2(context, "exoplayer")
+                f_1.audioPlayer = SimpleExoPlayer.Builder(context).build()
+                dataSource.element = DefaultDataSourceFactory(context, "exoplayer")
                 uri.element = Uri.parse(list[index.element].url)
 
-                val a_3 = com.bumptech.glide.b_2.d(context.applicationContext)
-                    .k(list[index.element].pictureUrl)
-                val d_2 = com.facebook.shimmer.e_2()
-                d_2.b(
-                    com.facebook.shimmer.b_2()
-                        .s(800L)
-                        .q(0.97f)
-                        .t(0.9f)
-                        .r(0)
-                        .p(true)
-                        .e()
+                val a_3 = Glide.with(context.applicationContext)
+                    .load(list[index.element].pictureUrl)
+                val d_2 = ShimmerDrawable()
+                d_2.setShimmer(
+                    Shimmer.AlphaHighlightBuilder()
+                        .setDuration(800L)
+                        .setBaseAlpha(0.97f)
+                        .setHighlightAlpha(0.9f)
+                        .setDirection(0)
+                        .setAutoStart(true)
+                        .build()
                 )
-                a_3.k(d_2).D((f_1.dialogBinding.thumbnail as ImageFilterView))
+                a_3.placeholder(d_2).into((f_1.dialogBinding.thumbnail as ImageFilterView))
                 (f_1.dialogBinding.titleTv as TextView)
                     .setText(list[index.element].title)
                 val factory = dataSource.element
-                val extractorsFactory = g8.j_2()
-                val extractorSupplier = androidx.core.app.h_2(extractorsFactory, 26)
-                val drmProvider = f8.g_2()
-                val loadErrorPolicy = qh.k_2()
-                val mediaItem = h1_2.a(uri.element)
+                val extractorsFactory = DefaultExtractorsFactory()
+                val drmProvider = DefaultDrmSessionManagerProvider()
+                val loadErrorPolicy = DefaultLoadErrorHandlingPolicy()
+                val mediaItem = MediaItem.fromUri(uri.element!!)
                 // a playable item must carry its local configuration
-                checkNotNull(mediaItem.c)
-                val source = s0_2(mediaItem, factory, extractorSupplier, drmProvider.b(mediaItem), loadErrorPolicy, 1048576)
+                checkNotNull(mediaItem.playbackProperties)
+                val source = s0_2.Factory(factory!!, extractorsFactory).setDrmSessionManagerProvider(drmProvider).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
                 mediaSource.element = source
-                f_1.audioPlayer?.L(source)
+                f_1.audioPlayer?.prepare(source)
                 playbackFlag.element = true
-                f_1.audioPlayer?.T(true)
-                f_1.audioPlayer?.j(5, 0L)
+                f_1.audioPlayer?.setPlayWhenReady(true)
+                f_1.audioPlayer?.seekTo(0L)
 
                 (f_1.dialogBinding.playBtn as ImageView).setImageResource(R.drawable.pause_audio)
                 f_1.launchFileAction(
@@ -193,53 +200,52 @@ class MediaPlayerClickListener private constructor(
                 // advances to the next track instead of toggling pause.
                 if (isEnded.element) {
                     // the last track finished: start the next one with a fresh player
-                    h_1.player = b8.u_2(h_1.requireContext()).a()
-                    dataSource.element = y9.t_2(h_1.requireContext(), "exoplayer")
+                    h_1.player = SimpleExoPlayer.Builder(h_1.requireContext()).build()
+                    dataSource.element = DefaultDataSourceFactory(h_1.requireContext(), "exoplayer")
                     val list = AppConfig.fashionList
                     // Same wrap as the next-track branch, so the last index moves to 0.
                     if (++index.element >= list.size) {
                         index.element = 0
                     }
                     uri.element = Uri.parse(list[index.element].url)
-                    val a_3 = com.bumptech.glide.b_2.d(h_1.requireContext())
-                        .k(list[index.element].pictureUrl)
-                    val d_2 = com.facebook.shimmer.e_2()
-                    d_2.b(
-                        com.facebook.shimmer.b_2()
-                            .s(800L)
-                            .q(0.97f)
-                            .t(0.9f)
-                            .r(0)
-                            .p(true)
-                            .e()
+                    val a_3 = Glide.with(h_1.requireContext())
+                        .load(list[index.element].pictureUrl)
+                    val d_2 = ShimmerDrawable()
+                    d_2.setShimmer(
+                        Shimmer.AlphaHighlightBuilder()
+                            .setDuration(800L)
+                            .setBaseAlpha(0.97f)
+                            .setHighlightAlpha(0.9f)
+                            .setDirection(0)
+                            .setAutoStart(true)
+                            .build()
                     )
-                    a_3.k(d_2)
-                        .D((h_1.dialogBinding.thumbnail as ImageFilterView))
+                    a_3.placeholder(d_2)
+                        .into((h_1.dialogBinding.thumbnail as ImageFilterView))
                     (h_1.dialogBinding.titleTv as TextView)
                         .setText(list[index.element].title)
                     val factory = dataSource.element
-                    val extractorsFactory = g8.j_2()
-                    val extractorSupplier = androidx.core.app.h_2(extractorsFactory, 26)
-                    val drmProvider = f8.g_2()
-                    val loadErrorPolicy = qh.k_2()
-                    val mediaItem = h1_2.a(uri.element)
+                    val extractorsFactory = DefaultExtractorsFactory()
+                    val drmProvider = DefaultDrmSessionManagerProvider()
+                    val loadErrorPolicy = DefaultLoadErrorHandlingPolicy()
+                    val mediaItem = MediaItem.fromUri(uri.element!!)
                     // a playable item must carry its local configuration
-                    checkNotNull(mediaItem.c)
-                    val source = s0_2(mediaItem, factory, extractorSupplier, drmProvider.b(mediaItem), loadErrorPolicy, 1048576)
+                    checkNotNull(mediaItem.playbackProperties)
+                    val source = s0_2.Factory(factory!!, extractorsFactory).setDrmSessionManagerProvider(drmProvider).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
                     mediaSource.element = source
-                    h_1.player?.L(source)
+                    h_1.player?.prepare(source)
                     playingAudio.element = true
                     // Clearing the ended flag makes the next click toggle pause instead of
                     // advancing again.
                     isEnded.element = false
-                    h_1.player?.T(playingAudio.element)
-                    h_1.player?.j(5, 0L)
+                    h_1.player?.setPlayWhenReady(playingAudio.element)
+                    h_1.player?.seekTo(0L)
                     (h_1.dialogBinding.playBtn as ImageView).setImageResource(R.drawable.pause_audio)
                     h_1.handler?.postDelayed(h_1.progressRunnable!!, 100L)
                 } else {
                     // Flips the stored flag, while the player call below follows h_1.isPlaying.
                     playingAudio.element = !playingAudio.element
-                    h_1.player?.T(h_1.isPlaying)
+                    h_1.player?.setPlayWhenReady(h_1.isPlaying)
                     if (h_1.isPlaying) {
                         // A 10 ms delay resumes progress updates almost at once. The pause path
                         // removes them so they stop while paused.

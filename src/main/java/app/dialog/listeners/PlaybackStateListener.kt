@@ -4,12 +4,12 @@ import android.util.Log
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.fragment.app.Fragment
-import b8.e2_2
+import com.google.android.exoplayer2.Player.Listener as e2_2
 import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlin.jvm.internal.Ref
-import utils.TimeUtils
+import app.browser.DownloadUtils
 
 /**
  * mode 0 treats fragment as PrivateFolderFragment and any other value as MainFragment. A fragment
@@ -27,7 +27,7 @@ class PlaybackStateListener(
         when (mode) {
             0 -> { // PrivateFolderFragment
                 if (state == 3) {
-                    (fragment as PrivateFolderFragment).getDialogBinding().timeText.text = TimeUtils.formatTime(0L)
+                    (fragment as PrivateFolderFragment).getDialogBinding().timeText.text = DownloadUtils.formatMinutesSeconds(0L)
                 }
                 // State 4 clears playing and sets ended before T is called, so T receives false.
                 // The seek bar is reset to 0, the periodic update runnable is removed and the play
@@ -36,11 +36,11 @@ class PlaybackStateListener(
                     playing.element = false
                     ended.element = true
                     val f = fragment as PrivateFolderFragment
-                    f.audioPlayer?.T(playing.element)
-                    f.audioPlayer?.j(5, 0L)
+                    f.audioPlayer?.setPlayWhenReady(playing.element)
+                    f.audioPlayer?.seekTo(0L)
                     (f.getDialogBinding().progressBar as AppCompatSeekBar).progress = 0
-                    f.audioPlayer?.X()
-                    f.audioPlayer?.M()
+                    f.audioPlayer?.stop()
+                    f.audioPlayer?.release()
                     // updateRunnable must be non-null here or !! throws. The MainFragment branch
                     // skips the removal instead.
                     f.handler?.removeCallbacks(f.updateRunnable!!)
@@ -52,17 +52,17 @@ class PlaybackStateListener(
                     Log.d("sdafsdfdfddd", "onPlaybackStateChanged:dd ")
                 }
                 if (state == 3) {
-                    (fragment as MainFragment).getDialogBinding().timeText.text = TimeUtils.formatTime(0L)
+                    (fragment as MainFragment).getDialogBinding().timeText.text = DownloadUtils.formatMinutesSeconds(0L)
                 }
                 if (state == 4) {
                     playing.element = false
                     ended.element = true
                     val f = fragment as MainFragment
-                    f.player?.T(playing.element)
-                    f.player?.j(5, 0L)
+                    f.player?.setPlayWhenReady(playing.element)
+                    f.player?.seekTo(0L)
                     (f.getDialogBinding().progressBar as AppCompatSeekBar).progress = 0
-                    f.player?.X()
-                    f.player?.M()
+                    f.player?.stop()
+                    f.player?.release()
                     f.progressRunnable?.let { f.handler?.removeCallbacks(it) }
                     (f.getDialogBinding().playBtn as ImageView).setImageResource(R.drawable.play_audio)
                 }

@@ -38,14 +38,14 @@ class SeekBarListener(
         when (mode) {
             0 -> {
                 val f = fragment as PrivateFolderFragment
-                f.audioPlayer?.j(5, progress.element * 1000)
+                f.audioPlayer?.seekTo(progress.element * 1000L)
                 val runnable = f.updateRunnable!!
                 // Updates resume 2 ms after the thumb is released.
                 f.handler?.postDelayed(runnable, 2)
             }
             else -> {
                 val f = fragment as MainFragment
-                f.player?.j(5, progress.element * 1000)
+                f.player?.seekTo(progress.element * 1000L)
                 f.progressRunnable?.let { f.handler?.postDelayed(it, 2) }
             }
         }

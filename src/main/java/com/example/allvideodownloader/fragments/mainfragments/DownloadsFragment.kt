@@ -18,7 +18,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.compose.ui.platform.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -38,34 +37,34 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.yandex.mobile.ads.banner.BannerAdView
 
-import actions.FragmentActivityAction
+import app.tasks2.TaskLambda as FragmentActivityAction
 import app.tasks2.ViewActionLambda
 import app.ui.ActionClickListener
-import adapters.DownloadsAdapter
+import app.ui.DownloadsAdapter
 import app.ui.OnboardingAdapter
 import app.ads.InterstitialAdManager
 import app.ads.NativeAdController
-import app.hilt.fragment.HiltBaseFragment
+import app.hilt.fragment.BaseFragment as HiltBaseFragment
 import app.databinding.DialogBinding
 import app.databinding.DownloadsBinding
 import app.dialog.listeners.BottomSheetClickListener
 import app.dialog.listeners.DialogDismissClickListener
 import app.home.AppHelper
-import downloads.DownloadsActivityAction
+import app.home.DownloadCompletionAction as DownloadsActivityAction
 import app.home.DownloadsClickListener
-import app.home.DownloadsFragmentCallback
-import downloads.DownloadsItemAction
+import app.home.DownloadsClickHandler
+import app.home.DownloadsFragmentCallback as DownloadsItemAction
 import app.home.DownloadsMenuClickListener
 import app.home.DownloadsScrollListener
 import app.home.DownloadsSheetClickListener
 import downloads.FileLocationClickListener
-import app.home.InterstitialResetTask
+import app.home.resetInterstitial
 import app.home.ScanDirectoryCoroutine
 import files.FileCopier
 import app.intro.IntroState
 import app.listeners.ClickDispatcher
 import app.listeners.MediaScanListener
-import models.DownloadItem
+import app.download.DownloadFile as DownloadItem
 import app.prefs.PrefsStore
 import app.browser.AppConfig
 import app.browser.DownloadUtils
@@ -161,7 +160,7 @@ class DownloadsFragment : HiltBaseFragment(6) {
         // The reset task runs on the main thread and only while AppConfig.searchActive is set.
         if (AppConfig.searchActive) {
             lifecycleScope.launch(Dispatchers.Main) {
-                InterstitialResetTask(this@DownloadsFragment)
+                resetInterstitial()
             }
         }
         activity?.let { (it as MainActivity).logAnalyticsEvent("downloads_scr_on_resume") }
@@ -222,12 +221,12 @@ class DownloadsFragment : HiltBaseFragment(6) {
         binding.gotoStorageBtn.setOnClickListener(DownloadsMenuClickListener(this@DownloadsFragment,activity,4))
         // observeForever keeps delivering whatever the fragment's lifecycle state is, so every
         // change to downloadFiles rebuilds the lists.
-        viewModel.downloadFiles.observeForever(Observer(DownloadsFragmentCallback(this@DownloadsFragment, 3)))
+        viewModel.downloadFiles.observeForever(Observer(DownloadsClickHandler(3)))
 
         adapter = DownloadsAdapter(
             this,
             DownloadsItemAction(this@DownloadsFragment, 4),
-            DownloadsFragmentCallback(this@DownloadsFragment, 4),
+            DownloadsClickHandler(4),
             DownloadsItemAction(this@DownloadsFragment, 5),
             DownloadsItemAction(this@DownloadsFragment, 6),
             DownloadsActivityAction(activity, 0)
@@ -242,10 +241,10 @@ class DownloadsFragment : HiltBaseFragment(6) {
         adapter2 = DownloadsAdapter(
             this,
             DownloadsActivityAction(activity, 1),
-            DownloadsFragmentCallback(this@DownloadsFragment, 1),
+            DownloadsClickHandler(1),
             DownloadsItemAction(this@DownloadsFragment, 0),
-            m_2.h,
-            m_2.i
+            { _: Any?, _: Any? -> },
+            { _: Any?, _: Any? -> }
         )
         adapter2.setItems(completedList, false)
         binding.inProgressdownloadsRecycleView.setAdapter(adapter2)
@@ -254,10 +253,10 @@ class DownloadsFragment : HiltBaseFragment(6) {
         adapter3 = DownloadsAdapter(
             this,
             DownloadsItemAction(this@DownloadsFragment, 1),
-            DownloadsFragmentCallback(this@DownloadsFragment, 2),
+            DownloadsClickHandler(2),
             DownloadsItemAction(this@DownloadsFragment, 2),
             DownloadsItemAction(this@DownloadsFragment, 3),
-            m_2.j
+            { _: Any?, _: Any? -> }
         )
         adapter3.setItems(privateDownloads, false)
         binding.completeddownloadsRecycleView.setAdapter(adapter3)
@@ -651,7 +650,7 @@ class DownloadsFragment : HiltBaseFragment(6) {
                             tag = "download",
                             yandexContainer = binding.yandexAdContainerView,
                             loadingTextView = binding.loadingAd,
-                            DownloadsFragmentCallback(this@DownloadsFragment, 0)
+                            DownloadsClickHandler(0)
                         )
                 } else {
                     NativeAdController(activity).bind(
@@ -699,11 +698,11 @@ class DownloadsFragment : HiltBaseFragment(6) {
                 1 -> list.sortWith(compareByDescending { File(it.filePath).length() })
                 2 -> if (list.size > 1) list.sortWith(compareByDescending { it.filePath })
                 3 -> if (list.size > 1) list.sortWith(compareByDescending { it.url })
-                4 -> if (list.size > 1) list.sortWith(compareByDescending { it.createdOn })
-                5 -> if (list.size > 1) list.sortWith(compareByDescending { it.length })
+                4 -> if (list.size > 1) list.sortWith(compareByDescending { it.date })
+                5 -> if (list.size > 1) list.sortWith(compareByDescending { it.fileSize })
                 6 -> if (list.size > 1) list.sortWith(compareByDescending { it.fileType })
-                7 -> if (list.size > 1) list.sortWith(compareByDescending { it.website.length })
-                else -> if (list.size > 1) list.sortWith(compareByDescending { it.thumbnailurl })
+                7 -> if (list.size > 1) list.sortWith(compareByDescending { it.platform.length })
+                else -> if (list.size > 1) list.sortWith(compareByDescending { it.pictureUrl })
             }
             for (i in 0 until list.size) {
                 Log.d("safdsdfasdfadfs", "downloading screen : " + File(list[i].filePath).exists() + " " + list[i] + "  ")

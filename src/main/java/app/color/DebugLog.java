@@ -1,0 +1,46 @@
+package app.color;
+
+/**
+ * Small string and hash helpers shared by the data classes and the report/log builders.
+ */
+public final class DebugLog {
+
+    private DebugLog() {
+    }
+
+    // Joins three parts into one string, for example a directory, File.separator and a name.
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    // One step of a data-class hash: the long's hash is added and the sum multiplied.
+    public static int hashLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    // Reached only where no value may be provided.
+    public static void verify(Object value) {
+        throw new AssertionError(value);
+    }
+
+    public static StringBuilder appendAll(StringBuilder sb, String first, String second, String third) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        return sb;
+    }
+
+    public static String formatReport(String report, String separator, String date) {
+        return report + separator + date;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}
