@@ -33,7 +33,7 @@ import app.dialog.listeners.DialogDismissClickListener
 import app.download.DownloadFile
 import com.liulishuo.filedownloader.FileDownloader
 import app.storage.FileDeleter
-import app.storage.FileItem
+import app.files.FileItem
 
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
@@ -152,7 +152,7 @@ class ActionClickListener(val adapterInstance: Any,
                     try {
                         // The name is joined by plain concatenation, so downloadsFolder must end
                         // with a path separator.
-                        val localFile = File(AppConfig.downloadsFolder + fileName)
+                        val localFile = File(AppConfig.downloadFolderPath + fileName)
 
                         if (localFile.exists()) {
                             FileDeleter.deleteFile(localFile)

@@ -24,7 +24,7 @@ public final class DataDiffCallback extends DiffUtil.ItemCallback {
 
   @Override
   public final boolean areContentsTheSame(Object o, Object o2) {
-    return Intrinsics.areEqual(((BrowserTab) o).content, ((BrowserTab) o2).content);
+    return Intrinsics.areEqual(((BrowserTab) o).screenshot, ((BrowserTab) o2).screenshot);
   }
 
   static {

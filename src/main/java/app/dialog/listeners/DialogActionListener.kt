@@ -109,7 +109,7 @@ class DialogActionListener private constructor(
                     var renamed = false
                     Log.d(tag, "renaming done 1")
                     if (oldFile.exists()) {
-                        val newFile = File(AppConfig.downloadsFolder, newName)
+                        val newFile = File(AppConfig.downloadFolderPath, newName)
                         Log.d(tag, "renaming done 2")
                         renamed = oldFile.renameTo(newFile)
                     }
@@ -120,7 +120,7 @@ class DialogActionListener private constructor(
                     val viewModel = fragment.viewModel
                     val itemId = data.uid
                     val updatedFilename = newName
-                    val newPathFull = AppConfig.downloadsFolder + updatedFilename
+                    val newPathFull = AppConfig.downloadFolderPath + updatedFilename
                     // stores the new name and path of the item in the background
                     com.bumptech.glide.c_2.N(
                         i3_2.D(viewModel),

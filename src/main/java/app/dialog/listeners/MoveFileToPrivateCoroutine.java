@@ -58,13 +58,13 @@ public final class MoveFileToPrivateCoroutine extends LambdaImpl implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         CoroutineUtils.checkResult(result);
-        String folderGenerate = ErrorLogger.join(AppConfig.downloadsFolder, StringUtils.substringAfterLast(item.filePath, "/"));
+        String folderGenerate = ErrorLogger.join(AppConfig.downloadFolderPath, StringUtils.substringAfterLast(item.filePath, "/"));
         MoveResultCallback moveVideoCallback = new MoveResultCallback(this.fragment, item, folderGenerate, 3);
         Activity context = this.activity;
         DownloadFile item = this.item;
         try {
             File sourceFile = new File(item.filePath);
-            File archiveFolder = new File(AppConfig.downloadsFolder + sourceFile.getName());
+            File archiveFolder = new File(AppConfig.downloadFolderPath + sourceFile.getName());
             if (sourceFile.canWrite()) {
                 FileCopier.copy(sourceFile, archiveFolder);
                 archiveFolder.setLastModified(System.currentTimeMillis());

@@ -183,18 +183,18 @@ class DownloadsFragment : HiltBaseFragment(6) {
 
         // The guide pages follow the stored dark-mode flag, which defaults to false.
         val guides = AppConfig.howToUsePages(
-            isDarkMode = prefs.prefs.getBoolean(
+            prefs.prefs.getBoolean(
                 "IS_DARK_MODE_ON",
                 false
             )
         )
-        binding.howtoUseVP.adapter = OnboardingAdapter(items = guides)
+        binding.howtoUseVP.adapter = OnboardingAdapter(guides)
         binding.dotsIndicator.attachTo(binding.howtoUseVP )
 
 
         // The directory scan runs on the IO dispatcher to keep file access off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            ScanDirectoryCoroutine()
+            ScanDirectoryCoroutine(null).invokeSuspend(Unit)
         }
 
         // The second argument tells the shared listener which list it is attached to: 0, 1 or 2.
