@@ -25,7 +25,7 @@ fun DownloadsFragment.DownloadsClickHandler(type: Int): (Any?) -> Unit = { item 
             // Because this runs in lifecycleScope, the refresh is cancelled when the fragment's
             // lifecycle ends.
             this.lifecycleScope.launch(Dispatchers.Main) {
-                this@DownloadsClickHandler.downloadsRefreshJob(downloads)
+                DownloadsRefreshJob(this@DownloadsClickHandler, downloads.filterNotNull()).run()
             }
         }
         else -> {

@@ -262,7 +262,7 @@ class ActionClickListener(val adapterInstance: Any,
                 val bottomSheetDialog = viewHolderInstance as BottomSheetDialog
                 // The checkbox choice is saved before the page loads, whichever gridColumns branch
                 // is taken.
-                binding.prefs.putBoolean("YOUTUBE2", checkBox.checkBox.isChecked)
+                binding.prefs.putBoolean2("YOUTUBE2", checkBox.checkBox.isChecked)
                 bottomSheetDialog.dismiss()
                 when (AppConfig.gridColumns) {
                     1 -> {
@@ -293,7 +293,7 @@ class ActionClickListener(val adapterInstance: Any,
                 val binding = adapterInstance as HomeFragment
                 val checkBox  = mediaItemInstance as SelectableItemBinding
                 val bottomSheetDialog = viewHolderInstance as BottomSheetDialog
-                binding.prefs.putBoolean("YOUTUBE1", checkBox.label.isChecked)
+                binding.prefs.putBoolean2("YOUTUBE1", checkBox.label.isChecked)
                 bottomSheetDialog.dismiss()
             }
             8 -> {

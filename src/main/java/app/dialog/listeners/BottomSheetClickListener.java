@@ -41,13 +41,11 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             // Cases 0 and 1 have the same effect. They differ from the other cases only in which
             // static field is read and which name is passed with the sheet.
             case 0: {
-                int initialSelectedCount = PrivateFolderFragment.INITIAL_SELECTED_COUNT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 1: {
-                int initialSelectedCount = PrivateFolderFragment.INITIAL_SELECTED_COUNT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 bottomSheetDialog.dismiss();
                 return;
@@ -85,13 +83,11 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int defaultValue = BookmarkFragment.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 8: {
-                int defaultValue = BookmarkFragment.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
@@ -121,7 +117,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int position = StorageFolderFragment.position;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
@@ -129,19 +124,16 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             // Cases 14 and 15 both read the incognito fragment, and 16 reads the other one. All
             // three end the same way as the rest.
             case 14: {
-                IncognitoTabsFragment incognitoTabsFragment = IncognitoTabsFragment.instance;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 15: {
-                IncognitoTabsFragment incognitoTabsFragment = IncognitoTabsFragment.instance;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 16: {
-                NonIncognitoTabsFragment nonIncognitoTabsFragment = NonIncognitoTabsFragment.instance;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;

@@ -18,12 +18,14 @@ import databinding.HomeDialogBinding
 import databinding.RenameFileBinding
 import java.io.File
 import kotlin.jvm.internal.Ref
-import media.MediaFile
+import app.download.DownloadFile as MediaFile
 import app.bytes.i3_2
 import app.bytes.s4_2
-import app.db.tasks.RenameJob
+import app.db.tasks.rename
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.browser.AppConfig
-import utils.AppUtils
+import app.browser.DownloadUtils as AppUtils
 
 /**
  * Dialog buttons: kind 0 deletes private folder items, kind 1 renames a download, kind 2 renames a
@@ -75,7 +77,7 @@ class DialogActionListener private constructor(
                     try {
                         val file = File((item.filePath))
                         if (file.exists()) {
-                            pk.a_2.c((file))
+                            file.delete()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -122,13 +124,9 @@ class DialogActionListener private constructor(
                     val updatedFilename = newName
                     val newPathFull = AppConfig.downloadFolderPath + updatedFilename
                     // stores the new name and path of the item in the background
-                    com.bumptech.glide.c_2.N(
-                        i3_2.D(viewModel),
-                        kotlinx.coroutines.Dispatchers.IO,
-                        0,
-                        RenameJob(viewModel, itemId, updatedFilename, newPathFull, null),
-                        2
-                    )
+                    viewModel.viewModelScope.launch(
+                        kotlinx.coroutines.Dispatchers.IO
+                    ) { rename(viewModel, itemId, updatedFilename, newPathFull) }
                 }
                 dialog.dismiss()
                 Toast.makeText(
@@ -177,11 +175,11 @@ class DialogActionListener private constructor(
 
                         // Any other index gives a threshold of 0, so every item with a
                         // non-negative timestamp matches.
-                        fragment.historyItems.forEach { item ->
+                        fragment.historyList.forEach { item ->
                             if (item.timestamp >= threshold) {
                                 // Matched items are added to selectedItems as well as deleted.
-                                fragment.selectedItems.add(item)
-                                fragment.roomViewModel.deleteHistoryItem((item))
+                                fragment.selectedHistoryList.add(item)
+                                fragment.roomViewModelMain.deleteHistoryItem((item))
                             }
                         }
                         Toast.makeText(fragment.requireContext(), "History cleared", Toast.LENGTH_SHORT.toInt())

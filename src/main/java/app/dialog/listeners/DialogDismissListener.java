@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment;
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
 
-import player.PlaybackControls;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final int action;
@@ -24,15 +24,15 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0: {
                 // Stops playback and its progress updates when the dialog closes
                 PrivateFolderFragment privateFolderFragment2 = (PrivateFolderFragment) finalTarget19;
-                PlaybackControls controls = privateFolderFragment2.audioPlayer;
+                SimpleExoPlayer controls = privateFolderFragment2.audioPlayer;
                 if (controls != null) {
-                    controls.setPlaying(false);
+                    controls.setPlayWhenReady(false);
                 }
-                PlaybackControls controls2 = privateFolderFragment2.audioPlayer;
+                SimpleExoPlayer controls2 = privateFolderFragment2.audioPlayer;
                 if (controls2 != null) {
                     controls2.stop();
                 }
-                PlaybackControls controls3 = privateFolderFragment2.audioPlayer;
+                SimpleExoPlayer controls3 = privateFolderFragment2.audioPlayer;
                 if (controls3 != null) {
                     controls3.release();
                 }
@@ -45,21 +45,21 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             }
             case 1: {
                 MainFragment mainFragment = (MainFragment) finalTarget19;
-                PlaybackControls controls = mainFragment.player;
+                SimpleExoPlayer controls = mainFragment.player;
                 if (controls != null) {
-                    controls.setPlaying(false);
+                    controls.setPlayWhenReady(false);
                 }
-                PlaybackControls controls2 = mainFragment.player;
+                SimpleExoPlayer controls2 = mainFragment.player;
                 if (controls2 != null) {
                     controls2.stop();
                 }
-                PlaybackControls controls3 = mainFragment.player;
+                SimpleExoPlayer controls3 = mainFragment.player;
                 if (controls3 != null) {
                     controls3.release();
                 }
                 Handler handler = mainFragment.handler;
                 if (handler != null) {
-                    Runnable runnable = mainFragment.updateRunnable;
+                    Runnable runnable = mainFragment.progressRunnable;
                     handler.removeCallbacks(runnable);
                 }
                 return;

@@ -67,11 +67,11 @@ public final class MultiTextWatcher implements TextWatcher {
                     // The selected spinner index chooses the stored answer key. Any index other
                     // than 0 or 1 uses QUESTION3.
                     if (f.getBinding().questionSpinner.getSelectedIndex() == 0) {
-                        correctAnswer = f.getPrefs().preferences.getString("QUESTION1", "");
+                        correctAnswer = f.getPrefs().prefs.getString("QUESTION1", "");
                     } else if (f.getBinding().questionSpinner.getSelectedIndex() == 1) {
-                        correctAnswer = String.valueOf(f.getPrefs().preferences.getString("QUESTION2", ""));
+                        correctAnswer = String.valueOf(f.getPrefs().prefs.getString("QUESTION2", ""));
                     } else {
-                        correctAnswer = String.valueOf(f.getPrefs().preferences.getString("QUESTION3", ""));
+                        correctAnswer = String.valueOf(f.getPrefs().prefs.getString("QUESTION3", ""));
                     }
                     Intrinsics.checkNotNull(correctAnswer);
                     // With no stored answer there is nothing to compare, so the field stays

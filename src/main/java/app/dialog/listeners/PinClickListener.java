@@ -2,7 +2,6 @@ package app.dialog.listeners;
 
 import android.view.View;
 
-import collections.IterableUtil;
 import com.example.allvideodownloader.fragments.folder.PinFragment;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
@@ -27,7 +26,7 @@ public final class PinClickListener implements View.OnClickListener {
                 ArrayList digits = pinFragment.pinDigits;
                 if (!digits.isEmpty() && digits.size() > 0) {
                     pinFragment.pinFlag = digits.size();
-                    IterableUtil.removeLast(digits);
+                    kotlin.collections.CollectionsKt.removeLast(digits);
                     pinFragment.digitIndex--;
                     switch (pinFragment.pinFlag) {
                         case 1:
@@ -53,14 +52,14 @@ public final class PinClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                com.bumptech.glide.d_2.z(pinFragment).navigate(R.id.action_pinFragment_to_forgotPasswordFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).navigate(R.id.action_pinFragment_to_forgotPasswordFragment, null, null);
                 return;
             default:
-                if (pinFragment.getPrefs().preferences.getBoolean("ISRESET", false)) {
-                    pinFragment.getPrefs().putBoolean("ISRESET", false);
-                    com.bumptech.glide.d_2.z(pinFragment).navigate(R.id.action_pinFragment_to_mainFragment, null, null);
+                if (pinFragment.getPrefs().prefs.getBoolean("ISRESET", false)) {
+                    pinFragment.getPrefs().putBoolean2("ISRESET", false);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).navigate(R.id.action_pinFragment_to_mainFragment, null, null);
                 } else {
-                    com.bumptech.glide.d_2.z(pinFragment).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).popBackStack();
                 }
                 return;
         }

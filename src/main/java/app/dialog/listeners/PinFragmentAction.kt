@@ -171,7 +171,7 @@ class PinFragmentAction(val fragment: PinFragment, val type: Int) : () -> Any {
             else -> {
                 // The password is saved before the destination check, so it is stored even when no
                 // coroutine is launched.
-                fragment.getPrefs().putString("PRIVATE_PASSWORD", fragment.enteredPassword);
+                fragment.getPrefs().putString2("PRIVATE_PASSWORD", fragment.enteredPassword);
                 val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.pinFragment) {
                     c_2.N(d_2.F(fragment), 

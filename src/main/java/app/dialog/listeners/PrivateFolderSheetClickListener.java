@@ -38,7 +38,6 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
         PrivateFolderFragment this$0 = this.fragment;
         switch (i) {
             case 0: {
-                int initialSelectedCount = PrivateFolderFragment.INITIAL_SELECTED_COUNT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myContext, "$myContext");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
@@ -55,7 +54,6 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
             }
             case 1: {
                 ArrayList<DownloadFile> selectedItems;
-                int initialSelectedCount = PrivateFolderFragment.INITIAL_SELECTED_COUNT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myContext, "$myContext");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
@@ -77,7 +75,6 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
                 return;
             }
             case 2: {
-                int initialSelectedCount = PrivateFolderFragment.INITIAL_SELECTED_COUNT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myContext, "$myContext");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
@@ -110,7 +107,6 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
                 return;
             }
             default: {
-                int initialSelectedCount = PrivateFolderFragment.INITIAL_SELECTED_COUNT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myContext, "$myContext");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");

@@ -265,7 +265,7 @@ class DownloadsFragment : HiltBaseFragment(6) {
         AppConfig.facebookIcon = ViewActionLambda(this@DownloadsFragment,15)
     }
 
-    fun FileMoveCallback(context: Context, file: File, des: String, callback: (Boolean) -> Unit){
+    fun moveFileToPrivate(context: Context, file: File, des: String, callback: (Boolean) -> Unit){
         try {
             // des is joined to the file name as plain text, so it must end with a separator. For
             // example, "/x/Private/" with "a.mp4" gives "/x/Private/a.mp4".
@@ -834,6 +834,7 @@ class DownloadsFragment : HiltBaseFragment(6) {
         /**
          * This holds the fragment that last inflated its view. It is set only in onCreateView.
          */
+        @JvmField
         var instance: DownloadsFragment? = null
     }
 }
