@@ -12,7 +12,7 @@ class AdTimestampAction(@JvmField val int: Int) : Function0<Unit> {
                 val currentTime = System.currentTimeMillis()
                 // Each qualifying call overwrites the previous value with the current epoch
                 // milliseconds.
-                AppConfig.lastRefreshTime = currentTime // Save the time
+                AppConfig.lastAdShownTime = currentTime // Save the time
                 System.currentTimeMillis()
             }
             else -> {return}

@@ -22,13 +22,13 @@ class FileSizeFetchLambda(
                                                     // that follow.
                                                     connectionRef.element = withContext(
                                                         Dispatchers.IO,
-                                                        OpenUrlConnectionContinuation(qualityItem)
+                                                        OpenUrlConnectionContinuation(qualityItem, null) as suspend CoroutineScope.() -> Any?
                                                     )
                                                     // The second IO step uses the connection stored in
                                                     // connectionRef.
                                                     withContext(
                                                         Dispatchers.IO,
-                                                        UrlConnector(connectionRef)
+                                                        { UrlConnector(connectionRef as Ref.ObjectRef<URLConnection?>).connect() }
                                                     )
                                                     // The quality row is reset only if both IO steps
                                                     // complete without throwing.
@@ -36,8 +36,9 @@ class FileSizeFetchLambda(
                                                         Dispatchers.Main,
                                                         ResetQualityContinuation(
                                                             holderRef,
-                                                            index
-                                                        )
+                                                            index,
+                                                            null
+                                                        ) as suspend CoroutineScope.() -> Any?
                                                     )
                                                 } catch (e: Throwable) {
                                                     // Any failure shows the loading state and does not
@@ -45,7 +46,7 @@ class FileSizeFetchLambda(
                                                     // using the fallback when no header is available.
                                                     withContext(
                                                         Dispatchers.Main,
-                                                        ShowLoadingContinuation(holderRef)
+                                                        ShowLoadingContinuation(holderRef, null) as suspend CoroutineScope.() -> Any?
                                                     )
                                                 }
                                                 // If connectionRef is still null, contentLength is

@@ -7,8 +7,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 import com.example.allvideodownloader.fragments.folder.PinFragment
 import databinding.FragmentPinBinding
 import app.databinding.SearchEngineBinding
@@ -161,21 +162,21 @@ class PinFragmentAction(val fragment: PinFragment, val type: Int) : () -> Any {
     fun runAction() {
         when (type) {
             1 -> {
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 // Navigation happens only while the current destination is still pinFragment. A
                 // repeated call after leaving it does nothing.
                 if (destination != null && destination.id == R.id.pinFragment) {
-                    d_2.z(fragment).navigate(R.id.action_pinFragment_to_privateFolderFragment, null, null);
+                    fragment.findNavController().navigate(R.id.action_pinFragment_to_privateFolderFragment, null, null);
                 }
             }
             else -> {
                 // The password is saved before the destination check, so it is stored even when no
                 // coroutine is launched.
                 fragment.getPrefs().putString2("PRIVATE_PASSWORD", fragment.enteredPassword);
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.pinFragment) {
-                    c_2.N(d_2.F(fragment), 
-                        Dispatchers.Main, 0, LambdaImpl(fragment, null), 2);
+                    fragment.lifecycleScope.launch(
+                        Dispatchers.Main) { pinToSecurityJob(fragment) }
                 }
             }
         }

@@ -3,8 +3,9 @@ package app.dialog.listeners
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Animation
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.folder.PinFragment
 import com.example.allvideodownloader.fragments.folder.SecurityQuestionsFragment
@@ -45,11 +46,11 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
         when (type) {
             0 -> {
                 val fragment = first as PinFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 // After popBackStack the destination no longer matches, so a second call for the
                 // same click opens nothing.
                 if (destination != null && destination.id == R.id.pinFragment) {
-                    d_2.z(fragment).popBackStack();
+                    fragment.findNavController().popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -59,11 +60,11 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             1 -> {
                 val fragment = first as SecurityQuestionsFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.securityQuestionsFragment) {
                     // Branches 1, 6, 9 and 10 navigate forward to mainFragment instead of popping
                     // back.
-                    d_2.z(fragment).navigate(R.id.action_securityQuestionsFragment_to_mainFragment, null, null);
+                    fragment.findNavController().navigate(R.id.action_securityQuestionsFragment_to_mainFragment, null, null);
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -73,9 +74,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             2 -> {
                 val fragment = first as ImageViewerFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.imageViewerFragment) {
-                    d_2.z(fragment).popBackStack();
+                    fragment.findNavController().popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -85,9 +86,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             3 -> {
                 val fragment = first as BookmarkFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.bookmarkFragment) {
-                    d_2.z(fragment).popBackStack();
+                    fragment.findNavController().popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -97,9 +98,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             4 -> {
                 val fragment = first as HistoryFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.historyFragment) {
-                    d_2.z(fragment).popBackStack();
+                    fragment.findNavController().popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -109,9 +110,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             5 -> {
                 val fragment = first as WatchLaterFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.watchLaterFragment) {
-                    d_2.z(fragment).popBackStack();
+                    fragment.findNavController().popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -121,27 +122,27 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             6 -> {
                 val fragment = first as HowToDownloadOnBoardingFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.howToDownloadOnBoardingFragment) {
-                    d_2.z(fragment).navigate(R.id.action_howToDownloadOnBoardingFragment_to_mainFragment, null, null);
+                    fragment.findNavController().navigate(R.id.action_howToDownloadOnBoardingFragment_to_mainFragment, null, null);
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
                         // Branches 6, 9 and 10 do not call ApiResultState. They launch their own
                         // lambda, each a different one, on Dispatchers.Main with the URL.
-                        c_2.N(DivUtils.createScope(Dispatchers.Main), 
-                            null, 0, SplashCoroutine(videoUrl, null), 3);
+                        DivUtils.createScope(Dispatchers.Main).launch(
+                            block = SplashCoroutine(videoUrl, null) as suspend CoroutineScope.() -> Unit);
                     }
                 }
             }
             7 -> {
                 val fragment = first as PlayShortFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.playShortFragment) {
                     // The player is released before the pop. With a null adapter this step is
                     // skipped and the pop still happens.
                     fragment.adapter?.releasePlayer();
-                    d_2.z(fragment).popBackStack();
+                    fragment.findNavController().popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -151,9 +152,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             8 -> {
                 val fragment = first as PlayPopularVideosFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.playPopularVideosFragment) {
-                    d_2.z(fragment).popBackStack();
+                    fragment.findNavController().popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -163,35 +164,35 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             9 -> {
                 val fragment = first as FAQsFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.FAQsFragment) {
-                    d_2.z(fragment).navigate(R.id.action_FAQsFragment_to_mainFragment, null, null);
+                    fragment.findNavController().navigate(R.id.action_FAQsFragment_to_mainFragment, null, null);
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
-                        c_2.N(DivUtils.createScope(Dispatchers.Main), 
-                            null, 0, HomeSetFlagLambda(videoUrl, null), 3);
+                        DivUtils.createScope(Dispatchers.Main).launch(
+                            block = HomeSetFlagLambda(videoUrl, null) as suspend CoroutineScope.() -> Unit);
                     }
                 }
             }
             10 -> {
                 val fragment = first as FeedbackFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.feedbackFragment) {
-                    d_2.z(fragment).navigate(R.id.action_feedbackFragment_to_mainFragment, null, null);
+                    fragment.findNavController().navigate(R.id.action_feedbackFragment_to_mainFragment, null, null);
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
-                        c_2.N(DivUtils.createScope(Dispatchers.Main), 
-                            null, 0, HomeResetFlagLambda(videoUrl, null), 3);
+                        DivUtils.createScope(Dispatchers.Main).launch(
+                            block = HomeResetFlagLambda(videoUrl, null) as suspend CoroutineScope.() -> Unit);
                     }
                 }
             }
             11 -> {
                 val fragment = first as SettingFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.settingFragment) {
-                    d_2.z(fragment).popBackStack();
+                    fragment.findNavController().popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -201,9 +202,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             12 -> {
                 val fragment = first as StorageFolderFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.storageFolderFragment) {
-                    d_2.z(fragment).popBackStack();
+                    fragment.findNavController().popBackStack();
                     if (openMode == 0) {
                         // Only this branch checks isAdded. The check runs after popBackStack, and
                         // openLink is skipped when the fragment is not attached at that point.
@@ -218,9 +219,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             else -> {
                 // Type 13, and any type outside 0..12 passed straight to openVideoUrl, lands here.
                 val fragment = first as TabsMainFragment;
-                val destination = d_2.z(fragment).currentDestination;
+                val destination = fragment.findNavController().currentDestination;
                 if (destination != null && destination.id == R.id.tabsMainFragment) {
-                    d_2.z(fragment).popBackStack();
+                    fragment.findNavController().popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {

@@ -1,0 +1,43 @@
+package splash;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import state.ApiResultState;
+
+/**
+ * Coroutine block run after leaving the onboarding screen for the main screen: starts a load of the
+ * captured URL through the shared ApiResultState instance.
+ */
+public final class SplashCoroutine extends SuspendLambda implements Function2 {
+    public final String url;
+
+    public SplashCoroutine(String url, Continuation completion) {
+        super(2, completion);
+        this.url = url;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SplashCoroutine(this.url, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SplashCoroutine lambda = (SplashCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ApiResultState.getInstance().loadUrlAsync(this.url, true);
+        return Unit.INSTANCE;
+    }
+}
