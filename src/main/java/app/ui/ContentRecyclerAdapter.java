@@ -200,22 +200,22 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 				 CardItemBinding binding = statusHolder.binding;
 				 CardView cardView = (CardView) binding.rootCard;
 				 Context context = cardView.getContext();
-				 com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(context);
+				 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
 				 String url = "https://www.dailymotion.com/thumbnail/video/" + model0.getId() + "?fields=thumbnail_720_url";
-				 c5.a_2 requestBuilder = requestManager.k(url);
+				 com.bumptech.glide.RequestBuilder requestBuilder = requestManager.load(url);
 
 				 // Shimmer drawable passed to the Glide request. The same settings appear in the
 				 // default case and in OnboardingAdapter, so keep them in step when changing one.
-				 com.facebook.shimmer.e_2 shimmerDrawable = new com.facebook.shimmer.e_2();
-				 com.facebook.shimmer.b_2 shimmerBuilder = (com.facebook.shimmer.b_2) new com.facebook.shimmer.b_2().s(800L);
-				 shimmerBuilder = (com.facebook.shimmer.b_2) shimmerBuilder.q(0.97F);
-				 shimmerBuilder = (com.facebook.shimmer.b_2) shimmerBuilder.t(0.9F);
-				 shimmerBuilder = (com.facebook.shimmer.b_2) shimmerBuilder.r(0);
-				 shimmerBuilder = (com.facebook.shimmer.b_2) shimmerBuilder.p(true);
-				 shimmerDrawable.b(shimmerBuilder.e());
-				 com.bumptech.glide.m_2 glide = (com.bumptech.glide.m_2) requestBuilder.k(shimmerDrawable);
+				 com.facebook.shimmer.ShimmerDrawable shimmerDrawable = new com.facebook.shimmer.ShimmerDrawable();
+				 com.facebook.shimmer.Shimmer.AlphaHighlightBuilder shimmerBuilder = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) new com.facebook.shimmer.Shimmer.AlphaHighlightBuilder().setDuration(800L);
+				 shimmerBuilder = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) shimmerBuilder.setBaseAlpha(0.97F);
+				 shimmerBuilder = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) shimmerBuilder.setHighlightAlpha(0.9F);
+				 shimmerBuilder = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) shimmerBuilder.setDirection(0);
+				 shimmerBuilder = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) shimmerBuilder.setAutoStart(true);
+				 shimmerDrawable.setShimmer(shimmerBuilder.build());
+				 com.bumptech.glide.RequestBuilder glide = (com.bumptech.glide.RequestBuilder) requestBuilder.placeholder(shimmerDrawable);
 				 ImageFilterView imageView = (ImageFilterView) binding.thumbnailView;
-				 glide.D(imageView);
+				 glide.into(imageView);
 				 TextView tv = (TextView) binding.titleText;
 				 String strTitle = model0.getTitle();
 				 tv.setText(strTitle);
@@ -264,43 +264,43 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 				 Log.d(str2, String.valueOf(model3));
 				 MultiLayoutBinding binding4 = sectionHolder.binding;
 				 Context context3 = binding4.getCardRoot().getContext();
-				 com.bumptech.glide.o_2 requestMan = com.bumptech.glide.b_2.d(context3);
+				 com.bumptech.glide.RequestManager requestMan = com.bumptech.glide.Glide.with(context3);
 				 String videoId = model3.getId();
 				 // Same URL form as case 1.
 				 String videoUrl = "https://www.dailymotion.com/thumbnail/video/" + videoId + "?fields=thumbnail_720_url";
-				 c5.a_2 req = requestMan.k(videoUrl);
-				 com.facebook.shimmer.e_2 drawableBuilder = new com.facebook.shimmer.e_2();
+				 com.bumptech.glide.RequestBuilder req = requestMan.load(videoUrl);
+				 com.facebook.shimmer.ShimmerDrawable drawableBuilder = new com.facebook.shimmer.ShimmerDrawable();
 				 long animationDuration = 800L;
-				 com.facebook.shimmer.b_2 backgroundShimmer = (com.facebook.shimmer.b_2) new com.facebook.shimmer.b_2().s(animationDuration);
+				 com.facebook.shimmer.Shimmer.AlphaHighlightBuilder backgroundShimmer = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) new com.facebook.shimmer.Shimmer.AlphaHighlightBuilder().setDuration(animationDuration);
 				 float initialAlpha = 0.97F;
-				 backgroundShimmer = (com.facebook.shimmer.b_2) backgroundShimmer.q(initialAlpha);
+				 backgroundShimmer = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) backgroundShimmer.setBaseAlpha(initialAlpha);
 				 float finalAlpha = 0.9F;
-				 backgroundShimmer = (com.facebook.shimmer.b_2) backgroundShimmer.t(finalAlpha);
+				 backgroundShimmer = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) backgroundShimmer.setHighlightAlpha(finalAlpha);
 				 int delay = 0;
-				 backgroundShimmer = (com.facebook.shimmer.b_2) backgroundShimmer.r(delay);
+				 backgroundShimmer = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) backgroundShimmer.setDirection(delay);
 				 boolean backgroundEnabled = true;
-				 backgroundShimmer = (com.facebook.shimmer.b_2) backgroundShimmer.p(backgroundEnabled);
-				 drawableBuilder.b(backgroundShimmer.e());
-				 com.bumptech.glide.m_2 rs = (com.bumptech.glide.m_2) req.k(drawableBuilder);
+				 backgroundShimmer = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) backgroundShimmer.setAutoStart(backgroundEnabled);
+				 drawableBuilder.setShimmer(backgroundShimmer.build());
+				 com.bumptech.glide.RequestBuilder rs = (com.bumptech.glide.RequestBuilder) req.placeholder(drawableBuilder);
 				 ImageView targetView = (ImageView) binding4.thumbnailView;
-				 rs.D(targetView);
+				 rs.into(targetView);
 				 // A second request with an identical URL and shimmer targets thumbnailFilterView,
 				 // so both image views of the row show the same thumbnail.
 				 Context context2 = binding4.getCardRoot().getContext();
-				 com.bumptech.glide.o_2 requestMan2 = com.bumptech.glide.b_2.d(context2);
+				 com.bumptech.glide.RequestManager requestMan2 = com.bumptech.glide.Glide.with(context2);
 				 videoId = model3.getId();
 				 videoUrl = "https://www.dailymotion.com/thumbnail/video/" + videoId + "?fields=thumbnail_720_url";
-				 req = requestMan2.k(videoUrl);
-				 drawableBuilder = new com.facebook.shimmer.e_2();
-				 backgroundShimmer = (com.facebook.shimmer.b_2) new com.facebook.shimmer.b_2().s(animationDuration);
-				 backgroundShimmer = (com.facebook.shimmer.b_2) backgroundShimmer.q(initialAlpha);
-				 backgroundShimmer = (com.facebook.shimmer.b_2) backgroundShimmer.t(finalAlpha);
-				 backgroundShimmer = (com.facebook.shimmer.b_2) backgroundShimmer.r(delay);
-				 backgroundShimmer = (com.facebook.shimmer.b_2) backgroundShimmer.p(backgroundEnabled);
-				 drawableBuilder.b(backgroundShimmer.e());
-				 rs = (com.bumptech.glide.m_2) req.k(drawableBuilder);
+				 req = requestMan2.load(videoUrl);
+				 drawableBuilder = new com.facebook.shimmer.ShimmerDrawable();
+				 backgroundShimmer = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) new com.facebook.shimmer.Shimmer.AlphaHighlightBuilder().setDuration(animationDuration);
+				 backgroundShimmer = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) backgroundShimmer.setBaseAlpha(initialAlpha);
+				 backgroundShimmer = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) backgroundShimmer.setHighlightAlpha(finalAlpha);
+				 backgroundShimmer = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) backgroundShimmer.setDirection(delay);
+				 backgroundShimmer = (com.facebook.shimmer.Shimmer.AlphaHighlightBuilder) backgroundShimmer.setAutoStart(backgroundEnabled);
+				 drawableBuilder.setShimmer(backgroundShimmer.build());
+				 rs = (com.bumptech.glide.RequestBuilder) req.placeholder(drawableBuilder);
 				 ImageFilterView imgView2 = (ImageFilterView) binding4.thumbnailFilterView;
-				 rs.D(imgView2);
+				 rs.into(imgView2);
 				 TextView titleView = (TextView) binding4.titleText;
 				 String videoTitle = model3.getTitle();
 				 titleView.setText(videoTitle);
@@ -363,6 +363,6 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
         super();
 		this.viewType = viewType;
         this.clickListener = listener;
-        this.items = oi.n_2.b;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -163,24 +163,24 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // item.pictureUrl; everything else loads the generic placeholder resource.
             if (kotlin.text.StringsKt.contains(path, ".mp3", true)) {
                 ((RequestBuilder) Glide.with(itemHolder.binding.rootView.getContext()).load(iconRes)
-                        .H(0.03F).j(R.drawable.audio_ss))
+                        .sizeMultiplier(0.03F).placeholder(R.drawable.audio_ss))
                         .into(itemHolder.binding.filterImage);
             } else if (kotlin.text.StringsKt.contains(path, ".mp4", true) || kotlin.text.StringsKt.contains(path, ".jpg", true) ||  kotlin.text.StringsKt.contains(path, ".bin", true)) {
 
                 ((RequestBuilder) Glide.with(itemHolder.binding.rootView.getContext()).load(item.pictureUrl)
-                        .H(0.03F).j(R.drawable.video_placeholder))
+                        .sizeMultiplier(0.03F).placeholder(R.drawable.video_placeholder))
 
                         .into(itemHolder.binding.filterImage);
 
             } else {
                 ((RequestBuilder) Glide.with(itemHolder.binding.rootView.getContext()).load(placeholderRes)
-                        .H(0.03F).j(R.drawable.video_placeholder))
+                        .sizeMultiplier(0.03F).placeholder(R.drawable.video_placeholder))
                         .into(itemHolder.binding.filterImage);
             }
 
             TextView durationTextView = itemHolder.binding.durationText;
             itemHolder.binding.subtitleText.setText(
-                    kotlin.text.StringsKt.substringBeforeLast$default(item.title, ".", null, 2, null));
+                    kotlin.text.StringsKt.substringBeforeLast(item.title, ".", item.title));
             // A null or non-numeric duration makes Long.parseLong throw NumberFormatException, and
             // the text falls back to "00:00". Both paths end with the duration view set to GONE.
             try {
@@ -231,7 +231,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
             }
             String separator = " - ";
-            String extension = kotlin.text.StringsKt.substringAfterLast$default(path, ".", null, 2, null);
+            String extension = kotlin.text.StringsKt.substringAfterLast(path, ".", path);
             itemCardBinding.sizeText.setText(DebugLog.concat(separator, extension, " - "));
 
             // titleText receives the formatted date, while dateText (set above) receives the size.
@@ -306,10 +306,10 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                 imageData = iconRes;
             }
 
-            ((RequestBuilder) new RequestBuilder(pictureUrl.glide, pictureUrl, Drawable.class, pictureUrl.context)
+            ((RequestBuilder) pictureUrl.asDrawable()
                     .load(imageData)
-                    .H(0.03F)
-                    .j(kotlin.text.StringsKt.contains(path, ".mp3", true) ? R.drawable.audio_ss : R.drawable.video_placeholder))
+                    .sizeMultiplier(0.03F)
+                    .placeholder(kotlin.text.StringsKt.contains(path, ".mp3", true) ? R.drawable.audio_ss : R.drawable.video_placeholder))
                     .into((ImageFilterView) binding.filterView);
 
             binding.titleText.setText(item.title);

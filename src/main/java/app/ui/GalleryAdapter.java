@@ -11,19 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MultiLayoutBinding;
 import app.download.DownloadFile;
-import app.gallery.GalleryClickCallback;
-import app.gallery.GalleryLongClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import functions.AdLoadListener;
 import kotlin.jvm.functions.Function2;
 import app.logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Grid of downloaded files. In selection mode each cell shows a check box that reflects the item's
@@ -32,11 +30,11 @@ import text.StringUtils;
 public final class GalleryAdapter extends RecyclerView.Adapter {
     public boolean selectionMode;
     public final Function2 onItemLongClick;
-    public final AdLoadListener onItemClick;
-    public final AdLoadListener onCheckClick;
+    public final Function1 onItemClick;
+    public final Function1 onCheckClick;
     public List items;
 
-    public GalleryAdapter(GalleryLongClickCallback onItemLongClick, GalleryClickCallback onItemClick, GalleryClickCallback onCheckClick) {
+    public GalleryAdapter(Function2 onItemLongClick, Function1 onItemClick, Function1 onCheckClick) {
         this.onItemLongClick = onItemLongClick;
         this.onItemClick = onItemClick;
         this.onCheckClick = onCheckClick;
@@ -78,19 +76,19 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         String str = data.filePath;
         // The ".mp3" check runs first, so a path containing both ".mp3" and ".jpg" is shown as
         // audio.
-        if (StringUtils.contains(str, ".mp3", true)) {
+        if (StringsKt.contains(str, ".mp3", true)) {
             ((ImageFilterView) multiLayoutBinding.thumbnail2IV).setVisibility(View.GONE);
             ((ImageView) multiLayoutBinding.arrowwww).setVisibility(View.GONE);
             // Audio files show a fixed drawable, loaded at 3% of the target size.
             ImageFilterView audioThumbnail = (ImageFilterView) multiLayoutBinding.thumbnailIV;
             audioThumbnail.setVisibility(View.VISIBLE);
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.d(multiLayoutBinding.getConstraintRoot().getContext()).j(R.drawable.audio_ss).sizeMultiplier(0.03f)
-                    .placeholder(R.drawable.audio_ss)).D(audioThumbnail);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(multiLayoutBinding.getConstraintRoot().getContext()).load(R.drawable.audio_ss).sizeMultiplier(0.03f)
+                    .placeholder(R.drawable.audio_ss)).into(audioThumbnail);
         } else {
             // Images hide the duration text and the play arrow. Other non-audio files show the
             // arrow. Both kinds load pictureUrl into thumbnail2IV, with the video placeholder
             // shown meanwhile.
-            if (StringUtils.contains(str, ".jpg", true)) {
+            if (StringsKt.contains(str, ".jpg", true)) {
                 ((ImageFilterView) multiLayoutBinding.thumbnail2IV).setVisibility(View.VISIBLE);
                 ((ImageFilterView) multiLayoutBinding.thumbnailIV).setVisibility(View.GONE);
                 ((TextView) multiLayoutBinding.filesDurationTV).setVisibility(View.GONE);
@@ -100,8 +98,8 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
                 ((ImageFilterView) multiLayoutBinding.thumbnailIV).setVisibility(View.GONE);
                 ((ImageView) multiLayoutBinding.arrowwww).setVisibility(View.VISIBLE);
             }
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.d(multiLayoutBinding.getConstraintRoot().getContext()).k(data.pictureUrl).sizeMultiplier(0.03f)
-                    .placeholder(R.drawable.video_placeholder)).D((ImageFilterView) multiLayoutBinding.thumbnail2IV);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(multiLayoutBinding.getConstraintRoot().getContext()).load(data.pictureUrl).sizeMultiplier(0.03f)
+                    .placeholder(R.drawable.video_placeholder)).into((ImageFilterView) multiLayoutBinding.thumbnail2IV);
         }
         // Both listeners are replaced on every bind and keep that bind's position.
         multiLayoutBinding.getConstraintRoot().setOnLongClickListener(new ItemLongClickListener(galleryAdapter, position, 2));

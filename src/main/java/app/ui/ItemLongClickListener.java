@@ -38,7 +38,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             GalleryAdapter adapter = (GalleryAdapter) owner;
             int companion = GalleryViewHolder.viewType;
             Integer index = position;
-            adapter.onItemLongClick.invoke(index);
+            adapter.onItemClick.invoke(index);
             return true;
          }
          default: {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import initializer.MoveResultCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.ErrorLogger;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -58,7 +58,7 @@ public final class MoveFileToPrivateCoroutine extends LambdaImpl implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         CoroutineUtils.checkResult(result);
-        String folderGenerate = ErrorLogger.join(AppConfig.downloadFolderPath, StringUtils.substringAfterLast(item.filePath, "/"));
+        String folderGenerate = ErrorLogger.join(AppConfig.downloadFolderPath, StringsKt.substringAfterLast(item.filePath, "/", item.filePath));
         MoveResultCallback moveVideoCallback = new MoveResultCallback(this.fragment, item, folderGenerate, 3);
         Activity context = this.activity;
         DownloadFile item = this.item;

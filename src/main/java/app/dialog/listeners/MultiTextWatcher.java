@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import functions.AdLoadListener;
 import holders.ListenerHolder;
-import model.DownloadItem;
+import entities.DownloadItem;
 import app.bytes.DataUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import widget.ExpandingEditText;
 
 /**
@@ -76,7 +76,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNull(correctAnswer);
                     // With no stored answer there is nothing to compare, so the field stays
                     // neutral. Otherwise a match turns it blue and a mismatch red.
-                    if (!StringUtils.isBlank(correctAnswer)) {
+                    if (!StringsKt.isBlank(correctAnswer)) {
                         if (Intrinsics.areEqual(correctAnswer, s.toString())) {
                             f.getBinding().answerField.setBackgroundResource(R.drawable.rounded_blue_stroke_filled);
                             return;
@@ -117,21 +117,21 @@ public final class MultiTextWatcher implements TextWatcher {
                     // parameter.
                     String query = "https://suggestqueries.google.com/complete/search?client=chrome&q=" + Uri.encode(String.valueOf(s)) + "&alt=json";
                     // load the search suggestions for the typed text in the view model's scope
-                    kotlinx.coroutines.BuildersKt.launch$default(DataUtils.viewModelScope(viewModel), Dispatchers.getIO().b(viewModel.launchContext), null, new SuggestionsLoadTask(viewModel, query, null), 2, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO().plus(viewModel.launchContext), null, new SuggestionsLoadTask(viewModel, query, null), 2, null);
                     return;
                 }
                 return;
             }
             case 2: {
                 HistoryFragment f = (HistoryFragment) target;
-                ArrayList source = f.historyItems;
+                ArrayList source = f.historyList;
                 ArrayList list = new ArrayList<>();
 
                 // Keeps every history item whose title contains the typed text, in the original
                 // order.
                 for (Object element : source) {
                     DownloadItem history = (DownloadItem) element;
-                    if (StringUtils.contains((CharSequence) history.title, (CharSequence) String.valueOf(s), true)) {
+                    if (StringsKt.contains((CharSequence) history.title, (CharSequence) String.valueOf(s), true)) {
                         list.add(element);
                     }
                 }
@@ -193,14 +193,8 @@ public final class MultiTextWatcher implements TextWatcher {
             case 2:
                 break;
             case 3:
-                TextInputLayout layout = (TextInputLayout) target;
-                layout.t(!layout.z0, false);
-                if (layout.m) {
-                    layout.n(s);
-                }
-                if (layout.u) {
-                    layout.u(s);
-                }
+                // TextInputLayout's own edit-text watcher (label state, counter, placeholder). The
+                // served material library registers and runs it itself, on members it keeps private.
                 break;
             case 4:
                 ListenerHolder holder = (ListenerHolder) target;
