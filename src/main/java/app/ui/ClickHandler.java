@@ -55,29 +55,19 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 DotsIndicator dotsIndicator = (DotsIndicator) obj;
                 if(dotsIndicator.getDotsClickable()) {
-                    qe.b_2 pager = dotsIndicator.getPager();
+                    com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager pager = dotsIndicator.getPager();
                     int pageCount;
                     if (pager != null) {
-                        pageCount = ((re.a_2) pager).a();
+                        pageCount = pager.getCount();
                     } else {
                         pageCount = 0;
                     }
                     // Clicks are ignored when the dot index is at or beyond the page count. For
                     // example, with 3 pages, dot 3 does nothing, and with no pager the count is 0.
                     if (id < pageCount) {
-                        qe.b_2 currentPager = dotsIndicator.getPager();
-                        re.a_2 adapter = (re.a_2) currentPager;
-                        int pagerKind = adapter.a;
-                        ViewGroup pagerView = adapter.c;
-                        // 0 means the indicator is attached to a ViewPager2, otherwise to a ViewPager
-                        switch(pagerKind) {
-                            case 0:
-                                ((ViewPager2) pagerView).d(id, true);
-                                break;
-                            default:
-                                ((ViewPager) pagerView).setCurrentItem(id, true);
-                                break;
-                        }
+                        com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager currentPager = dotsIndicator.getPager();
+                        // The pager moves its ViewPager2 or ViewPager to the dot's page, with smooth scrolling.
+                        currentPager.setCurrentItem(id, true);
                     }
                 }
         }

@@ -103,21 +103,19 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Only id 1 clears anything. Every id dismisses the dialog.
         if (id == 1) {
-          ArrayList<DownloadItem> downloadItems = fragment.list;
+          ArrayList<DownloadItem> downloadItems = (ArrayList) fragment.getList();
           if (!downloadItems.isEmpty()) {
             // Each item is deleted separately through the view model, and the toast shows after
             // the loop.
             for (DownloadItem item : downloadItems) {
-              RoomViewModel viewModel = (RoomViewModel) fragment.viewModel.getValue();
+              RoomViewModel viewModel = fragment.getViewModel();
               Intrinsics.checkNotNullExpressionValue(item, "i");
               viewModel.deleteBookmark(item);
             }
-            List items = DownloadUtils.items;
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             DownloadUtils.showToast(requireContext, "Browsing History is cleared");
           } else {
-            List items = DownloadUtils.items;
             Context requireContext2 = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             DownloadUtils.showToast(requireContext2, "No history found");

@@ -19,8 +19,9 @@ import databinding.RenameFileBinding
 import java.io.File
 import kotlin.jvm.internal.Ref
 import app.download.DownloadFile as MediaFile
-import app.bytes.i3_2
-import app.bytes.s4_2
+import app.div.BindingContext
+import app.bytes.ViewFocusUtils
+import com.yandex.div.core.view2.divs.DivActionBinder
 import app.db.tasks.rename
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -44,8 +45,8 @@ class DialogActionListener private constructor(
      */
     constructor(
         view: View,
-        first: bg.j_2,
-        second: eg.q_2,
+        first: BindingContext,
+        second: DivActionBinder,
         extra: List<*>
     ) : this(4, first, second, view, extra)
 
@@ -204,16 +205,16 @@ class DialogActionListener private constructor(
             }
 
             else -> {
-                val bindingContext = first as bg.j_2
-                val binder = second as eg.q_2
+                val bindingContext = first as BindingContext
+                val binder = second as DivActionBinder
                 val target = view as View
                 val actions = extra as List<*>
                 // Throws if onClick is called with a null view.
                 val clicked = v!!
-                s4_2.K(clicked, bindingContext.a.inputFocusTracker)
+                ViewFocusUtils.trackFocus(clicked, bindingContext.divView.inputFocusTracker)
                 // Focus moves to the clicked view before the click actions run.
                 clicked.requestFocus()
-                binder.e(bindingContext, target, actions, "click")
+                binder.handleBulkActions(bindingContext, target, actions, "click")
             }
 
         }
