@@ -3,9 +3,10 @@ package splash;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+
+import app.coroutines.internal.LambdaImpl;
 
 import state.ApiResultState;
 
@@ -13,7 +14,7 @@ import state.ApiResultState;
  * Coroutine block run after leaving the onboarding screen for the main screen: starts a load of the
  * captured URL through the shared ApiResultState instance.
  */
-public final class SplashCoroutine extends SuspendLambda implements Function2 {
+public final class SplashCoroutine extends LambdaImpl implements Function2 {
     public final String url;
 
     public SplashCoroutine(String url, Continuation completion) {

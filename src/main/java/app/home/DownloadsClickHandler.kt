@@ -18,7 +18,7 @@ fun DownloadsFragment.DownloadsClickHandler(type: Int): (Any?) -> Unit = { item 
             this.adapter2.setItems(completedList, true)
         }
         2 -> {
-            DownloadsFragment.DownloadActionHandler(this, item as DownloadFile)
+            this.showItemMenu(item as DownloadFile)
         }
         3 -> {
             val downloads = item as List<DownloadFile?>
@@ -29,7 +29,7 @@ fun DownloadsFragment.DownloadsClickHandler(type: Int): (Any?) -> Unit = { item 
             }
         }
         else -> {
-            DownloadsFragment.DownloadActionHandler(this, item as DownloadFile)
+            this.showItemMenu(item as DownloadFile)
         }
     }
 }

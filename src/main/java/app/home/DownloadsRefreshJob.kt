@@ -1,6 +1,6 @@
 package app.home
 
-import app.bytes.DataUtils
+import kotlinx.coroutines.delay
 import app.download.DownloadFile
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
 
@@ -14,9 +14,9 @@ class DownloadsRefreshJob(
         // is 500 ms.
         if (fragment.hasPendingUpdate) {
             fragment.hasPendingUpdate = false
-            DataUtils.delay(1000)
+            delay(1000)
         } else {
-            DataUtils.delay(500)
+            delay(500)
         }
         fragment.onDownloadsChanged(list)
     }
