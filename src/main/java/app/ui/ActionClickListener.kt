@@ -77,7 +77,7 @@ class ActionClickListener(val adapterInstance: Any,
                 // row's coroutines.
                 FileDownloader.getImpl().pause(mediaItem.downloadId.toInt())
                 FileDownloader.getImpl().clear(mediaItem.downloadId.toInt(), mediaItem.filePath)
-                adapter.fragment.getViewModel().insertDownloadFile(mediaItem)
+                adapter.fragment.viewModel.insertDownloadFile(mediaItem)
                 holder.scope.cancel()
             }
             1 -> {
@@ -147,7 +147,7 @@ class ActionClickListener(val adapterInstance: Any,
                 val dialog = viewHolderInstance as AlertDialog
                 selectedFiles.forEach { file ->
 
-                    fragment.getViewModel().insertDownloadFile(file)
+                    fragment.viewModel.insertDownloadFile(file)
                     val fileName = file.filename
                     try {
                         // The name is joined by plain concatenation, so downloadsFolder must end

@@ -237,7 +237,7 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 				 tv3.setText(title);
 				 ((TextView) binding2.contentView).setCompoundDrawablesWithIntrinsicBounds(model1.getDrawable(), 0, 0, 0);
 				 TextView tv4 = (TextView) binding2.rootView;
-				 ClickDispatcher func2 = new ClickDispatcher(5, titleHolder.adapter, model1);
+				 ClickDispatcher func2 = new ClickDispatcher(5, titleHolder.owner, model1);
 				 tv4.setOnClickListener(func2);
 				 return;
 			 }

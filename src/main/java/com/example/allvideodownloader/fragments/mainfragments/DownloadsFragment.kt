@@ -830,6 +830,11 @@ class DownloadsFragment : HiltBaseFragment(6) {
             binding.completeddownloadsRecycleView.setVisibility(View.GONE)
         }
     }
+    // Shows a short error message, such as a failed move to the private folder.
+    fun errorToast(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
     companion object {
         /**
          * This holds the fragment that last inflated its view. It is set only in onCreateView.
