@@ -127,7 +127,7 @@ class MediaPlayerClickListener private constructor(
                     .into((fragment.dialogBinding.thumbnail as ImageFilterView))
                 (fragment.dialogBinding.titleTv as TextView)
                     .setText(list[index.element].title)
-                fragment.launchFileAction(
+                fragment.loadDetails(
                     list[index.element].filePath,
                     fragment.dialogBinding.durationTv,
                     (fragment.dialogBinding.totalTime) as TextView
@@ -184,7 +184,7 @@ class MediaPlayerClickListener private constructor(
                 f_1.audioPlayer?.seekTo(0L)
 
                 (f_1.dialogBinding.playBtn as ImageView).setImageResource(R.drawable.pause_audio)
-                f_1.launchFileAction(
+                f_1.loadDetails(
                     list[index.element].filePath,
                     f_1.dialogBinding.durationTv,
                     f_1.dialogBinding.totalTime as TextView
@@ -243,10 +243,10 @@ class MediaPlayerClickListener private constructor(
                     (h_1.dialogBinding.playBtn as ImageView).setImageResource(R.drawable.pause_audio)
                     h_1.handler?.postDelayed(h_1.progressRunnable!!, 100L)
                 } else {
-                    // Flips the stored flag, while the player call below follows h_1.isPlaying.
+                    // Flips the stored flag; the player call and the icon below follow the new value.
                     playingAudio.element = !playingAudio.element
-                    h_1.player?.setPlayWhenReady(h_1.isPlaying)
-                    if (h_1.isPlaying) {
+                    h_1.player?.setPlayWhenReady(playingAudio.element)
+                    if (playingAudio.element) {
                         // A 10 ms delay resumes progress updates almost at once. The pause path
                         // removes them so they stop while paused.
                         h_1.handler?.postDelayed(h_1.progressRunnable!!, 10L)

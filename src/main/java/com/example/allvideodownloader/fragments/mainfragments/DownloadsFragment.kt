@@ -547,7 +547,7 @@ class DownloadsFragment : HiltBaseFragment(6) {
                 AppConfig.retryCount = position
                 val audioIndex = AppConfig.fashionList.indexOfFirst { it.playerIndex == item.playerIndex }
                 if (audioIndex >= 0) AppConfig.retryCount = audioIndex
-                AppHelper.getMainFragment().playAudio(AppConfig.retryCount)
+                AppHelper.getMainFragment().showAudioPlayerDialog(AppConfig.retryCount)
             }
             filePath.contains(".jpg") || filePath.contains(".jpeg") || filePath.contains(".png") -> {
                 val navController = findNavController()
