@@ -5,8 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.example.allvideodownloader.fragments.images_screen.ImageViewerFragment
 import databinding.ImageViewerBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
@@ -66,8 +65,8 @@ class ImageViewerBinder(val fragment: ImageViewerFragment, val kind: Int) : Lamb
 
     fun navigateBack() {
         when (kind) {
-            1 -> d_2.z(fragment).k()
-            else -> d_2.z(fragment).k()
+            1 -> NavHostFragment.findNavController(fragment).navigateUp()
+            else -> NavHostFragment.findNavController(fragment).navigateUp()
         }
     }
 }

@@ -192,7 +192,7 @@ public abstract class AppConfig {
      */
     public static final String downloadFolderPath = ErrorLogger.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), "/AllVideoDownloader/");
 
-    public static final String savedStatusesPath = ErrorLogger.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), "/Saved Statuses/");
+    public static final String savedStatusesFolder = ErrorLogger.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), "/Saved Statuses/");
 
     public static boolean appOpenAdShown = false;
 
@@ -490,4 +490,25 @@ public abstract class AppConfig {
                 new CategoryItem(false, "Infotainment", R.drawable.watch_info)
         });
     }
+
+    /** Position of the tapped status; the status image pager opens there. */
+    public static int maxRetries = 0;
+
+    /** When the last interstitial was shown or requested; 0 lets the next one through. */
+    public static long lastRefreshTime = 0;
+
+    /** The video statuses of the selected app, as last listed. */
+    public static ArrayList videoStatuses = new ArrayList<>();
+
+    /** The images the image viewer pages through. */
+    public static final ArrayList sportsList = new ArrayList<>();
+
+    /** The page the image viewer opens at. */
+    public static int retryCount = 0;
+
+    /** Set while a screen's search or folder flow runs; the reset task clears it. */
+    public static boolean searchActive = false;
+
+    /** Set when the image viewer's view is destroyed. */
+    public static boolean imageViewerClosed = false;
 }

@@ -10,7 +10,7 @@ import app.tasks2.TaskLambda
 import com.example.allvideodownloader.fragments.storage_screen.StorageFolderFragment
 import com.google.android.gms.ads.nativead.NativeAd
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
-import model.FileItem
+import app.files.FileItem
 
 /**
  * Meaning of value depends on mode: 0 expects Boolean, 1 NativeAd, 2 Number, any other FileItem. A

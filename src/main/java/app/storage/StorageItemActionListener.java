@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ActionClickListener;
 
-import models.FileItem;
+import app.files.FileItem;
 
 import java.io.File;
 

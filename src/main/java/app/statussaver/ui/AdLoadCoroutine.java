@@ -13,7 +13,7 @@ import app.bytes.s4_2;
  * Coroutine body run after loading. It shows the favourites list or the empty view, and decides
  * whether the native ad container is shown.
  */
-public final class AdLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.statussaver.ui.ImagesStatusFragment fragment;
 
     @Override

@@ -28,10 +28,11 @@ import app.browser.StatusFileUtils.whatsAppStatusDir
 import app.browser.StatusFileUtils.whatsAppTreeUri
 import app.databinding.ImagesStatusBinding
 import app.prefs.PrefsStore
-import app.statussaver.model.StatusItem
+import status.StatusItem
 import app.ui.AdTimestampAction
 import app.ui.MediaAdapter
 import com.example.allvideodownloader.status_saver.StatusSaverActivity
+import com.example.allvideodownloader.status_saver.screens.StatusSaverMainFragment
 import com.example.allvideodownloader.status_saver.viewmodel.StatusSaverViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,17 +49,19 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ImagesStatusFragment : Fragment() {
 
-    private lateinit var binding: ImagesStatusBinding
+    lateinit var binding: ImagesStatusBinding
 
     private var rootLayout: android.view.View? = null
     private var viewInflated = false
-    private val viewModel: StatusSaverViewModel by activityViewModels()
+    val viewModel: StatusSaverViewModel by activityViewModels()
 
-    private lateinit var adapter: MediaAdapter
+    lateinit var adapter: MediaAdapter
 
-    private var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
     @Inject
     lateinit var prefs: PrefsStore
+
+    private fun statusSaverMainFragment() = StatusSaverMainFragment.instance
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +74,7 @@ class ImagesStatusFragment : Fragment() {
         // true by default, chooses between the WhatsApp and business folders.
         val statuses = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-                if (statusSaverFragmnet.prefs.sharedPreferences.getBoolean("WhatsApp", true)) {
+                if (statusSaverFragmnet.prefs.getBoolean("WhatsApp", true)) {
                     if (whatsAppStatusDir.exists()) {
                         statusSaverFragmnet.viewModel.listOpusFiles(whatsAppStatusDir)
                     } else if (mediaStatusDir.exists()) {
@@ -94,36 +97,36 @@ class ImagesStatusFragment : Fragment() {
                         arrayListOf()
                     }
                 }
-            } else if (statusSaverFragmnet.prefs.sharedPreferences.getBoolean("WhatsApp", true) && mediaStatusDir.exists()) {
+            } else if (statusSaverFragmnet.prefs.getBoolean("WhatsApp", true) && mediaStatusDir.exists()) {
                 statusSaverFragmnet.viewModel.listTreeFiles(
                     statusSaverFragmnet.requireContext(),
                     whatsAppTreeUri
                 )
-            } else if (!statusSaverFragmnet.prefs.sharedPreferences.getBoolean("WhatsApp", true) && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && mediaBusinessStatusDir.exists()) {
+            } else if (!statusSaverFragmnet.prefs.getBoolean("WhatsApp", true) && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && mediaBusinessStatusDir.exists()) {
                 statusSaverFragmnet.viewModel.listTreeFiles(
                     statusSaverFragmnet.requireContext(),
                     businessTreeUri
                 )
-            } else if (!statusSaverFragmnet.prefs.sharedPreferences.getBoolean("WhatsApp", true) && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && businessStatusDir.exists()) {
+            } else if (!statusSaverFragmnet.prefs.getBoolean("WhatsApp", true) && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && businessStatusDir.exists()) {
                 statusSaverFragmnet.viewModel.listOpusFiles(businessStatusDir)
             } else {
                 arrayListOf()
             }
-        } else if (statusSaverFragmnet.prefs.sharedPreferences.getBoolean("WhatsApp", true) && whatsAppStatusDir.exists()) {
+        } else if (statusSaverFragmnet.prefs.getBoolean("WhatsApp", true) && whatsAppStatusDir.exists()) {
             statusSaverFragmnet.viewModel.listOpusFiles(whatsAppStatusDir)
-        } else if (!statusSaverFragmnet.prefs.sharedPreferences.getBoolean("WhatsApp", true) && businessStatusDir.exists()) {
+        } else if (!statusSaverFragmnet.prefs.getBoolean("WhatsApp", true) && businessStatusDir.exists()) {
             statusSaverFragmnet.viewModel.listOpusFiles(businessStatusDir)
         } else {
             arrayListOf()
         }
-        // favoriteList is rebuilt on each onCreate: hidden statuses are dropped, and any status
-        // whose path matches a recentList entry is flagged inRecent before it is added.
+        // favoriteList is rebuilt on each onCreate: video statuses are dropped, and any status
+        // whose file name matches a recentList entry is flagged isDownloaded before it is added.
         favoriteList.clear()
         statuses.forEach { s:StatusItem ->
-           if (!s.hidden) {
+           if (!s.isVideo) {
                 recentList.forEach {
-                    if (it.path == s.path) {
-                        s.inRecent = true
+                    if ((it as StatusItem).fileName == s.fileName) {
+                        s.isDownloaded = true
                     }
                 }
                 favoriteList.add(s)
@@ -221,7 +224,7 @@ class ImagesStatusFragment : Fragment() {
                     requireActivity(),
                     getString(R.string.mm_interstitial_ad_id),
                     "status_saver_item_clicked",
-                    false, AdTimestampAction.ITEM_CLICK
+                    false, AdTimestampAction.NO_ACTION_1
                 )
 
                                    } ,{status,  position ->
@@ -232,7 +235,7 @@ class ImagesStatusFragment : Fragment() {
                     requireActivity(),
                     getString(R.string.mm_interstitial_ad_id),
                     "status_saver_item_clicked",
-                    false, AdTimestampAction.DOWNLOAD
+                    false, AdTimestampAction.NO_ACTION_2
                 )
                 Log.i("StatusSaverLagChecking","ImagesStatusFragment: downloaded")
                 // The callback can run after the fragment is detached; the cast requires the host
@@ -240,7 +243,7 @@ class ImagesStatusFragment : Fragment() {
                 if (activity != null) {
                     (activity as StatusSaverActivity).logEvent("status_saver_download_done")
                 }
-                mediaAction.invoke()
+                mediaAction?.invoke()
             }
             )
             adapter.setItems(
@@ -252,7 +255,7 @@ class ImagesStatusFragment : Fragment() {
             if (statusSaverMainFragment().hasFolderAccess()) {
                 // Statuses load on the IO dispatcher, off the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
-                    LoadStatusesCoroutine(this@ImagesStatusFragment)
+                    LoadStatusesCoroutine(this@ImagesStatusFragment)()
                 }
             } else {
                 binding.noStatusesTv.visibility = View.GONE
@@ -266,7 +269,7 @@ class ImagesStatusFragment : Fragment() {
         // refers to the latest call.
         businessAction = {
             (activity as StatusSaverActivity).logEvent("status_saver_access_success_business")
-            navigateWithFade(whatsappbusiness)
+            CoroutineScope(Dispatchers.IO).launch { LoadStatusesCoroutine(this@ImagesStatusFragment)() }
         }
     }
 

@@ -6,7 +6,7 @@ import app.bytes.s4_2;
  * Coroutine body that switches the image status screen into its loading look. The loading, empty
  * and list views are hidden and the placeholder is shown.
  */
-public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.statussaver.ui.ImagesStatusFragment fragment;
 
     @Override

@@ -14,7 +14,7 @@ import app.ads2.DivUtils
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.browser.StatusFileUtils
-import app.dialog.listeners.ViewModelFactory
+import androidx.fragment.app.activityViewModels
 import app.fragment.listeners.FragmentAccessor
 import app.hilt.fragment.HiltBaseFragment
 import app.home.AppHelper
@@ -34,7 +34,7 @@ import views.HistoryItemSheetBinding
  */
 class SavedStatusesFragment : HiltBaseFragment(24) {
 
-    val viewModel : StatusSaverViewModel by DivUtils.createFragmentViewModel(this, StatusSaverViewModel::class, FragmentAccessor(21, this), ViewModelFactory(this, 24), FragmentAccessor(22, this))
+    val viewModel : StatusSaverViewModel by activityViewModels()
 
     /**
      * True only on the onCreateView call that inflated the layout; onViewCreated uses it so the
@@ -60,7 +60,7 @@ class SavedStatusesFragment : HiltBaseFragment(24) {
      */
     fun loadStatuses() {
         val scope = DivUtils.createScope(Dispatchers.IO)
-        scope.launch { this@SavedStatusesFragment.fetchData() }
+        scope.launch { fetchData(this@SavedStatusesFragment) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -154,7 +154,7 @@ class SavedStatusesFragment : HiltBaseFragment(24) {
             adapter = MediaAdapter(
                 requireActivity(),
                 DispatchLambda(this, 8),
-                androidx.compose.ui.platform.m_2.l
+                { _, _ -> }
             )
             adapter.setItems(AppConfig.recentList)
             (binding.newSimpleTab as RecyclerView).adapter = adapter

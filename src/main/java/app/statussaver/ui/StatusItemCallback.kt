@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.ads.InterstitialAdManager
 import app.browser.AppConfig
 import app.browser.StatusFileUtils
-import app.model.StatusItem
+import status.StatusItem
 import app.ui.AdTimestampAction
 import com.example.allvideodownloader.status_saver.StatusSaverActivity
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
@@ -19,12 +19,12 @@ class StatusItemCallback(val fragment: StatusVideosFragment, val callbackType: I
         when (callbackType) {
             0 -> {
                 try {
-                    val navController = com.bumptech.glide.d_2.z(fragment)
-                    val currentDest = navController.e()
-                    if (currentDest != null && currentDest.j == R.id.statusSaverMainFragment) {
+                    val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                    val currentDest = navController.currentDestination
+                    if (currentDest != null && currentDest.id == R.id.statusSaverMainFragment) {
                         // selectedStatus is set only when navigation goes ahead.
                         StatusFileUtils.selectedStatus = status
-                        val navigator = com.bumptech.glide.d_2.z(fragment)
+                        val navigator = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                         val bundle = Bundle()
                         val args = HashMap<String, Int?>()
                         // listNum is always present here, so the bundle always carries 0.
@@ -34,7 +34,7 @@ class StatusItemCallback(val fragment: StatusVideosFragment, val callbackType: I
                         } else {
                             bundle.putInt("listNum", 0)
                         }
-                        navigator.h(
+                        navigator.navigate(
                             R.id.action_statusSaverMainFragment_to_viewStatusFragment,
                             bundle,
                             null
@@ -48,7 +48,7 @@ class StatusItemCallback(val fragment: StatusVideosFragment, val callbackType: I
                 AppConfig.lastRefreshTime = 0L
                 val activity = fragment.requireActivity()
                 val adUnitId = fragment.resources.getString(R.string.mm_interstitial_ad_id)
-                InterstitialAdManager.showAd(activity, adUnitId, "status_saver_item_clicked", false, AdTimestampAction.itemClickAction)
+                InterstitialAdManager.showAd(activity, adUnitId, "status_saver_item_clicked", false, AdTimestampAction.NO_ACTION_1)
                 return
             }
             else -> {
@@ -56,7 +56,7 @@ class StatusItemCallback(val fragment: StatusVideosFragment, val callbackType: I
                 AppConfig.lastRefreshTime = 0L
                 val activity = fragment.requireActivity()
                 val adUnitId = fragment.resources.getString(R.string.mm_interstitial_ad_id)
-                InterstitialAdManager.showAd(activity, adUnitId, "status_saver_item_clicked", false, AdTimestampAction.downloadAction)
+                InterstitialAdManager.showAd(activity, adUnitId, "status_saver_item_clicked", false, AdTimestampAction.NO_ACTION_2)
                 // Null when the fragment is detached. Otherwise the host must be a
                 // StatusSaverActivity, or the cast throws.
                 val context = fragment.activity
@@ -65,7 +65,7 @@ class StatusItemCallback(val fragment: StatusVideosFragment, val callbackType: I
                 }
                 // Runs whatever was last assigned to mediaAction, such as SavedStatusesFragment's
                 // reload.
-                StatusFileUtils.mediaAction.invoke()
+                StatusFileUtils.mediaAction?.invoke()
                 return
             }
         }

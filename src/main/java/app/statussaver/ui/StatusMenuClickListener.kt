@@ -28,7 +28,7 @@ class StatusMenuClickListener(val fragment: StatusSaverMainFragment, val menuTyp
                 try {
                     // The "WhatsApp" preference defaults to true. True selects the regular app and
                     // false the business one.
-                    if (fragment.getPrefs().preferences.getBoolean("WhatsApp", true)) {
+                    if (fragment.prefs.getBoolean("WhatsApp", true)) {
                         fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.whatsapp")))
                     } else {
                         fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp.w4b")))
@@ -120,7 +120,7 @@ class StatusMenuClickListener(val fragment: StatusSaverMainFragment, val menuTyp
                 // + 90 = 0.
                 popupWindow.showAsDropDown(menuButtonView, offsetX + offsetY, menuPosition[1] + 90)
 
-                val prefs = fragment.getPrefs().preferences
+                val prefs = fragment.prefs
                 // The radios mirror the stored preference, defaulting to the regular app.
                 if (prefs.getBoolean("WhatsApp", true)) {
                     whatsappRadio.isChecked = true

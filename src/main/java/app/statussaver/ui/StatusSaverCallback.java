@@ -19,13 +19,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import xa.k_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * Serves both as the tab configurer (a) and as an activity result callback (b). In b, type 1
+ * Serves both as the tab configurer (onConfigureTab) and as an activity result callback
+ * (onActivityResult). In b, type 1
  * handles a permission result map and any other type handles a folder picker result.
  */
-public final class StatusSaverCallback implements k_2, androidx.activity.result.a_2 {
+public final class StatusSaverCallback implements TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.ActivityResultCallback {
     public final int type;
     public final StatusSaverMainFragment fragment;
 
@@ -35,7 +37,7 @@ public final class StatusSaverCallback implements k_2, androidx.activity.result.
     }
 
     @Override
-    public final void a(xa.f_2 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         StatusSaverMainFragment instance = StatusSaverMainFragment.instance;
         // Position 0 gives the Videos tab, 1 gives Images, and any other position gives Saved.
         // Each tab uses its own custom view from the fragment.
@@ -43,33 +45,21 @@ public final class StatusSaverCallback implements k_2, androidx.activity.result.
             case 0:
                 StatusSaverMainFragment statusSaverMainFragment = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment, "this$0");
-                tab.e = statusSaverMainFragment.getTab1Binding().root;
-                xa.i_2 tabView = tab.g;
-                if (tabView != null) {
-                    tabView.e();
-                }
+                tab.setCustomView(statusSaverMainFragment.getTab1Binding().root);
                 statusSaverMainFragment.getTab1Binding().title.setText("Videos");
                 statusSaverMainFragment.getTab1Binding().title.setCompoundDrawablesWithIntrinsicBounds(R.drawable.video_icon, 0, 0, 0);
                 return;
             case 1:
                 StatusSaverMainFragment statusSaverMainFragment2 = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment2, "this$0");
-                tab.e = statusSaverMainFragment2.getTab2Binding().root;
-                xa.i_2 tabView2 = tab.g;
-                if (tabView2 != null) {
-                    tabView2.e();
-                }
+                tab.setCustomView(statusSaverMainFragment2.getTab2Binding().root);
                 statusSaverMainFragment2.getTab2Binding().title.setText("Images");
                 statusSaverMainFragment2.getTab2Binding().title.setCompoundDrawablesWithIntrinsicBounds(R.drawable.photos_icon, 0, 0, 0);
                 return;
             default:
                 StatusSaverMainFragment statusSaverMainFragment3 = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment3, "this$0");
-                tab.e = statusSaverMainFragment3.getTab3Binding().root;
-                xa.i_2 tabView3 = tab.g;
-                if (tabView3 != null) {
-                    tabView3.e();
-                }
+                tab.setCustomView(statusSaverMainFragment3.getTab3Binding().root);
                 statusSaverMainFragment3.getTab3Binding().title.setText("Saved");
                 statusSaverMainFragment3.getTab3Binding().title.setCompoundDrawablesWithIntrinsicBounds(R.drawable.saved_new_icon, 0, 0, 0);
                 return;
@@ -77,7 +67,7 @@ public final class StatusSaverCallback implements k_2, androidx.activity.result.
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.type;
         StatusSaverMainFragment statusSaverMainFragment = this.fragment;
         switch (i) {
@@ -95,23 +85,20 @@ public final class StatusSaverCallback implements k_2, androidx.activity.result.
                     // WRITE_EXTERNAL_STORAGE check returns false. Several denied entries can open
                     // several dialogs.
                     if (!booleanValue) {
-                        if (!androidx.core.app.i_2.e(statusSaverMainFragment.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(statusSaverMainFragment.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
                             InterstitialAd interstitialAd = AppConfig.interstitialAd;
                             // lastRefreshTime is set to now every time the dialog is about to be
                             // shown.
                             AppConfig.lastRefreshTime = System.currentTimeMillis();
                             System.currentTimeMillis();
-                            androidx.appcompat.app.h_2 builder = new androidx.appcompat.app.h_2(statusSaverMainFragment.requireContext())
+                            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(statusSaverMainFragment.requireContext())
                                     .setTitle("Permission Required");
-                            androidx.appcompat.app.d_2 params = builder.a;
-                            params.f = "Allow Permission";
+                            builder.setMessage("Allow Permission");
                             SettingsDialogClickListener settingsDialogClickListener = new SettingsDialogClickListener(statusSaverMainFragment, 0);
-                            params.g = "Allow";
                             // Allow runs SettingsDialogClickListener with code 0. Dismiss has no
                             // listener, so it only closes the dialog.
-                            params.h = settingsDialogClickListener;
-                            params.i = "Dismiss";
-                            params.j = null;
+                            builder.setPositiveButton("Allow", settingsDialogClickListener);
+                            builder.setNegativeButton("Dismiss", null);
                             builder.create().show();
                         }
                     } else if (!z) {
@@ -128,8 +115,8 @@ public final class StatusSaverCallback implements k_2, androidx.activity.result.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Cancelled picks and results without data leave
                 // everything unchanged.
-                if (activityResult.b == -1) {
-                    Intent intent = activityResult.c;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {

@@ -14,7 +14,7 @@ import app.hilt.fragment.HiltBaseFragment
 import app.prefs.PrefsStore
 import app.state.ApiResultState
 import app.tasks2.ViewActionLambda
-import app.ui.DownloadAdapter
+import app.ui.MediaAdapter
 import com.example.allvideodownloader.status_saver.viewmodel.StatusSaverViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class StatusVideosFragment : HiltBaseFragment(26) {
 
     val viewModel: StatusSaverViewModel by activityViewModels()
     private lateinit var binding: ImagesStatusBinding
-    private lateinit var adapter: DownloadAdapter
+    private lateinit var adapter: MediaAdapter
     lateinit var prefs: PrefsStore
     private var nativeAd: NativeAd? = null
 
@@ -93,7 +93,7 @@ class StatusVideosFragment : HiltBaseFragment(26) {
 
         if (isFirstCreation) {
             adapter =
-                DownloadAdapter(
+                MediaAdapter(
                     this@StatusVideosFragment.requireActivity(),
                     StatusItemCallback(this@StatusVideosFragment, 0),
                     StatusItemCallback(this@StatusVideosFragment, 1)
@@ -106,7 +106,7 @@ class StatusVideosFragment : HiltBaseFragment(26) {
                 // Statuses load off the main thread, and only once permission is granted.
                 // Otherwise the no-permission panel shows instead.
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = LoadStatusesCoroutine2(this@StatusVideosFragment, null)
+                    block = { loadStatuses() }
                 )
 
             } else {
@@ -125,6 +125,6 @@ class StatusVideosFragment : HiltBaseFragment(26) {
     }
 
     companion object {
-        private val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the image status view. listNum is the only entry and it is required.
  */
-public final class ViewStatusImagesArgs implements b2.f_2 {
+public final class ViewStatusImagesArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap<>();
 
     @NonNull

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,34 +12,28 @@ import androidx.lifecycle.ViewModelProvider;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 
-import app.bytes.DataUtils;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.dispatch.ActiveTask;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import app.injection.ViewModelCImpl;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import lifecycle.EntryPoint;
-import lifecycle.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.Extras;
 
-public final class StatusSaverActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public final class StatusSaverActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     /**
      * Lock object for the double-checked creation of componentManager.
@@ -53,11 +46,18 @@ public final class StatusSaverActivity extends AppCompatActivity implements Gene
         super();
         this.componentLock = new Object();
         this.injected = false;
-        super.addOnContextAvailableListener(new k_2(this, 2));
+        // Hilt's injection step: the activity component is built once, when the context is there.
+        // This activity has no injected fields of its own.
+        super.addOnContextAvailableListener(context -> {
+            if (!this.injected) {
+                this.injected = true;
+                generatedComponent();
+            }
+        });
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         // Checked again inside the lock so that concurrent callers create only one
         // ActivityComponentManager.
         if (this.componentManager == null) {
@@ -74,11 +74,8 @@ public final class StatusSaverActivity extends AppCompatActivity implements Gene
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory _defaultFactory = super.getDefaultViewModelProviderFactory();
-        Object _entryPoint = DataUtils.getEntryPoint(EntryPoint.class, this);
-        ActiveTask _activeTask = ((ViewModelCImpl)_entryPoint).getViewModelFactory();
-        // The default factory is wrapped with the view-model keys from the entry point.
-        // requireNonNull throws if the default factory is null.
-        return new ViewModelFactory((Set) _activeTask.viewModelKeys, Objects.requireNonNull(_defaultFactory), (Extras) _activeTask.defaultExtras);
+        // The default factory is wrapped with Hilt's factory for the @HiltViewModel classes.
+        return DefaultViewModelFactories.getActivityFactory(this, _defaultFactory);
     }
 
     /**
@@ -91,7 +88,7 @@ public final class StatusSaverActivity extends AppCompatActivity implements Gene
         if(event == null) return;
         FirebaseAnalytics _firebaseAnalytics = this.firebaseAnalytics;
         if (_firebaseAnalytics != null) {
-            _firebaseAnalytics.a.zzx(event, _bundle);
+            _firebaseAnalytics.logEvent(event, _bundle);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
@@ -114,7 +111,7 @@ public final class StatusSaverActivity extends AppCompatActivity implements Gene
         // The layout is inflated without a parent and then set as the content view.
         Object binding = this.getLayoutInflater().inflate(R.layout.activity_status_saver, null, false);
         layout = (ConstraintLayout) binding;
-        statusSaverNavHost = (FragmentContainerView) c_2.B(R.id.statusSaverNavHost, (View)binding);
+        statusSaverNavHost = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById((View)binding, R.id.statusSaverNavHost);
         // A layout missing this view fails here with its resource name, before setContentView
         // runs.
         if(statusSaverNavHost == null) {
@@ -140,13 +137,13 @@ public final class StatusSaverActivity extends AppCompatActivity implements Gene
         super.onPause();
         InterstitialAd interstitialAd = AppConfig.interstitialAd;
         // Shared static flag. onResume clears it again.
-        AppConfig.activityPaused = true;
+        AppConfig.isAppPaused = true;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         InterstitialAd interstitialAd = AppConfig.interstitialAd;
-        AppConfig.activityPaused = false;
+        AppConfig.isAppPaused = false;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import b8.i0_2
+import com.google.android.exoplayer2.ExoPlayer
 import app.hilt.fragment.HiltBaseFragment
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.viewmodel.RoomViewModel
@@ -38,7 +38,7 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
     lateinit var dialogBinding: AudioPlayerDialogBinding
     var handler: Handler? = null
     var updateRunnable: Runnable? = null
-    var audioPlayer: i0_2? = null
+    var audioPlayer: ExoPlayer? = null
 
     /**
      * With an empty list, 0 == 0 counts as all selected. selectedCount is only set here when
@@ -140,7 +140,7 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
         // Steps run in order, so the player and callbacks are handled before a never-assigned
         // lateinit dialogBinding throws. The catch absorbs that throw.
         try {
-            audioPlayer?.h()
+            audioPlayer?.pause()
             updateRunnable?.let { handler?.removeCallbacks(it) }
             dialogBinding.playBtn.setImageResource(R.drawable.play_audio)
         } catch (e: Exception) {
@@ -157,7 +157,7 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
             AppConfig.lastRefreshTime = System.currentTimeMillis()
         }
         try {
-            audioPlayer?.T(true)
+            audioPlayer?.setPlayWhenReady(true)
             updateRunnable?.let { handler?.postDelayed(it, 100) }
             dialogBinding.playBtn.setImageResource(R.drawable.pause_audio)
         } catch (e: Exception) {
@@ -172,11 +172,11 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
         handler = Handler(Looper.getMainLooper())
 
         adapter = GalleryAdapter(
-            itemClick = { file ->
-                (activity as MainActivity).openMediaFile(file)
+            { file, _ ->
+                (activity as MainActivity).openMediaFile(file as DownloadFile)
             },
-            longPressAction = { enterSelectionMode() },
-            selectionCallback = { updateSelectAllIcon() }
+            { enterSelectionMode() },
+            { updateSelectAllIcon() }
         )
 
         viewModel.downloadFiles.observe(viewLifecycleOwner) {

@@ -11,6 +11,8 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import app.download.DownloadFile
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import com.example.allvideodownloader.viewmodel.RoomViewModel
@@ -27,7 +29,7 @@ class ImageViewerFragment : HiltBaseFragment(5) {
      * the same root view.
      */
     val binding: ImageViewerBinding by lazy { ImageViewerBinding.inflate(layoutInflater) }
-    private val viewModel: RoomViewModel by activityViewModels()
+    @JvmField val viewModel = activityViewModels<RoomViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,7 +61,7 @@ class ImageViewerFragment : HiltBaseFragment(5) {
         // Runs on the main dispatcher after onResume returns; with an empty shared image list the
         // pager has nothing to show, so the screen is left.
         lifecycleScope.launch(Dispatchers.Main) {
-            if (AppConfig.imageList.isEmpty()) {
+            if (AppConfig.sportsList.isEmpty()) {
                 findNavController().navigateUp()
             }
         }
@@ -87,13 +89,18 @@ class ImageViewerFragment : HiltBaseFragment(5) {
 
                  // Items are loaded before setCurrentItem so the start index refers to an existing
                  // page; false jumps there without animation.
-                 adapter.setItems(AppConfig.imageList)
+                 adapter.setItems(AppConfig.sportsList)
 
-            binding.viewPager.setCurrentItem(AppConfig.query, false)
+            binding.viewPager.setCurrentItem(AppConfig.retryCount, false)
 
-            binding.viewPager.registerOnPageChangeCallback(
-                androidx.viewpager2.adapter.c_2(this@ImageViewerFragment, 2)
-            )
+            // The title follows the page; an empty list leaves it as it is.
+            binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    if (AppConfig.sportsList.isNotEmpty()) {
+                        binding.titleText.text = (AppConfig.sportsList[position] as DownloadFile).title
+                    }
+                }
+            })
         }
 
     }

@@ -12,19 +12,17 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import e.b_2;
-import e.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.tasks2.ViewActionLambda;
 
@@ -34,14 +32,14 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.ui.MediaAdapter;
 
-import ni.m_2;
+import kotlin.Lazy;
 
-import app.bytes.i3_2;
+import kotlin.LazyKt;
 
 import databinding.StorageFolderBinding;
 
-import app.storage.LoadVideoFilesCoroutine;
-import app.storage.ScheduleRefreshCoroutine;
+import app.storage.LoadVideoFilesCoroutineKt;
+import app.storage.ScheduleRefreshCoroutineKt;
 import app.storage.StorageFolderActionHandler;
 import app.storage.StorageFolderClickHandler;
 import app.storage.StoragePermissionCallback;
@@ -52,10 +50,10 @@ import app.storage.StoragePermissionCallback;
  */
 public final class StorageFolderFragment extends Fragment {
 
-    public final m_2 binding = i3_2.I(new ViewActionLambda(this, 22));
+    public final Lazy binding = LazyKt.lazy(new ViewActionLambda(this, 22));
     public NativeAd nativeAd;
-    public ActivityResultLauncher permissionLauncher;
-    public ActivityResultLauncher folderPickerLauncher;
+    public ActivityResultLauncher storagePermissionLauncher;
+    public ActivityResultLauncher launcher;
     /**
      * Passed to the adapter's differ when the view is created, so entries already held here show
      * again after the view is recreated.
@@ -69,11 +67,18 @@ public final class StorageFolderFragment extends Fragment {
     }
 
     /**
+     * The user confirmed a media delete request; the list is read again without the deleted file.
+     */
+    public final void onDeleteConfirmed() {
+        loadFiles();
+    }
+
+    /**
      * The progress bar is made visible before the loader coroutine starts.
      */
-    public final void loadTheData2() {
+    public final void loadFiles() {
         getBinding().progressBar.setVisibility(0);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadVideoFilesCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> LoadVideoFilesCoroutineKt.loadVideoFilesCoroutine(this, continuation), 3, null);
     }
 
     @Override
@@ -93,11 +98,11 @@ public final class StorageFolderFragment extends Fragment {
         int accessState;
         // READ_MEDIA_VIDEO is checked first. READ_EXTERNAL_STORAGE is only the last fallback, and
         // having it granted counts as full access (state 1).
-        if (i_2.a(context, "android.permission.READ_MEDIA_VIDEO") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0) {
             accessState = 1;
-        } else if (Build.VERSION.SDK_INT >= 33 && i_2.a(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+        } else if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
             accessState = 2;
-        } else if (i_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        } else if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             accessState = 3;
         } else {
             accessState = 1;
@@ -110,9 +115,9 @@ public final class StorageFolderFragment extends Fragment {
         }
         // Runs on every resume, so coming back to this screen always reloads the list, whatever
         // the access state.
-        loadTheData2();
+        loadFiles();
         // Launched with h0_2.b after the load above has been started.
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new ScheduleRefreshCoroutine(this, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, (scope, continuation) -> ScheduleRefreshCoroutineKt.scheduleRefreshCoroutine(this, continuation), 2, null);
     }
 
     @Override
@@ -121,12 +126,12 @@ public final class StorageFolderFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // StoragePermissionCallback variant 0 handles the permission result; variant 1 handles the
         // e_2 contract result.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new b_2(), new StoragePermissionCallback(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new StoragePermissionCallback(this, 0));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026}\n            }\n        }");
-        this.permissionLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new e_2(), new StoragePermissionCallback(this, 1));
+        this.storagePermissionLauncher = registerForActivityResult;
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new StoragePermissionCallback(this, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResul\u2026  loadTheData()\n        }");
-        this.folderPickerLauncher = registerForActivityResult2;
+        this.launcher = registerForActivityResult2;
         ContentResolver contentResolver = requireContext().getContentResolver();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "requireContext().contentResolver");
         Context requireContext = requireContext();
@@ -136,7 +141,7 @@ public final class StorageFolderFragment extends Fragment {
         this.adapter = new MediaAdapter(requireContext, storageFolderActionHandler, storageFolderActionHandler2);
         ArrayList list = this.items;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
-        ((h_2) this.adapter.differ).b(list, null);
+        ((AsyncListDiffer) this.adapter.items).submitList(list, null);
         this.adapter.notifyDataSetChanged();
         RecyclerView adapterView = getBinding().recyclerView;
         MediaAdapter mediaAdapter = this.adapter;
@@ -159,7 +164,13 @@ public final class StorageFolderFragment extends Fragment {
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.addCallback(new p0_2(this, 21));
+                // Back leaves the screen the way its back button does.
+                onBackPressedDispatcher.addCallback(new OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        NavHostFragment.findNavController(StorageFolderFragment.this).navigateUp();
+                    }
+                });
             }
         }
     }

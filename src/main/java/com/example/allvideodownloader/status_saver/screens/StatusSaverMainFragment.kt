@@ -40,7 +40,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CustomTabItemBinding
 import views.HistoryItemSheetBinding
-import settings.AppPrefs
+import app.prefs.PrefsStore
 import app.statussaver.ui.StatusMenuClickListener
 import app.statussaver.ui.StatusSaverCallback
 import app.browser.AppConfig
@@ -66,7 +66,7 @@ class StatusSaverMainFragment : HiltBaseFragment(25) {
      * folders, tree URIs, package name and labels.
      */
     @Inject
-    lateinit var prefs: AppPrefs
+    lateinit var prefs: PrefsStore
 
     val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
@@ -77,7 +77,7 @@ class StatusSaverMainFragment : HiltBaseFragment(25) {
     lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
     lateinit var handleIntent: ActivityResultLauncher<Intent>
 
-    var point: Point? = null
+    var displaySize: Point? = null
     var selectedTab = 0
     var rootLayout: ConstraintLayout? = null
 
@@ -207,7 +207,7 @@ class StatusSaverMainFragment : HiltBaseFragment(25) {
             hasStoragePermissions()
         } else if (SDK_INT == Build.VERSION_CODES.Q) {
             // Android 10
-            if (prefs.preferences.getBoolean("WhatsApp", true)) {
+            if (prefs.getBoolean("WhatsApp", true)) {
                 if (StatusFileUtils.whatsAppStatusDir.exists()) {
                     hasStoragePermissions()
                 } else if (StatusFileUtils.mediaStatusDir.exists()) {
@@ -230,7 +230,7 @@ class StatusSaverMainFragment : HiltBaseFragment(25) {
     ): View? {
         // Runs on every call, including ones that reuse the cached root.
         activity?.let {
-            DownloadUtils.applyDarkMode(prefs.preferences.getBoolean("IS_DARK_MODE_ON", false), it)
+            DownloadUtils.applyDarkMode(prefs.getBoolean("IS_DARK_MODE_ON", false), it)
         }
         // The root is inflated once per fragment instance and handed back on later calls;
         // rootInflated tells onViewCreated whether this call built it, so listeners, the adapter
@@ -310,8 +310,8 @@ class StatusSaverMainFragment : HiltBaseFragment(25) {
             binding.noWhatsappll.visibility = View.GONE
             binding.tabLayoutSaver.visibility = View.VISIBLE
             binding.statusSaverViewPager.visibility = View.VISIBLE
-            StatusFileUtils.businessAction.invoke()
-            StatusFileUtils.statusAction.invoke()
+            StatusFileUtils.businessAction?.invoke()
+            StatusFileUtils.whatsAppAction?.invoke()
         } else {
             binding.tabLayoutSaver.visibility = View.GONE
             binding.statusSaverViewPager.visibility = View.GONE

@@ -22,13 +22,14 @@ import javax.inject.Inject
 import app.ui.MediaListAdapter
 import app.ads.InterstitialAdManager
 import app.databinding.PowerSpinnerBodyBinding
-import s6.StatusItem
+import status.StatusItem
 import app.statussaver.ui.ViewStatusImagesArgs
-import app.browser.Constant
+import app.browser.AppConfig as Constant
 import app.browser.StatusFileUtils
-import app.browser.makeWindowTransparent
-import app.browser.showToast
+import app.browser.DownloadUtils.makeWindowTransparent
+import app.browser.DownloadUtils.showToast
 import app.hilt.fragment.HiltBaseFragment
+import app.view.MultiFunction
 
 class ViewStatusImagesFragment : HiltBaseFragment(28) {
 
@@ -48,7 +49,7 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
             )
             // The "WhatsApp" preference defaults to true, which targets the regular app; false
             // targets the business app.
-            if (prefs.sharedPreferences.getBoolean("WhatsApp", true)) {
+            if (prefs.getBoolean("WhatsApp", true)) {
                 val share = Intent()
                 share.setAction("android.intent.action.SEND")
                 share.setPackage("com.whatsapp")
@@ -78,10 +79,10 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
             // A content URI from the status folder is used only when that folder exists and
             // matches the preferred app; otherwise the file goes out through this app's
             // FileProvider.
-            if (StatusFileUtils.mediaStatusDir.exists() && prefs.sharedPreferences.getBoolean("WhatsApp", true)) {
+            if (StatusFileUtils.mediaStatusDir.exists() && prefs.getBoolean("WhatsApp", true)) {
                 val photoURI = Uri.parse(StatusFileUtils.whatsAppDocPrefix + file.name)
                 shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI)
-            } else if (StatusFileUtils.mediaBusinessStatusDir.exists() && prefs.sharedPreferences.getBoolean("WhatsApp", true).not() ) {
+            } else if (StatusFileUtils.mediaBusinessStatusDir.exists() && prefs.getBoolean("WhatsApp", true).not() ) {
                 val photoURI = Uri.parse(StatusFileUtils.businessDocPrefix + file.name)
                 shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI)
             } else {
@@ -160,7 +161,7 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
         }
         (binding.listContainer as ViewPager2).adapter = adapter
         adapter.setItems(list)
-        (binding.listContainer as ViewPager2).setCurrentItem(Constant.START_INDEX, false)
+        (binding.listContainer as ViewPager2).setCurrentItem(Constant.maxRetries, false)
         (binding.bodyView as ImageView).setOnClickListener {
 
             showInterstitialAndGoBack()
@@ -202,14 +203,14 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
     private fun ensureStatusFileAccess(activity: FragmentActivity) {
         val path = Constant.savedStatusesFolder + StatusFileUtils.selectedStatus!!.fileName
         if (!File(path).exists()) {
-            // Under scoped storage copyStatus is always used; a path copy is used only on older
-            // storage when the status has a path.
-            if (Constant.useScopedStorage()) {
-                StatusFileUtils.copyStatus(activity, StatusFileUtils.selectedStatus!!) {}
+            // Under scoped storage the uri copy (cacheStatus) is always used; a path copy is used
+            // only on older storage when the status has a path.
+            if (!Constant.isLegacyAndroid()) {
+                with(StatusFileUtils) { activity.cacheStatus(StatusFileUtils.selectedStatus!!, MultiFunction.VARIANT_13) }
             } else if (StatusFileUtils.selectedStatus!!.path != null) {
-                StatusFileUtils.copyStatusFromPath(activity, StatusFileUtils.selectedStatus!!) {}
+                with(StatusFileUtils) { activity.saveStatusToGallery(StatusFileUtils.selectedStatus!!, MultiFunction.VARIANT_14) }
             } else {
-                StatusFileUtils.copyStatus(activity, StatusFileUtils.selectedStatus!!) {}
+                with(StatusFileUtils) { activity.cacheStatus(StatusFileUtils.selectedStatus!!, MultiFunction.VARIANT_15) }
             }
         }
     }
