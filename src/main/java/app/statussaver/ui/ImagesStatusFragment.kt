@@ -63,6 +63,10 @@ class ImagesStatusFragment : Fragment() {
 
     private fun statusSaverMainFragment() = StatusSaverMainFragment.instance
 
+    companion object {
+        const val defaultCode = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.d("StatusSaverLagChecking","onCreate: called")

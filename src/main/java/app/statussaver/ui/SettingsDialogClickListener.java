@@ -26,7 +26,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
         switch (this.kind) {
             case 0:
                 StatusSaverMainFragment mainFragment = (StatusSaverMainFragment) this.fragment;
-                StatusSaverMainFragment statusSaverMainFragment = StatusSaverMainFragment.instance;
+                StatusSaverMainFragment.Companion companion = StatusSaverMainFragment.Companion;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 dialog.dismiss();
                 // Opens this app's system details page. 268435456 is

@@ -6,7 +6,7 @@ import com.example.allvideodownloader.status_saver.screens.StatusSaverMainFragme
 
 /**
  * Click handler whose action depends on the type set at construction. Types 0 and 1 take the same
- * path, and any other value only reads a field.
+ * path, asking the status saver screen for folder access; any other value does nothing.
  */
 public final class StatusClickListener implements View.OnClickListener {
     public final int type;
@@ -16,16 +16,15 @@ public final class StatusClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int defaultCode = ImagesStatusFragment.defaultCode;
-                StatusSaverMainFragment instance = StatusSaverMainFragment.instance;
-                qb.a_2.L().H();
+                StatusSaverMainFragment.Companion companion = StatusSaverMainFragment.Companion;
+                StatusSaverMainFragment.Companion.getInstance().getPermission();
                 break;
             case 1:
                 int DEFAULT_POSITION = StatusVideosFragment.DEFAULT_POSITION;
-                StatusSaverMainFragment instance2 = StatusSaverMainFragment.instance;
-                qb.a_2.L().H();
+                StatusSaverMainFragment.Companion companion2 = StatusSaverMainFragment.Companion;
+                StatusSaverMainFragment.Companion.getInstance().getPermission();
                 break;
             default:
-                int value = qh.g0_2.o;
                 break;
         }
     }

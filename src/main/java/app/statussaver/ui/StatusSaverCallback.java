@@ -38,7 +38,7 @@ public final class StatusSaverCallback implements TabLayoutMediator.TabConfigura
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        StatusSaverMainFragment instance = StatusSaverMainFragment.instance;
+        StatusSaverMainFragment.Companion companion = StatusSaverMainFragment.Companion;
         // Position 0 gives the Videos tab, 1 gives Images, and any other position gives Saved.
         // Each tab uses its own custom view from the fragment.
         switch (i) {
@@ -73,7 +73,7 @@ public final class StatusSaverCallback implements TabLayoutMediator.TabConfigura
         switch (i) {
             case 1:
                 Map map = (Map) obj;
-                StatusSaverMainFragment statusSaverMainFragment3 = StatusSaverMainFragment.instance;
+                StatusSaverMainFragment.Companion companion3 = StatusSaverMainFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment, "this$0");
                 // Each entry is one permission together with whether it was granted.
                 Iterator it = map.entrySet().iterator();
@@ -111,7 +111,7 @@ public final class StatusSaverCallback implements TabLayoutMediator.TabConfigura
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                StatusSaverMainFragment statusSaverMainFragment2 = StatusSaverMainFragment.instance;
+                StatusSaverMainFragment.Companion companion2 = StatusSaverMainFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Cancelled picks and results without data leave
                 // everything unchanged.

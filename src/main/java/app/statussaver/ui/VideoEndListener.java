@@ -7,9 +7,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import app.browser.DownloadUtils;
 import app.databinding.AudioPlayerDialogBinding;
 
-import b8.e2_2;
-import b8.g2_2;
-import b8.i0_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import com.example.allvideodownloader.status_saver.screens.ViewStatusFragment;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -20,7 +19,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * Player state listener that puts the status view back into its stopped state when playback ends.
  * Every other state is ignored.
  */
-public final class VideoEndListener implements e2_2 {
+public final class VideoEndListener implements Player.Listener {
     public final ViewStatusFragment fragment;
 
     public VideoEndListener(ViewStatusFragment viewStatusFragment) {
@@ -35,18 +34,18 @@ public final class VideoEndListener implements e2_2 {
             // Cleared first, so the fragment counts as stopped even if a later step throws on a
             // null binding or player.
             viewStatusFragment.isPlaying = false;
-            i0_2 exoPlayer = viewStatusFragment.exoPlayer;
+            SimpleExoPlayer exoPlayer = viewStatusFragment.exoPlayer;
             if (exoPlayer == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
-            exoPlayer.X();
-            i0_2 exoPlayer2 = viewStatusFragment.exoPlayer;
+            exoPlayer.stop();
+            SimpleExoPlayer exoPlayer2 = viewStatusFragment.exoPlayer;
             if (exoPlayer2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
-            exoPlayer2.M();
+            exoPlayer2.release();
             AudioPlayerDialogBinding audioPlayerDialogBinding = viewStatusFragment.binding;
             if (audioPlayerDialogBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -58,9 +57,9 @@ public final class VideoEndListener implements e2_2 {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            g2_2 player = ((PlayerView) audioPlayerDialogBinding2.thumbnail).getPlayer();
+            Player player = ((PlayerView) audioPlayerDialogBinding2.thumbnail).getPlayer();
             if (player != null) {
-                ((b8.e_2) player).j(5, 0L);
+                player.seekTo(0L);
             }
             AudioPlayerDialogBinding audioPlayerDialogBinding3 = viewStatusFragment.binding;
             if (audioPlayerDialogBinding3 == null) {
@@ -71,22 +70,23 @@ public final class VideoEndListener implements e2_2 {
             audioPlayerDialogBinding3.closeIv.setImageResource(R.drawable.play_vidoe);
             // Cancels the pending callback so it does not run after the end. If either the
             // callback or the handler is null, nothing is removed.
-            androidx.activity.f_2 callback = viewStatusFragment.callback;
+            Runnable callback = viewStatusFragment.progressRunnable;
             if (callback != null) {
                 Handler handler = viewStatusFragment.handler;
                 if (handler != null) {
                     handler.removeCallbacks(callback);
                 }
             }
-            viewStatusFragment.ended = true;
+            // The released player is built again on the next play tap.
+            viewStatusFragment.needsPrepare = true;
             AudioPlayerDialogBinding audioPlayerDialogBinding4 = viewStatusFragment.binding;
             if (audioPlayerDialogBinding4 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // The label reads zero, a slash, then the full length. durationMs is narrowed to int
+            // The label reads zero, a slash, then the full length. savedDuration is narrowed to int
             // before formatting, so only values up to Integer.MAX_VALUE keep their size.
-            String durationText = a0.d_2.z(DownloadUtils.formatMinutesSeconds(0L), "/", DownloadUtils.formatMinutesSeconds((int) viewStatusFragment.durationMs));
+            String durationText = DownloadUtils.formatMinutesSeconds(0L) + "/" + DownloadUtils.formatMinutesSeconds((int) viewStatusFragment.savedDuration);
             audioPlayerDialogBinding4.durationTv.setText(durationText);
         }
     }

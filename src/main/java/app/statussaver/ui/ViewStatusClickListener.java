@@ -20,6 +20,7 @@ import app.ui.AdTimestampAction;
 
 import com.example.allvideodownloader.status_saver.screens.ViewStatusFragment;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
@@ -29,9 +30,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.StatusItem;
+import status.StatusItem;
 
-import util.StringUtils;
 
 /**
  * Click handler for ViewStatusFragment's viewer controls. kind 0 closes the viewer, 1 saves, 2
@@ -75,7 +75,7 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                     }
                     Context context3 = audioPlayerDialogBinding2.rootView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "binding.root.context");
-                    AppHelper.requestVideoPermission(context3, new PermissionGrantedCallback(viewStatusFragment3, 0), AdTimestampAction.DOWNLOAD_PERMISSION);
+                    AppHelper.requestVideoPermission(context3, new PermissionGrantedCallback(viewStatusFragment3, 0), AdTimestampAction.NO_ACTION_4);
                     break;
                 } else {
                     // With no activity the save call is skipped, while the label, icon and state
@@ -127,7 +127,7 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context6, "binding.root.context");
                     // Same permission gate as kind 1, but with callback kind 1 and
                     // DOWNLOAD_AD_PERMISSION.
-                    AppHelper.requestVideoPermission(context6, new PermissionGrantedCallback(viewStatusFragment5, 1), AdTimestampAction.DOWNLOAD_AD_PERMISSION);
+                    AppHelper.requestVideoPermission(context6, new PermissionGrantedCallback(viewStatusFragment5, 1), AdTimestampAction.NO_ACTION_5);
                     break;
                 } else {
                     FragmentActivity activity2 = this.fragment.getActivity();
@@ -157,7 +157,7 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity()");
                     String string = this.fragment.getResources().getString(R.string.mm_interstitial_ad_id);
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ng.mm_interstitial_ad_id)");
-                    InterstitialAdManager.showAd(activityRequireActivity, string, "video_status_downloaded", false, AdTimestampAction.AD_CALLBACK);
+                    InterstitialAdManager.showAd(activityRequireActivity, string, "video_status_downloaded", false, AdTimestampAction.NO_ACTION_6);
                     break;
                 }
             case 3:
@@ -170,7 +170,7 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                     StatusItem statusItem3 = StatusFileUtils.selectedStatus;
                     // A copy already in savedStatusesFolder is shared if it exists. Otherwise the
                     // file is shared from the status source folder.
-                    String savedPath = StringUtils.concat(savedFolder, separator, statusItem3 != null ? statusItem3.fileName : null);
+                    String savedPath = savedFolder + separator + (statusItem3 != null ? statusItem3.fileName : null);
                     if (new File(savedPath).exists()) {
                         StatusItem statusItem4 = StatusFileUtils.selectedStatus;
                         Intrinsics.checkNotNull(statusItem4);
@@ -215,10 +215,10 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                             File statusDir = StatusFileUtils.mediaStatusDir;
                             File sourceFile;
                             if (statusDir.exists()) {
-                                String sourcePath = StringUtils.concat(statusDir.getAbsolutePath(), separator, fileName);
+                                String sourcePath = statusDir.getAbsolutePath() + separator + fileName;
                                 sourceFile = new File(sourcePath);
                             } else {
-                                String sourcePath = StringUtils.concat(StatusFileUtils.whatsAppStatusDir.getAbsolutePath(), separator, fileName);
+                                String sourcePath = StatusFileUtils.whatsAppStatusDir.getAbsolutePath() + separator + fileName;
                                 sourceFile = new File(sourcePath);
                             }
                             this.fragment.shareFile(sourceFile);
@@ -226,10 +226,10 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                             File businessDir = StatusFileUtils.mediaBusinessStatusDir;
                             File sourceFile;
                             if (businessDir.exists()) {
-                                String sourcePath = StringUtils.concat(businessDir.getAbsolutePath(), separator, fileName);
+                                String sourcePath = businessDir.getAbsolutePath() + separator + fileName;
                                 sourceFile = new File(sourcePath);
                             } else {
-                                String sourcePath = StringUtils.concat(StatusFileUtils.businessStatusDir.getAbsolutePath(), separator, fileName);
+                                String sourcePath = StatusFileUtils.businessStatusDir.getAbsolutePath() + separator + fileName;
                                 sourceFile = new File(sourcePath);
                             }
                             this.fragment.shareFile(sourceFile);
@@ -240,10 +240,10 @@ public final class ViewStatusClickListener implements View.OnClickListener {
             default:
                 ViewStatusFragment viewStatusFragment8 = ViewStatusFragment.instance;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                // needsPrepare stays true until the first play tap. That tap prepares the video
-                // and starts playback, and later taps only toggle.
+                // needsPrepare is true once playback has ended and released the player. The next
+                // tap prepares the video again and starts playback, and later taps only toggle.
                 if (this.fragment.needsPrepare) {
-                    this.fragment.prepareVideo();
+                    this.fragment.initPlayer();
                     // isPlaying is set before the player call, which receives it as its argument.
                     this.fragment.isPlaying = true;
                     AudioPlayerDialogBinding audioPlayerDialogBinding9 = this.fragment.binding;
@@ -253,7 +253,7 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                     }
                     Player player = ((PlayerView) audioPlayerDialogBinding9.thumbnail).getPlayer();
                     if (player != null) {
-                        ((b8.i0_2) player).T(this.fragment.isPlaying);
+                        ((SimpleExoPlayer) player).setPlayWhenReady(this.fragment.isPlaying);
                     }
                     // The flag is cleared after preparing, so the next tap goes to the toggle
                     // branch.
@@ -264,7 +264,7 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                         throw null;
                     }
                     audioPlayerDialogBinding10.closeIv.setImageResource(R.drawable.pause_icon);
-                    androidx.activity.f_2 hideRunnable = this.fragment.hideControlsRunnable;
+                    Runnable hideRunnable = this.fragment.progressRunnable;
                     if (hideRunnable != null) {
                         Handler handler = this.fragment.handler;
                         if (handler != null) {
@@ -284,10 +284,10 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                     }
                     Player player2 = ((PlayerView) audioPlayerDialogBinding11.thumbnail).getPlayer();
                     if (player2 != null) {
-                        ((b8.i0_2) player2).T(this.fragment.isPlaying);
+                        ((SimpleExoPlayer) player2).setPlayWhenReady(this.fragment.isPlaying);
                     }
                     if (this.fragment.isPlaying) {
-                        androidx.activity.f_2 hideRunnable2 = this.fragment.hideControlsRunnable;
+                        Runnable hideRunnable2 = this.fragment.progressRunnable;
                         if (hideRunnable2 != null) {
                             Handler handler2 = this.fragment.handler;
                             if (handler2 != null) {
@@ -301,7 +301,7 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                         }
                         audioPlayerDialogBinding12.closeIv.setImageResource(R.drawable.pause_icon);
                     } else {
-                        androidx.activity.f_2 hideRunnable3 = this.fragment.hideControlsRunnable;
+                        Runnable hideRunnable3 = this.fragment.progressRunnable;
                         if (hideRunnable3 != null) {
                             Handler handler3 = this.fragment.handler;
                             if (handler3 != null) {

@@ -7,23 +7,24 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.p0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.applovin.mediation.nativeAds.a_2;
 import com.example.allvideodownloader.MainActivity;
 
 import app.dialog.listeners.MultiTextWatcher;
-import app.dialog.listeners.PasteLinkOnResumeCoroutine;
+import app.dialog.listeners.PasteLinkOnResumeCoroutineKt;
 import databinding.FragmentForgotPasswordBinding;
 import app.hilt.fragment.HiltBaseFragment;
 import app.listeners.ClickDispatcher;
 import app.prefs.PrefsStore;
 import app.tasks2.ViewActionLambda;
-import app.bytes.DataUtils;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.Dispatchers;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ForgotPasswordFragment extends HiltBaseFragment {
 
-    public final LazyValue binding = DataUtils.lazy(new ViewActionLambda(this, 12));
+    public final Lazy binding = LazyKt.lazy(new ViewActionLambda(this, 12));
     public static final int defaultValue;
     public PrefsStore prefs;
 
@@ -85,7 +86,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
                 androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 Dispatchers.getMain(),
                 null,
-                new PasteLinkOnResumeCoroutine(this, null),
+                (scope, continuation) -> PasteLinkOnResumeCoroutineKt.pasteLinkOnResumeCoroutine(this, continuation),
                 2, null);
     }
 
@@ -104,7 +105,13 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
             // destroyed and is not stacked on recreation.
             activity.getOnBackPressedDispatcher().addCallback(
                     getViewLifecycleOwner(),
-                    new p0_2(this, 4));
+                    new OnBackPressedCallback(true) {
+                        // Back leaves the screen the way its back button does.
+                        @Override
+                        public void handleOnBackPressed() {
+                            NavHostFragment.findNavController(ForgotPasswordFragment.this).navigateUp();
+                        }
+                    });
         }
     }
 

@@ -13,10 +13,9 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.core.app.i_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.p0_2;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.example.allvideodownloader.MainActivity;
 import com.google.android.gms.ads.AdRequest;
@@ -27,13 +26,13 @@ import app.prefs.PrefsStore;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 
 import kotlinx.coroutines.Dispatchers;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdLambda;
@@ -41,11 +40,9 @@ import app.ads.RewardedAdLoadCallbackImpl;
 import app.ads.TimeoutTimer;
 import app.ads.AdState;
 
-import loader.DispatcherDefault;
 
-import logging.LogHelper;
 
-import app.bytes.DataUtils;
+import kotlin.LazyKt;
 
 import databinding.FragmentPinBinding;
 
@@ -59,10 +56,10 @@ import app.hilt.fragment.HiltBaseFragment;
 import app.dialog.listeners.PinClickListener;
 import app.dialog.listeners.PinFragmentAction;
 import app.dialog.listeners.PinButtonListener;
-import app.dialog.listeners.PinStartupJob;
-import app.dialog.listeners.PinWrongPasswordJob;
+import app.dialog.listeners.PinStartupJobKt;
+import app.dialog.listeners.PinWrongPasswordJobKt;
 
-import results.AdResultCallback;
+import app.rewarded.RewardedAdResultHandler;
 
 import androidx.core.content.ContextCompat;
 
@@ -74,7 +71,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class PinFragment extends HiltBaseFragment {
 
-    public final LazyValue binding;
+    public final Lazy binding;
     public PrefsStore prefs;
     public int pinFlag;
     public int wrongPasswordCount;
@@ -86,7 +83,7 @@ public final class PinFragment extends HiltBaseFragment {
 
     public PinFragment() {
         super(2);
-        binding = DataUtils.lazy(new PinFragmentAction(this, 0));
+        binding = LazyKt.lazy(new PinFragmentAction(this, 0));
         pinDigits = new ArrayList();
         this.digitIndex = -1;
         this.storedPassword = "";
@@ -125,7 +122,7 @@ public final class PinFragment extends HiltBaseFragment {
 
                 // The PIN is verified only when a password is stored and HAVE_PRIVATE_FOLDER is
                 // set. Otherwise the entry is treated as a new PIN.
-                if (!StringUtils.isEmpty(storedPassword)
+                if (!TextUtils.isEmpty(storedPassword)
                         && getPrefs().prefs.getBoolean("HAVE_PRIVATE_FOLDER", false)) {
                     if (Intrinsics.areEqual(storedPassword, enteredPassword)) {
                         InterstitialAdManager.lastShownTime = 0L;
@@ -135,7 +132,7 @@ public final class PinFragment extends HiltBaseFragment {
                         InterstitialAdManager.showAd(activity, interstitialAdId, "private_folder_btn", false, new PinFragmentAction(this, 1));
                     } else {
                         wrongPasswordCount++;
-                        LogHelper.log("setClick: ", wrongPasswordCount, "wrongPasswordTimeLogs");
+                        Log.d("wrongPasswordTimeLogs", "setClick: " + wrongPasswordCount);
                         // Lockout starts only when the count hits exactly 3. Later wrong entries
                         // keep counting but start no new timer here.
                         if (wrongPasswordCount == 3) {
@@ -143,11 +140,11 @@ public final class PinFragment extends HiltBaseFragment {
                             TimeoutTimer timer = new TimeoutTimer(this);
                             timer.start();
                         }
-                        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+                        LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // PinWrongPasswordJob runs on every mismatch, including the one that
                         // triggers lockout.
-                        kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new PinWrongPasswordJob(this, activity, null), 2, null);
+                        kotlinx.coroutines.BuildersKt.launch$default(scope, dispatcher, null, (coroutineScope, continuation) -> PinWrongPasswordJobKt.pinWrongPasswordJob(this, activity, continuation), 2, null);
                     }
                 } else {
                     boolean isRussia = DownloadUtils.isRussiaTimeZone(activity);
@@ -161,7 +158,7 @@ public final class PinFragment extends HiltBaseFragment {
                         String rewardedAdId = getResources().getString(R.string.rewarded_ad_id);
                         Intrinsics.checkNotNullExpressionValue(rewardedAdId, "resources.getString(R.string.rewarded_ad_id)");
 
-                        AdResultCallback adCallback = new AdResultCallback(7, this, activity);
+                        RewardedAdResultHandler adCallback = new RewardedAdResultHandler(7, this, activity);
                         // If a rewarded ad is already held or ads are paused, loading is skipped
                         // and FALSE is reported at once. Being offline does the same below.
                         if (AdState.rewardedAd != null || AppConfig.adsPaused) {
@@ -227,7 +224,6 @@ public final class PinFragment extends HiltBaseFragment {
         // a window.
         if (window != null) {
             Context context = requireContext();
-            Object compatHolder = i_2.a;
             int c = ContextCompat.getColor(context, R.color.primary_container);
             window.setNavigationBarColor(c);
         }
@@ -262,7 +258,7 @@ public final class PinFragment extends HiltBaseFragment {
                 androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 Dispatchers.getMain(),
                 null,
-                new PinStartupJob(this, null),
+                (scope, continuation) -> PinStartupJobKt.pinStartupJob(this, continuation),
                 2, null);
     }
 
@@ -343,7 +339,13 @@ public final class PinFragment extends HiltBaseFragment {
             // callback.
             activity.getOnBackPressedDispatcher().addCallback(
                     getViewLifecycleOwner(),
-                    new p0_2(this, 5));
+                    new OnBackPressedCallback(true) {
+                        // Back does what the top bar's back does.
+                        @Override
+                        public void handleOnBackPressed() {
+                            new PinClickListener(PinFragment.this, 2).onClick(null);
+                        }
+                    });
         }
     }
 

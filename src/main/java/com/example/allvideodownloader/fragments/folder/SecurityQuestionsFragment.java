@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.p0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.applovin.mediation.nativeAds.a_2;
 import com.example.allvideodownloader.MainActivity;
@@ -20,9 +21,9 @@ import app.prefs.PrefsStore;
 
 import kotlinx.coroutines.Dispatchers;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.bytes.DataUtils;
+import kotlin.LazyKt;
 
 import databinding.FragmentSecurityQuestionsBinding;
 
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.hilt.fragment.HiltBaseFragment;
 
-import app.dialog.listeners.SecurityQuestionsStartJob;
+import app.dialog.listeners.SecurityQuestionsStartJobKt;
 
 /**
  * Screen collecting three answers. The answer fields start as "" so they are never null before
@@ -38,7 +39,7 @@ import app.dialog.listeners.SecurityQuestionsStartJob;
  */
 public final class SecurityQuestionsFragment extends HiltBaseFragment {
 
-    public final LazyValue binding = DataUtils.lazy(new ViewActionLambda(this, 14));
+    public final Lazy binding = LazyKt.lazy(new ViewActionLambda(this, 14));
     public PrefsStore prefs;
     public String firstAnswer = "";
     public String secondAnswer = "";
@@ -103,7 +104,7 @@ public final class SecurityQuestionsFragment extends HiltBaseFragment {
                 androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 Dispatchers.getMain(),
                 null,
-                new SecurityQuestionsStartJob(this, null),
+                (scope, continuation) -> SecurityQuestionsStartJobKt.securityQuestionsStartJob(this, continuation),
                 2, null);
     }
 
@@ -119,7 +120,15 @@ public final class SecurityQuestionsFragment extends HiltBaseFragment {
             // Bound to the view lifecycle owner, so the callback is removed with the view.
             activity.getOnBackPressedDispatcher().addCallback(
                     getViewLifecycleOwner(),
-                    new p0_2(this, 7));
+                    new OnBackPressedCallback(true) {
+                        // Back does what the back button does: the half-made password is dropped
+                        // and the screen is left.
+                        @Override
+                        public void handleOnBackPressed() {
+                            getPrefs().putString2("PRIVATE_PASSWORD", "");
+                            NavHostFragment.findNavController(SecurityQuestionsFragment.this).navigateUp();
+                        }
+                    });
         }
     }
 

@@ -131,6 +131,24 @@ class StatusSaverMainFragment : HiltBaseFragment(25) {
     }
 
     /**
+     * Asks for what hasFolderAccess checks: the storage permissions where the status folder is read
+     * directly (before Android 10, or on Android 10 when the selected app's old folder exists),
+     * otherwise the folder grant, through the explanation dialog.
+     */
+    fun getPermission() {
+        val legacyDir = if (prefs.getBoolean("WhatsApp", true)) {
+            StatusFileUtils.whatsAppStatusDir
+        } else {
+            StatusFileUtils.businessStatusDir
+        }
+        if (AppConfig.isLegacyAndroid() || (SDK_INT == Build.VERSION_CODES.Q && legacyDir.exists())) {
+            permissionLauncher.launch(storagePermissions)
+        } else {
+            showStoragePermissionDialog()
+        }
+    }
+
+    /**
      * Only a grant on the exact tree URI for the selected app counts, and it must include both
      * read and write. It returns false while the fragment is detached.
      */
@@ -369,11 +387,11 @@ class StatusSaverMainFragment : HiltBaseFragment(25) {
             // once per instance. Code that launches them needs that first onViewCreated to have
             // run.
             permissionLauncher = registerForActivityResult(
-                ActivityResultContracts.RequestMultiplePermissions(), StatusSaverCallback(this, 1)
+                ActivityResultContracts.RequestMultiplePermissions(), StatusSaverCallback(this, 1)::onActivityResult
             )
 
             handleIntent = registerForActivityResult(
-                ActivityResultContracts.StartActivityForResult(), StatusSaverCallback(this, 2)
+                ActivityResultContracts.StartActivityForResult(), StatusSaverCallback(this, 2)::onActivityResult
             )
 
 

@@ -15,15 +15,13 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.f_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.h_2;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.preference.i_2;
+import android.widget.SeekBar;
 
 import app.ui.AdTimestampAction;
 import app.ads.InterstitialAdManager;
@@ -32,30 +30,26 @@ import app.view.MultiFunction;
 import app.databinding.AudioPlayerDialogBinding;
 import app.statussaver.ui.VideoEndListener;
 import app.statussaver.ui.ViewStatusClickListener;
-import logging.ErrorLogger;
-import model.StatusItem;
+import app.statussaver.ui.StatusProgressTicker;
+import app.logging.ErrorLogger;
+import status.StatusItem;
 import app.prefs.PrefsStore;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 import app.browser.StatusFileUtils;
 
-import app.ui.actions.e0_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
-import b8.e_2;
-import b8.g2_2;
-import b8.h1_2;
-import b8.i0_2;
-import b8.u_2;
-
-import b9.s0_2;
-
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-
-import f8.g_2;
-
-import g8.j_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
@@ -64,24 +58,23 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qh.k_2;
-
-import y9.t_2;
 
 public final class ViewStatusFragment extends HiltBaseFragment {
     public Handler handler;
     public boolean isActive;
     public long lastUpdateTime;
-    public i0_2 exoPlayer;
-    public t_2 dataSource;
+    public SimpleExoPlayer exoPlayer;
+    public DefaultDataSourceFactory dataSource;
     public AudioPlayerDialogBinding binding;
     public PrefsStore prefs;
-    public f_2 progressRunnable;
+    public Runnable progressRunnable;
     /**
      * Starts true so the first player plays on its own. onPause sets it to false and nothing in
      * this class sets it back, so a player built for a later view of this fragment starts paused.
      */
-    public boolean playWhenReady = true;
+    public boolean isPlaying = true;
+    /** Set when playback has ended and released the player; the next play tap prepares it again. */
+    public boolean needsPrepare;
     public long savedPosition;
     public long savedDuration;
     /**
@@ -99,42 +92,52 @@ public final class ViewStatusFragment extends HiltBaseFragment {
      * a saved status does nothing. The path is a plain string join, so savedStatusesFolder must
      * end with a separator.
      */
-    public static void downloadStatusIfMissing(FragmentActivity fragmentActivity, StatusItem statusItem) {
+    public static void saveStatus(FragmentActivity fragmentActivity, StatusItem statusItem) {
         Intrinsics.checkNotNullParameter(statusItem, "status");
-        if (!new File(ErrorLogger.newBuilder(AppConfig.savedStatusesFolder).append(statusItem.fileName).toString()).exists()) {
+        if (!new File(ErrorLogger.concat(AppConfig.savedStatusesFolder, statusItem.fileName)).exists()) {
             // Only the legacy branch confirms with a toast. Newer releases cache the item when it
             // has a url and otherwise save it to the gallery, both without a toast here.
             if (AppConfig.isLegacyAndroid()) {
                 StatusItem statusItem2 = StatusFileUtils.selectedStatus;
-                StatusFileUtils.saveStatusToGallery(fragmentActivity, statusItem, MultiFunction.ON_LEGACY_SAVED);
+                StatusFileUtils.saveStatusToGallery(fragmentActivity, statusItem, MultiFunction.VARIANT_16);
                 DownloadUtils.showToast(fragmentActivity, "Status Downloaded Successfully");
-            } else if (statusItem.url != null) {
+            } else if (statusItem.uri != null) {
                 StatusItem statusItem3 = StatusFileUtils.selectedStatus;
-                StatusFileUtils.cacheStatus(fragmentActivity, statusItem, MultiFunction.ON_CACHED);
+                StatusFileUtils.cacheStatus(fragmentActivity, statusItem, MultiFunction.VARIANT_17);
             } else {
                 StatusItem statusItem4 = StatusFileUtils.selectedStatus;
-                StatusFileUtils.saveStatusToGallery(fragmentActivity, statusItem, MultiFunction.ON_SAVED);
+                StatusFileUtils.saveStatusToGallery(fragmentActivity, statusItem, MultiFunction.VARIANT_18);
             }
         }
     }
 
-    public final void goBackWithAd() {
+    public final void closeViewer() {
 
         FragmentActivity activity = getActivity();
         if(activity!=null)
         {
-            e0_2 currentDestination = d_2.z(this).e();
+            NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
             // The next step runs only while the current destination id is this screen's id, so a
             // repeated call after leaving the screen does not act on another destination.
-            boolean isOnViewStatus = currentDestination != null && currentDestination.j == R.id.viewStatusFragment;
+            boolean isOnViewStatus = currentDestination != null && currentDestination.getId() == R.id.viewStatusFragment;
             if (isOnViewStatus) {
-                d_2.z(this).k();
+                NavHostFragment.findNavController(this).navigateUp();
             }
             String status_video_back_ad_id = getResources().getString(R.string.mm_interstitial_ad_id);
             Intrinsics.checkNotNullExpressionValue(status_video_back_ad_id, "resources.getString(R.st…ng.mm_interstitial_ad_id)");
             // This runs whether or not the navigation step above ran, but only while the fragment
             // has an activity.
-            InterstitialAdManager.showAd(activity,status_video_back_ad_id,"status_video_back",false, AdTimestampAction.STATUS_VIDEO_BACK);
+            InterstitialAdManager.showAd(activity,status_video_back_ad_id,"status_video_back",false, AdTimestampAction.NO_ACTION_3);
+        }
+    }
+
+    /**
+     * The selected status now has a saved copy; its download mark follows.
+     */
+    public final void markDownloaded() {
+        StatusItem statusItem = StatusFileUtils.selectedStatus;
+        if (statusItem != null) {
+            statusItem.isDownloaded = true;
         }
     }
 
@@ -189,40 +192,39 @@ public final class ViewStatusFragment extends HiltBaseFragment {
             throw null;
         }
         ((PlayerView) binding.thumbnail).setVisibility(0);
-        this.exoPlayer = new u_2(requireContext()).a();
-        this.dataSource = new t_2(requireContext(), "exoPlayer");
+        this.exoPlayer = new SimpleExoPlayer.Builder(requireContext()).build();
+        this.dataSource = new DefaultDataSourceFactory(requireContext(), "exoPlayer");
 
         StatusItem statusItem = StatusFileUtils.selectedStatus;
         Intrinsics.checkNotNull(statusItem);
-        // String.valueOf turns a null url into the text "null", so a missing url reaches the
+        // String.valueOf turns a null uri into the text "null", so a missing uri reaches the
         // player as that URI instead of failing here.
-        Uri parse = Uri.parse(String.valueOf(statusItem.url));
-        t_2 defaultDataSource = this.dataSource;
+        Uri parse = Uri.parse(String.valueOf(statusItem.uri));
+        DefaultDataSourceFactory defaultDataSource = this.dataSource;
         if (defaultDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataSource");
             throw null;
         }
-        j_2 defaultExtractorsFactory = new j_2();
-        h_2 extractorsWrapper = new h_2(defaultExtractorsFactory, 26);
-        g_2 drmProvider = new g_2();
-        k_2 defaultLoadErrorHandlingPolicy = new k_2();
-        h1_2 mediaItem = h1_2.a(parse);
-        mediaItem.c.getClass();
-        s0_2 createMediaSource = new s0_2(mediaItem, defaultDataSource, extractorsWrapper, drmProvider.b(mediaItem),
-                defaultLoadErrorHandlingPolicy, 1048576);
-        i0_2 playbackControls = this.exoPlayer;
+        DefaultExtractorsFactory defaultExtractorsFactory = new DefaultExtractorsFactory();
+        DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
+        DefaultLoadErrorHandlingPolicy defaultLoadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+        MediaItem mediaItem = MediaItem.fromUri(parse);
+        ProgressiveMediaSource createMediaSource = new ProgressiveMediaSource.Factory(defaultDataSource, defaultExtractorsFactory)
+                .setDrmSessionManager(drmProvider.get(mediaItem)).setLoadErrorHandlingPolicy(defaultLoadErrorHandlingPolicy)
+                .setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
+        SimpleExoPlayer playbackControls = this.exoPlayer;
         if (playbackControls == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
-        playbackControls.L(createMediaSource);
+        playbackControls.prepare(createMediaSource);
         AudioPlayerDialogBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PlayerView playerView = (PlayerView) binding2.thumbnail;
-        i0_2 playbackControls2 = this.exoPlayer;
+        SimpleExoPlayer playbackControls2 = this.exoPlayer;
         if (playbackControls2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
@@ -235,11 +237,11 @@ public final class ViewStatusFragment extends HiltBaseFragment {
             throw null;
         }
         // The player read back from the view is the one attached just above, so the stored
-        // playWhenReady flag decides whether playback starts.
-        g2_2 player = ((PlayerView) binding3.thumbnail).getPlayer();
+        // isPlaying flag decides whether playback starts.
+        Player player = ((PlayerView) binding3.thumbnail).getPlayer();
         if (player != null) {
-            boolean playWhenReady = this.playWhenReady;
-            ((i0_2) player).T(playWhenReady);
+            boolean playWhenReady = this.isPlaying;
+            ((SimpleExoPlayer) player).setPlayWhenReady(playWhenReady);
         }
 
         AudioPlayerDialogBinding binding4 = this.binding;
@@ -249,7 +251,7 @@ public final class ViewStatusFragment extends HiltBaseFragment {
         }
         // The pause image marks the playing state; onPause swaps the play image back in.
         binding4.closeIv.setImageResource(R.drawable.pause_icon);
-        f_2 progressTicker = this.progressRunnable;
+        Runnable progressTicker = this.progressRunnable;
         if (progressTicker != null) {
             Handler handler = this.handler;
             if (handler != null) {
@@ -263,10 +265,10 @@ public final class ViewStatusFragment extends HiltBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        g2_2 player2 = ((PlayerView) binding5.thumbnail).getPlayer();
+        Player player2 = ((PlayerView) binding5.thumbnail).getPlayer();
         if (player2 != null) {
             VideoEndListener videoEndListener = new VideoEndListener(this);
-            ((i0_2) player2).l.a(videoEndListener);
+            ((SimpleExoPlayer) player2).addListener(videoEndListener);
         }
 
         AudioPlayerDialogBinding binding6 = this.binding;
@@ -274,7 +276,23 @@ public final class ViewStatusFragment extends HiltBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatSeekBar) binding6.progressBar).setOnSeekBarChangeListener(new i_2(this, 2));
+        // Dragging the bar seeks the player; changes made in code are not sent back.
+        ((AppCompatSeekBar) binding6.progressBar).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser && exoPlayer != null) {
+                    exoPlayer.seekTo(progress);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
     }
 
     public final void shareStatusFile() {
@@ -295,7 +313,7 @@ public final class ViewStatusFragment extends HiltBaseFragment {
                     if (statusItem2 != null) {
                         FragmentActivity requireActivity = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                        downloadStatusIfMissing(requireActivity,statusItem2);
+                        saveStatus(requireActivity,statusItem2);
                     }
                     StatusItem statusItem3 = StatusFileUtils.selectedStatus;
                     Intrinsics.checkNotNull(statusItem3);
@@ -308,7 +326,7 @@ public final class ViewStatusFragment extends HiltBaseFragment {
         }
     }
 
-    public final void shareStatusChooser(File file) {
+    public final void shareFile(File file) {
         try {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
@@ -454,18 +472,18 @@ public final class ViewStatusFragment extends HiltBaseFragment {
     public final void onDestroyView() {
         // Pending ticks are removed before the player calls below, so none stays queued on the
         // main looper once the view is gone.
-        f_2 progressTicker = this.progressRunnable;
+        Runnable progressTicker = this.progressRunnable;
         if (progressTicker != null) {
             Handler handler = this.handler;
             if (handler != null) {
                 handler.removeCallbacks(progressTicker);
             }
         }
-        i0_2 playbackControls = this.exoPlayer;
+        SimpleExoPlayer playbackControls = this.exoPlayer;
         // The player is only created for video statuses
         if (playbackControls != null) {
-            playbackControls.X();
-            playbackControls.M();
+            playbackControls.stop();
+            playbackControls.release();
         }
         super.onDestroyView();
     }
@@ -474,21 +492,21 @@ public final class ViewStatusFragment extends HiltBaseFragment {
     public final void onPause() {
         // Stays false after this. The value is applied through the view's player just below, and
         // initPlayer applies it again for any later view.
-        this.playWhenReady = false;
-        e_2 playerCommands = this.exoPlayer;
+        this.isPlaying = false;
+        SimpleExoPlayer playerCommands = this.exoPlayer;
         // The player is only created for video statuses
         if (playerCommands != null) {
-            playerCommands.h();
+            playerCommands.pause();
         }
         AudioPlayerDialogBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        g2_2 player2 = ((PlayerView) binding.thumbnail).getPlayer();
+        Player player2 = ((PlayerView) binding.thumbnail).getPlayer();
         if (player2 != null) {
-            boolean playWhenReady = this.playWhenReady;
-            ((i0_2) player2).T(playWhenReady);
+            boolean playWhenReady = this.isPlaying;
+            ((SimpleExoPlayer) player2).setPlayWhenReady(playWhenReady);
         }
 
         AudioPlayerDialogBinding binding1 = this.binding;
@@ -499,7 +517,7 @@ public final class ViewStatusFragment extends HiltBaseFragment {
         // The play image marks the paused state, matching the removal of the progress ticker
         // below.
         binding1.closeIv.setImageResource(R.drawable.play_vidoe);
-        f_2 progressTicker = this.progressRunnable;
+        Runnable progressTicker = this.progressRunnable;
         if (progressTicker != null) {
             Handler handler = this.handler;
             if (handler != null) {
@@ -519,7 +537,7 @@ public final class ViewStatusFragment extends HiltBaseFragment {
         // null, so moving these two lines after the branch would drop the first progress update
         // without any error.
         this.handler = new Handler(Looper.getMainLooper());
-        this.progressRunnable = new f_2(this, 20);
+        this.progressRunnable = new StatusProgressTicker(this);
 
         StatusItem statusItem = StatusFileUtils.selectedStatus;
         // A missing selection is handled like an image. The time controls and player view are
@@ -642,7 +660,12 @@ public final class ViewStatusFragment extends HiltBaseFragment {
                 // Registered against the view lifecycle, so the callback is removed when the view
                 // is destroyed. A fresh one is added for each new view without callbacks piling
                 // up.
-                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new p0_2(this, 23));
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        closeViewer();
+                    }
+                });
             }
         }
     }

@@ -107,7 +107,7 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
 
     }
 
-    fun showInterstitialAndGoBack() {
+    fun closeViewer() {
         activity?.let { currentActivity ->
             val navController = findNavController()
             // Pops only while this screen is still on top, so a second back press or tap cannot
@@ -164,12 +164,12 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
         (binding.listContainer as ViewPager2).setCurrentItem(Constant.maxRetries, false)
         (binding.bodyView as ImageView).setOnClickListener {
 
-            showInterstitialAndGoBack()
+            closeViewer()
         }
         // Bound to the view lifecycle so the callback goes away with the view; it replaces the
         // default back action.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-            showInterstitialAndGoBack()
+            closeViewer()
         }
 
     }
