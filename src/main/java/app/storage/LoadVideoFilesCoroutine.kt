@@ -9,7 +9,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import model.FileItem
+import app.files.FileItem
 import sorting.EntryComparator
 
 /**

@@ -15,7 +15,7 @@ suspend fun pasteLinkOnResumeCoroutine(fragment: ForgotPasswordFragment){
         (it as MainActivity).logAnalyticsEvent("forgot_pass_scr_on_resume")
         val data = DownloadUtils.getClipboardText(it)
         // The clipboard text is stored even when no download link resolves from it.
-        fragment.prefs.putString("PASTE_LINK", data)
+        fragment.prefs.putString2("PASTE_LINK", data)
         val link = DownloadUtils.resolveDownloadLink(it, data)
         if (link != "") {
         val destination = fragment.findNavController().currentDestination

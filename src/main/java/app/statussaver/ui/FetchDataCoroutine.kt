@@ -14,6 +14,6 @@ suspend fun fetchData(savedStatusesFragment: SavedStatusesFragment) {
     recentList=savedStatusesFragment.viewModel.statusFiles
     Log.d("sdafsadadfasdffsdf", "fetchData: ${recentList.size}")
     withContext(Dispatchers.Main) {
-        ImageListCoroutine(savedStatusesFragment)
+        ImageListCoroutine(savedStatusesFragment, null).invoke(this, null)
     }
 }

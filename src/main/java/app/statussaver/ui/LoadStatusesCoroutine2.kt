@@ -3,24 +3,25 @@ package app.statussaver.ui
 import android.os.Build
 import app.browser.AppConfig
 import app.browser.StatusFileUtils
-import app.model.StatusItem
+import status.StatusItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * Fills AppConfig.statusList for the selected app. It switches to Main only for the UI calls.
+ * Fills AppConfig.videoStatuses with the selected app's video statuses. It switches to Main only
+ * for the UI calls.
  */
 suspend fun StatusVideosFragment.loadStatuses() {
     delay(10L)
-    withContext(Dispatchers.Main) { updateUI() }
+    withContext(Dispatchers.Main) { UpdateViewVisibilityCoroutine(this@loadStatuses, null).invoke(this, null) }
     // Clearing first empties the old list for anything still holding it; a new list is then
     // assigned.
-    AppConfig.statusList.clear()
-    AppConfig.statusList = ArrayList()
+    AppConfig.videoStatuses.clear()
+    AppConfig.videoStatuses = ArrayList()
 
     val sdk = Build.VERSION.SDK_INT
-    val prefs = getPrefs().preferences
+    val prefs = this.prefs
     val isWhatsApp = prefs.getBoolean("WhatsApp", true)
 
     // Below Q, the legacy folders are read directly. On Q the legacy folder is tried first, then
@@ -30,64 +31,64 @@ suspend fun StatusVideosFragment.loadStatuses() {
             if (sdk == Build.VERSION_CODES.Q) {
                 if (isWhatsApp) {
                     val dir = StatusFileUtils.whatsAppStatusDir
-                    if (dir.exists()) getViewModel().listOpusFiles(dir)
+                    if (dir.exists()) viewModel.listOpusFiles(dir)
                     else {
                         val mediaDir = StatusFileUtils.mediaStatusDir
-                        if (mediaDir.exists()) getViewModel().listTreeFiles(requireContext(), StatusFileUtils.whatsAppTreeUri)
+                        if (mediaDir.exists()) viewModel.listTreeFiles(requireContext(), StatusFileUtils.whatsAppTreeUri)
                         else ArrayList<StatusItem>()
                     }
                 } else {
                     val dir = StatusFileUtils.businessStatusDir
-                    if (dir.exists()) getViewModel().listOpusFiles(dir)
+                    if (dir.exists()) viewModel.listOpusFiles(dir)
                     else {
                         val mediaDir = StatusFileUtils.mediaBusinessStatusDir
-                        if (mediaDir.exists()) getViewModel().listTreeFiles(requireContext(), StatusFileUtils.businessTreeUri)
+                        if (mediaDir.exists()) viewModel.listTreeFiles(requireContext(), StatusFileUtils.businessTreeUri)
                         else ArrayList<StatusItem>()
                     }
                 }
             } else {
                 if (isWhatsApp) {
                     val mediaDir = StatusFileUtils.mediaStatusDir
-                    if (mediaDir.exists()) getViewModel().listTreeFiles(requireContext(), StatusFileUtils.whatsAppTreeUri)
+                    if (mediaDir.exists()) viewModel.listTreeFiles(requireContext(), StatusFileUtils.whatsAppTreeUri)
                     else ArrayList<StatusItem>()
                 } else if (sdk > Build.VERSION_CODES.Q) {
                     val mediaDir = StatusFileUtils.mediaBusinessStatusDir
-                    if (mediaDir.exists()) getViewModel().listTreeFiles(requireContext(), StatusFileUtils.businessTreeUri)
+                    if (mediaDir.exists()) viewModel.listTreeFiles(requireContext(), StatusFileUtils.businessTreeUri)
                     else ArrayList<StatusItem>()
                 } else {
                     val businessDir = StatusFileUtils.businessStatusDir
                     if (!isWhatsApp && sdk == Build.VERSION_CODES.Q && businessDir.exists()) {
-                        getViewModel().listOpusFiles(businessDir)
+                        viewModel.listOpusFiles(businessDir)
                     } else ArrayList<StatusItem>()
                 }
             }
         }
         else -> {
             val dir = StatusFileUtils.whatsAppStatusDir
-            if (isWhatsApp && dir.exists()) getViewModel().listOpusFiles(dir)
+            if (isWhatsApp && dir.exists()) viewModel.listOpusFiles(dir)
             else {
                 val businessDir = StatusFileUtils.businessStatusDir
-                if (!isWhatsApp && businessDir.exists()) getViewModel().listOpusFiles(businessDir)
+                if (!isWhatsApp && businessDir.exists()) viewModel.listOpusFiles(businessDir)
                 else ArrayList<StatusItem>()
             }
         }
     }
 
     for (item in recordsToAdd) {
-        // Invalid items are dropped.
-        if (item.isValid) {
+        // Images are dropped; this list holds the videos.
+        if (item.isVideo) {
             // An item is marked saved when any saved file has the same fileName.
-            val statusFiles = getViewModel().getStatusFiles().map { file ->
-                if (item.fileName == file.fileName) item.isSaved = true
+            val statusFiles = viewModel.statusFiles.map { file ->
+                if (item.fileName == file.fileName) item.isDownloaded = true
                 file
             }
             // A linear scan keeps equal items from being added twice.
-            if (!AppConfig.statusList.contains(item)) {
-                AppConfig.statusList.add(item)
+            if (!AppConfig.videoStatuses.contains(item)) {
+                AppConfig.videoStatuses.add(item)
             }
         }
     }
 
     // Ads load only after the list is filled.
-    withContext(Dispatchers.Main) { loadNativeAds() }
+    withContext(Dispatchers.Main) { LoadNativeAdCoroutine(this@loadStatuses, null).invoke(this, null) }
 }

@@ -58,7 +58,7 @@ public final class StorageFolderFragment extends Fragment {
      * Passed to the adapter's differ when the view is created, so entries already held here show
      * again after the view is recreated.
      */
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList files = new ArrayList<>();
     public MediaAdapter adapter;
     public static final int DEFAULT_STATUS = 0;
 
@@ -139,7 +139,7 @@ public final class StorageFolderFragment extends Fragment {
         StorageFolderActionHandler storageFolderActionHandler = new StorageFolderActionHandler(this, 2);
         StorageFolderActionHandler storageFolderActionHandler2 = new StorageFolderActionHandler(this, 3);
         this.adapter = new MediaAdapter(requireContext, storageFolderActionHandler, storageFolderActionHandler2);
-        ArrayList list = this.items;
+        ArrayList list = this.files;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         ((AsyncListDiffer) this.adapter.items).submitList(list, null);
         this.adapter.notifyDataSetChanged();
