@@ -232,4 +232,7 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
         )
     }
 
+    companion object {
+        const val INITIAL_SELECTED_COUNT = 0
+    }
 }

@@ -105,4 +105,7 @@ class ImageViewerFragment : HiltBaseFragment(5) {
 
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -61,6 +61,8 @@ public final class StorageFolderFragment extends Fragment {
     public final ArrayList files = new ArrayList<>();
     public MediaAdapter adapter;
     public static final int DEFAULT_STATUS = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int position = 0;
 
     public final StorageFolderBinding getBinding() {
         return (StorageFolderBinding) this.binding.getValue();

@@ -215,4 +215,13 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
         }
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /** The viewed status now has a saved copy: its download mark is set and the pages redrawn. */
+        fun markDownloaded(fragment: ViewStatusImagesFragment, item: StatusItem) {
+            item.isDownloaded = true
+            fragment.adapter.notifyDataSetChanged()
+        }
+    }
 }
