@@ -98,7 +98,7 @@ suspend fun StorageFolderFragment.loadVideoFilesCoroutine() {
 
     // Only the loader runs on Main; the rest continues on the caller's dispatcher.
     withContext(Dispatchers.Main) {
-        StorageFilesLoader(this@loadVideoFilesCoroutine).invoke()
+        StorageFilesLoader(this@loadVideoFilesCoroutine, null).invoke(this, null)
     }
     // Filled after the UI refresh, in the same order as files.
     IntroState.items.clear()

@@ -11,6 +11,6 @@ import kotlinx.coroutines.withContext
 suspend fun StorageFolderFragment.scheduleRefreshCoroutine() {
     delay(5L)
     withContext(Dispatchers.Main) {
-        StorageConnectivityObserver(this@scheduleRefreshCoroutine).invoke()
+        StorageConnectivityObserver(this@scheduleRefreshCoroutine, null).invoke(this, null)
     }
 }

@@ -9,6 +9,6 @@ suspend fun pinStartupJob(fragment: PinFragment){
     // Resume work touches views, so it runs on the main dispatcher.
     delay(5L)
     withContext(Dispatchers.Main) {
-        pinScreenResumeCoroutine(fragment)
+        PinScreenResumeCoroutine(fragment, null).invoke(this, null)
     }
 }

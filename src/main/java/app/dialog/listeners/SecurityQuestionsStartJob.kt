@@ -9,6 +9,6 @@ suspend fun securityQuestionsStartJob(fragment: SecurityQuestionsFragment) {
     delay(5L)
     // Resume logic touches the fragment's views, so it runs on the main dispatcher.
     withContext(Dispatchers.Main) {
-        securityQuestionsResumeCoroutine(fragment)
+        SecurityQuestionsResumeCoroutine(fragment, null).invoke(this, null)
     }
 }
