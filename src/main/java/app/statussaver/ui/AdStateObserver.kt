@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  * kind 0 receives a NativeAd; any other kind receives a Boolean. A null or wrongly typed argument
  * makes the cast throw.
  */
-class AdStateObserver(private val kind: Int, private val fragment: SavedStatusesFragment) : Function1<Any?, Unit> {
+class AdStateObserver(private val fragment: SavedStatusesFragment, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
