@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
+import app.hilt.fragment.HiltBaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.ads.InterstitialAdManager
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
  * when viewInflated is true.
  */
 @AndroidEntryPoint
-class ImagesStatusFragment : Fragment() {
+class ImagesStatusFragment : HiltBaseFragment(23) {
 
     lateinit var binding: ImagesStatusBinding
 
