@@ -34,7 +34,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         AppConfig.interstitialShowing = false;
         appOpenManager.lastShowTime = Calendar.getInstance().getTimeInMillis();
         // Both times record the close, so interstitial spacing counts from when this ad went away.
-        AppConfig.lastAdShownTime = Calendar.getInstance().getTimeInMillis();
+        AppConfig.lastRefreshTime = Calendar.getInstance().getTimeInMillis();
         appOpenManager.loadAd();
         AppConfig.afterAdDismissed.invoke();
     }

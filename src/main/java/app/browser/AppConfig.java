@@ -194,7 +194,7 @@ public abstract class AppConfig {
      */
     public static final String downloadFolderPath = ErrorLogger.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), "/AllVideoDownloader/");
 
-    public static final String savedStatusesPath = ErrorLogger.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), "/Saved Statuses/");
+    public static final String savedStatusesFolder = ErrorLogger.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), "/Saved Statuses/");
 
     public static boolean appOpenAdShown = false;
 
@@ -227,7 +227,7 @@ public abstract class AppConfig {
      */
     public static String searchEngineUrl = "https://www.google.com/search?q=";
 
-    public static long lastAdShownTime = 0;
+    public static long lastRefreshTime = 0;
 
     /**
      * Ad switches read by the ad managers; ads are never paid off here, so both stay false unless
@@ -504,4 +504,13 @@ public abstract class AppConfig {
     public static boolean searchActive;
     // Action that takes the downloads screen out of selection mode.
     public static kotlin.jvm.functions.Function0<?> facebookIcon;
+
+    /** Position of the tapped status; the status image pager opens there. */
+    public static int maxRetries = 0;
+
+    /** The video statuses of the selected app, as last listed. */
+    public static ArrayList videoStatuses = new ArrayList<>();
+
+    /** Set when the image viewer's view is destroyed. */
+    public static boolean imageViewerClosed = false;
 }

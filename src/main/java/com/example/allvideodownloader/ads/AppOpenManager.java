@@ -150,7 +150,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
          // Continue only once more than the retry delay has passed since the last show
          if (secondsDifference > AppConfig.retryDelaySeconds) {
 
-            long timeDifferenceFromLastRefresh = Calendar.getInstance().getTimeInMillis() - AppConfig.lastAdShownTime;
+            long timeDifferenceFromLastRefresh = Calendar.getInstance().getTimeInMillis() - AppConfig.lastRefreshTime;
             int secondsDifferenceFromLastRefresh = (int) TimeUnit.MILLISECONDS.toSeconds(timeDifferenceFromLastRefresh);
             // The comparison is strict: exactly requestTimeoutSeconds since the last refresh still
             // blocks the ad.
