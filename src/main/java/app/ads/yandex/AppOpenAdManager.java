@@ -3,7 +3,7 @@ package app.ads.yandex;
 import android.app.Application;
 import android.util.Log;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.example.allvideodownloader.ads.yandex.DefaultProcessLifecycleObserver;
 import com.yandex.mobile.ads.appopenad.AppOpenAd;
@@ -50,7 +50,7 @@ public final class AppOpenAdManager implements AppOpenAdLoadListener {
         this.isLoading = new AtomicBoolean(false);
         this.listener = new AppOpenAdListener(this);
         // Observe app foreground/background changes
-        q0_2.k.h.a(defaultLifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(defaultLifecycleObserver);
         // Mode 0 tracker, so started activities are written into activityRef.
         application.registerActivityLifecycleCallbacks(activityTracker);
     }

@@ -3,18 +3,17 @@ package com.example.allvideodownloader.ads.yandex;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import yandex.StartCallback;
-
-import function.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes the given callback on every ON_START of the lifecycle it is added to.
  */
 public final class DefaultProcessLifecycleObserver implements DefaultLifecycleObserver {
 
-    public final Action0 callback;
+    public final Function0<Unit> callback;
 
-    public DefaultProcessLifecycleObserver(StartCallback callback) {
+    public DefaultProcessLifecycleObserver(Function0<Unit> callback) {
         this.callback = callback;
     }
 
