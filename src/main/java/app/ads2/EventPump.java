@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.VideoView;
 
-import com.bumptech.glide.c_2;
+import android.util.Log;
 import com.tapjoy.TJAdUnitActivity;
 
 import java.io.File;
@@ -137,14 +137,14 @@ public final class EventPump implements Runnable {
                     // Views are only built on the main looper, with a context, and once per ad
                     // unit; on any other thread constructed just reports the earlier state.
                     if (Looper.myLooper() == Looper.getMainLooper() && !adUnit.initialized && context != null) {
-                        c_2.d("TJAdUnit", "Constructing ad unit", 3);
+                        Log.println(3, "TJAdUnit", "Constructing ad unit");
                         adUnit.initialized = true;
                         try {
                             adUnit.baseView = new View(context);
                             (adUnit.webView = new AdWebView(context)).setWebViewClient(adUnit.webViewClient);
                             adUnit.webView.setWebChromeClient(adUnit.webChromeClient);
                         } catch (Exception e) {
-                            c_2.d("TJAdUnit", e.getMessage(), 5);
+                            Log.println(5, "TJAdUnit", String.valueOf(e.getMessage()));
                             constructed = false;
                             break construct;
                         }
@@ -164,7 +164,7 @@ public final class EventPump implements Runnable {
                 }
                 // loading is set before the load starts and cleared on any failure below.
                 if (constructed) {
-                    c_2.d("TJAdUnit", "Loading ad unit content", 4);
+                    Log.println(4, "TJAdUnit", "Loading ad unit content");
                     ((AdUnit) this.listener).loading = true;
                     try {
                         // A non-empty url takes precedence; postRequest picks POST with a null
@@ -182,12 +182,12 @@ public final class EventPump implements Runnable {
                             if (((AdConfig) adConfig).baseUrl != null && ((AdConfig) adConfig).html != null) {
                                 ((AdUnit) this.listener).webView.loadDataWithBaseURL(((AdConfig) adConfig).baseUrl, ((AdConfig) adConfig).html, "text/html", "utf-8", null);
                             } else {
-                                c_2.y("TJAdUnit", new AdError2(errorType, "Error loading ad unit content"));
+                                Log.e("TJAdUnit", String.valueOf(new AdError2(errorType, "Error loading ad unit content")));
                                 ((AdUnit) this.listener).loading = false;
                             }
                         }
                     } catch (Exception e) {
-                        c_2.y("TJAdUnit", new AdError2(errorType, "Error loading ad unit content"));
+                        Log.e("TJAdUnit", String.valueOf(new AdError2(errorType, "Error loading ad unit content")));
                         ((AdUnit) this.listener).loading = false;
                     }
                     boolean loading = ((AdUnit) this.listener).loading;
@@ -211,7 +211,7 @@ public final class EventPump implements Runnable {
                 } finally {
                     connection.lock.unlock();
                 }
-                queue = (Context) holder.context;
+                queue = (Context) holder.first;
                 IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
                 ((Context) queue).registerReceiver((androidx.appcompat.app.b0_2) this.lock, filter);
                 try {
@@ -235,9 +235,9 @@ public final class EventPump implements Runnable {
                             current.lock.unlock();
                         }
                         Connection target = (Connection) this.listener;
-                        Context context = (Context) settings.context;
-                        String name = (String) settings.name;
-                        Hashtable params = (Hashtable) settings.params;
+                        Context context = (Context) settings.first;
+                        String name = (String) settings.second;
+                        Hashtable params = (Hashtable) settings.third;
                         // A false return ends the thread after reporting code 1, with no retry.
                         if (!Connector.connect(target.session, context, name, params, null)) {
                             Connection.reportFailure((Connection) this.listener, 1, "Failed to connect");

@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.appcompat.app.c0_2;
-import com.bumptech.glide.c_2;
 import com.tapjoy.TJAdUnitActivity;
 import com.tapjoy.TJWebViewActivity;
 
@@ -17,7 +16,8 @@ import app.ads2.EventPump;
 import app.intro.AnimatorCallback;
 import config.Config;
 import sorting.EntryComparator;
-import util.Pair;
+import android.util.Pair;
+import events.EventQueue;
 
 import java.io.File;
 import java.util.Collections;
@@ -49,8 +49,8 @@ public final class DispatchTask implements Runnable {
                 TJAdUnitActivity activity = (TJAdUnitActivity) this.target;
 
                 if (activity.h.g.e) {
-                    c_2.d("TJAdUnitActivity",
-                            "Did not receive callback from content. Closing ad.", 3);
+                    Log.println(3, "TJAdUnitActivity",
+                            "Did not receive callback from content. Closing ad.");
                     activity.finish();
                 }
                 return;
@@ -62,7 +62,7 @@ public final class DispatchTask implements Runnable {
                     // is logged.
                     EventOptimizer.instance = new EventOptimizer(context);
                 } catch (Exception e) {
-                    c_2.d("TJEventOptimizer", e.getMessage(), 5);
+                    Log.println(5, "TJEventOptimizer", String.valueOf(e.getMessage()));
                 }
 
                 // This is outside the try, so threads waiting on initSignal are released even when
@@ -74,8 +74,8 @@ public final class DispatchTask implements Runnable {
                 AdContentState state = activity.i;
                 // A null state means there is nothing to check, and the activity stays open.
                 if (state != null && state.closed) {
-                    c_2.d("TJWebViewActivity",
-                            "Did not receive callback from content. Closing ad.", 3);
+                    Log.println(3, "TJWebViewActivity",
+                            "Did not receive callback from content. Closing ad.");
                     activity.finish();
                 }
 

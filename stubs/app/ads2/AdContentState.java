@@ -1,0 +1,22 @@
+// Stand-in for the Tapjoy SDK (not served by any registry; R8 merged its internals into the app): the state of an ad
+// unit's web content (closed, volume listening) that the ad activities check.
+package app.ads2;
+
+public final class AdContentState {
+    public final Object handler;
+    public boolean closed;
+    public boolean volumeListening;
+    public boolean volumeMuted;
+
+    public AdContentState(Object handler) {
+        this.handler = handler;
+    }
+
+    /** Content events go to the ad's web page; there is no page here. */
+    public void sendEvent(String event) {
+    }
+
+    public void hide() {
+        closed = true;
+    }
+}

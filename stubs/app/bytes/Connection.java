@@ -1,0 +1,38 @@
+// Stand-in for the Tapjoy SDK (not served by any registry; R8 merged its internals into the app): the connection to Tapjoy's
+// servers and its retry state (1 idle, 3 connecting, 4 waiting to retry, 5 connected).
+package app.bytes;
+
+import android.util.Log;
+
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.ReentrantLock;
+
+import app.ads2.EventPump;
+import app.database.ResourceHolder;
+
+public final class Connection {
+    public final ReentrantLock lock = new ReentrantLock();
+    public final Condition retryCondition = lock.newCondition();
+    public ResourceHolder pendingHolder;
+    public ResourceHolder activeHolder;
+    public Object session;
+    public long retryDelay = 1000L;
+    public EventPump worker;
+    public int state = 1;
+
+    public void setState(int state) {
+        lock.lock();
+        try {
+            this.state = state;
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    public void onConnected() {
+    }
+
+    public static void reportFailure(Connection connection, int code, String message) {
+        Log.println(6, "TapjoyConnect", message + " (" + code + ")");
+    }
+}
