@@ -1,5 +1,7 @@
 package app.ads
 
+import app.ads.yandex.InterstitialAdHelper
+
 /**
  * Kind 0 runs the action on dismissal, kind 1 on impression, both on the else event; other kinds
  * always run it.
@@ -8,14 +10,14 @@ class ActionDispatchLambda(private val kind: Int, private val action: () -> Unit
     override fun invoke(event: Any) {
         when (kind) {
             0 -> when (event as String) {
-                InterstitialAdHelper.EVENT_IMPRESSION -> {}
-                InterstitialAdHelper.EVENT_DISMISSED -> action()
-                InterstitialAdHelper.EVENT_ELSE -> action()
+                InterstitialAdHelper.eventImpression -> {}
+                InterstitialAdHelper.eventDismissed -> action()
+                InterstitialAdHelper.eventElse -> action()
             }
             1 -> when (event as String) {
-                InterstitialAdHelper.EVENT_IMPRESSION -> action()
-                InterstitialAdHelper.EVENT_DISMISSED -> {}
-                InterstitialAdHelper.EVENT_ELSE -> action()
+                InterstitialAdHelper.eventImpression -> action()
+                InterstitialAdHelper.eventDismissed -> {}
+                InterstitialAdHelper.eventElse -> action()
             }
             else -> action()
         }

@@ -55,6 +55,6 @@ public abstract class BannerAdLoader {
         adView.setAdSize(anchoredAdaptiveBannerAdSize);
         adView.loadAd(adRequest);
         // The listener gets the same callback, screen and views that were passed in.
-        adView.setAdListener(new BannerAdListener(callback, screen, constraintLayout, textView, fragmentActivity));
+        adView.setAdListener(BannerAdListenerKt.bannerAdListener((kotlin.jvm.functions.Function1) callback, screen, constraintLayout, textView, fragmentActivity));
     }
 }

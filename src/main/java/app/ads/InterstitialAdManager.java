@@ -12,11 +12,10 @@ import java.util.concurrent.TimeUnit;
 import app.ads.yandex.InterstitialAdHelper;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
-import coroutines.DispatcherProvider;
-import dispatchers.DispatcherDefault;
-import functions.Action0;
-import scheduler.TaskDispatcher;
-import app.ads2.DivUtils;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class InterstitialAdManager {
 
@@ -28,20 +27,20 @@ public final class InterstitialAdManager {
      * Shows an interstitial when allowed. On the refused and no-ad paths callback runs here;
      * otherwise it is passed to the code that shows the ad.
      */
-    public static void showAd(Activity activity, String adId, String screen, boolean catch_back, Action0 callback) {
+    public static void showAd(Activity activity, String adId, String screen, boolean catch_back, Function0<kotlin.Unit> callback) {
         Log.d("interstitial_ad_log", "ad called for " + screen);
-        Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + AppConfig.isInterstitialShowing);
+        Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + AppConfig.interstitialShowing);
         Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + AppConfig.interstitialInProgress);
-        Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + secondsSince(lastShownTime) + " with " + AppConfig.adIntervalSeconds);
-        Log.d("interstitial_ad_log", "isInterstitialAdShowing: " + secondsSince(AppConfig.lastRefreshTime) + " with " + AppConfig.requestTimeoutSeconds);
+        Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + secondsSince(lastShownTime) + " with " + AppConfig.adCooldownSeconds);
+        Log.d("interstitial_ad_log", "isInterstitialAdShowing: " + secondsSince(AppConfig.lastAdShownTime) + " with " + AppConfig.connectTimeoutSeconds);
 
         // Any one of these refuses the ad. Equality also refuses: with a 30 s interval, exactly 30
         // s elapsed still blocks.
         if (!DownloadUtils.isNetworkAvailable(activity) || AppConfig.adsPaused ||
-                AppConfig.isInterstitialShowing ||
+                AppConfig.interstitialShowing ||
                 AppConfig.interstitialInProgress ||
-                secondsSince(lastShownTime) <= AppConfig.adIntervalSeconds ||
-                secondsSince(AppConfig.lastRefreshTime) <= AppConfig.requestTimeoutSeconds) {
+                secondsSince(lastShownTime) <= AppConfig.adCooldownSeconds ||
+                secondsSince(AppConfig.lastAdShownTime) <= AppConfig.connectTimeoutSeconds) {
             Log.d("interstitial_ad_log", "isInterstitialAdShowing: conditions false");
             // Cleared so a refused call does not block later ones.
             AppConfig.interstitialInProgress = false;
@@ -52,14 +51,14 @@ public final class InterstitialAdManager {
         // In that time zone a separate helper shows the ad, and this class's cached ad and load
         // state are not touched.
         if (DownloadUtils.isRussiaTimeZone(activity)) {
-            InterstitialAdHelper.showInterstitialAd(activity, new CallbackInvoker(0, callback));
+            InterstitialAdHelper.showInterstitialAd(activity, new ActionDispatchLambda(0, callback));
             return;
         }
 
         if (interstitialAd != null) {
-            TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getMain();
             kotlinx.coroutines.BuildersKt.launch$default(
-                    DivUtils.createScope(DispatcherDefault.dispatcher),
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
                     null,
                     null,
                     new InterstitialShowCoroutine(
@@ -82,7 +81,7 @@ public final class InterstitialAdManager {
 
                 AdRequest adRequest = new AdRequest.Builder().build();
 
-                InterstitialAd.load(activity, adId, adRequest, new InterstitialLoadCallback(activity, screen));
+                InterstitialAd.load(activity, adId, adRequest, InterstitialLoadCallbackKt.interstitialLoadCallBack(activity, screen));
             }
 
             AppConfig.interstitialInProgress = false;

@@ -2,7 +2,7 @@ package app.ads
 
 import com.google.android.gms.ads.nativead.NativeAd
 import app.web.AppUtils
-import g3.ErrorLogger
+import app.logging.ErrorLogger
 
 class NativeAdLambda(private val kind: Int, private val callback: (Any?) -> Any?) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import androidx.lifecycle.g0_2;
-
 import app.logging.ErrorLogger;
 import app.extractor.DismissDialogAction;
 import app.web.AppUtils;
@@ -100,10 +98,9 @@ public final class TimeoutTimer extends CountDownTimer {
                 return;
             case 1:
                 // Current value of the results holder, or null while nothing has been set yet
-                Object value = ((AppsViewModel) obj).searchResults.e;
+                Object value = ((AppsViewModel) obj).searchResults.getValue();
                 Integer num = null;
-                // A value equal to g0_2.k_3 is treated as no data.
-                VimeoVideoData vimeoVideoData = (VimeoVideoData) (value == g0_2.k_3 ? null : value);
+                VimeoVideoData vimeoVideoData = (VimeoVideoData) value;
                 if (vimeoVideoData != null) {
                     ArrayList arrayList = new ArrayList<>();
                     if (vimeoVideoData.getVideo() != null && vimeoVideoData.getVideo().getTitle() != null) {

@@ -3,9 +3,9 @@ package app.extractor;
 import android.app.Dialog;
 
 import app.web.AppUtils;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import kotlin.Unit;
-import app.bytes.s4_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +32,7 @@ public final class DismissDialogAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s4_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         // A failing dismiss is logged and swallowed, so the block still completes. The shared
         // reference is cleared only when dismiss did not throw.
         try {

@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.ui.AdTimestampAction;
-import jj.z_2;
-import zi.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +20,7 @@ public final class PermissionHandler {
 
     public final Function1 dismissCallback;
 
-    public final a_2 launcher;
+    public final Function0 launcher;
 
     public PermissionHandler(AdTimestampAction adTimestampAction, Function1 function1) {
         this.dismissCallback = function1;
@@ -38,7 +37,7 @@ public final class PermissionHandler {
             builder.append(" ");
             builder.append(str2);
         }
-        z_2.G(builder.toString());
+        Log.d("Permissions", builder.toString());
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, "Permission Denied.", 0).show();
         Log.d("dsfasdfsdaf", "onDenied: ");

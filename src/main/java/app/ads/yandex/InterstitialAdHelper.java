@@ -64,7 +64,7 @@ public abstract class InterstitialAdHelper {
         if (!AppConfig.adsDisabled && DownloadUtils.isNetworkAvailable(activity) && !isShown) {
             if (interstitialAd != null) {
                 // Show the loaded ad after a short delay
-                handler.postDelayed(new com.applovin.mediation.adapters.a_2(1, activity, callback), 600L);
+                handler.postDelayed(new InterstitialShowRunnable(activity, callback), 600L);
             } else {
                 // Nothing to show yet: report back and start loading one
                 callback.invoke(eventElse);
@@ -73,7 +73,7 @@ public abstract class InterstitialAdHelper {
                 if (!isLoading) {
                     String str = activity.getString(R.string.yandex_interstitial);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "activity.getString(R.string.yandex_interstitial)");
-                    loadInterstitialAd(activity, str, MultiFunction.VARIANT_9);
+                    loadInterstitialAd(activity, str, MultiFunction.Companion.getVARIANT_9());
                 }
             }
         } else {

@@ -80,7 +80,7 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
                 callback.invoke(str);
                 InterstitialAdManager.lastShownTime = Calendar.getInstance().getTimeInMillis();
                 com.google.android.gms.ads.interstitial.InterstitialAd googleAd = AppConfig.interstitialAd;
-                AppConfig.lastRefreshTime = Calendar.getInstance().getTimeInMillis();
+                AppConfig.lastAdShownTime = Calendar.getInstance().getTimeInMillis();
                 break;
             }
         }
@@ -99,7 +99,7 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.yandex_interstitial)");
                 // The reload reports to VARIANT_7, and the new ad's events go there too, not to
                 // this callback.
-                InterstitialAdHelper.loadInterstitialAd(activity, string, MultiFunction.VARIANT_7);
+                InterstitialAdHelper.loadInterstitialAd(activity, string, MultiFunction.Companion.getVARIANT_7());
                 // Mode 0 uses the same event name for impression and dismissal, so its callback
                 // cannot tell them apart.
                 callback.invoke(InterstitialAdHelper.eventImpressionOrDismissed);
@@ -114,11 +114,11 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.yandex_interstitial)");
                 // As in mode 0, later events of the reloaded ad go to VARIANT_8, not to this
                 // callback.
-                InterstitialAdHelper.loadInterstitialAd(activity, string, MultiFunction.VARIANT_8);
+                InterstitialAdHelper.loadInterstitialAd(activity, string, MultiFunction.Companion.getVARIANT_8());
                 callback.invoke(InterstitialAdHelper.eventDismissed);
                 InterstitialAdManager.lastShownTime = Calendar.getInstance().getTimeInMillis();
                 com.google.android.gms.ads.interstitial.InterstitialAd googleAd = AppConfig.interstitialAd;
-                AppConfig.lastRefreshTime = Calendar.getInstance().getTimeInMillis();
+                AppConfig.lastAdShownTime = Calendar.getInstance().getTimeInMillis();
                 break;
             }
         }
