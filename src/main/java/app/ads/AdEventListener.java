@@ -37,8 +37,8 @@ public final class AdEventListener extends AdListener {
         switch (this.adType) {
             case 0: {
                 super.onAdFailedToLoad(loadAdError);
-                NativeAdLoader.exitLoading = false;
-                NativeAdLoader.exitNativeAd = null;
+                NativeAdLoader.rewardedLoading = false;
+                NativeAdLoader.nativeAdResult = null;
                 NativeAdCallback callback = NativeAdLoader.listener;
                 if (callback != null) {
                     String message = loadAdError.getMessage();
@@ -50,8 +50,8 @@ public final class AdEventListener extends AdListener {
             }
             case 1: {
                 super.onAdFailedToLoad(loadAdError);
-                NativeAdLoader.getStartedLoading = false;
-                NativeAdLoader.getStartedNativeAd = null;
+                NativeAdLoader.splashAdShown = false;
+                NativeAdLoader.nativeAdSplash = null;
                 NativeAdCallback callback = NativeAdLoader.listener;
                 if (callback != null) {
                     String message = loadAdError.getMessage();
@@ -63,7 +63,7 @@ public final class AdEventListener extends AdListener {
             }
             case 2: {
                 super.onAdFailedToLoad(loadAdError);
-                NativeAdLoader.homeLoading = false;
+                NativeAdLoader.homeAdLoading = false;
                 NativeAdLoader.homeNativeAd = null;
                 NativeAdCallback callback = NativeAdLoader.listener;
                 if (callback != null) {
@@ -92,8 +92,8 @@ public final class AdEventListener extends AdListener {
             }
             default: {
                 super.onAdFailedToLoad(loadAdError);
-                NativeAdLoader.selectCategoryLoading = false;
-                NativeAdLoader.selectCategoryNativeAd = null;
+                NativeAdLoader.bannerAdShown = false;
+                NativeAdLoader.nativeAdLanguage = null;
                 NativeAdCallback callback = NativeAdLoader.listener;
                 if (callback != null) {
                     String message = loadAdError.getMessage();
@@ -119,7 +119,7 @@ public final class AdEventListener extends AdListener {
                 super.onAdImpression();
                 Log.i("native_ad_log", "onAdImpression: GetStarted ad impression received");
                 this.adName.toLowerCase(Locale.ROOT);
-                NativeAdLoader.getStartedNativeAd = null;
+                NativeAdLoader.nativeAdSplash = null;
                 return;
             case 2:
                 super.onAdImpression();
@@ -136,7 +136,7 @@ public final class AdEventListener extends AdListener {
             default:
                 super.onAdImpression();
                 this.adName.toLowerCase(Locale.ROOT);
-                NativeAdLoader.selectCategoryNativeAd = null;
+                NativeAdLoader.nativeAdLanguage = null;
                 return;
         }
     }
@@ -148,31 +148,31 @@ public final class AdEventListener extends AdListener {
         // holds at this moment, possibly null.
         switch (this.adType) {
             case 0: {
-                NativeAdLoader.exitLoading = false;
+                NativeAdLoader.rewardedLoading = false;
                 super.onAdLoaded();
                 Log.i("native_ad_log", "PreLoadNative Exit onAdLoaded: native ad loaded");
                 this.adName.toLowerCase(Locale.ROOT);
 
                 NativeAdCallback callback = NativeAdLoader.listener;
                 if (callback != null) {
-                    callback.onExitAdLoaded(NativeAdLoader.exitNativeAd);
+                    callback.onExitAdLoaded(NativeAdLoader.nativeAdResult);
                 }
                 return;
             }
             case 1: {
-                NativeAdLoader.getStartedLoading = false;
+                NativeAdLoader.splashAdShown = false;
                 super.onAdLoaded();
                 Log.i("native_ad_log", "PreLoadNative GetStarted onAdLoaded: native ad loaded");
                 this.adName.toLowerCase(Locale.ROOT);
 
                 NativeAdCallback callback = NativeAdLoader.listener;
                 if (callback != null) {
-                    callback.onGetStartedAdLoaded(NativeAdLoader.getStartedNativeAd);
+                    callback.onGetStartedAdLoaded(NativeAdLoader.nativeAdSplash);
                 }
                 return;
             }
             case 2: {
-                NativeAdLoader.homeLoading = false;
+                NativeAdLoader.homeAdLoading = false;
                 super.onAdLoaded();
                 Log.i("native_ad_log", "PreLoadNative Home onAdLoaded: native ad loaded");
                 this.adName.toLowerCase(Locale.ROOT);
@@ -197,14 +197,14 @@ public final class AdEventListener extends AdListener {
                 return;
             }
             default: {
-                NativeAdLoader.selectCategoryLoading = false;
+                NativeAdLoader.bannerAdShown = false;
                 super.onAdLoaded();
                 Log.i("native_ad_log", "PreLoadNative SelectCategory onAdLoaded: native ad loaded");
                 this.adName.toLowerCase(Locale.ROOT);
 
                 NativeAdCallback callback = NativeAdLoader.listener;
                 if (callback != null) {
-                    callback.onSelectCategoryAdLoaded(NativeAdLoader.selectCategoryNativeAd);
+                    callback.onSelectCategoryAdLoaded(NativeAdLoader.nativeAdLanguage);
                 }
                 return;
             }

@@ -13,7 +13,7 @@ class NativeAdLambda(private val kind: Int, private val callback: (Any?) -> Any?
             // False clears the current ad and loading dialog before passing false on; true does
             // nothing.
             if (!(arg as Boolean)) {
-                JsonParser.currentAd = null
+                AdState.rewardedAd = null
                 try {
                     AppUtils.loadingDialog?.dismiss()
                     AppUtils.loadingDialog = null

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import java.util.Locale
-import callbacks.AdLoadListener
 
 /**
  * Reports the click, failure, impression and load events of one native ad placement.
@@ -20,9 +19,9 @@ class NativeAdListener(val host: NativeAdController,
                        val adContainer: ConstraintLayout,
                        val adFrame: FrameLayout,
                        val adStyle: Int,
-                       loadedHandler: NativeAdLoadedHandler
+                       loadedHandler: NativeAdLambda
 ) : AdListener() {
-    val onLoaded: AdLoadListener = loadedHandler
+    val onLoaded: (Any?) -> Any? = loadedHandler
 
     override fun onAdClicked() {
         super.onAdClicked()

@@ -10,7 +10,6 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.z_2
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.color.CallbackRouter
@@ -26,23 +25,24 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R
  * Process-wide holder, so these flags and cached ads are shared by every screen that uses it.
  */
 object NativeAdLoader {
-    var rewardedLoading = false
-    var interstitialShown = false
-    var bannerAdShown = false
-    var homeAdLoading = false
-    var splashAdShown = false
+    @JvmField var rewardedLoading = false
+    @JvmField var interstitialShown = false
+    @JvmField var bannerAdShown = false
+    @JvmField var homeAdLoading = false
+    @JvmField var splashAdShown = false
 
     // Native ads for different screens
-    var nativeAdSplash: NativeAd? = null
-    var homeNativeAd: NativeAd? = null
-    var nativeAdLanguage: NativeAd? = null
-    var nativeAdResult: NativeAd? = null
-    var nativeAdExit: NativeAd? = null
+    @JvmField var nativeAdSplash: NativeAd? = null
+    @JvmField var homeNativeAd: NativeAd? = null
+    @JvmField var nativeAdLanguage: NativeAd? = null
+    @JvmField var nativeAdResult: NativeAd? = null
+    @JvmField var nativeAdExit: NativeAd? = null
 
     // Callback listener
-    var listener: NativeAdCallback? = null
+    @JvmField var listener: NativeAdCallback? = null
 
 
+    @JvmStatic
     fun populateNativeAdView(
         nativeAd: NativeAd?,
         context: Context,
@@ -70,7 +70,7 @@ object NativeAdLoader {
             1 -> LayoutInflater.from(context).inflate(R.layout.admob_native_7_b, null) as NativeAdView
             2 -> LayoutInflater.from(context).inflate(R.layout.admob_native_7_b_especial, null) as NativeAdView
             3 -> LayoutInflater.from(context).inflate(R.layout.admob_native_2_a, null) as NativeAdView
-            else -> throw z_2(null as Any?)
+            else -> throw NoWhenBranchMatchedException()
         }
     
         adFrame.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ object NativeAdLoader {
 
         if (!DownloadUtils.isNetworkAvailable(activity)) {
             Log.i("native_ad_log", "PreLoadNative: Home No Internet")
-            listener?.onHomeFailed("No Internet")
+            listener?.onHomeAdFailed("No Internet")
             return
         }
 
@@ -200,7 +200,7 @@ object NativeAdLoader {
 
         val adLoader = AdLoader.Builder(activity, adId)
             .forNativeAd(CallbackRouter(21))
-            .withAdListener(NativeAdListener("home", 2))
+            .withAdListener(AdEventListener("home", 2))
             .withNativeAdOptions(
                 NativeAdOptions.Builder()
                     .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)

@@ -1,6 +1,10 @@
+// ContinuationImpl is internal to the Kotlin standard library; this class is its lambda form.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines.internal
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl as ContinuationBase
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
