@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body launched by InterstitialAdManager.showAd: runs showInterstitial in its scope with
  * the caller's activity, callback, screen name, ad unit id and catch-back flag.
  */
-public final class InterstitialShowCoroutine extends SuspendLambda implements Function2 {
+public final class InterstitialShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public int label;
     public final Activity activity;

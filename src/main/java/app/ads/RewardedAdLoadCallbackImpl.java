@@ -8,7 +8,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.logging.ErrorLogger;
-import app.rewarded.RewardedAdResultHandler;
 import app.web.AppUtils;
 
 /**
@@ -18,7 +17,7 @@ public final class RewardedAdLoadCallbackImpl extends RewardedAdLoadCallback {
 
     public final kotlin.jvm.functions.Function1 callback;
 
-    public RewardedAdLoadCallbackImpl(RewardedAdResultHandler handler) {
+    public RewardedAdLoadCallbackImpl(kotlin.jvm.functions.Function1 handler) {
         this.callback = handler;
     }
 

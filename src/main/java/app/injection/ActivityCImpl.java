@@ -2,56 +2,53 @@ package app.injection;
 
 import android.content.Context;
 
-import app.ads.BannerAdListener;
-import app.dialog.listeners.DialogButtonListener;
-import app.dialog.listeners.DialogCancelListener;
-import app.dialog.listeners.DialogDismissListener;
-import app.dialog.listeners.DialogResultListener;
-import app.fragment.listeners.FragmentDataListener;
-import app.fragment.listeners.FragmentListener;
-import app.fragment.listeners.FragmentResultListener;
-import app.hilt.fragment.HiltFragmentCallbacks;
-import app.home.HomeCallbacks;
-import app.home.HomeMenuCallbacks;
-import app.home.MarkerInterface;
-import app.home.NavigationCallbacks;
-import app.popularvideos.PopularVideosCallbacks;
-import app.premium.PremiumCallbacks;
-import app.settings.SettingsCallbacks;
-import app.settings.SettingsChangeListener;
-import app.settings.SettingsItemListener;
-import app.splash.SplashAdListener;
-import app.splash.SplashCallbacks;
-import app.splash.SplashNavigationListener;
-import app.splash.SplashTimerListener;
-import app.statussaver.ui.StatusSaverActionListener;
-import app.statussaver.ui.StatusSaverCallbacks;
-import app.statussaver.ui.StatusSaverFilterListener;
-import app.statussaver.ui.StatusSaverItemListener;
-import app.statussaver.ui.StatusSaverListener;
-import app.statussaver.ui.StatusSaverRefreshListener;
+import app.dialog.listeners.ForgotPasswordComponent;
+import app.dialog.listeners.PinComponent;
+import app.dialog.listeners.PrivateFolderComponent;
+import app.dialog.listeners.SecurityQuestionsComponent;
+import app.fragment.listeners.BookmarkComponent;
+import app.fragment.listeners.HistoryComponent;
+import app.fragment.listeners.WatchLaterComponent;
+import app.hilt.fragment.ExitComponent;
+import app.home.DownloadsComponent;
+import app.home.HomeComponent;
+import app.home.MainComponent;
+import app.home.ShortsComponent;
+import app.playshort.PlayShortComponent;
+import app.popularvideos.PopularVideosComponent;
+import app.settings.SettingComponent;
+import app.splash.GetStartedComponent;
+import app.splash.HowToDownloadOnBoardingComponent;
+import app.splash.OnBoardingComponent;
+import app.splash.SplashComponent;
+import app.statussaver.ui.ImagesStatusComponent;
+import app.statussaver.ui.SavedStatusesComponent;
+import app.statussaver.ui.StatusSaverComponent;
+import app.statussaver.ui.StatusVideosComponent;
+import app.statussaver.ui.ViewStatusComponent;
+import app.statussaver.ui.ViewStatusImagesComponent;
 import app.storage.SettingsPrefs;
-import app.tabs.TabsCallbacks;
-import app.tabs.TabsPageListener;
-import app.tabs.TabsSelectionListener;
+import app.tabs.IncognitoTabsComponent;
+import app.tabs.NonIncognitoTabsComponent;
+import app.tabs.TabsMainComponent;
 
-import imageviewer.ImageViewerCallbacks;
+import dagger.hilt.internal.GeneratedComponent;
+
+import imageviewer.ImageViewerComponent;
 
 /**
  * Both component references are fixed at construction and never replaced. This object serves one
  * singleton and one view model component for its whole life.
  */
-public final class ActivityCImpl implements HiltFragmentCallbacks,
-    DialogResultListener, DialogDismissListener, DialogButtonListener, DialogCancelListener,
-    ImageViewerCallbacks, HomeCallbacks, HomeMenuCallbacks, NavigationCallbacks, MarkerInterface,
-    FragmentListener, FragmentResultListener, FragmentDataListener, SplashCallbacks, SplashAdListener,
-    SplashTimerListener, SplashNavigationListener, BannerAdListener,
-    PopularVideosCallbacks, PremiumCallbacks,
-    SettingsCallbacks, SettingsItemListener, SettingsChangeListener, TabsCallbacks, TabsSelectionListener,
-    TabsPageListener,
-    StatusSaverCallbacks, StatusSaverListener, StatusSaverActionListener, StatusSaverItemListener,
-    StatusSaverFilterListener, StatusSaverRefreshListener,
-    ii.b_2, ki.a_2 {
+public final class ActivityCImpl implements ExitComponent,
+    ForgotPasswordComponent, PinComponent, PrivateFolderComponent, SecurityQuestionsComponent,
+    ImageViewerComponent, DownloadsComponent, HomeComponent, MainComponent, ShortsComponent,
+    BookmarkComponent, HistoryComponent, WatchLaterComponent, GetStartedComponent,
+    HowToDownloadOnBoardingComponent, OnBoardingComponent, SplashComponent, PlayShortComponent,
+    PopularVideosComponent, SettingComponent, IncognitoTabsComponent, NonIncognitoTabsComponent,
+    TabsMainComponent, ImagesStatusComponent, SavedStatusesComponent, StatusSaverComponent,
+    StatusVideosComponent, ViewStatusComponent, ViewStatusImagesComponent,
+    GeneratedComponent {
   public final SingletonCImpl singletonCImpl;
 
   public final ViewModelCImpl viewModelCImpl;
@@ -66,7 +63,7 @@ public final class ActivityCImpl implements HiltFragmentCallbacks,
    * returned instance.
    */
   public final SettingsPrefs provideSettingsHelper() {
-    Context context = singletonCImpl.applicationContextModule.a;
+    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
     // Throws NullPointerException when the singleton's applicationContextModule holds no context,
     // instead of passing null to SettingsPrefs.
     if (context == null) {

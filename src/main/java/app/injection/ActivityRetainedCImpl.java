@@ -1,12 +1,12 @@
 package app.injection;
 
-public final class ActivityRetainedCImpl implements fi.a_2,
-    dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, ki.a_2 {
+public final class ActivityRetainedCImpl implements dagger.hilt.android.components.ActivityRetainedComponent,
+    dagger.hilt.internal.GeneratedComponent {
   public final SingletonCImpl singletonCImpl;
 
   public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-  public mi.a_2 viewModelCBuilderProvider;
+  public javax.inject.Provider viewModelCBuilderProvider;
 
   public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
@@ -19,6 +19,6 @@ public final class ActivityRetainedCImpl implements fi.a_2,
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.viewModelCBuilderProvider = li.a_2.a(new NewInstanceProvider());
+    this.viewModelCBuilderProvider = dagger.internal.DoubleCheck.provider(new NewInstanceProvider());
   }
 }

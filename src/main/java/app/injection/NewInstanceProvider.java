@@ -1,11 +1,11 @@
 package app.injection;
 
 /**
- * No caching here: every get() call returns a separate new ii.g_2 instance.
+ * No caching here: every get() call returns a separate new retained-lifecycle instance.
  */
-public final class NewInstanceProvider implements mi.a_2 {
+public final class NewInstanceProvider implements javax.inject.Provider {
   @Override
   public final Object get() {
-    return new ii.g_2();
+    return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
   }
 }

@@ -10,14 +10,19 @@ import app.lifecycle.ViewModelLifecycle;
 
 import app.prefs.PrefsStore;
 
-import gb.w0_2;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * A component built on the shared singleton and activity-retained components. Each call to a()
  * builds a fresh list of view model names.
  */
-public final class ViewModelCImpl implements ViewModelComponent, ViewModelLifecycle, ii.a_2,
-    dagger.hilt.android.internal.managers.h_2, ki.a_2 {
+public final class ViewModelCImpl implements ViewModelComponent, ViewModelLifecycle,
+    DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.internal.GeneratedComponent {
   public final ViewModelCImpl viewModelCImpl = this;
 
   public final SingletonCImpl singletonCImpl;
@@ -31,20 +36,22 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelLifecy
   }
 
   @Override
-  public final cd.f_2 a() {
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Class names of the view models that this component can create.
-    w0_2 viewModelKeys = w0_2.m(4, "com.example.allvideodownloader.viewmodel.AppsViewModel",
+    ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.example.allvideodownloader.viewmodel.AppsViewModel",
         "com.example.allvideodownloader.viewmodel.RoomViewModel",
         "com.example.allvideodownloader.status_saver.viewmodel.StatusSaverViewModel",
         "com.example.allvideodownloader.viewmodel.TabsViewModel");
     // These four names line up with ids 0 to 3 of ViewModelSwitchingProvider, so adding a view
     // model means extending both.
-    return new cd.f_2(viewModelKeys, new ViewModelCBridgeC(singletonCImpl, activityRetainedCImpl, 0));
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule),
+        viewModelKeys, new ViewModelCBridgeC(singletonCImpl, activityRetainedCImpl, 0));
   }
 
   @Override
   public final PrefsStore provideNetworkHelper() {
-    Context context = singletonCImpl.applicationContextModule.a;
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
     // A null application context throws here instead of reaching PrefsStore. Each call returns a
     // new PrefsStore.
     if (context == null) {

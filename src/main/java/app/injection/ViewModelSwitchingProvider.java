@@ -6,13 +6,12 @@ import com.example.allvideodownloader.viewmodel.RoomViewModel;
 import com.example.allvideodownloader.viewmodel.TabsViewModel;
 
 import app.home.AppHelper;
-import app.home.AppHelperCallbacks;
 
 import app.repository.AppDatabase;
 import app.repository.TabActivator;
 import app.repository.VideoRepository;
 
-public final class ViewModelSwitchingProvider implements mi.a_2 {
+public final class ViewModelSwitchingProvider implements javax.inject.Provider {
   public final SingletonCImpl singletonCImpl;
 
   public final int switchId;
@@ -34,9 +33,8 @@ public final class ViewModelSwitchingProvider implements mi.a_2 {
       return new RoomViewModel((AppDatabase) singletonCImpl.roomRepository.get());
 
       case 2: // com.example.allvideodownloader.status_saver.viewmodel.StatusSaverViewModel 
-      // The cast on null selects the AppHelper constructor taking AppHelperCallbacks, so the
-      // helper starts without callbacks.
-      return new StatusSaverViewModel(new AppHelper((AppHelperCallbacks) null));
+      // The helper starts without callbacks.
+      return new StatusSaverViewModel(new AppHelper());
 
       case 3: // com.example.allvideodownloader.viewmodel.TabsViewModel 
       return new TabsViewModel((TabActivator) singletonCImpl.tabsRepository.get());
