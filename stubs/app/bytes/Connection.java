@@ -8,13 +8,12 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.ads2.EventPump;
-import app.database.ResourceHolder;
 
 public final class Connection {
     public final ReentrantLock lock = new ReentrantLock();
     public final Condition retryCondition = lock.newCondition();
-    public ResourceHolder pendingHolder;
-    public ResourceHolder activeHolder;
+    public ConnectSettings pendingHolder;
+    public ConnectSettings activeHolder;
     public Object session;
     public long retryDelay = 1000L;
     public EventPump worker;

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import config.Config;
-import app.database.ResourceHolder;
+import app.bytes.ConnectSettings;
 import app.dispatch.ActiveTask;
 import app.bytes.Broadcaster;
 import app.bytes.Connection;
@@ -200,9 +200,9 @@ public final class EventPump implements Runnable {
                 // A pending holder is promoted under the lock, so settings set concurrently apply
                 // on the next attempt.
                 connection.lock.lock();
-                ResourceHolder holder;
+                ConnectSettings holder;
                 try {
-                    ResourceHolder pending = connection.pendingHolder;
+                    ConnectSettings pending = connection.pendingHolder;
                     if (pending != null) {
                         connection.activeHolder = pending;
                         connection.pendingHolder = null;
@@ -211,7 +211,7 @@ public final class EventPump implements Runnable {
                 } finally {
                     connection.lock.unlock();
                 }
-                queue = (Context) holder.first;
+                queue = (Context) holder.context;
                 IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
                 ((Context) queue).registerReceiver((androidx.appcompat.app.b0_2) this.lock, filter);
                 try {
@@ -223,9 +223,9 @@ public final class EventPump implements Runnable {
                         Broadcaster.observable.addObserver(new ObserverLatch(this, latch));
                         Connection current = (Connection) this.listener;
                         current.lock.lock();
-                        ResourceHolder settings;
+                        ConnectSettings settings;
                         try {
-                            ResourceHolder pending = current.pendingHolder;
+                            ConnectSettings pending = current.pendingHolder;
                             if (pending != null) {
                                 current.activeHolder = pending;
                                 current.pendingHolder = null;
@@ -235,9 +235,9 @@ public final class EventPump implements Runnable {
                             current.lock.unlock();
                         }
                         Connection target = (Connection) this.listener;
-                        Context context = (Context) settings.first;
-                        String name = (String) settings.second;
-                        Hashtable params = (Hashtable) settings.third;
+                        Context context = (Context) settings.context;
+                        String name = (String) settings.name;
+                        Hashtable params = (Hashtable) settings.params;
                         // A false return ends the thread after reporting code 1, with no retry.
                         if (!Connector.connect(target.session, context, name, params, null)) {
                             Connection.reportFailure((Connection) this.listener, 1, "Failed to connect");

@@ -490,4 +490,10 @@ public abstract class AppConfig {
                 new CategoryItem(false, "Infotainment", R.drawable.watch_info)
         });
     }
+
+    /** Raised when a video list is opened from the exit screen; cleared when the app exits. */
+    public static boolean loadingVideos = false;
+
+    /** Read by the onboarding next button: while false it goes to the main screen, else to how-to-download. */
+    public static boolean howToUseShown = false;
 }

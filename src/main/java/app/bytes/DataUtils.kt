@@ -8,4 +8,18 @@ object DataUtils {
     /** The error's message, or its class name when it has none. */
     @JvmStatic
     fun describe(error: Throwable): String = error.message ?: error.javaClass.simpleName
+
+    /** A synchronized lazy value built by initializer on first read. */
+    @JvmStatic
+    fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+    /** The view model's coroutine scope, cancelled when the view model is cleared. */
+    @JvmStatic
+    fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope =
+        androidx.lifecycle.viewModelScope(viewModel)
+
+    /** The Hilt entry point of the given type from the component of a Hilt activity. */
+    @JvmStatic
+    fun <T> getEntryPoint(entryPoint: Class<T>, activity: android.app.Activity): T =
+        dagger.hilt.EntryPoints.get(activity, entryPoint)
 }

@@ -22,14 +22,14 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.actions.NavDestination;
+import androidx.navigation.NavDestination;
 
 import app.div.actions.DivView;
 import app.div.actions.RenderContext;
 
 import app.dispatch2.FileViewHolder;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.exit.ExitFragment;
 import com.example.allvideodownloader.fragments.folder.ForgotPasswordFragment;
@@ -81,7 +81,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.dispatchers.DispatcherDefault;
 
 import app.databinding.SettingsFragmentBinding;
 import app.databinding.MultiLayoutBinding;
@@ -158,7 +157,7 @@ public final class a_2 implements View.OnClickListener {
                 final ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.target;
                 final int v = ForgotPasswordFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
-                d_2.z(forgotPasswordFragment).navigateUp();
+                NavHostFragment.findNavController(forgotPasswordFragment).navigateUp();
                 return;
             }
             case 4: {
@@ -166,7 +165,7 @@ public final class a_2 implements View.OnClickListener {
                 int i1 = SecurityQuestionsFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(securityQuestionsFragment, "this$0");
                 securityQuestionsFragment.getPrefs().putString2("PRIVATE_PASSWORD", "");
-                d_2.z(securityQuestionsFragment).navigateUp();
+                NavHostFragment.findNavController(securityQuestionsFragment).navigateUp();
                 return;
             }
             case 5: {
@@ -247,7 +246,7 @@ public final class a_2 implements View.OnClickListener {
                 int i3 = GetStartedFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(getStartedFragment, "this$0");
 
-                NavDestination currentDestination = d_2.z(getStartedFragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(getStartedFragment).getCurrentDestination();
 
                 // Nothing happens unless the fragment is attached and the current destination is
                 // getStartedFragment, so a repeat tap after leaving does nothing. The analytics
@@ -255,12 +254,12 @@ public final class a_2 implements View.OnClickListener {
                 if (currentDestination != null) {
                     FragmentActivity activityOnboarding = getStartedFragment.getActivity();
                     if (activityOnboarding != null &&
-                            currentDestination.id == R.id.getStartedFragment) {
+                            currentDestination.getId() == R.id.getStartedFragment) {
                         // The host activity must be a MainActivity or this cast fails.
                         MainActivity mainActivity = (MainActivity) activityOnboarding;
                         mainActivity.logAnalyticsEvent("video_onboarding_continue_clicked");
 
-                        d_2.z(getStartedFragment).navigate(R.id.action_getStartedFragment_to_mainFragment, null, null);
+                        NavHostFragment.findNavController(getStartedFragment).navigate(R.id.action_getStartedFragment_to_mainFragment, null, null);
                     }
                 }
                 return;
@@ -385,7 +384,7 @@ public final class a_2 implements View.OnClickListener {
                     if (!AppConfig.howToUseShown) {
                         LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(boardingFragment);
                         CoroutineDispatcher main = Dispatchers.getMain();
-                        kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, DispatcherDefault.instance, null, new DelayedAdInvokeIdle(null), 2, null);
+                        kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, Dispatchers.getDefault(), null, new DelayedAdInvokeIdle(null), 2, null);
 
                         PrefsStore prefsStore = boardingFragment.prefs;
                         if (prefsStore == null) {
@@ -394,18 +393,18 @@ public final class a_2 implements View.OnClickListener {
                         }
                         prefsStore.putBoolean2("IS_ON_BOARDING_SCREEN_SHOWN", true);
 
-                        NavDestination currentDestinationO = d_2.z(boardingFragment).getCurrentDestination();
+                        NavDestination currentDestinationO = NavHostFragment.findNavController(boardingFragment).getCurrentDestination();
 
                         // Navigating only from onBoardingFragment makes a repeated tap after the
                         // screen has moved on do nothing.
-                        if (currentDestinationO != null && currentDestinationO.id == R.id.onBoardingFragment) {
-                            d_2.z(boardingFragment).navigate(R.id.action_onBoardingFragment_to_mainFragment, null, null);
+                        if (currentDestinationO != null && currentDestinationO.getId() == R.id.onBoardingFragment) {
+                            NavHostFragment.findNavController(boardingFragment).navigate(R.id.action_onBoardingFragment_to_mainFragment, null, null);
                         }
                     } else {
-                        NavDestination currentDestination = d_2.z(boardingFragment).getCurrentDestination();
+                        NavDestination currentDestination = NavHostFragment.findNavController(boardingFragment).getCurrentDestination();
 
-                        if (currentDestination != null && currentDestination.id == R.id.onBoardingFragment) {
-                            d_2.z(boardingFragment).navigate(R.id.action_onBoardingFragment_to_howToDownloadOnBoardingFragment, null, null);
+                        if (currentDestination != null && currentDestination.getId() == R.id.onBoardingFragment) {
+                            NavHostFragment.findNavController(boardingFragment).navigate(R.id.action_onBoardingFragment_to_howToDownloadOnBoardingFragment, null, null);
                         }
                     }
                 }
@@ -422,14 +421,14 @@ public final class a_2 implements View.OnClickListener {
                 FAQsFragment faqsFragment = (FAQsFragment) this.target;
                 final int faqsFlag = FAQsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(faqsFragment, "this$0");
-                d_2.z(faqsFragment).navigateUp();
+                NavHostFragment.findNavController(faqsFragment).navigateUp();
                 return;
             }
             case 11: {
                 LanguagesFragment languagesFragment = (LanguagesFragment) this.target;
                 final int languagesFlag = LanguagesFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(languagesFragment, "this$0");
-                d_2.z(languagesFragment).navigateUp();
+                NavHostFragment.findNavController(languagesFragment).navigateUp();
                 return;
             }
             case 12: {
@@ -463,13 +462,13 @@ public final class a_2 implements View.OnClickListener {
                     tabs.getPrefs().putBoolean2("isIncognito", true);
                     tabs.getViewModel().addIncognitoTab(new BrowserTab(random, "Incognito Tab", null, true, 121));
                 }
-                NavDestination currentDestination1 = d_2.z(tabs).getCurrentDestination();
+                NavDestination currentDestination1 = NavHostFragment.findNavController(tabs).getCurrentDestination();
 
                 // CURRENT_FRAG_ID is written only when navigating away from tabsMainFragment; the
                 // tab itself is added either way.
-                if (currentDestination1 != null && currentDestination1.id == R.id.tabsMainFragment) {
+                if (currentDestination1 != null && currentDestination1.getId() == R.id.tabsMainFragment) {
                     tabs.getPrefs().putString2("CURRENT_FRAG_ID", random);
-                    d_2.z(tabs).navigate(R.id.action_tabsMainFragment_to_mainFragment, null, null);
+                    NavHostFragment.findNavController(tabs).navigate(R.id.action_tabsMainFragment_to_mainFragment, null, null);
                 }
                 return;
             }
