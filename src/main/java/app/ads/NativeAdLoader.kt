@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.browser.AppConfig
 import app.browser.DownloadUtils
-import app.color.CallbackRouter
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.MediaView
@@ -199,7 +198,10 @@ object NativeAdLoader {
         homeAdLoading = true
 
         val adLoader = AdLoader.Builder(activity, adId)
-            .forNativeAd(CallbackRouter(21))
+            .forNativeAd { ad ->
+                homeNativeAd = ad
+                homeAdLoading = false
+            }
             .withAdListener(AdEventListener("home", 2))
             .withNativeAdOptions(
                 NativeAdOptions.Builder()

@@ -1,5 +1,7 @@
 package app.bytes
 
+import androidx.lifecycle.viewModelScope
+
 /**
  * Shared helpers; describe gives the text shown after an error's code.
  */
@@ -16,7 +18,7 @@ object DataUtils {
     /** The view model's coroutine scope, cancelled when the view model is cleared. */
     @JvmStatic
     fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope =
-        androidx.lifecycle.viewModelScope(viewModel)
+        viewModel.viewModelScope
 
     /** The Hilt entry point of the given type from the component of a Hilt activity. */
     @JvmStatic

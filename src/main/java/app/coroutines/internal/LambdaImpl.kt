@@ -1,5 +1,5 @@
 // ContinuationImpl is internal to the Kotlin standard library; this class is its lambda form.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines.internal
 

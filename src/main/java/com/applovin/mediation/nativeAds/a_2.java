@@ -96,7 +96,7 @@ import app.dialog.listeners.DialogDismissClickListener;
 
 import app.home.AppHelper;
 
-import app.database.ItemDao;
+import app.display.ErrorModel;
 
 import app.tabs.BrowserTab;
 
@@ -535,7 +535,7 @@ public final class a_2 implements View.OnClickListener {
             case 19: {
                 DisplayHelper displayHelper = (DisplayHelper) this.target;
                 Intrinsics.checkNotNullParameter(displayHelper, "this$0");
-                ItemDao itemDao = displayHelper.store;
+                ErrorModel itemDao = displayHelper.store;
                 // The store's state must be a PlayClickListener or this cast fails.
                 itemDao.update(PlayClickListener.copy((PlayClickListener) itemDao.state, true, 0, 0, null, null, 30));
                 return;
@@ -548,7 +548,7 @@ public final class a_2 implements View.OnClickListener {
                 // The style is applied only when one is set; with none, the popup keeps its
                 // current look.
                 if (popupStyle != null) {
-                    CoroutineUtils.applyStyle(appPrefs, popupStyle);
+                    appPrefs.applyStyle(popupStyle);
                 }
                 // popup is read without a null check, so it must be set before any click.
                 final AdConfig popup = appPrefs.popup;
@@ -567,7 +567,7 @@ public final class a_2 implements View.OnClickListener {
                 // A new popup is built with the clicked view on every click, so entries never pile
                 // up across clicks.
                 final PopupMenu popupMenu = new PopupMenu(view.getContext(), view, 83);
-                final DataUtils itemsSource = overflowMenu.itemsSource;
+                final Object itemsSource = overflowMenu.itemsSource;
                 // With no items source the popup still opens, just without entries.
                 if (itemsSource != null) {
                     // The items source must be a StatusCoroutine; any other DataUtils fails this
