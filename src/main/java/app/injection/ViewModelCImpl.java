@@ -59,4 +59,19 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelLifecy
     }
     return new PrefsStore(context);
   }
+
+  /** The FAQs screen's PrefsStore; a new one on each call, as provideNetworkHelper. */
+  public final PrefsStore provideAppPrefs() {
+    return provideNetworkHelper();
+  }
+
+  /** The languages screen's PrefsStore; a new one on each call, as provideNetworkHelper. */
+  public final PrefsStore providePrefs() {
+    return provideNetworkHelper();
+  }
+
+  /** The premium screen's PrefsStore; a new one on each call, as provideNetworkHelper. */
+  public final PrefsStore getPrefs() {
+    return provideNetworkHelper();
+  }
 }
