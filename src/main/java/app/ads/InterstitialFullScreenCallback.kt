@@ -8,7 +8,10 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.browser.AppConfig
-import app.browser.isNetworkAvailable
+import app.browser.DownloadUtils
+import app.ads.InterstitialAdManager.interstitialAd
+import app.ads.InterstitialAdManager.isLoading
+import app.ads.InterstitialAdManager.lastShownTime
 import java.util.Calendar
 
 /**
@@ -35,7 +38,7 @@ fun interstitialAdFullScreenCallBack(
             AppConfig.interstitialShowing = false
             // Dismissal stamps the shown and refresh times from the same clock.
             lastShownTime = Calendar.getInstance().timeInMillis
-            AppConfig.lastRefreshTime = Calendar.getInstance().timeInMillis
+            AppConfig.lastAdShownTime = Calendar.getInstance().timeInMillis
             Log.i("interstitial_ad_log", "onAdDismissedFullScreenContent:")
             if (invoke) callback()
 
@@ -49,7 +52,7 @@ fun interstitialAdFullScreenCallBack(
             interstitialAd = null
             (activity as MainActivity).logAnalyticsEvent("${screenName}_interstitial_shown")
             if (!AppConfig.adsPaused
-                && activity.isNetworkAvailable()
+                && DownloadUtils.isNetworkAvailable(activity)
                 && interstitialAd == null
                 && !isLoading
             ) {

@@ -4,7 +4,8 @@ import android.app.Activity
 import android.util.Log
 import app.web.AppUtils
 import app.browser.AppConfig
-import g3.ErrorLogger
+import app.logging.ErrorLogger
+import app.ads.InterstitialAdManager.interstitialAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -18,10 +19,10 @@ suspend fun CoroutineScope.showInterstitial(
     // Set before any check; the blocked branch resets it before calling back.
     AppConfig.interstitialShowing=true
     activity.let { activity ->
-        if (AppConfig.adsBlocked || AppConfig.adsRestricted) {
+        if (AppConfig.adsPaused || AppConfig.adsDisabled) {
             Log.d(
                 "interstitial_ad_log",
-                "conditions are: ${AppConfig.adsBlocked} with ${AppConfig.adsRestricted}"
+                "conditions are: ${AppConfig.adsPaused} with ${AppConfig.adsDisabled}"
             )
             AppConfig.interstitialShowing = false
             callback()

@@ -496,4 +496,7 @@ public abstract class AppConfig {
 
     /** Read by the onboarding next button: while false it goes to the main screen, else to how-to-download. */
     public static boolean howToUseShown = false;
+
+    /** Show a one-second "Loading ad..." dialog before an interstitial; off unless code sets it. */
+    public static boolean showWelcome = false;
 }
