@@ -32,6 +32,7 @@ import app.tabs.IncognitoTabsComponent;
 import app.tabs.NonIncognitoTabsComponent;
 import app.tabs.TabsMainComponent;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 import imageviewer.ImageViewerComponent;
@@ -48,6 +49,7 @@ public final class ActivityCImpl implements ExitComponent,
     PopularVideosComponent, SettingComponent, IncognitoTabsComponent, NonIncognitoTabsComponent,
     TabsMainComponent, ImagesStatusComponent, SavedStatusesComponent, StatusSaverComponent,
     StatusVideosComponent, ViewStatusComponent, ViewStatusImagesComponent,
+    dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
   public final SingletonCImpl singletonCImpl;
 
@@ -70,5 +72,11 @@ public final class ActivityCImpl implements ExitComponent,
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
     return new SettingsPrefs(context, 1);
+  }
+
+  /** View model factories of a fragment come from its activity's component. */
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return viewModelCImpl.getHiltInternalFactoryFactory();
   }
 }

@@ -1,6 +1,8 @@
 package app.injection;
 
 public final class ActivityRetainedCImpl implements dagger.hilt.android.components.ActivityRetainedComponent,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
     dagger.hilt.internal.GeneratedComponent {
   public final SingletonCImpl singletonCImpl;
 
@@ -20,5 +22,16 @@ public final class ActivityRetainedCImpl implements dagger.hilt.android.componen
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.viewModelCBuilderProvider = dagger.internal.DoubleCheck.provider(new NewInstanceProvider());
+  }
+
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+  }
+
+  /** The retained lifecycle, one per retained component (viewModelCBuilderProvider caches it). */
+  @Override
+  public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (dagger.hilt.android.ActivityRetainedLifecycle) viewModelCBuilderProvider.get();
   }
 }

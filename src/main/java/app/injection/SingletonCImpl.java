@@ -1,6 +1,8 @@
 package app.injection;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
@@ -11,7 +13,7 @@ import javax.inject.Provider;
  * SwitchingProvider below receives this object rather than null.
  */
 public final class SingletonCImpl implements SingletonComponent,
-    GeneratedComponent {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
   public final SingletonCImpl singletonCImpl = this;
 
   public final ApplicationContextModule applicationContextModule;
@@ -56,5 +58,10 @@ public final class SingletonCImpl implements SingletonComponent,
     this.appsDatabase = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
     this.roomRepository = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
     this.tabsRepository = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(singletonCImpl);
   }
 }

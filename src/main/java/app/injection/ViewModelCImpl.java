@@ -22,7 +22,9 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * builds a fresh list of view model names.
  */
 public final class ViewModelCImpl implements ViewModelComponent, ViewModelLifecycle,
-    DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
   public final ViewModelCImpl viewModelCImpl = this;
 
   public final SingletonCImpl singletonCImpl;
@@ -73,5 +75,10 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelLifecy
   /** The premium screen's PrefsStore; a new one on each call, as provideNetworkHelper. */
   public final PrefsStore getPrefs() {
     return provideNetworkHelper();
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentCBuilder(singletonCImpl, viewModelCImpl);
   }
 }
