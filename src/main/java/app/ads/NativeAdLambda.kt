@@ -2,7 +2,7 @@ package app.ads
 
 import com.google.android.gms.ads.nativead.NativeAd
 import app.web.AppUtils
-import g3.ErrorLogger
+import app.logging.ErrorLogger
 
 class NativeAdLambda(private val kind: Int, private val callback: (Any?) -> Any?) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
@@ -13,7 +13,7 @@ class NativeAdLambda(private val kind: Int, private val callback: (Any?) -> Any?
             // False clears the current ad and loading dialog before passing false on; true does
             // nothing.
             if (!(arg as Boolean)) {
-                JsonParser.currentAd = null
+                AdState.rewardedAd = null
                 try {
                     AppUtils.loadingDialog?.dismiss()
                     AppUtils.loadingDialog = null

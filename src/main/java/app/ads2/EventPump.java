@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.VideoView;
 
-import com.bumptech.glide.c_2;
+import android.util.Log;
 import com.tapjoy.TJAdUnitActivity;
 
 import java.io.File;
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import config.Config;
-import app.database.ResourceHolder;
+import app.bytes.ConnectSettings;
 import app.dispatch.ActiveTask;
 import app.bytes.Broadcaster;
 import app.bytes.Connection;
@@ -137,14 +137,14 @@ public final class EventPump implements Runnable {
                     // Views are only built on the main looper, with a context, and once per ad
                     // unit; on any other thread constructed just reports the earlier state.
                     if (Looper.myLooper() == Looper.getMainLooper() && !adUnit.initialized && context != null) {
-                        c_2.d("TJAdUnit", "Constructing ad unit", 3);
+                        Log.println(3, "TJAdUnit", "Constructing ad unit");
                         adUnit.initialized = true;
                         try {
                             adUnit.baseView = new View(context);
                             (adUnit.webView = new AdWebView(context)).setWebViewClient(adUnit.webViewClient);
                             adUnit.webView.setWebChromeClient(adUnit.webChromeClient);
                         } catch (Exception e) {
-                            c_2.d("TJAdUnit", e.getMessage(), 5);
+                            Log.println(5, "TJAdUnit", String.valueOf(e.getMessage()));
                             constructed = false;
                             break construct;
                         }
@@ -164,7 +164,7 @@ public final class EventPump implements Runnable {
                 }
                 // loading is set before the load starts and cleared on any failure below.
                 if (constructed) {
-                    c_2.d("TJAdUnit", "Loading ad unit content", 4);
+                    Log.println(4, "TJAdUnit", "Loading ad unit content");
                     ((AdUnit) this.listener).loading = true;
                     try {
                         // A non-empty url takes precedence; postRequest picks POST with a null
@@ -182,12 +182,12 @@ public final class EventPump implements Runnable {
                             if (((AdConfig) adConfig).baseUrl != null && ((AdConfig) adConfig).html != null) {
                                 ((AdUnit) this.listener).webView.loadDataWithBaseURL(((AdConfig) adConfig).baseUrl, ((AdConfig) adConfig).html, "text/html", "utf-8", null);
                             } else {
-                                c_2.y("TJAdUnit", new AdError2(errorType, "Error loading ad unit content"));
+                                Log.e("TJAdUnit", String.valueOf(new AdError2(errorType, "Error loading ad unit content")));
                                 ((AdUnit) this.listener).loading = false;
                             }
                         }
                     } catch (Exception e) {
-                        c_2.y("TJAdUnit", new AdError2(errorType, "Error loading ad unit content"));
+                        Log.e("TJAdUnit", String.valueOf(new AdError2(errorType, "Error loading ad unit content")));
                         ((AdUnit) this.listener).loading = false;
                     }
                     boolean loading = ((AdUnit) this.listener).loading;
@@ -200,9 +200,9 @@ public final class EventPump implements Runnable {
                 // A pending holder is promoted under the lock, so settings set concurrently apply
                 // on the next attempt.
                 connection.lock.lock();
-                ResourceHolder holder;
+                ConnectSettings holder;
                 try {
-                    ResourceHolder pending = connection.pendingHolder;
+                    ConnectSettings pending = connection.pendingHolder;
                     if (pending != null) {
                         connection.activeHolder = pending;
                         connection.pendingHolder = null;
@@ -223,9 +223,9 @@ public final class EventPump implements Runnable {
                         Broadcaster.observable.addObserver(new ObserverLatch(this, latch));
                         Connection current = (Connection) this.listener;
                         current.lock.lock();
-                        ResourceHolder settings;
+                        ConnectSettings settings;
                         try {
-                            ResourceHolder pending = current.pendingHolder;
+                            ConnectSettings pending = current.pendingHolder;
                             if (pending != null) {
                                 current.activeHolder = pending;
                                 current.pendingHolder = null;

@@ -513,4 +513,12 @@ public abstract class AppConfig {
 
     /** Set when the image viewer's view is destroyed. */
     public static boolean imageViewerClosed = false;
+    /** Raised when a video list is opened from the exit screen; cleared when the app exits. */
+    public static boolean loadingVideos = false;
+
+    /** Read by the onboarding next button: while false it goes to the main screen, else to how-to-download. */
+    public static boolean howToUseShown = false;
+
+    /** Show a one-second "Loading ad..." dialog before an interstitial; off unless code sets it. */
+    public static boolean showWelcome = false;
 }

@@ -1,12 +1,14 @@
 package app.injection;
 
-public final class ActivityRetainedCImpl implements fi.a_2,
-    dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, ki.a_2 {
+public final class ActivityRetainedCImpl implements dagger.hilt.android.components.ActivityRetainedComponent,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
   public final SingletonCImpl singletonCImpl;
 
   public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-  public mi.a_2 viewModelCBuilderProvider;
+  public javax.inject.Provider viewModelCBuilderProvider;
 
   public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
@@ -19,6 +21,17 @@ public final class ActivityRetainedCImpl implements fi.a_2,
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.viewModelCBuilderProvider = li.a_2.a(new NewInstanceProvider());
+    this.viewModelCBuilderProvider = dagger.internal.DoubleCheck.provider(new NewInstanceProvider());
+  }
+
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+  }
+
+  /** The retained lifecycle, one per retained component (viewModelCBuilderProvider caches it). */
+  @Override
+  public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (dagger.hilt.android.ActivityRetainedLifecycle) viewModelCBuilderProvider.get();
   }
 }
