@@ -490,4 +490,7 @@ public abstract class AppConfig {
                 new CategoryItem(false, "Infotainment", R.drawable.watch_info)
         });
     }
+
+    /** When set, a short "Loading ad..." dialog is shown before a full-screen ad appears. */
+    public static boolean showWelcome = true;
 }

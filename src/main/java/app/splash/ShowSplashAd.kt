@@ -2,7 +2,7 @@ package app.splash
 
 import android.app.Activity
 import app.browser.AppConfig
-import app.util.ErrorLogger
+import app.logging.ErrorLogger
 import app.web.AppUtils
 import kotlinx.coroutines.delay
 

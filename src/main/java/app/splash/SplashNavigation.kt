@@ -33,20 +33,20 @@ class SplashNavigation(
                 }
                 // The counter goes from 0 to 1 on the first call and from 1 to 2 on the second. At
                 // 2 or more, nothing is written or logged again.
-                if (fragment.getPrefs().sharedPreferences.getInt("FIRST_ONBOARDING1_SESSION_TIME", 0) == 0) {
+                if (fragment.getPrefs().prefs.getInt("FIRST_ONBOARDING1_SESSION_TIME", 0) == 0) {
                     fragment.getPrefs()
-                        .putInt(1, "FIRST_ONBOARDING1_SESSION_TIME")
+                        .putInt2(1, "FIRST_ONBOARDING1_SESSION_TIME")
                     (activity as MainActivity).logAnalyticsEvent("onboarding_1_displayed")
-                } else if (fragment.getPrefs().sharedPreferences.getInt("FIRST_ONBOARDING1_SESSION_TIME", 0) == 1) {
+                } else if (fragment.getPrefs().prefs.getInt("FIRST_ONBOARDING1_SESSION_TIME", 0) == 1) {
                     fragment.getPrefs()
-                        .putInt(2, "FIRST_ONBOARDING1_SESSION_TIME")
+                        .putInt2(2, "FIRST_ONBOARDING1_SESSION_TIME")
                     (activity as MainActivity).logAnalyticsEvent("on_boarding_screen")
                 }
             }
             else -> {
                 // If onboarding was already seen, go to get-started or main. Otherwise go to
                 // onboarding.
-                if (fragment.getPrefs().sharedPreferences.getBoolean("IS_ON_BOARDING_SCREEN_SHOWN", false)) {
+                if (fragment.getPrefs().prefs.getBoolean("IS_ON_BOARDING_SCREEN_SHOWN", false)) {
                     Log.d("splashInterAdPermissionLogs", "decideWhereToGo: callbacking " + AppConfig.getStartedReady)
                     if (AppConfig.getStartedReady) {
                         val c = fragment.findNavController().currentDestination

@@ -1,6 +1,7 @@
 // Stand-in for the Google User Messaging Platform (UMP) consent SDK (not served by any registry): consent is never required and no form is ever shown.
 package com.google.android.ump;
 
+import android.app.Activity;
 import android.content.Context;
 
 /** Entry point for consent information. */
@@ -13,5 +14,10 @@ public final class UserMessagingPlatform {
 
     public static ConsentInformation getConsentInformation(Context context) {
         return CONSENT_INFORMATION;
+    }
+
+    /** No consent form is ever required here, so the listener is told at once that none was shown. */
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
     }
 }

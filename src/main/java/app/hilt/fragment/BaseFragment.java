@@ -8,7 +8,7 @@ import app.popularvideos.PopularVideosComponent;
 import app.settings.SettingComponent;
 import app.injection.ActivityCImpl;
 import app.bytes.ContextChecks;
-import app.bytes.FoundState;
+import dagger.hilt.internal.Preconditions;
 import app.bytes.HiltViewModelFactories;
 import app.hilt.inflater.LayoutInflaterFix;
 import app.playshort.PlayShortComponent;
@@ -73,21 +73,21 @@ import com.example.allvideodownloader.status_saver.screens.StatusSaverMainFragme
 import com.example.allvideodownloader.status_saver.screens.ViewStatusFragment;
 import com.example.allvideodownloader.status_saver.screens.ViewStatusImagesFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import app.component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Shared Hilt base of the app's fragments; fragmentKind tells which fragment subclass this instance is.
  */
-public abstract class BaseFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * Created lazily on the first attach or the first getContext() call that has a context, and
-     * never replaced once set. onAttach(Activity) compares g_2.b of this manager with each new
+     * never replaced once set. onAttach(Activity) compares the activity of this manager with each new
      * activity.
      */
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
     /**
      * Written only in the same step that creates componentManager, from the same host context. It
      * lets getContext() keep returning the manager when super.getContext() is null.
@@ -98,7 +98,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
      * could see the reference before the component's construction is visible. It is written only
      * while holding componentLock, and only when still null.
      */
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     /**
      * Fixed at construction, and selects the subclass and component casts in injectFragmentFields.
      * Values 0 to 27 have their own branches; any other value takes the default branch.
@@ -134,7 +134,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 0:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -142,7 +142,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 1:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -150,7 +150,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 2:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -158,7 +158,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 3:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -166,7 +166,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 4:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -174,7 +174,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 5:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -182,7 +182,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 6:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -190,7 +190,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 7:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -198,7 +198,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 8:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -206,7 +206,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 9:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -214,7 +214,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 10:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -222,7 +222,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 11:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -230,7 +230,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 12:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -238,7 +238,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 13:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -246,7 +246,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 14:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -254,7 +254,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 15:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -262,7 +262,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 16:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -270,7 +270,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 17:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -278,7 +278,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 18:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -286,7 +286,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 19:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -294,7 +294,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 20:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -302,7 +302,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 21:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -310,7 +310,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 22:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -318,7 +318,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 23:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -326,7 +326,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 24:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -334,7 +334,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 25:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -342,7 +342,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 26:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -350,7 +350,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             case 27:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -358,7 +358,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             default:
                 if (this.componentManager == null) {
 
-                    this.componentManager = new i_2(super.getContext(), this);
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
                     return;
                 }
@@ -373,7 +373,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     private void ensureComponentManagerForContext() {
         if (this.componentManager == null) {
 
-            this.componentManager = new i_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.canLazyInject = ContextChecks.isHiltContext(super.getContext());
         }
     }
@@ -383,66 +383,66 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
      * result. In this class it is called only under componentLock, and only while
      * generatedComponent is still null, so at most one result is kept per fragment.
      */
-    public final g_2 createComponent() {
+    public final FragmentComponentManager createComponent() {
         switch (this.fragmentKind) {
             case 0:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 1:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 2:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 3:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 4:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 5:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 6:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 7:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 8:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 9:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 10:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 11:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 12:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 13:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 14:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 15:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 16:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 17:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 18:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 19:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 20:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 21:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 22:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 23:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 24:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 25:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 26:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 27:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             default:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
         }
     }
 
@@ -452,7 +452,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
      * All the getComponentFor helpers share this one field, so each returns the same component for
      * a given fragment.
      */
-    private g_2 getComponentForViewStatus() {
+    private FragmentComponentManager getComponentForViewStatus() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -463,7 +463,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForStatusVideos() {
+    private FragmentComponentManager getComponentForStatusVideos() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -474,7 +474,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForViewStatusImages() {
+    private FragmentComponentManager getComponentForViewStatusImages() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -485,7 +485,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForImagesStatus() {
+    private FragmentComponentManager getComponentForImagesStatus() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -496,7 +496,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForImageViewer() {
+    private FragmentComponentManager getComponentForImageViewer() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -507,7 +507,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForDownloads() {
+    private FragmentComponentManager getComponentForDownloads() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -518,7 +518,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForMain() {
+    private FragmentComponentManager getComponentForMain() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -529,7 +529,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForSecurityQuestions() {
+    private FragmentComponentManager getComponentForSecurityQuestions() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -540,7 +540,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForBookmark() {
+    private FragmentComponentManager getComponentForBookmark() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -551,7 +551,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForHistory() {
+    private FragmentComponentManager getComponentForHistory() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -562,7 +562,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForWatchLater() {
+    private FragmentComponentManager getComponentForWatchLater() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -573,7 +573,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForGetStarted() {
+    private FragmentComponentManager getComponentForGetStarted() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -584,7 +584,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForHowToDownload() {
+    private FragmentComponentManager getComponentForHowToDownload() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -595,7 +595,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForStatusSaver() {
+    private FragmentComponentManager getComponentForStatusSaver() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -606,7 +606,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForSplash() {
+    private FragmentComponentManager getComponentForSplash() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -617,7 +617,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForTabsMain() {
+    private FragmentComponentManager getComponentForTabsMain() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -628,7 +628,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForPlayShort() {
+    private FragmentComponentManager getComponentForPlayShort() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -639,7 +639,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForSavedStatuses() {
+    private FragmentComponentManager getComponentForSavedStatuses() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -650,7 +650,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForPopularVideos() {
+    private FragmentComponentManager getComponentForPopularVideos() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -661,7 +661,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForSetting() {
+    private FragmentComponentManager getComponentForSetting() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -672,7 +672,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForIncognitoTabs() {
+    private FragmentComponentManager getComponentForIncognitoTabs() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -683,7 +683,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForShorts() {
+    private FragmentComponentManager getComponentForShorts() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -694,7 +694,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForNonIncognitoTabs() {
+    private FragmentComponentManager getComponentForNonIncognitoTabs() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -705,7 +705,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForOnBoarding() {
+    private FragmentComponentManager getComponentForOnBoarding() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -716,7 +716,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return this.generatedComponent;
     }
 
-    private g_2 getComponentForHome() {
+    private FragmentComponentManager getComponentForHome() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -742,10 +742,10 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                     // first time.
                     this.injected = true;
                     // The per-screen component is also cast to ActivityCImpl, so the object
-                    // returned by generatedComponent() must be both types. appDependency comes
-                    // from its parentComponent, not from the component itself.
+                    // returned by generatedComponent() must be both types. prefs comes from
+                    // its viewModelCImpl (the activity component), not from the component itself.
                     ExitComponent injector = (ExitComponent) generatedComponent();
-                    ((ExitFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((ExitFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -753,7 +753,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     ForgotPasswordComponent injector = (ForgotPasswordComponent) generatedComponent();
-                    ((ForgotPasswordFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((ForgotPasswordFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -761,7 +761,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     PinComponent injector = (PinComponent) generatedComponent();
-                    ((PinFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((PinFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -777,7 +777,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     SecurityQuestionsComponent injector = (SecurityQuestionsComponent) generatedComponent();
-                    ((SecurityQuestionsFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((SecurityQuestionsFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -795,8 +795,8 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                     DownloadsComponent injector = (DownloadsComponent) generatedComponent();
                     DownloadsFragment fragment = (DownloadsFragment) this;
                     ActivityCImpl component = (ActivityCImpl) injector;
-                    fragment.appDependency = component.parentComponent.appDependency();
-                    component.scopedDependency();
+                    fragment.prefs = component.viewModelCImpl.provideNetworkHelper();
+                    component.provideSettingsHelper();
                     return;
                 }
                 return;
@@ -806,11 +806,11 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                     HomeComponent injector = (HomeComponent) generatedComponent();
                     HomeFragment fragment = (HomeFragment) this;
                     ActivityCImpl component = (ActivityCImpl) injector;
-                    // HomeFragment takes appDependency from the parent component and
-                    // scopedDependency from its own component. Both are set once, under the
+                    // HomeFragment takes prefs from the activity component and saverPrefs
+                    // from its own component. Both are set once, under the
                     // injected flag.
-                    fragment.appDependency = component.parentComponent.appDependency();
-                    fragment.scopedDependency = component.scopedDependency();
+                    fragment.prefs = component.viewModelCImpl.provideNetworkHelper();
+                    fragment.saverPrefs = component.provideSettingsHelper();
                     return;
                 }
                 return;
@@ -820,8 +820,8 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                     MainComponent injector = (MainComponent) generatedComponent();
                     MainFragment fragment = (MainFragment) this;
                     ActivityCImpl component = (ActivityCImpl) injector;
-                    fragment.appDependency = component.parentComponent.appDependency();
-                    fragment.scopedDependency = component.scopedDependency();
+                    fragment.prefs = component.viewModelCImpl.provideNetworkHelper();
+                    fragment.saverPrefs = component.provideSettingsHelper();
                     return;
                 }
                 return;
@@ -829,7 +829,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     ShortsComponent injector = (ShortsComponent) generatedComponent();
-                    ((ShortsFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((ShortsFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -837,7 +837,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     BookmarkComponent injector = (BookmarkComponent) generatedComponent();
-                    ((BookmarkFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((BookmarkFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -845,7 +845,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     HistoryComponent injector = (HistoryComponent) generatedComponent();
-                    ((HistoryFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((HistoryFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -853,7 +853,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     WatchLaterComponent injector = (WatchLaterComponent) generatedComponent();
-                    ((WatchLaterFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((WatchLaterFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -861,7 +861,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     GetStartedComponent injector = (GetStartedComponent) generatedComponent();
-                    ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -869,7 +869,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     HowToDownloadOnBoardingComponent injector = (HowToDownloadOnBoardingComponent) generatedComponent();
-                    ((HowToDownloadOnBoardingFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((HowToDownloadOnBoardingFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -877,7 +877,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     OnBoardingComponent injector = (OnBoardingComponent) generatedComponent();
-                    ((OnBoardingFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((OnBoardingFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -885,7 +885,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     SplashComponent injector = (SplashComponent) generatedComponent();
-                    ((SplashFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((SplashFragment) this).appDependency = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -893,7 +893,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     PlayShortComponent injector = (PlayShortComponent) generatedComponent();
-                    ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -901,7 +901,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     PopularVideosComponent injector = (PopularVideosComponent) generatedComponent();
-                    ((PopularVideosFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((PopularVideosFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -911,8 +911,8 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                     SettingComponent injector = (SettingComponent) generatedComponent();
                     SettingFragment fragment = (SettingFragment) this;
                     ActivityCImpl component = (ActivityCImpl) injector;
-                    fragment.appDependency = component.parentComponent.appDependency();
-                    fragment.scopedDependency = component.scopedDependency();
+                    fragment.prefs = component.viewModelCImpl.provideNetworkHelper();
+                    fragment.settingsPrefs = component.provideSettingsHelper();
                     return;
                 }
                 return;
@@ -920,7 +920,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     IncognitoTabsComponent injector = (IncognitoTabsComponent) generatedComponent();
-                    ((IncognitoTabsFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((IncognitoTabsFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -928,7 +928,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     NonIncognitoTabsComponent injector = (NonIncognitoTabsComponent) generatedComponent();
-                    ((NonIncognitoTabsFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((NonIncognitoTabsFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -936,7 +936,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     TabsMainComponent injector = (TabsMainComponent) generatedComponent();
-                    ((TabsMainFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((TabsMainFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -944,7 +944,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     ImagesStatusComponent injector = (ImagesStatusComponent) generatedComponent();
-                    ((ImagesStatusFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((ImagesStatusFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -960,7 +960,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     StatusSaverComponent injector = (StatusSaverComponent) generatedComponent();
-                    ((StatusSaverMainFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((StatusSaverMainFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -968,7 +968,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     StatusVideosComponent injector = (StatusVideosComponent) generatedComponent();
-                    ((StatusVideosFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((StatusVideosFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -976,7 +976,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     ViewStatusComponent injector = (ViewStatusComponent) generatedComponent();
-                    ((ViewStatusFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((ViewStatusFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -984,7 +984,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     ViewStatusImagesComponent injector = (ViewStatusImagesComponent) generatedComponent();
-                    ((ViewStatusImagesFragment) this).appDependency = ((ActivityCImpl) injector).parentComponent.appDependency();
+                    ((ViewStatusImagesFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
@@ -1132,132 +1132,132 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         // When the host has an activity, androidx's onAttach(Context) calls this method from
         // inside super.onAttach(context). On a first attach that happens before onAttach(Context)
         // has built componentManager, so the check passes on the null manager. A later attach
-        // passes only if g_2.b(componentManager) is this same activity instance, since the
+        // passes only if the activity of componentManager is this same activity instance, since the
         // comparison is by reference. With a non-activity host this method is not called and no
         // check runs.
         switch (this.fragmentKind) {
             case 0:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 1:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 2:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 3:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 4:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 5:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 6:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 7:
                 super.onAttach(activity);
                 // Kind 7 alone builds the manager and injects here, while still inside
                 // super.onAttach(context). Its onAttach(Context) branch then runs the same two
                 // steps again, and both do nothing: the manager already exists and injected is
-                // already true. The check uses FoundState rather than LayoutInflaterFix, and it
+                // already true. The check uses Preconditions rather than LayoutInflaterFix, and it
                 // runs before the manager exists on a first attach.
-                FoundState.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManagerForContext();
                 injectFragmentFields();
                 return;
             case 8:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 9:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 10:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 11:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 12:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 13:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 14:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 15:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 16:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 17:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 18:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 19:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 20:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 21:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 22:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 23:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 24:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 25:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 26:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 27:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             default:
                 super.onAttach(activity);
-                LayoutInflaterFix.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                LayoutInflaterFix.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
         }
     }
@@ -1423,67 +1423,67 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
      * after that. injectFragmentFields casts this result to a per-screen component interface and
      * to ActivityCImpl.
      */
-    @Override // app.component.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         switch (this.fragmentKind) {
             case 0:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 1:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 2:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 3:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 4:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 5:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 6:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 7:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 8:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 9:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 10:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 11:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 12:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 13:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 14:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 15:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 16:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 17:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 18:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 19:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 20:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 21:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 22:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 23:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 24:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 25:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 26:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             case 27:
-                return getComponent().d();
+                return getComponent().generatedComponent();
             default:
-                return getComponent().d();
+                return getComponent().generatedComponent();
         }
     }
 
@@ -1493,7 +1493,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
      * branch taken never yields a different component, and createComponent() runs at most once per
      * instance.
      */
-    public final g_2 getComponent() {
+    public final FragmentComponentManager getComponent() {
         switch (this.fragmentKind) {
             case 0:
                 if (this.generatedComponent == null) {

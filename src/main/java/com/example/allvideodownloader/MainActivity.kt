@@ -1,7 +1,7 @@
 package com.example.allvideodownloader
 
 import app.ads.InterstitialAdManager
-import app.ads.InterstitialLoadCallback
+import app.ads.interstitialLoadCallBack
 
 import android.app.AlertDialog
 import android.content.ClipData
@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.util.Log
 import android.webkit.URLUtil
 
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 
@@ -37,6 +38,8 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.databinding.ActivityM
 
 import java.util.Locale
 
+import kotlinx.coroutines.launch
+
 import javax.inject.Inject
 
 import main.BaseMainActivity
@@ -45,7 +48,7 @@ import main.ResumeTask
 import main.StartupTask
 import main.UpdateDialogClickListener
 
-import mainscreen.MainFragmentHolder
+import app.home.MainFragmentHolder
 
 import app.prefs.AppContextWrapper
 import app.prefs.PrefsStore
@@ -215,16 +218,16 @@ class MainActivity : BaseMainActivity() {
         // conditions.
         val mmAdUnitId = resources.getString(R.string.mm_interstitial_ad_id)
         // Preload the AdMob interstitial only once and only for non-pro users with a connection
-        if (!AppConfig.isProUser && DownloadUtils.isNetworkAvailable(this)
+        if (!AppConfig.proUnlocked && DownloadUtils.isNetworkAvailable(this)
             && InterstitialAdManager.interstitialAd == null && !InterstitialAdManager.isLoading
         ) {
             // The flag is set before the load starts, so another `onCreate` during the request
             // fails the `!isLoading` check and does not start a second load.
             InterstitialAdManager.isLoading = true
             val adRequest: AdRequest = AdRequest.Builder().build()
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, mmAdUnitId, adRequest, InterstitialLoadCallback(this, "home"))
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, mmAdUnitId, adRequest, interstitialLoadCallBack(this, "home"))
         }
-        com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(this), null, 0, StartupTask(this, null), 3)
+        lifecycleScope.launch { StartupTask(this@MainActivity) }
         val intent = intent
         // In `onCreate` only the link is saved; `duplicateIntentReceived` is set only in
         // `onNewIntent`.
@@ -341,7 +344,7 @@ class MainActivity : BaseMainActivity() {
         } else {
             logAnalyticsEvent("internet_off")
         }
-        com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(this), null, 0, ResumeTask(this, null), 3)
+        lifecycleScope.launch { ResumeTask(this@MainActivity) }
     }
 
     fun openLink(link: String) {

@@ -1,0 +1,8 @@
+package app.dialog.listeners;
+
+/**
+ * Injector of PinFragment: the fragment component (app.injection.ActivityCImpl) implements it, and
+ * BaseFragment.injectFragmentFields casts the fragment's generated component to it.
+ */
+public interface PinComponent {
+}

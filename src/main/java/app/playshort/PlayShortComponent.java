@@ -1,0 +1,8 @@
+package app.playshort;
+
+/**
+ * Injector of PlayShortFragment: the fragment component (app.injection.ActivityCImpl) implements it, and
+ * BaseFragment.injectFragmentFields casts the fragment's generated component to it.
+ */
+public interface PlayShortComponent {
+}

@@ -1,0 +1,8 @@
+package app.splash;
+
+/**
+ * Injector of SplashFragment: the fragment component (app.injection.ActivityCImpl) implements it, and
+ * BaseFragment.injectFragmentFields casts the fragment's generated component to it.
+ */
+public interface SplashComponent {
+}

@@ -1,0 +1,8 @@
+package app.tabs;
+
+/**
+ * Injector of TabsMainFragment: the fragment component (app.injection.ActivityCImpl) implements it, and
+ * BaseFragment.injectFragmentFields casts the fragment's generated component to it.
+ */
+public interface TabsMainComponent {
+}
