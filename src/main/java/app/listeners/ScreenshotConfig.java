@@ -8,6 +8,9 @@ public abstract class ScreenshotConfig {
 
     public static final FrameSaver frameSaver = new FrameSaver();
 
+    /** The same shared saver, under the name the ad listeners and frame loader read. */
+    public static final FrameSaver instance = frameSaver;
+
     public static final String screenshotsPath;
 
     static {

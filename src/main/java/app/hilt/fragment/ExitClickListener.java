@@ -5,10 +5,10 @@ import android.view.View;
 
 import app.browser.AppConfig;
 
-import app.ui.actions.e0_2;
-import app.ui.actions.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.allvideodownloader.fragments.exit.ExitFragment;
 import com.example.allvideodownloader.model.popular_videos.MovieModel;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickId picks the action. Values 0, 1 and 2 open the play screen with the first, second or third
- * movie. Value 3 and any other value call k() on the navigation controller, and only 3 also sets
+ * movie. Value 3 and any other value pop the navigation back stack, and only 3 also sets
  * watchHistoryEnabled.
  */
 public final class ExitClickListener implements View.OnClickListener {
@@ -45,10 +45,10 @@ public final class ExitClickListener implements View.OnClickListener {
                 // click is then ignored.
                 AppConfig.loadingVideos = true;
                 ExitFragment exitFragment = this.fragment;
-                e0_2 destination = d_2.z(exitFragment).e();
+                NavDestination destination = NavHostFragment.findNavController(exitFragment).getCurrentDestination();
                 // A null current destination, or any destination other than the exit screen, makes
                 // the click do nothing.
-                if (destination != null && destination.j == R.id.exitFragment) {
+                if (destination != null && destination.getId() == R.id.exitFragment) {
                     isOnExitScreen = true;
                 }
                 if (isOnExitScreen) {
@@ -56,7 +56,7 @@ public final class ExitClickListener implements View.OnClickListener {
                     // With no movie in this slot the click does nothing, though loadingVideos is
                     // already true.
                     if (model != null) {
-                        u_2 navController = d_2.z(this.fragment);
+                        NavController navController = NavHostFragment.findNavController(this.fragment);
                         String id = model.getId();
                         String title = model.getTitle();
                         HashMap hashMap = new HashMap<>();
@@ -80,7 +80,7 @@ public final class ExitClickListener implements View.OnClickListener {
                         if (hashMap.containsKey("MovieTitle")) {
                             bundle.putString("MovieTitle", (String) hashMap.get("MovieTitle"));
                         }
-                        navController.h(R.id.action_exitFragment_to_playPopularVideosFragment, bundle, null);
+                        navController.navigate(R.id.action_exitFragment_to_playPopularVideosFragment, bundle, null);
                         return;
                     }
                     return;
@@ -92,14 +92,14 @@ public final class ExitClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AppConfig.loadingVideos = true;
                 ExitFragment exitFragment2 = this.fragment;
-                e0_2 destination2 = d_2.z(exitFragment2).e();
-                if (destination2 != null && destination2.j == R.id.exitFragment) {
+                NavDestination destination2 = NavHostFragment.findNavController(exitFragment2).getCurrentDestination();
+                if (destination2 != null && destination2.getId() == R.id.exitFragment) {
                     isOnExitScreen = true;
                 }
                 if (isOnExitScreen) {
                     MovieModel model2 = exitFragment2.secondMovie;
                     if (model2 != null) {
-                        u_2 navController2 = d_2.z(this.fragment);
+                        NavController navController2 = NavHostFragment.findNavController(this.fragment);
                         String id2 = model2.getId();
                         String title2 = model2.getTitle();
                         HashMap hashMap2 = new HashMap<>();
@@ -119,7 +119,7 @@ public final class ExitClickListener implements View.OnClickListener {
                         if (hashMap2.containsKey("MovieTitle")) {
                             bundle2.putString("MovieTitle", (String) hashMap2.get("MovieTitle"));
                         }
-                        navController2.h(R.id.action_exitFragment_to_playPopularVideosFragment, bundle2, null);
+                        navController2.navigate(R.id.action_exitFragment_to_playPopularVideosFragment, bundle2, null);
                         return;
                     }
                     return;
@@ -131,14 +131,14 @@ public final class ExitClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AppConfig.loadingVideos = true;
                 ExitFragment exitFragment3 = this.fragment;
-                e0_2 destination3 = d_2.z(exitFragment3).e();
-                if (destination3 != null && destination3.j == R.id.exitFragment) {
+                NavDestination destination3 = NavHostFragment.findNavController(exitFragment3).getCurrentDestination();
+                if (destination3 != null && destination3.getId() == R.id.exitFragment) {
                     isOnExitScreen = true;
                 }
                 if (isOnExitScreen) {
                     MovieModel model3 = exitFragment3.thirdMovie;
                     if (model3 != null) {
-                        u_2 navController3 = d_2.z(this.fragment);
+                        NavController navController3 = NavHostFragment.findNavController(this.fragment);
                         String id3 = model3.getId();
                         String title3 = model3.getTitle();
                         HashMap hashMap3 = new HashMap<>();
@@ -158,7 +158,7 @@ public final class ExitClickListener implements View.OnClickListener {
                         if (hashMap3.containsKey("MovieTitle")) {
                             bundle3.putString("MovieTitle", (String) hashMap3.get("MovieTitle"));
                         }
-                        navController3.h(R.id.action_exitFragment_to_playPopularVideosFragment, bundle3, null);
+                        navController3.navigate(R.id.action_exitFragment_to_playPopularVideosFragment, bundle3, null);
                         return;
                     }
                     return;
@@ -171,13 +171,13 @@ public final class ExitClickListener implements View.OnClickListener {
                 // Unlike the default branch, case 3 also sets loadingVideos before the destination
                 // check.
                 AppConfig.loadingVideos = true;
-                e0_2 destination4 = d_2.z(exitFragment4).e();
-                if (destination4 != null && destination4.j == R.id.exitFragment) {
+                NavDestination destination4 = NavHostFragment.findNavController(exitFragment4).getCurrentDestination();
+                if (destination4 != null && destination4.getId() == R.id.exitFragment) {
                     isOnExitScreen = true;
                 }
                 if (isOnExitScreen) {
-                    d_2.z(exitFragment4).k();
-                    // Set only when the exit screen was current, and after k() has been called.
+                    NavHostFragment.findNavController(exitFragment4).popBackStack();
+                    // Set only when the exit screen was current, and after the back stack was popped.
                     AppConfig.watchHistoryEnabled = true;
                     return;
                 }
@@ -188,12 +188,12 @@ public final class ExitClickListener implements View.OnClickListener {
                 int flag5 = ExitFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ExitFragment exitFragment5 = this.fragment;
-                e0_2 destination5 = d_2.z(exitFragment5).e();
-                if (destination5 != null && destination5.j == R.id.exitFragment) {
+                NavDestination destination5 = NavHostFragment.findNavController(exitFragment5).getCurrentDestination();
+                if (destination5 != null && destination5.getId() == R.id.exitFragment) {
                     isOnExitScreen = true;
                 }
                 if (isOnExitScreen) {
-                    d_2.z(exitFragment5).k();
+                    NavHostFragment.findNavController(exitFragment5).popBackStack();
                     return;
                 }
                 return;

@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.NativeAdCallback;
-import app.ads.SharedNativeAd;
+import app.ads.NativeAdLoader;
 
 import app.listeners.ScreenshotConfig;
 
 import app.result.ResultBox;
 
-import app.state.AppState;
+import shape.FrameSaver;
 
 import com.example.allvideodownloader.fragments.exit.ExitFragment;
 import com.example.allvideodownloader.fragments.onboarding_screens.GetStartedFragment;
@@ -45,7 +45,7 @@ public final class NativeAdListener implements NativeAdCallback {
     // --- ExitFragment callbacks ---
 
     @Override
-    public void onExitLoaded(NativeAd nativeAd) {
+    public void onExitAdLoaded(NativeAd nativeAd) {
         switch (this.mode) {
             case 0:
                 Log.i("native_ad_log", "onAdLoaded: Native Ad Loaded");
@@ -55,7 +55,7 @@ public final class NativeAdListener implements NativeAdCallback {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.parentNativeContainer");
                 FrameLayout frameLayout = ((ExitFragment) this.fragment).getBinding().admobNativeContainer;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.admobNativeContainer");
-                SharedNativeAd.populateNativeAdView(nativeAd, this.activity, constraintLayout, frameLayout, 1);
+                NativeAdLoader.INSTANCE.populateNativeAdView(nativeAd, this.activity, constraintLayout, frameLayout, 1);
                 break;
             default:
                 Log.i("native_ad_log", "onAdLoaded: Native Ad Loaded");
@@ -64,13 +64,13 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onExitFailed(String str) {
+    public void onExitAdFailed(String str) {
         switch (this.mode) {
             case 0:
                 // The failure is reported first, then the container is hidden with GONE (8) so no
                 // empty ad space stays on screen.
                 ResultBox.reportExitFailure(str);
-                AppState old = ScreenshotConfig.instance;
+                FrameSaver old = ScreenshotConfig.instance;
                 int flag = ExitFragment.DEFAULT_FLAG;
                 ConstraintLayout constraintLayout = ((ExitFragment) this.fragment).getBinding().parentNativeContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.parentNativeContainer");
@@ -87,7 +87,7 @@ public final class NativeAdListener implements NativeAdCallback {
      * ad is only logged and never shown, and a failure is only reported.
      */
     @Override
-    public void onHomeLoaded(NativeAd nativeAd) {
+    public void onHomeAdLoaded(NativeAd nativeAd) {
         switch (this.mode) {
             case 0:
                 Log.i("native_ad_log", "onAdLoaded: Native Ad Loaded");
@@ -99,7 +99,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onHomeFailed(String str) {
+    public void onHomeAdFailed(String str) {
         switch (this.mode) {
             case 0:
                 ResultBox.reportHomeFailure(str);
@@ -113,7 +113,7 @@ public final class NativeAdListener implements NativeAdCallback {
     // --- GetStartedFragment callbacks ---
 
     @Override
-    public void onGetStartedLoaded(NativeAd nativeAd) {
+    public void onGetStartedAdLoaded(NativeAd nativeAd) {
         // Here the roles are reversed: mode 0 only logs, and every other mode fills the
         // get-started containers.
         switch (this.mode) {
@@ -127,20 +127,20 @@ public final class NativeAdListener implements NativeAdCallback {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.parentNativeContainer");
                 FrameLayout frameLayout = ((GetStartedFragment) this.fragment).getBinding().admobNativeContainer;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.admobNativeContainer");
-                SharedNativeAd.populateNativeAdView(nativeAd, this.activity, constraintLayout, frameLayout, 2);
+                NativeAdLoader.INSTANCE.populateNativeAdView(nativeAd, this.activity, constraintLayout, frameLayout, 2);
                 break;
         }
     }
 
     @Override
-    public void onGetStartedFailed(String str) {
+    public void onGetStartedAdFailed(String str) {
         switch (this.mode) {
             case 0:
                 ResultBox.reportGetStartedFailure(str);
                 break;
             default:
                 ResultBox.reportGetStartedFailure(str);
-                AppState old2 = ScreenshotConfig.instance;
+                FrameSaver old2 = ScreenshotConfig.instance;
                 int flag = GetStartedFragment.DEFAULT_FLAG;
                 // Hidden only in nonzero modes. Mode 0 reports the failure and leaves the layout
                 // unchanged.
@@ -152,7 +152,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onHowToDownloadLoaded(NativeAd nativeAd) {
+    public void onHowToDownloadAdLoaded(NativeAd nativeAd) {
         switch (this.mode) {
             case 0:
                 Log.i("native_ad_log", "onAdLoaded: Native Ad Loaded");
@@ -164,7 +164,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onHowToDownloadFailed(String str) {
+    public void onHowToDownloadAdFailed(String str) {
         switch (this.mode) {
             case 0:
                 ResultBox.reportHowToDownloadFailure(str);
@@ -176,7 +176,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onSelectCategoryLoaded(NativeAd nativeAd) {
+    public void onSelectCategoryAdLoaded(NativeAd nativeAd) {
         switch (this.mode) {
             case 0:
                 Log.i("native_ad_log", "onAdLoaded: Native Ad Loaded");
@@ -188,7 +188,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onSelectCategoryFailed(String str) {
+    public void onSelectCategoryAdFailed(String str) {
         switch (this.mode) {
             case 0:
                 ResultBox.reportSelectCategoryFailure(str);

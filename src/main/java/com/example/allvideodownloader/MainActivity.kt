@@ -169,7 +169,7 @@ class MainActivity : BaseMainActivity() {
         val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_con) as NavHostFragment
-        val navController = navHostFragment.navController
+        val navController = navHostFragment.navController as NavHostController
         this.navController = navController
 
         // The update check runs on every creation, including recreation after a configuration

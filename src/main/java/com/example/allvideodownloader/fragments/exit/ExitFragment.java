@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.p0_2;
+import androidx.activity.OnBackPressedCallback;
 
 import app.ui2.DispatchLambda;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -28,10 +28,11 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 
 import app.bytes.DataUtils;
 
-import coroutine.StatusCoroutine;
+import kotlin.Lazy;
 
-import databinding.PlayShortBinding;
+import app.databinding.PlayShortBinding;
 
+import app.hilt.fragment.ExitBackPressedCallback;
 import app.hilt.fragment.ExitClickListener;
 import app.hilt.fragment.HiltBaseFragment;
 import app.hilt.fragment.NativeAdListener;
@@ -48,8 +49,7 @@ import app.tasks2.ViewActionLambda;
 import app.ads.NativeAdController;
 import app.ads.NativeAdLoader;
 
-import rng.AdUnit;
-import rng.BaseFragment;
+import kotlin.random.Random;
 
 import state.ApiResultState;
 
@@ -65,7 +65,7 @@ import app.browser.DownloadUtils;
 public final class ExitFragment extends HiltBaseFragment {
 
     // Instance variables
-    public final StatusCoroutine binding = DataUtils.lazy(new ViewActionLambda(this, 11));
+    public final Lazy binding = DataUtils.lazy(new ViewActionLambda(this, 11));
     /**
      * The three picks are set in onViewCreated and stay null when both movie lists are empty.
      */
@@ -181,26 +181,26 @@ public final class ExitFragment extends HiltBaseFragment {
 
             // Check if list is empty and set default sample movies
             ArrayList movies = ApiResultState.getInstance().movies;
-            // If both the API list and sampleMovies are empty, the suggestions section is hidden.
-            Collection favoriteList2 = (Collection) ((List) (movies.isEmpty() ? AppConfig.sampleMovies : movies));
+            // If both the API list and trendingMovies are empty, the suggestions section is hidden.
+            Collection favoriteList2 = (Collection) ((List) (movies.isEmpty() ? AppConfig.trendingMovies : movies));
             if (!favoriteList2.isEmpty()) {
                 getBinding().suggestedVideosLayout.setVisibility(0);
                 // Pick three random videos, drawing again once on a duplicate
-                AdUnit random = BaseFragment.defaultRandom;
+                Random random = Random.Default;
                 // Each slot is redrawn at most once, so repeats can remain. With one movie, all
                 // three slots hold it.
-                this.firstMovie = (MovieModel) CollectionsKt2.random(favoriteList2, random);
-                this.secondMovie = (MovieModel) CollectionsKt2.random(favoriteList2, random);
-                this.thirdMovie = (MovieModel) CollectionsKt2.random(favoriteList2, random);
+                this.firstMovie = (MovieModel) CollectionsKt.random(favoriteList2, random);
+                this.secondMovie = (MovieModel) CollectionsKt.random(favoriteList2, random);
+                this.thirdMovie = (MovieModel) CollectionsKt.random(favoriteList2, random);
                 if (Objects.equals(this.firstMovie, this.secondMovie) || Objects.equals(this.firstMovie, this.thirdMovie)) {
-                    this.firstMovie = (MovieModel) CollectionsKt2.random(favoriteList2, random);
+                    this.firstMovie = (MovieModel) CollectionsKt.random(favoriteList2, random);
                 }
                 // This compares against the first pick after any redraw above.
                 if (Objects.equals(this.secondMovie, this.firstMovie) || Objects.equals(this.secondMovie, this.thirdMovie)) {
-                    this.secondMovie = (MovieModel) CollectionsKt2.random(favoriteList2, random);
+                    this.secondMovie = (MovieModel) CollectionsKt.random(favoriteList2, random);
                 }
                 if (Objects.equals(this.thirdMovie, this.firstMovie) || Objects.equals(this.thirdMovie, this.secondMovie)) {
-                    this.thirdMovie = (MovieModel) CollectionsKt2.random(favoriteList2, random);
+                    this.thirdMovie = (MovieModel) CollectionsKt.random(favoriteList2, random);
                 }
                 RequestManager requestManager4 = Glide.with(getBinding().getRoot().getContext());
                 MovieModel movieModel = this.firstMovie;
@@ -262,7 +262,7 @@ public final class ExitFragment extends HiltBaseFragment {
             // Added without a lifecycle owner, so the callback stays registered until it is
             // removed.
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
-            p0_2 callback = new p0_2(this, 3);
+            OnBackPressedCallback callback = new ExitBackPressedCallback(this);
             onBackPressedDispatcher.addCallback(callback);
         }
     }
