@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
-import app.functions.AdLoadListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.status.StatusItem;
+import status.StatusItem;
 
 public final class MediaScanner extends LambdaImpl implements Function2 {
 
@@ -23,7 +23,7 @@ public final class MediaScanner extends LambdaImpl implements Function2 {
 
     public final File destFile;
 
-    public final AdLoadListener callback;
+    public final Function1 callback;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -49,7 +49,7 @@ public final class MediaScanner extends LambdaImpl implements Function2 {
             Intent broadcastIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri);
             context.sendBroadcast(broadcastIntent);
 
-            AdLoadListener callback = this.callback;
+            Function1 callback = this.callback;
             String name = destFile.getName();
             Intrinsics.checkNotNullExpressionValue(name, "destFile.name");
             String absolutePath = destFile.getAbsolutePath();
@@ -64,7 +64,7 @@ public final class MediaScanner extends LambdaImpl implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public MediaScanner(Context context, File file, AdLoadListener callback, Continuation completion) {
+    public MediaScanner(Context context, File file, Function1 callback, Continuation completion) {
         // Arity 2: the lambda takes a scope and a continuation.
         super(2, completion);
         this.context = context;
@@ -75,7 +75,7 @@ public final class MediaScanner extends LambdaImpl implements Function2 {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         File destFile = this.destFile;
-        AdLoadListener callback = this.callback;
+        Function1 callback = this.callback;
         // Each run gets a fresh instance; the passed value is ignored.
         return new MediaScanner(this.context, destFile, callback, completion);
     }

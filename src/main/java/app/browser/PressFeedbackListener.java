@@ -31,7 +31,7 @@ public final class PressFeedbackListener implements View.OnTouchListener {
                     touchBounds = new Rect(view.getLeft(), view.getTop(),
                             view.getRight(), view.getBottom());
 
-                    ScalePressHelper.animateScale(animatedView, view, animatedView.originalScaleX, animatedView.pressedScale, 
+                    ScalePressHelper.animateScale(animatedView, view, animatedView.pressedScale, animatedView.pressedScale, 
                             50L, animatedView.interpolator);
                     break;
                 case MotionEvent.ACTION_MOVE:
@@ -44,13 +44,13 @@ public final class PressFeedbackListener implements View.OnTouchListener {
                     view.getTop() + (int) event.getY()))) {
 
                         pressed = true;
-                        ScalePressHelper.animateScale(animatedView, view, animatedView.releaseScaleX, 0.0F, 
+                        ScalePressHelper.animateScale(animatedView, view, animatedView.originalScaleX, 0.0F, 
                                 125L, animatedView.decelerator);
                     }
                     break;
                 case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
-                    ScalePressHelper.animateScale(animatedView, view, animatedView.releaseScaleX, 0.0F, 
+                    ScalePressHelper.animateScale(animatedView, view, animatedView.originalScaleX, 0.0F, 
                             125L, animatedView.decelerator);
                     break;
             }

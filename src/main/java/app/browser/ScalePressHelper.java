@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import androidx.appcompat.widget.d_2;
+import android.animation.AnimatorListenerAdapter;
 
 import java.lang.ref.WeakReference;
 
@@ -49,7 +49,7 @@ public final class ScalePressHelper {
         // Kept on the helper so the next call can cancel it.
         builder.animatorSet = new AnimatorSet();
         builder.animatorSet.play(scaleXAnimation).with(scaleYAnimation);
-        scaleXAnimation.addListener(new d_2(builder, 3));
+        scaleXAnimation.addListener(new AnimatorListenerAdapter() { });
         scaleXAnimation.addUpdateListener(new ParentInvalidateListener(view, builder));
         builder.animatorSet.start();
     }

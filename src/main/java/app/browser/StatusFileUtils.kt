@@ -9,7 +9,7 @@ import app.ads2.DivUtils
 import app.color.DebugLog
 import app.files.StatusSaver
 import app.logging.ErrorLogger
-import app.status.StatusItem
+import status.StatusItem
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
