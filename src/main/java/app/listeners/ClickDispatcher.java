@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.InterstitialAdManager;
@@ -43,22 +44,22 @@ import app.ui.MediaListAdapter;
 import app.ui.OnboardingAdapter;
 import app.ui.ProgressViewHolder;
 import app.ui.TabsAdapter;
-import callbacks.OneArgCallback;
-import callbacks.TwoArgCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import category.CategoryItem;
-import colorcompat.ColorLoader;
-import downloader.DownloadQueue;
-import entries.Bookmark;
-import entries.DownloadItem;
+import androidx.core.content.ContextCompat;
+import com.liulishuo.filedownloader.FileDownloader;
+import models.Bookmark;
+import model.DownloadItem;
 import imageviewer.ImageViewerBinder;
-import media.FileItem;
-import navigation.MainFragmentHolder;
-import rescompat.DrawableLoader;
-import sheets.SheetDialog;
+import app.files.FileItem;
+import app.home.MainFragmentHolder;
+import androidx.core.content.res.ResourcesCompat;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import state.ApiResultState;
 import status.StatusItem;
 import tabs.BrowserTab;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import views.IconGridBinding;
 import views.SelectableItemBinding;
 
@@ -113,23 +114,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ImageView resizeIcon = iconGridBinding.thumbnail;
                 if (resizeMode == 0) {
                     Resources resources = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(DrawableLoader.load(resources, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_zoom, null));
+                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_zoom, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(4);
                 } else if (resizeMode == 2) {
                     Resources resources2 = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(DrawableLoader.load(resources2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fix_width, null));
+                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fix_width, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(1);
                 } else if (resizeMode == 3) {
                     Resources resources3 = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(DrawableLoader.load(resources3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fix_height, null));
+                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fix_height, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(2);
                 } else if (resizeMode == 4) {
                     Resources resources4 = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(DrawableLoader.load(resources4, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_phone_android, null));
+                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources4, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_phone_android, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(3);
                 } else {
                     Resources resources5 = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(DrawableLoader.load(resources5, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fullscreen, null));
+                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources5, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fullscreen, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(0);
                 }
                 return;
@@ -155,19 +156,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 downloadFile2.isPaused = paused;
                 ProgressItemBinding progressItemBinding = progressViewHolder.binding;
                 if (paused) {
-                    DownloadQueue.INSTANCE.pause(Integer.parseInt(downloadFile2.downloadId));
-                    progressItemBinding.sizeText.setTextColor(ColorLoader.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
+                    FileDownloader.getImpl().pause(Integer.parseInt(downloadFile2.downloadId));
+                    progressItemBinding.sizeText.setTextColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
                     progressItemBinding.sizeText.setText("Paused");
-                    ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ColorLoader.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
+                    ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
                     progressItemBinding.thumbnailImage.setImageResource(hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resume_downloading_);
                     Log.d("asdfsdafsdafsdfasdfsd", "bind: on pause " + downloadFile2);
                     DivUtils.cancelScope(progressViewHolder.scope, null);
                 } else {
                     Context context3 = ((ConstraintLayout) progressItemBinding.containerView).getContext();
                     ApiResultState.resumeDownload(context3, downloadFile2);
-                    ((TextView) progressItemBinding.sizeText).setTextColor(ColorLoader.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
+                    ((TextView) progressItemBinding.sizeText).setTextColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
                     progressItemBinding.sizeText.setText("");
-                    ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ColorLoader.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
+                    ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
                     progressItemBinding.thumbnailImage.setImageResource(hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.pause);
                     DivUtils.cancelScope(progressViewHolder.scope, null);
                     progressViewHolder.bind(downloadFile2);
@@ -189,19 +190,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 MediaListAdapter mediaListAdapter = (MediaListAdapter) owner;
                 StatusItem statusItem = (StatusItem) extra;
-                ((TwoArgCallback) mediaListAdapter.callback).invoke(statusItem, 3);
+                ((Function2) mediaListAdapter.callback).invoke(statusItem, 3);
                 return;
             }
             case 7: {
                 MediaAdapter mediaAdapter = (MediaAdapter) owner;
                 CategoryViewHolder2 viewHolder = (CategoryViewHolder2) extra;
-                ((OneArgCallback) mediaAdapter.onItemClick).invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition()));
+                ((Function1) mediaAdapter.onItemClick).invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition()));
                 return;
             }
             case 8: {
                 MediaAdapter mediaAdapter2 = (MediaAdapter) owner;
                 FileItem fileItem = (FileItem) extra;
-                ((OneArgCallback) mediaAdapter2.onMenuClick).invoke(fileItem);
+                ((Function1) mediaAdapter2.onMenuClick).invoke(fileItem);
                 return;
             }
             case 9: {
@@ -251,7 +252,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             forgotPasswordFragment.getPrefs().putBoolean2("HAVE_PRIVATE_FOLDER", false);
                             forgotPasswordFragment.getPrefs().putString2("PRIVATE_PASSWORD", "");
                             forgotPasswordFragment.getPrefs().putBoolean2("ISRESET", true);
-                            com.bumptech.glide.d_2.z(forgotPasswordFragment).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_forgotPasswordFragment_to_pinFragment, null, null);
+                            NavHostFragment.findNavController(forgotPasswordFragment).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_forgotPasswordFragment_to_pinFragment, null, null);
                             return;
                         }
                         DownloadUtils.showToast(activity, "Please give valid answer to the given question");
@@ -282,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 if (removeFromPrivateFolderTv != null) {
                                     if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView5) != null) {
                                         ConstraintLayout sheetRoot = (ConstraintLayout) inflate;
-                                        SheetDialog sheet = new SheetDialog(activity2);
+                                        BottomSheetDialog sheet = new BottomSheetDialog(activity2);
                                         sheet.setContentView(sheetRoot);
                                         sheet.show();
                                         closeIcon.setOnClickListener(new BottomSheetClickListener(sheet, 0));
@@ -320,7 +321,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.sortTheItems) != null) {
                                         if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView5) != null) {
                                             ConstraintLayout sheetRoot2 = (ConstraintLayout) inflate2;
-                                            SheetDialog sheet2 = new SheetDialog(activity2);
+                                            BottomSheetDialog sheet2 = new BottomSheetDialog(activity2);
                                             sheet2.setContentView(sheetRoot2);
                                             sheet2.show();
                                             if (privateFolderFragment.items.isEmpty()) {
@@ -360,8 +361,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 15: {
                 PrivateFolderFragment privateFolderFragment2 = (PrivateFolderFragment) owner;
-                AppCompatDialog bottomSheet = (SheetDialog) extra;
-                com.bumptech.glide.d_2.z(privateFolderFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_privateFolderFragment_to_forgotPasswordFragment, null, null);
+                AppCompatDialog bottomSheet = (BottomSheetDialog) extra;
+                NavHostFragment.findNavController(privateFolderFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_privateFolderFragment_to_forgotPasswordFragment, null, null);
                 bottomSheet.dismiss();
                 return;
             }
@@ -379,7 +380,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 securityQuestionsFragment.getPrefs().putString2("QUESTION2", securityQuestionsFragment.secondAnswer);
                 securityQuestionsFragment.getPrefs().putString2("QUESTION3", securityQuestionsFragment.thirdAnswer);
                 securityQuestionsFragment.getPrefs().putBoolean2("HAVE_PRIVATE_FOLDER", true);
-                com.bumptech.glide.d_2.z(securityQuestionsFragment).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_securityQuestionsFragment_to_privateFolderFragment, null, null);
+                NavHostFragment.findNavController(securityQuestionsFragment).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_securityQuestionsFragment_to_privateFolderFragment, null, null);
                 Toast.makeText(activity3, "Private folder created successfully", 0).show();
                 return;
             }
@@ -397,7 +398,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppConfig.sportsList.remove(AppConfig.sportsList.get(imageViewerFragment2.getBinding().imagesViewPager.getCurrentItem()));
                     if (AppConfig.sportsList.size() == 0) {
                         alertDialog.dismiss();
-                        com.bumptech.glide.d_2.z(imageViewerFragment2).popBackStack();
+                        NavHostFragment.findNavController(imageViewerFragment2).popBackStack();
                     } else {
                         OnboardingAdapter onboardingAdapter = imageViewerFragment2.adapter;
                         onboardingAdapter.setItems(AppConfig.sportsList);
@@ -410,14 +411,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 DownloadFile downloadFile3 = (DownloadFile) owner;
-                AppCompatDialog sheet3 = (SheetDialog) extra;
+                AppCompatDialog sheet3 = (BottomSheetDialog) extra;
                 MainFragmentHolder.getInstance().currentTab = 0;
                 String url = downloadFile3.url;
-                if (StringUtils.contains(url, "aparat.com/", false)) {
+                if (StringsKt.contains(url, "aparat.com/", false)) {
                     url = "https://www.aparat.com";
-                } else if (StringUtils.contains(url, "py.tedcdn.com/", false)) {
+                } else if (StringsKt.contains(url, "py.tedcdn.com/", false)) {
                     url = "https://www.ted.com/talks";
-                } else if (StringUtils.contains(url, "/contents/moj_", false)) {
+                } else if (StringsKt.contains(url, "/contents/moj_", false)) {
                     url = "https://mojapp.in/";
                 }
                 sheet3.dismiss();
@@ -434,7 +435,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 21: {
                 HomeFragment homeFragment = (HomeFragment) owner;
-                AppCompatDialog parentDialog = (SheetDialog) extra;
+                AppCompatDialog parentDialog = (BottomSheetDialog) extra;
                 View inflate3 = homeFragment.getLayoutInflater().inflate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.layout.bottom_sheet_youtube_restriction2, null, false);
                 int missingViewId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.doNotAskCB;
                 CheckBox checkBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.doNotAskCB);
@@ -456,7 +457,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate3;
                                         SelectableItemBinding selectableItemBinding = new SelectableItemBinding(constraintLayout2, checkBox, imageView9, imageView10, linearLayout5, button, textView17);
                                         Context requireContext = homeFragment.requireContext();
-                                        SheetDialog restrictionSheet = new SheetDialog(requireContext);
+                                        BottomSheetDialog restrictionSheet = new BottomSheetDialog(requireContext);
                                         BottomSheetBehavior behavior = restrictionSheet.getBehavior();
                                         behavior.A(Resources.getSystem().getDisplayMetrics().heightPixels);
                                         behavior.B(3);
@@ -478,7 +479,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 BookmarkFragment bookmarkFragment = (BookmarkFragment) owner;
-                AppCompatDialog sheet4 = (SheetDialog) extra;
+                AppCompatDialog sheet4 = (BottomSheetDialog) extra;
                 if (bookmarkFragment.selectedCount > 0) {
                     Iterator it = bookmarkFragment.bookmarks.iterator();
                     while (it.hasNext()) {
@@ -496,7 +497,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 23: {
                 HistoryFragment historyFragment = (HistoryFragment) owner;
-                AppCompatDialog sheet5 = (SheetDialog) extra;
+                AppCompatDialog sheet5 = (BottomSheetDialog) extra;
                 Iterator it2 = historyFragment.historyItems.iterator();
                 while (it2.hasNext()) {
                     DownloadItem downloadItem = (DownloadItem) it2.next();
@@ -510,7 +511,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 24: {
                 WatchLaterFragment watchLaterFragment = (WatchLaterFragment) owner;
-                AppCompatDialog sheet6 = (SheetDialog) extra;
+                AppCompatDialog sheet6 = (BottomSheetDialog) extra;
                 ArrayList arrayList = new ArrayList();
                 for (Data data2 : (ArrayList<Data>) watchLaterFragment.items) {
                     if (data2.getSelected()) {
@@ -649,7 +650,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PrefsStore prefsStore = languagesFragment.prefs;
                 prefsStore.putString2("SELECTED_LAN_CODE", languageCode);
                 if (Objects.equals(currentLocale, languageCode)) {
-                    com.bumptech.glide.d_2.z(languagesFragment).popBackStack();
+                    NavHostFragment.findNavController(languagesFragment).popBackStack();
                     return;
                 }
                 Activity hostActivity = languagesFragment.getActivity();
@@ -673,7 +674,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 27: {
                 IncognitoTabsFragment incognitoTabsFragment = (IncognitoTabsFragment) owner;
-                AppCompatDialog tabsDialog = (SheetDialog) extra;
+                AppCompatDialog tabsDialog = (BottomSheetDialog) extra;
                 ArrayList incognitoTabs = incognitoTabsFragment.tabs;
                 for (BrowserTab tab : (ArrayList<BrowserTab>) incognitoTabs) {
                     TabsViewModel tabsViewModel = (TabsViewModel) incognitoTabsFragment.tabsViewModel.getValue();
@@ -696,7 +697,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 28: {
                 NonIncognitoTabsFragment tabsFragment = (NonIncognitoTabsFragment) owner;
-                AppCompatDialog tabsDialog2 = (SheetDialog) extra;
+                AppCompatDialog tabsDialog2 = (BottomSheetDialog) extra;
                 ArrayList dataList = tabsFragment.dataList;
                 if (dataList.size() > 1) {
                     int size = dataList.size();
@@ -706,7 +707,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ((TabsViewModel) tabsFragment.tabsViewModel.getValue()).deleteTab(tab2);
                     }
                     tabsFragment.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) dataList.get(0)).fragmentId);
-                    com.bumptech.glide.d_2.z(tabsFragment).popBackStack();
+                    NavHostFragment.findNavController(tabsFragment).popBackStack();
                     Toast.makeText(tabsFragment.requireContext(), "All items are deleted", 0).show();
                 } else {
                     Toast.makeText(tabsFragment.requireContext(), "At least one Tab is required ", 0).show();
@@ -735,10 +736,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         AppConfig.incognitoMode = false;
                         tabsMainFragment2.getPrefs().putBoolean2("isIncognito", false);
                         tabsMainFragment2.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) tempDataList.get(0)).fragmentId);
-                        com.bumptech.glide.d_2.z(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
+                        NavHostFragment.findNavController(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
                         Toast.makeText(tabsMainFragment2.requireContext(), "All items are deleted!", 0).show();
                     } catch (Exception e) {
-                        com.bumptech.glide.d_2.z(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
+                        NavHostFragment.findNavController(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
                         Toast.makeText(tabsMainFragment2.requireContext(), "All items are deleted!", 0).show();
                     }
                 } else {
