@@ -1,7 +1,8 @@
 package app.browser
 
 import android.content.Context
-import app.status.StatusItem
+import kotlinx.coroutines.CoroutineScope
+import status.StatusItem
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ import java.io.OutputStream
  * caller's refs and are not closed here. On success, MediaScanner runs on the main thread with the
  * callback. On failure, the error is printed and nothing runs.
  */
-internal suspend fun statusCopyCoroutine(streamRef: Ref.ObjectRef<InputStream?>, context: Context, statusModel: StatusItem, outputRef: Ref.ObjectRef<OutputStream?>, destFile: File, callback: (StatusItem) -> Unit) {
+internal suspend fun statusCopyCoroutine(streamRef: Ref.ObjectRef<InputStream?>, context: Context, statusModel: StatusItem, outputRef: Ref.ObjectRef<OutputStream?>, destFile: File, callback: (Any?) -> Any?) {
     val copied = try {
         streamRef.element = context.contentResolver.openInputStream(statusModel.uri!!)!!
         outputRef.element = FileOutputStream(destFile)
@@ -34,8 +35,7 @@ internal suspend fun statusCopyCoroutine(streamRef: Ref.ObjectRef<InputStream?>,
         false
     }
     if (copied) {
-        withContext(Dispatchers.Main) {
-            MediaScanner(context, destFile, callback)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, MediaScanner(context, destFile, callback, null) as suspend CoroutineScope.() -> Unit)
     }
 }
