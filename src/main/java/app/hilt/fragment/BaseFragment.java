@@ -877,7 +877,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 if (!this.injected) {
                     this.injected = true;
                     OnBoardingComponent injector = (OnBoardingComponent) generatedComponent();
-                    ((OnBoardingFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
+                    ((OnBoardingFragment) this).adManager = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
                     return;
                 }
                 return;
