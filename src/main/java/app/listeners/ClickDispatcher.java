@@ -412,7 +412,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19: {
                 DownloadFile downloadFile3 = (DownloadFile) owner;
                 AppCompatDialog sheet3 = (BottomSheetDialog) extra;
-                MainFragmentHolder.getInstance().currentTab = 0;
+                MainFragmentHolder.getMainFragment().currentTab = 0;
                 String url = downloadFile3.url;
                 if (StringsKt.contains(url, "aparat.com/", false)) {
                     url = "https://www.aparat.com";
@@ -422,7 +422,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     url = "https://mojapp.in/";
                 }
                 sheet3.dismiss();
-                MainFragmentHolder.getInstance().showHomeFragment();
+                MainFragmentHolder.getMainFragment().showHomeFragment();
                 ApiResultState.getBrowser().loadUrlAsync(url, false);
                 return;
             }
