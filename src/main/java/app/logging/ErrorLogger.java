@@ -19,9 +19,4 @@ public final class ErrorLogger {
         builder.append(suffix);
         return builder.toString();
     }
-
-    /** Logs a caught exception under tag, with its stack trace. */
-    public static void logError(Throwable error, String tag) {
-        android.util.Log.e(tag, String.valueOf(error.getMessage()), error);
-    }
 }
