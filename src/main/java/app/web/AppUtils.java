@@ -65,6 +65,11 @@ import javax.net.ssl.SSLSession;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+
 import app.bytes.CoroutineUtils;
 
 public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2, jh.i_2, ng.a_2,
@@ -144,7 +149,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
             // or with no handler because the view is detached, it runs at once on the calling
             // thread.
             if (handler != null && Looper.myLooper() != handler.getLooper()) {
-                handler.post(new f1.a_2(this, webView, jsCodeString, 10));
+                handler.post(() -> AppUtils.evaluateScript(webView, jsCodeString));
             } else {
                 AppUtils.evaluateScript(webView, jsCodeString);
             }
@@ -300,7 +305,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
             }
 
         } catch (Exception e) {
-            g3.b_2.t(e, "DialogExceptions");
+            Log.d("DialogExceptions", String.valueOf(e.getMessage()));
 
         }
     }
@@ -312,10 +317,10 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
         if (oldItems.size() != newItems.size())
             return false;
         else {
-            for (Object item : oi.l_2.U1((Iterable) oldItems, (Iterable) newItems)) {
-                ni.i_2 pair = (ni.i_2) item;
-                bh.a_2 first = (bh.a_2) pair.b;
-                bh.a_2 second = (bh.a_2) pair.c;
+            for (Object item : kotlin.collections.CollectionsKt.zip((Iterable) oldItems, (Iterable) newItems)) {
+                kotlin.Pair pair = (kotlin.Pair) item;
+                bh.a_2 first = (bh.a_2) pair.getFirst();
+                bh.a_2 second = (bh.a_2) pair.getSecond();
                 if (!areNodesEquivalent(first.a, second.a, first.b, second.b))
                     return false;
             }
@@ -398,13 +403,13 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
     public static List getChildren(Node node, sh.h_2 resolver) {
         List children;
         if (node instanceof ChildNodeX) {
-            children = com.bumptech.glide.d_2.n(((ChildNodeX) node).d, resolver);
+            children = bh.a_2.of(((ChildNodeX) node).items, resolver);
         } else if (node instanceof ChildNodeB) {
-            children = com.bumptech.glide.d_2.N(((ChildNodeB) node).d, resolver);
+            children = bh.a_2.of(((ChildNodeB) node).items, resolver);
         } else if (!(node instanceof ChildNodeC) && !(node instanceof ChildNodeA) && !(node instanceof ChildNodeL) && !(node instanceof ChildNodeH) && !(node instanceof ChildNodeZ) && !(node instanceof ChildNodeF) && !(node instanceof ChildNodeK) && !(node instanceof ChildNodeJ) && !(node instanceof ChildNodeY) && !(node instanceof ChildNodeE) && !(node instanceof ChildNodeG) && !(node instanceof ChildNodeD) && !(node instanceof ChildNodeI) && !(node instanceof ChildNodeM)) {
-            throw new androidx.fragment.app.z_2((Object) null);
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
-            children = oi.n_2.b;
+            children = kotlin.collections.CollectionsKt.emptyList();
         }
 
         return children;
@@ -418,28 +423,28 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
      * Checks run in order, cipher suite first, then protocol. A null value throws
      * IllegalStateException, while a NULL-with-NULL suite or protocol NONE throws IOException.
      */
-    public static w_2 parseHandshake(SSLSession session) throws IOException {
+    public static Handshake parseHandshake(SSLSession session) throws IOException {
         List peerCertificates;
 
-        List list = oi.n_2.b;
+        List list = kotlin.collections.CollectionsKt.emptyList();
         var cipherSuiteString = session.getCipherSuite();
         if (cipherSuiteString != null) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(cipherSuiteString, "TLS_NULL_WITH_NULL_NULL") ? true : kotlin.jvm.internal.Intrinsics.areEqual(cipherSuiteString,
                     "SSL_NULL_WITH_NULL_NULL")) {
-                throw new IOException(uf.c_2.H0(cipherSuiteString, "cipherSuite == "));
+                throw new IOException("cipherSuite == " + cipherSuiteString);
             } else {
-                final AdConfig cipherSuite = AdConfig.b.r(cipherSuiteString);
+                final CipherSuite cipherSuite = CipherSuite.forJavaName(cipherSuiteString);
                 var tlsVersionString = session.getProtocol();
                 if (tlsVersionString != null) {
                     if (kotlin.jvm.internal.Intrinsics.areEqual("NONE", tlsVersionString)) {
                         throw new IOException("tlsVersion == NONE");
                     } else {
-                        final z0_2 tlsVersion = PlayShortBinding.o(tlsVersionString);
+                        final TlsVersion tlsVersion = TlsVersion.forJavaName(tlsVersionString);
 
                         try {
                             Certificate[] peerCerts = session.getPeerCertificates();
                             if (peerCerts != null) {
-                                peerCertificates = bk.a_2.k(Arrays.copyOf(peerCerts, peerCerts.length));
+                                peerCertificates = Util.immutableListOf(Arrays.copyOf(peerCerts, peerCerts.length));
                             } else {
                                 peerCertificates = list;
                             }
@@ -450,7 +455,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
 
                         Certificate[] localCertificates = session.getLocalCertificates();
 
-                        return new w_2(tlsVersion, cipherSuite, localCertificates != null ? bk.a_2.k(Arrays.copyOf(localCertificates, localCertificates.length)) : list, new xh.n_2(peerCertificates, 5));
+                        return Handshake.get(tlsVersion, cipherSuite, peerCertificates, localCertificates != null ? Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : list);
                     }
                 } else {
                     throw new IllegalStateException("tlsVersion == null".toString());
@@ -489,7 +494,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
         try {
             String url = baseUrl + path;
             var methodStr = method == 0 ? "get" : "post";
-            com.bumptech.glide.c_2.d("TapjoyURLConnection", "http " + methodStr + ": " + url, 4);
+            Log.println(4, "TapjoyURLConnection", "http " + methodStr + ": " + url);
 
             URL myUrl = new URL(url);
 
@@ -501,9 +506,9 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
                 urlConnection.setRequestMethod("POST");
                 // A POST with a null body sends no content and no Content-Type.
                 if (body != null) {
-                    com.bumptech.glide.c_2.d("TapjoyURLConnection", "Content-Type: " + contentType, 4);
-                    com.bumptech.glide.c_2.d("TapjoyURLConnection", "Content:", 4);
-                    com.bumptech.glide.c_2.d("TapjoyURLConnection", body, 4);
+                    Log.println(4, "TapjoyURLConnection", "Content-Type: " + contentType);
+                    Log.println(4, "TapjoyURLConnection", "Content:");
+                    Log.println(4, "TapjoyURLConnection", body);
 
                     urlConnection.setRequestProperty("Content-Type", contentType);
                     urlConnection.setRequestProperty("Connection", "close");
@@ -551,13 +556,13 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
                 try {
                     Integer.valueOf(headerContentSize).intValue();
                 } catch (Exception e) {
-                    com.bumptech.glide.c_2.x("TapjoyURLConnection", "Exception: " + e.toString());
+                    Log.e("TapjoyURLConnection", "Exception: " + e.toString());
                 }
             }
 
             reader.close();
         } catch (Exception e) {
-            com.bumptech.glide.c_2.x("TapjoyURLConnection", "Exception: " + e.toString());
+            Log.e("TapjoyURLConnection", "Exception: " + e.toString());
 
             // A 4xx or 5xx status makes getInputStream throw, so those responses land here and
             // their status is overwritten with 0.
@@ -580,21 +585,21 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
                         connectionResponse.c = sb.toString();
                     }
                 } catch (Exception e2) {
-                    com.bumptech.glide.c_2.x("TapjoyURLConnection",
+                    Log.e("TapjoyURLConnection",
                             "Exception trying to get error code/content: " + e2.toString());
                 }
             }
         }
 
-        com.bumptech.glide.c_2.d("TapjoyURLConnection", "--------------------", 4);
-        com.bumptech.glide.c_2.d("TapjoyURLConnection", "response status: " + connectionResponse.a, 4);
-        com.bumptech.glide.c_2.d("TapjoyURLConnection", "response size: " + (connectionResponse.c != null ? connectionResponse.c.length() : 0), 4);
+        Log.println(4, "TapjoyURLConnection", "--------------------");
+        Log.println(4, "TapjoyURLConnection", "response status: " + connectionResponse.a);
+        Log.println(4, "TapjoyURLConnection", "response size: " + (connectionResponse.c != null ? connectionResponse.c.length() : 0));
 
         if (connectionResponse.d != null && connectionResponse.d.length() > 0) {
-            com.bumptech.glide.c_2.d("TapjoyURLConnection", "redirectURL: " + connectionResponse.d, 4);
+            Log.println(4, "TapjoyURLConnection", "redirectURL: " + connectionResponse.d);
         }
 
-        com.bumptech.glide.c_2.d("TapjoyURLConnection", "--------------------", 4);
+        Log.println(4, "TapjoyURLConnection", "--------------------");
 
         return connectionResponse;
     }
@@ -679,7 +684,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
         int result = 2;
         for (int i = 0; i < endIndex && result == 2; i++) {
             byte dir = Character.getDirectionality(text.charAt(i));
-            g1.i_2 heuristic = g1.j_2.a;
+            androidx.core.text.TextDirectionHeuristicCompat heuristic = androidx.core.text.TextDirectionHeuristicsCompat.LTR;
 
             if (dir != 0) {
                 if (dir == 1 || dir == 2) {
