@@ -459,8 +459,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         Context requireContext = homeFragment.requireContext();
                                         BottomSheetDialog restrictionSheet = new BottomSheetDialog(requireContext);
                                         BottomSheetBehavior behavior = restrictionSheet.getBehavior();
-                                        behavior.A(Resources.getSystem().getDisplayMetrics().heightPixels);
-                                        behavior.B(3);
+                                        behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+                                        behavior.setState(3);
                                         restrictionSheet.setContentView(constraintLayout2);
                                         restrictionSheet.setCancelable(false);
                                         restrictionSheet.show();
@@ -680,7 +680,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TabsViewModel tabsViewModel = (TabsViewModel) incognitoTabsFragment.tabsViewModel.getValue();
                     tabsViewModel.deleteTab(tab);
                 }
-                AppConfig.incognitoMode = false;
+                AppConfig.adsEnabled = false;
                 incognitoTabs.clear();
                 TabsAdapter tabsAdapter2 = incognitoTabsFragment.adapter;
                 tabsAdapter2.submitTabs(incognitoTabsFragment.getTabKind(), incognitoTabs);
@@ -733,7 +733,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 tabsMainFragment2.getTabsViewModel().deleteTab(tab3);
                             }
                         }
-                        AppConfig.incognitoMode = false;
+                        AppConfig.adsEnabled = false;
                         tabsMainFragment2.getPrefs().putBoolean2("isIncognito", false);
                         tabsMainFragment2.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) tempDataList.get(0)).fragmentId);
                         NavHostFragment.findNavController(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);

@@ -212,7 +212,7 @@ class MainActivity : BaseMainActivity() {
         val isRusTime: Boolean = DownloadUtils.isRussiaTimeZone(this)
         if (isRusTime) {
             val adUnitId = getString(R.string.yandex_interstitial)
-            InterstitialAdHelper.loadAd(this, adUnitId, MultiFunction.VARIANT_3)
+            InterstitialAdHelper.loadInterstitialAd(this, adUnitId, MultiFunction.VARIANT_3)
         }
         // This AdMob unit is separate from the Yandex unit above and is loaded under its own
         // conditions.
