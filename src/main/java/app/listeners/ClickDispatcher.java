@@ -685,7 +685,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TabsAdapter tabsAdapter2 = incognitoTabsFragment.adapter;
                 tabsAdapter2.submitTabs(incognitoTabsFragment.getTabKind(), incognitoTabs);
                 NonIncognitoTabsFragment normalTabsFragment = ApiResultState.getTabsFragment();
-                normalTabsFragment.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) normalTabsFragment.dataList.get(0)).fragmentId);
+                normalTabsFragment.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) normalTabsFragment.dataList.get(0)).id);
                 tabsDialog.dismiss();
                 Toast.makeText(incognitoTabsFragment.requireContext(), "All tabs are closed", 0).show();
                 if (TabsMainFragment.instance == null) {
@@ -706,7 +706,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         BrowserTab tab2 = (BrowserTab) dataList.get(i);
                         ((TabsViewModel) tabsFragment.tabsViewModel.getValue()).deleteTab(tab2);
                     }
-                    tabsFragment.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) dataList.get(0)).fragmentId);
+                    tabsFragment.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) dataList.get(0)).id);
                     NavHostFragment.findNavController(tabsFragment).popBackStack();
                     Toast.makeText(tabsFragment.requireContext(), "All items are deleted", 0).show();
                 } else {
@@ -735,7 +735,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         AppConfig.adsEnabled = false;
                         tabsMainFragment2.getPrefs().putBoolean2("isIncognito", false);
-                        tabsMainFragment2.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) tempDataList.get(0)).fragmentId);
+                        tabsMainFragment2.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) tempDataList.get(0)).id);
                         NavHostFragment.findNavController(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
                         Toast.makeText(tabsMainFragment2.requireContext(), "All items are deleted!", 0).show();
                     } catch (Exception e) {
