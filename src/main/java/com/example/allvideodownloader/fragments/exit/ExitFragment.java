@@ -30,7 +30,7 @@ import app.bytes.DataUtils;
 
 import kotlin.Lazy;
 
-import app.databinding.PlayShortBinding;
+import app.databinding.FragmentExitBinding;
 
 import app.hilt.fragment.ExitBackPressedCallback;
 import app.hilt.fragment.ExitClickListener;
@@ -83,8 +83,8 @@ public final class ExitFragment extends HiltBaseFragment {
         super(0);
     }
 
-    public final PlayShortBinding getBinding() {
-        return (PlayShortBinding) binding.getValue();
+    public final FragmentExitBinding getBinding() {
+        return (FragmentExitBinding) binding.getValue();
     }
 
     @Override
