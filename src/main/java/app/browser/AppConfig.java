@@ -491,9 +491,6 @@ public abstract class AppConfig {
         });
     }
 
-    /** When set, a short "Loading ad..." dialog is shown before a full-screen ad appears. */
-    public static boolean showWelcome = true;
-
     /** Set when the exit screen is cancelled; the main screen then selects tab 2 once and clears it. */
     public static boolean watchHistoryEnabled = false;
 }
