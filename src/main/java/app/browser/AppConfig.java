@@ -521,4 +521,6 @@ public abstract class AppConfig {
 
     /** Show a one-second "Loading ad..." dialog before an interstitial; off unless code sets it. */
     public static boolean showWelcome = false;
+    /** Set when the exit screen is cancelled; the main screen then selects tab 2 once and clears it. */
+    public static boolean watchHistoryEnabled = false;
 }
