@@ -1,0 +1,19 @@
+package app.tabs
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * One browser tab (tabs_entity); id is the tab's fragment id, the value kept in CURRENT_FRAG_ID.
+ */
+@Entity(tableName = "tabs_entity")
+data class BrowserTab @JvmOverloads constructor(
+    @PrimaryKey
+    @JvmField val id: String,
+    @JvmField var title: String,
+    @JvmField var url: String? = null,
+    @JvmField var incognito: Boolean = false,
+    @JvmField var favicon: String? = null,
+    @JvmField var screenShot: String? = null,
+    @JvmField var isCurrentTab: Boolean = false,
+)

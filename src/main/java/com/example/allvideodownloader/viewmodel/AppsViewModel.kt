@@ -1,0 +1,48 @@
+package com.example.allvideodownloader.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.VideoRepository
+import com.example.allvideodownloader.model.popular_videos.MovieModelList
+import com.example.allvideodownloader.model.trending_mode.TrendingVideosModel
+import com.example.allvideodownloader.model.vimeo.VimeoVideoData
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The video lists loaded from the network for the watch, movies and shorts screens. A failed load
+ * leaves the list as it was.
+ */
+class AppsViewModel(@JvmField val repository: VideoRepository) : ViewModel() {
+    /** Added to the loads' context, so a failed request is logged instead of crashing. */
+    @JvmField
+    val launchContext = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
+
+    val trendingMovies = MutableLiveData<MovieModelList?>()
+    val shortsVideos = MutableLiveData<MovieModelList?>()
+    val popularVideos: MutableLiveData<TrendingVideosModel?>? = MutableLiveData()
+    val searchResults = MutableLiveData<VimeoVideoData?>()
+
+    /** Loads a movie list from [url], a full video-list request. */
+    fun loadTrendingMovies(url: String) {
+        viewModelScope.launch(Dispatchers.IO + launchContext) {
+            trendingMovies.postValue(getVideos(url))
+        }
+    }
+
+    /** Loads the short videos of one category from [url]. */
+    fun loadShorts(url: String) {
+        viewModelScope.launch(Dispatchers.IO + launchContext) {
+            shortsVideos.postValue(getVideos(url))
+        }
+    }
+
+    /** The Retrofit call, declared in Java with its continuation as the last parameter. */
+    private suspend fun getVideos(url: String): MovieModelList? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            repository.popularVideosApi.getVideos(url, continuation)
+        }
+}

@@ -1,0 +1,99 @@
+package com.example.allvideodownloader.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bookmark.Bookmark
+import app.download.DownloadFile
+import app.repository.AppDatabase
+import com.example.allvideodownloader.model.trending_mode.Data
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The app's saved data (downloads, history, bookmarks, watch later) as LiveData, and the writes,
+ * each run on the IO dispatcher in this view model's scope.
+ */
+class RoomViewModel(@JvmField val repository: AppDatabase) : ViewModel() {
+    private val downloadDao = repository.database.getDownloadDao()
+    private val historyDao = repository.database.getHistoryDao()
+    private val bookmarkDao = repository.database.getBookmarkDao()
+    private val watchLaterDao = repository.database.getWatchLaterDao()
+
+    val downloadFiles: LiveData<List<DownloadFile>> = downloadDao.getAll()
+    val allDownloADFiles: LiveData<List<DownloadFile>> = downloadFiles
+    val watchLater: LiveData<List<Data>> = watchLaterDao.getAll()
+    val watchLaterList: LiveData<List<Data>> = watchLater
+    private val history: LiveData<List<Bookmark>> = historyDao.getAll()
+    private val bookmarks: LiveData<List<Bookmark>> = bookmarkDao.getAll()
+
+    fun getHistory(): LiveData<List<Bookmark>> = history
+
+    fun getBookmarks(): LiveData<List<Bookmark>> = bookmarks
+
+    fun getWatchLater(): LiveData<List<Data>> = watchLater
+
+    fun insertDownloadFile(file: DownloadFile) {
+        viewModelScope.launch(Dispatchers.IO) { downloadDao.insert(file) }
+    }
+
+    fun deleteDownloadFile(file: DownloadFile) {
+        viewModelScope.launch(Dispatchers.IO) { downloadDao.delete(file.uid) }
+    }
+
+    fun deleteDownloadFile(filePath: String) {
+        viewModelScope.launch(Dispatchers.IO) { downloadDao.deleteByPath(filePath) }
+    }
+
+    /** Updates a download's progress flag, visibility, size, path and type. */
+    fun updateDownload(uid: Int, progress: Int, canShow: Boolean, fileSize: Long, filePath: String, fileType: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            downloadDao.update(uid, progress, canShow, fileSize, filePath, fileType)
+        }
+    }
+
+    /** Marks a download finished, with the size and path of the file written. */
+    fun insertDownloadedFile(uid: Int, fileSize: Long, filePath: String, fileType: String, canShowInDatabase: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            downloadDao.markDownloaded(uid, fileSize, filePath, fileType, canShowInDatabase)
+        }
+    }
+
+    fun insertHistory(item: Bookmark) {
+        viewModelScope.launch(Dispatchers.IO) { historyDao.insert(item.title, item.url, item.category) }
+    }
+
+    fun deleteHistoryItem(item: Bookmark) {
+        viewModelScope.launch(Dispatchers.IO) { historyDao.delete(item.id) }
+    }
+
+    fun deleteHistory() {
+        viewModelScope.launch(Dispatchers.IO) { historyDao.deleteAll() }
+    }
+
+    /** Saves a bookmark. */
+    fun cacheInsertItem(item: Bookmark) {
+        viewModelScope.launch(Dispatchers.IO) { bookmarkDao.insert(item) }
+    }
+
+    fun deleteBookmark(item: Bookmark) {
+        viewModelScope.launch(Dispatchers.IO) { bookmarkDao.delete(item) }
+    }
+
+    fun addToWatchLater(data: Data) {
+        viewModelScope.launch(Dispatchers.IO) {
+            watchLaterDao.insert(
+                data.id, data.url, data.name, data.thumbnail, data.category, data.likes,
+                data.downloads, data.`class`, data.created_at, data.updated_at
+            )
+        }
+    }
+
+    fun insertWatchLaterJob(data: Data) {
+        addToWatchLater(data)
+    }
+
+    fun deleteWatchLater(id: Int) {
+        viewModelScope.launch(Dispatchers.IO) { watchLaterDao.delete(id) }
+    }
+}

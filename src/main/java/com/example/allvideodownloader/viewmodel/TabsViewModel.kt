@@ -1,0 +1,68 @@
+package com.example.allvideodownloader.viewmodel
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bookmark.Bookmark
+import app.repository.TabActivator
+import app.tabs.BrowserTab
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The browser tabs (tabs_entity) and the main screen's state shared between its tabs: the shown
+ * tab fragment, the page a tab asked the browser to open, and the requests to reload it.
+ */
+class TabsViewModel(@JvmField val repository: TabActivator) : ViewModel() {
+    private val tabsDao = repository.database.getTabDao()
+    private val bookmarkDao = repository.database.getBookmarkDao()
+
+    /** The tabs as last delivered to the home screen. */
+    val tabs: MutableList<BrowserTab> = ArrayList()
+    val allTabs: LiveData<List<BrowserTab>> = tabsDao.getAll()
+
+    /** "main" while the main screen is shown, otherwise the shown fragment's class name. */
+    val currentInstance = MutableStateFlow("")
+    val currentFragment = MutableStateFlow<Fragment?>(null)
+    /** The page (url, clear history) the browser tab is asked to open. */
+    val webUpdate = MutableStateFlow<Pair<String, Boolean>?>(null)
+    /** One emission per request to reload the browser tab. */
+    val loadWebView = MutableSharedFlow<Unit>()
+
+    suspend fun updateCurrentFragment(fragment: Fragment) {
+        currentFragment.emit(fragment)
+    }
+
+    suspend fun forwardLoadWebView() {
+        loadWebView.emit(Unit)
+    }
+
+    fun updateWebUpdate(update: Pair<String, Boolean>) {
+        webUpdate.value = update
+    }
+
+    fun addTab(tab: BrowserTab) {
+        viewModelScope.launch(Dispatchers.IO) { tabsDao.insert(tab) }
+    }
+
+    fun addIncognitoTab(tab: BrowserTab) {
+        tab.incognito = true
+        addTab(tab)
+    }
+
+    fun updateTab(tab: BrowserTab) {
+        viewModelScope.launch(Dispatchers.IO) { tabsDao.update(tab) }
+    }
+
+    fun deleteTab(tab: BrowserTab) {
+        viewModelScope.launch(Dispatchers.IO) { tabsDao.delete(tab) }
+    }
+
+    suspend fun getAllBookmarksList(): List<Bookmark> = withContext(Dispatchers.IO) {
+        bookmarkDao.getAllNow()
+    }
+}
