@@ -9,11 +9,10 @@ import androidx.navigation.fragment.findNavController
 import app.bookmark.Bookmark
 import app.browser.AppConfig
 import app.browser.DownloadUtils
-import app.download.DownloadItem
+import app.download.DownloadFile as DownloadItem
 import app.logging.ErrorLogger
 import app.tabs.BrowserTab
 import app.web.AppUtils
-import app.db.tasks.DeleteItemJob
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment
@@ -33,17 +32,17 @@ class HomeFragmentCallback
     @JvmField val kind: Int
     ) : Lambda<Unit>(1), (Any?) -> Unit {
 
-    // Kinds 0 and 1 both queue DeleteItemJob on the view model's scope with the IO dispatcher, so
+    // Kinds 0 and 1 both queue the insert on the view model's scope with the IO dispatcher, so
     // the database work never runs on the calling thread. Kind 1 only adds a log line.
     fun onDownloadData(data: DownloadItem) {
         when (kind) {
             0 -> {
                 val model = homeFragment.roomViewModel
-                model.viewModelScope.launch(Dispatchers.IO, block = DeleteItemJob(model, data))
+                model.insertDownloadFile(data)
             }
             else -> {
                 val model = homeFragment.roomViewModel
-                model.viewModelScope.launch(Dispatchers.IO, block = DeleteItemJob(model, data))
+                model.insertDownloadFile(data)
                 Log.d("DOWNLOADING_PROCESS_LOGS", "downloadUtils called after insert data callback")
             }
         }
@@ -65,11 +64,11 @@ class HomeFragmentCallback
                     for (item in list as List<BrowserTab>) {
 
                         if (AppConfig.adsEnabled) {
-                            if (item.isIncognito) {
+                            if (item.incognito) {
                                 count++
                             }
                         } else {
-                            if (!item.isIncognito) {
+                            if (!item.incognito) {
                                 count++
                             }
                         }
@@ -98,7 +97,7 @@ class HomeFragmentCallback
                     homeFragment.tabsViewModel.addTab(
                         BrowserTab(uniqueId, "New Tab")
                     )
-                    homeFragment.prefs.putString("CURRENT_FRAG_ID", uniqueId)
+                    homeFragment.prefs.putString2("CURRENT_FRAG_ID", uniqueId)
                     homeFragment.binding.footerText.text = 1.toString()
                 }
             }
@@ -143,15 +142,15 @@ class HomeFragmentCallback
                     }
 
 
-                    val fragmentBack = MainFragment.currentInstance
-                    fragmentBack.binding.bottomBar.d(1, true)
+                    val fragmentBack = MainFragment.currentInstance!!
+                    fragmentBack.binding.bottomBar.selectTabAt(1, true)
                     // The shorts fragment is created once and then reused by later calls.
                     if (ShortsFragment.instance == null) {
                         ShortsFragment.instance = ShortsFragment()
                     }
 
                     val fragment = ShortsFragment.instance!!
-                    fragment.binding.viewPager.d(i, false)
+                    fragment.binding.shortsViewPager.setCurrentItem(i, false)
                 }
             }
             else -> {
@@ -165,14 +164,14 @@ class HomeFragmentCallback
                 if (destination != null && destination.id == R.id.mainFragment) {
                     AppConfig.downloadCount = 0
 
-                    val fragmentBack = MainFragment.currentInstance
-                    fragmentBack.binding.bottomBar.d(1, true)
+                    val fragmentBack = MainFragment.currentInstance!!
+                    fragmentBack.binding.bottomBar.selectTabAt(1, true)
                     if (ShortsFragment.instance == null) {
                         ShortsFragment.instance = ShortsFragment()
                     }
 
                     val fragment = ShortsFragment.instance!!
-                    fragment.binding.viewPager.d(0, false)
+                    fragment.binding.shortsViewPager.setCurrentItem(0, false)
                 }
             }
         }

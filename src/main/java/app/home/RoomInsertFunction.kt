@@ -1,11 +1,7 @@
 package app.home
 
-import androidx.lifecycle.viewModelScope
-import app.db.tasks.UpsertRecordJob
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment
 import com.example.allvideodownloader.viewmodel.RoomViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Invoking this only schedules the write on the IO dispatcher in the view model's scope and
@@ -21,12 +17,8 @@ class RoomInsertFunction(private val fragment: MainFragment) :
         p5: String,
         p6: String
     ) {
-        // Throws ClassCastException if the value is not a RoomViewModel.
-        val viewModel = fragment.roomViewModel.value as RoomViewModel
+        val viewModel: RoomViewModel = fragment.roomViewModel
         // The second argument is ignored; the record is always stored with 1
-        viewModel.viewModelScope.launch(
-            Dispatchers.IO,
-            block = UpsertRecordJob(viewModel, p1, 1, p3, p4, p5, p6)
-        )
+        viewModel.updateDownload(p1, 1, p3, p4, p5, p6)
     }
 }

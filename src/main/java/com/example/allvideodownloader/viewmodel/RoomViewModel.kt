@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.bookmark.Bookmark
 import app.download.DownloadFile
 import app.repository.AppDatabase
+import download.DownloadItem
 import com.example.allvideodownloader.model.trending_mode.Data
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,10 +25,10 @@ class RoomViewModel(@JvmField val repository: AppDatabase) : ViewModel() {
     val allDownloADFiles: LiveData<List<DownloadFile>> = downloadFiles
     val watchLater: LiveData<List<Data>> = watchLaterDao.getAll()
     val watchLaterList: LiveData<List<Data>> = watchLater
-    private val history: LiveData<List<Bookmark>> = historyDao.getAll()
+    private val history: LiveData<List<DownloadItem>> = historyDao.getAll()
     private val bookmarks: LiveData<List<Bookmark>> = bookmarkDao.getAll()
 
-    fun getHistory(): LiveData<List<Bookmark>> = history
+    fun getHistory(): LiveData<List<DownloadItem>> = history
 
     fun getBookmarks(): LiveData<List<Bookmark>> = bookmarks
 
@@ -59,12 +60,13 @@ class RoomViewModel(@JvmField val repository: AppDatabase) : ViewModel() {
         }
     }
 
-    fun insertHistory(item: Bookmark) {
-        viewModelScope.launch(Dispatchers.IO) { historyDao.insert(item.title, item.url, item.category) }
+    /** Records a visited page. */
+    fun insertHistory(item: DownloadItem) {
+        viewModelScope.launch(Dispatchers.IO) { historyDao.insert(item.icon, item.title, item.url, item.time) }
     }
 
-    fun deleteHistoryItem(item: Bookmark) {
-        viewModelScope.launch(Dispatchers.IO) { historyDao.delete(item.id) }
+    fun deleteHistoryItem(item: DownloadItem) {
+        viewModelScope.launch(Dispatchers.IO) { historyDao.delete(item.url, item.time) }
     }
 
     fun deleteHistory() {

@@ -21,6 +21,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toUri
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
@@ -37,18 +38,19 @@ import app.dialog.listeners.MediaPlayerClickListener
 import app.dialog.listeners.PlaybackStateListener
 import app.dialog.listeners.SeekBarListener
 import app.download.DownloadFile
-import app.hilt.fragment.HiltBaseFragment
+import app.hilt.fragment.BaseFragment as HiltBaseFragment
 import app.home.AppsFragment
 import app.home.AppsFragment2
+import app.home.MainFragmentHolder
 import app.home.PlayerControlClickListener
 import app.home.RoomInsertFunction
 import app.intro.IntroState
 import app.prefs.PrefsStore
-import app.saver.SettingsPrefs
+import app.storage.SettingsPrefs
 import app.view.MultiFunction
 
 import com.example.allvideodownloader.MainActivity
-import com.example.allvideodownloader.PlayActivity
+import com.billing.videoplayer.VideoPlayerActivity as PlayActivity
 import com.example.allvideodownloader.di.MyApplication
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import com.example.allvideodownloader.viewmodel.TabsViewModel
@@ -67,6 +69,13 @@ import javax.inject.Inject
 
 import kotlin.jvm.internal.Ref
 
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -77,32 +86,32 @@ import nl.joery.animatedbottombar.AnimatedBottomBar
 
 @AndroidEntryPoint
 class MainFragment : HiltBaseFragment(8) {
-    private lateinit var binding: FragmentMainBinding
+    lateinit var binding: FragmentMainBinding
     @Inject
     lateinit var prefs: PrefsStore
     @Inject
     lateinit var saverPrefs: SettingsPrefs
     private lateinit var alarmManager: AlarmManager
-    private lateinit var fm: FragmentManager
-    private var selectedTab = 0
+    lateinit var fm: FragmentManager
+    var currentTab = 0
     private var adShown = false
     private var rootLayout: ConstraintLayout? = null
     private var viewInflated = false
     private val homeFragment = HomeFragment()
     private val shortsFragment = ShortsFragment()
     private val browseFragment = AppsFragment2()
-    private val downloadsFragment = DownloadsFragment()
+    val downloadsFragment = DownloadsFragment()
     private val historyFragment = AppsFragment()
-    private lateinit var dialogBinding: AudioPlayerDialogBinding
+    lateinit var dialogBinding: AudioPlayerDialogBinding
     private var isFirstLaunch = true
-    private var handler: Handler? = null
-    private var progressRunnable: Runnable? = null
-    private lateinit var currentFragment: Fragment
+    var handler: Handler? = null
+    var progressRunnable: Runnable? = null
+    lateinit var currentFragment: Fragment
     private var isReady = false
-    private var player: b8.i0_2? = null
+    var player: SimpleExoPlayer? = null
     private var suggestionSheet: com.google.android.material.bottomsheet.BottomSheetDialog? = null
     private val tabsViewModel by activityViewModels<TabsViewModel>()
-    private val roomViewModel by activityViewModels<RoomViewModel>()
+    val roomViewModel by activityViewModels<RoomViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -115,6 +124,7 @@ class MainFragment : HiltBaseFragment(8) {
         // setup in onViewCreated.
         if (rootLayout == null) {
             currentInstance = this
+            MainFragmentHolder(this)
             binding = FragmentMainBinding.inflate(layoutInflater)
             rootLayout = binding.root
 
@@ -160,7 +170,7 @@ class MainFragment : HiltBaseFragment(8) {
         }
         handler = Handler(Looper.getMainLooper())
         // adsEnabled is copied from the stored "isIncognito" preference, defaulting to false.
-        AppConfig.adsEnabled = prefs.preferences.getBoolean("isIncognito", false)
+        AppConfig.adsEnabled = prefs.prefs.getBoolean("isIncognito", false)
         lifecycleScope.launch(Dispatchers.Main) {
             AppConfig.pendingLink?.apply {
                 // Any pending YouTube link is dropped here.
@@ -244,6 +254,7 @@ class MainFragment : HiltBaseFragment(8) {
                 ) {
 
                     Log.d("AsdfasdfsafAD", "onTabSelectedasdf: $lastIndex\n $newIndex")
+                    currentTab = newIndex
                     currentFragment.apply {
 
                         fm
@@ -446,16 +457,16 @@ class MainFragment : HiltBaseFragment(8) {
 
                 // HOME_SESSION counts the first three home creations (0 to 1 to 2 to 3), logging
                 // one event each; from 3 onward nothing is logged here.
-                if (prefs.preferences.getInt("HOME_SESSION", 0) == 0) {
-                    prefs.putInt(1, "HOME_SESSION")
+                if (prefs.prefs.getInt("HOME_SESSION", 0) == 0) {
+                    prefs.putInt2(1, "HOME_SESSION")
                     (this as MainActivity).logAnalyticsEvent("home_created_1st_time")
 
-                } else if (prefs.preferences.getInt("HOME_SESSION", 0) == 1) {
-                    prefs.putInt(2, "HOME_SESSION")
+                } else if (prefs.prefs.getInt("HOME_SESSION", 0) == 1) {
+                    prefs.putInt2(2, "HOME_SESSION")
                     (this as MainActivity).logAnalyticsEvent("home_created_2nd_time")
 
-                } else if (prefs.preferences.getInt("HOME_SESSION", 0) == 2) {
-                    prefs.putInt(3, "HOME_SESSION")
+                } else if (prefs.prefs.getInt("HOME_SESSION", 0) == 2) {
+                    prefs.putInt2(3, "HOME_SESSION")
                     (this as MainActivity).logAnalyticsEvent("home_created_3rd_time")
 
                 }
@@ -499,7 +510,7 @@ class MainFragment : HiltBaseFragment(8) {
         fileUrl = arguments?.getString("fileUrl").toString()
         fileTitle = arguments?.getString("fileTitle")
         val openUrl = arguments?.getString("uurl")
-        val flag = prefs.preferences.getBoolean("FLAG_R", false)
+        val flag = prefs.prefs.getBoolean("FLAG_R", false)
 
 
         if (isFileDownloaded == true) {
@@ -518,7 +529,7 @@ class MainFragment : HiltBaseFragment(8) {
                         .hide(currentFragment)
                         .show(browseFragment)
                         .commit()
-                    binding.bottomBar.d(2, true)
+                    binding.bottomBar.selectTabAt(2, true)
 
                 }
             }
@@ -536,8 +547,8 @@ class MainFragment : HiltBaseFragment(8) {
                 ) {
 
                     val lastVideo =
-                        prefs.preferences.getString("LAST_VIDEO_URL", "")
-                    val isLastPrivate = prefs.preferences.getBoolean("LAST_VIDEO_ISPRIVATE", false)
+                        prefs.prefs.getString("LAST_VIDEO_URL", "")
+                    val isLastPrivate = prefs.prefs.getBoolean("LAST_VIDEO_ISPRIVATE", false)
                     if (lastVideo != "") {
                         if (lastVideo!!.endsWith(".mp4", true) && !isLastPrivate) {
 
@@ -545,10 +556,10 @@ class MainFragment : HiltBaseFragment(8) {
                                 BottomSheetVideoSuggestionBinding.inflate(layoutInflater)
 
                             suggestionSheet = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext())
-                            val behavior = suggestionSheet?.i()
+                            val behavior = suggestionSheet?.behavior
                             val screenHeight = Resources.getSystem().displayMetrics.heightPixels
-                            behavior?.A(screenHeight)
-                            behavior?.B(3)
+                            behavior?.peekHeight = screenHeight
+                            behavior?.state = 3
                             suggestionSheet?.setContentView(bottomSheetBinding.root)
                             suggestionSheet?.show()
 
@@ -592,7 +603,7 @@ class MainFragment : HiltBaseFragment(8) {
      */
     fun showHomeFragment() {
         try {
-            binding.bottomBar.d(0, true)
+            binding.bottomBar.selectTabAt(0, true)
             fm
                 .beginTransaction()
                 .hide(currentFragment)
@@ -642,9 +653,9 @@ class MainFragment : HiltBaseFragment(8) {
             getDialogBinding().nextIv.isEnabled = true
             getDialogBinding().nextIv.alpha = 1.0f
         }
-        player = b8.u_2(requireContext()).a()
-        val dataSourceFactory = Ref.ObjectRef<y9.k_2>()
-        dataSourceFactory.element = y9.t_2(requireContext(), "exoplayer")
+        player = SimpleExoPlayer.Builder(requireContext()).build()
+        val dataSourceFactory = Ref.ObjectRef<DataSource.Factory>()
+        dataSourceFactory.element = DefaultDataSourceFactory(requireContext(), "exoplayer")
         Log.d(
             "dafasdfpjpsdjfpsjdfpjas",
             "audioPlayerDialog: " + (AppConfig.fashionList[currentPosition.element])
@@ -654,26 +665,21 @@ class MainFragment : HiltBaseFragment(8) {
         // index and the entry must be a DownloadFile.
         filePath.element = Uri.parse((AppConfig.fashionList[currentPosition.element] as DownloadFile).filePath)
 
-        val source = Ref.ObjectRef<b9.s0_2>()
-        val mediaItem = b8.h1_2.a(filePath.element)
-        checkNotNull(mediaItem.c)
-        source.element = b9.s0_2(
-            mediaItem,
-            dataSourceFactory.element,
-            androidx.core.app.h_2(g8.j_2(), 26),
-            f8.g_2().b(mediaItem),
-            qh.k_2(),
-            1048576
-        )
+        val source = Ref.ObjectRef<ProgressiveMediaSource>()
+        val mediaItem = MediaItem.fromUri(filePath.element)
+        checkNotNull(mediaItem.playbackProperties)
+        source.element = ProgressiveMediaSource.Factory(dataSourceFactory.element, DefaultExtractorsFactory())
+            .setContinueLoadingCheckIntervalBytes(1048576)
+            .createMediaSource(mediaItem)
 
-        player?.L(source.element)
-        player?.T(isPlaying.element)
+        player?.setMediaSource(source.element)
+        player?.playWhenReady = isPlaying.element
         getDialogBinding().playBtn.setImageResource(R.drawable.pause_audio)
         val thumb = (AppConfig.fashionList[currentPosition.element] as DownloadFile).pictureUrl
-        com.bumptech.glide.b_2.d(requireContext()).k(thumb)
-            .j(R.drawable.audio_ss)
-            .e(R.drawable.audio_ss)
-            .D(
+        com.bumptech.glide.Glide.with(requireContext()).load(thumb)
+            .placeholder(R.drawable.audio_ss)
+            .error(R.drawable.audio_ss)
+            .into(
                 getDialogBinding().thumbnail
             )
         val title = (AppConfig.fashionList[currentPosition.element] as DownloadFile).title
@@ -693,7 +699,7 @@ class MainFragment : HiltBaseFragment(8) {
             getDialogBinding().durationTv
         )
         handler?.postDelayed(progressRunnable!!, 100)
-        player?.l?.a(PlaybackStateListener(this, isPlaying, completed, 1))
+        player?.addListener(PlaybackStateListener(this, isPlaying, completed, 1))
         getDialogBinding().progressBar.setOnSeekBarChangeListener(SeekBarListener(this, seekToValue, 1))
         getDialogBinding().playBtn.setOnClickListener(
             MediaPlayerClickListener(
@@ -746,7 +752,7 @@ class MainFragment : HiltBaseFragment(8) {
         // dialogBinding is lateinit and holds nothing until the first audio dialog is built; the
         // catch covers that case and a null player.
         try {
-            player?.T(true)
+            player?.playWhenReady = true
             progressRunnable?.let { handler?.postDelayed(it, 100) }
             getDialogBinding().playBtn.setImageResource(R.drawable.pause_audio)
         } catch (e: Exception) {
@@ -761,7 +767,7 @@ class MainFragment : HiltBaseFragment(8) {
         if (!AppConfig.keepDialogOpen) suggestionSheet?.dismiss()
 
         try {
-            player?.h()
+            player?.pause()
             progressRunnable?.let {
                 handler?.removeCallbacks(it)
             }
@@ -845,17 +851,17 @@ class MainFragment : HiltBaseFragment(8) {
 
             activity?.window?.let { window ->
                 val decorView = window.decorView
-                val windowInsetsController = i1.w2_2(window, decorView);
-                windowInsetsController.b(false)
+                val windowInsetsController = WindowInsetsControllerCompat(window, decorView)
+                windowInsetsController.isAppearanceLightStatusBars = false
             }
         } else {
 
             activity?.window?.statusBarColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.screen_background)
             activity?.window?.let { window ->
                 val decorView = window.decorView
-                val windowInsetsController = i1.w2_2(window, decorView);
+                val windowInsetsController = WindowInsetsControllerCompat(window, decorView)
 
-                windowInsetsController.b(!prefs.getBoolean("IS_DARK_MODE_ON", false))
+                windowInsetsController.isAppearanceLightStatusBars = !prefs.getBoolean("IS_DARK_MODE_ON", false)
             }
         }
     }

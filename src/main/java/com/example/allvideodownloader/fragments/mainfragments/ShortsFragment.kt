@@ -23,7 +23,7 @@ import com.example.allvideodownloader.viewmodel.AppsViewModel
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import app.databinding.MultiLayoutBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
-import app.hilt.fragment.HiltBaseFragment
+import app.hilt.fragment.BaseFragment as HiltBaseFragment
 import app.home.AppHelper
 import kotlinx.coroutines.launch
 import app.prefs.PrefsStore
@@ -59,14 +59,18 @@ class ShortsFragment : HiltBaseFragment(9) {
             fragment.binding.categoriesBtn.text = fragment.selectedCategory
         }
     }
-    private lateinit var binding: MultiLayoutBinding
+    lateinit var binding: MultiLayoutBinding
     private var shortsAdapter:ShortsAdapter?= null
     private var categoriesAdapter: ContentRecyclerAdapter? = null
 
     @Inject
     lateinit var prefs: PrefsStore
 
-    private val roomViewModel: RoomViewModel by activityViewModels()
+    val roomViewModel: RoomViewModel by activityViewModels()
+    /** Whether the shorts were playing when another tab was opened. */
+    var liveDataIsPlaying = false
+    val isPlaying: Boolean
+        get() = shortsAdapter?.exoPlayer?.isPlaying == true
     private val shorts = arrayListOf<Any>()
     private val appsViewModel: AppsViewModel by activityViewModels()
     private var selectedCategory = "Trending"
@@ -130,7 +134,7 @@ class ShortsFragment : HiltBaseFragment(9) {
         super.onResume()
         // Playback resumes and the list refreshes only when tab 1 is the current tab. Otherwise
         // the player would start while another tab is shown.
-        if (AppHelper.mainFragment.currentTab == 1) {
+        if (AppHelper.getMainFragment().currentTab == 1) {
             shortsAdapter?.exoPlayer?.playWhenReady = true
             Log.d(
                 "TAG", "onResume: "

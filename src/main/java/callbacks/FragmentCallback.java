@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Declares no members; a class that implements it is a callback tied to a fragment.
+ */
+public interface FragmentCallback {
+}
