@@ -490,4 +490,27 @@ public abstract class AppConfig {
                 new CategoryItem(false, "Infotainment", R.drawable.watch_info)
         });
     }
+
+    // Main screen state (MainFragment, ShortsFragment, HomeFragment).
+    /** Opens a link in MainActivity; set once the main screen's view exists. */
+    public static kotlin.jvm.functions.Function1<String, kotlin.Unit> twitterIcon;
+    /** A link waiting to be opened when the main screen is shown. */
+    public static String pendingLink;
+    /** Cleared when the main screen's banner is not loaded. */
+    public static boolean mainAdEnabled = true;
+    /** The downloads as last read from the database. */
+    public static final ArrayList<app.download.DownloadFile> downloadedItems = new ArrayList<>();
+    /** The main screen offers to replay the last video once per process while this is set. */
+    public static boolean showOnboarding = true;
+    /** Keeps the main screen's suggestion sheet open when the screen pauses. */
+    public static boolean keepDialogOpen = false;
+    /** The shorts shown in the shorts tab, and the page it shows. */
+    public static final ArrayList<com.example.allvideodownloader.model.trending_mode.Data> shortsList = new ArrayList<>();
+    public static int shortsPosition = 0;
+    /** Refreshes the shorts tab when a load of shorts finishes. */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> loadOnYouTubeIcon;
+    /** The page the shorts player starts at. */
+    public static int downloadCount = 0;
+    /** Typed search text is appended to this address. */
+    public static String searchUrlPrefix = "https://www.google.com/search?q=";
 }

@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.api.ApiResultState
+import state.ApiResultState
 import app.browser.AppConfig
 import app.databinding.MultiLayoutBinding
 import app.dialog.listeners.DialogActionListener

@@ -5,17 +5,18 @@ import android.view.View
 import app.action.MenuItemAction
 import app.browser.AppConfig
 import app.bytes.ViewFocusUtils
-import app.datasource.ContextDataSourceFactory
-import app.datasource.DataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as ContextDataSourceFactory
+import com.google.android.exoplayer2.upstream.DataSource.Factory as DataSourceFactory
 import app.div.BindingContext
 import app.divmenu.OverflowMenuBinder
-import app.drm.DrmSessionProvider
-import app.extractors.ExtractorsFactory
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider as DrmSessionProvider
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory as ExtractorsFactory
 import app.overflow.OverflowMenuWrapper
-import app.source.PlayableMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as PlayableMediaSource
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy as DailymotionState
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment
-import com.example.allvideodownloader.mediaviews.MediaItem
-import com.example.allvideodownloader.mediaviews.PlayerBuilder
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer.Builder as PlayerBuilder
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlin.jvm.internal.Ref
 
@@ -57,18 +58,18 @@ class PlayerControlClickListener(
                 // Previous is disabled and dimmed only on the first entry. Next is disabled from
                 // the last entry onward.
                 if (idx.element == 0) {
-                    f.dialogBinding.previousBtn.isEnabled = false
-                    f.dialogBinding.previousBtn.alpha = 0.2f
+                    f.dialogBinding.backIv.isEnabled = false
+                    f.dialogBinding.backIv.alpha = 0.2f
                 } else {
-                    f.dialogBinding.previousBtn.isEnabled = true
-                    f.dialogBinding.previousBtn.alpha = 1.0f
+                    f.dialogBinding.backIv.isEnabled = true
+                    f.dialogBinding.backIv.alpha = 1.0f
                 }
                 if (idx.element >= AppConfig.fashionList.size - 1) {
-                    f.dialogBinding.nextBtn.isEnabled = false
-                    f.dialogBinding.nextBtn.alpha = 0.2f
+                    f.dialogBinding.nextIv.isEnabled = false
+                    f.dialogBinding.nextIv.alpha = 0.2f
                 } else {
-                    f.dialogBinding.nextBtn.isEnabled = true
-                    f.dialogBinding.nextBtn.alpha = 1.0f
+                    f.dialogBinding.nextIv.isEnabled = true
+                    f.dialogBinding.nextIv.alpha = 1.0f
                 }
                 // Built fresh because the previous instance was released above.
                 f.player = PlayerBuilder(f.requireContext()).build()
@@ -79,40 +80,40 @@ class PlayerControlClickListener(
                     url.element = Uri.parse(AppConfig.fashionList[idx.element].url)
                     val dataSourceFactory = ds.element
                     val extractorsFactory = ExtractorsFactory()
-                    val extractorFactory = androidx.core.app.h_2(extractorsFactory, 26)
+                    val extractorFactory = extractorsFactory
                     val drmProvider = DrmSessionProvider()
                     val loadState = DailymotionState()
                     val mediaItem = MediaItem.fromUri(url.element)
                     // Throws IllegalStateException if the item has no local configuration, before
                     // any source is built.
-                    checkNotNull(mediaItem.localConfig)
+                    checkNotNull(mediaItem.playbackProperties)
                     // The last argument is 1048576, which is 1024 * 1024.
-                    val source = PlayableMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmProvider.get(mediaItem), loadState, 1048576)
+                    val source = PlayableMediaSource.Factory(dataSourceFactory, extractorFactory).setDrmSessionManager(drmProvider.get(mediaItem)).setLoadErrorHandlingPolicy(loadState).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
                     ms.element = source
                 f.player?.setMediaSource(source)
                 f.isReady = true
                 f.player?.setPlayWhenReady(true)
-                f.player?.seek(5, 0L)
+                f.player?.seekTo(0L)
                 f.loadMediaDuration(
                     AppConfig.fashionList[idx.element].filePath,
                     f.dialogBinding.totalTime,
                     f.dialogBinding.durationTv
                 )
-                val request = com.bumptech.glide.b_2.d(f.requireContext()).k(
+                val request = com.bumptech.glide.Glide.with(f.requireContext()).load(
                     AppConfig.fashionList[idx.element].pictureUrl
                 )
                 // Shimmer placeholder while the thumbnail loads
-                val shimmerDrawable = com.facebook.shimmer.e_2()
-                shimmerDrawable.b(com.facebook.shimmer.b_2().s(800)
-                    .q(0.97f)
-                    .t(0.9f)
-                    .r(0)
-                    .p(true)
-                    .e())
-                (request.placeholder(shimmerDrawable) as com.bumptech.glide.m_2).D(f.dialogBinding.thumbnailIv)
+                val shimmerDrawable = com.facebook.shimmer.ShimmerDrawable()
+                shimmerDrawable.setShimmer(com.facebook.shimmer.Shimmer.AlphaHighlightBuilder().setDuration(800)
+                    .setBaseAlpha(0.97f)
+                    .setHighlightAlpha(0.9f)
+                    .setDirection(0)
+                    .setAutoStart(true)
+                    .build())
+                request.placeholder(shimmerDrawable).into(f.dialogBinding.thumbnail)
                 f.dialogBinding.titleTv.text =
                     AppConfig.fashionList[idx.element].title
-                f.dialogBinding.playPauseIv.setImageResource(R.drawable.pause_audio)
+                f.dialogBinding.playBtn.setImageResource(R.drawable.pause_audio)
                 // Resumes progress updates 100 ms after the new source is set. The !! requires
                 // progressRunnable to be non-null here.
                 f.handler?.postDelayed(f.progressRunnable!!, 100)
@@ -137,18 +138,18 @@ class PlayerControlClickListener(
                 // The !! requires progressRunnable to be non-null here.
                 f2.handler?.removeCallbacks(f2.progressRunnable!!)
                 if (idx.element == 0) {
-                    f2.dialogBinding.previousBtn.isEnabled = false
-                    f2.dialogBinding.previousBtn.alpha = 0.1f
+                    f2.dialogBinding.backIv.isEnabled = false
+                    f2.dialogBinding.backIv.alpha = 0.1f
                 } else {
-                    f2.dialogBinding.previousBtn.isEnabled = true
-                    f2.dialogBinding.previousBtn.alpha = 1.0f
+                    f2.dialogBinding.backIv.isEnabled = true
+                    f2.dialogBinding.backIv.alpha = 1.0f
                 }
                 if (idx.element >= AppConfig.fashionList.size - 1) {
-                    f2.dialogBinding.nextBtn.isEnabled = false
-                    f2.dialogBinding.nextBtn.alpha = 0.2f
+                    f2.dialogBinding.nextIv.isEnabled = false
+                    f2.dialogBinding.nextIv.alpha = 0.2f
                 } else {
-                    f2.dialogBinding.nextBtn.isEnabled = true
-                    f2.dialogBinding.nextBtn.alpha = 1.0f
+                    f2.dialogBinding.nextIv.isEnabled = true
+                    f2.dialogBinding.nextIv.alpha = 1.0f
                 }
 
                 f2.player = PlayerBuilder(f2.requireContext()).build()
@@ -159,36 +160,36 @@ class PlayerControlClickListener(
                     f2.dialogBinding.totalTime,
                     f2.dialogBinding.durationTv
                 )
-                val request = com.bumptech.glide.b_2.d(f2.requireContext()).k(
+                val request = com.bumptech.glide.Glide.with(f2.requireContext()).load(
                     AppConfig.fashionList[idx.element].pictureUrl
                 )
                 // Shimmer placeholder while the thumbnail loads
-                val shimmerDrawable = com.facebook.shimmer.e_2()
-                shimmerDrawable.b(com.facebook.shimmer.b_2().s(800)
-                    .q(0.97f)
-                    .t(0.9f)
-                    .r(0)
-                    .p(true)
-                    .e())
-                (request.placeholder(shimmerDrawable) as com.bumptech.glide.m_2).D(f2.dialogBinding.thumbnailIv)
+                val shimmerDrawable = com.facebook.shimmer.ShimmerDrawable()
+                shimmerDrawable.setShimmer(com.facebook.shimmer.Shimmer.AlphaHighlightBuilder().setDuration(800)
+                    .setBaseAlpha(0.97f)
+                    .setHighlightAlpha(0.9f)
+                    .setDirection(0)
+                    .setAutoStart(true)
+                    .build())
+                request.placeholder(shimmerDrawable).into(f2.dialogBinding.thumbnail)
                 f2.dialogBinding.titleTv.text =
                     AppConfig.fashionList[idx.element].title
                     // In this branch the source is built after the title and thumbnail are set.
                     // The player ends up in the same state as in the previous-item branch.
                     val dataSourceFactory = ds.element
                     val extractorsFactory = ExtractorsFactory()
-                    val extractorFactory = androidx.core.app.h_2(extractorsFactory, 26)
+                    val extractorFactory = extractorsFactory
                     val drmProvider = DrmSessionProvider()
                     val loadState = DailymotionState()
                     val mediaItem = MediaItem.fromUri(url.element)
-                    checkNotNull(mediaItem.localConfig)
-                    val source = PlayableMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmProvider.get(mediaItem), loadState, 1048576)
+                    checkNotNull(mediaItem.playbackProperties)
+                    val source = PlayableMediaSource.Factory(dataSourceFactory, extractorFactory).setDrmSessionManager(drmProvider.get(mediaItem)).setLoadErrorHandlingPolicy(loadState).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
                     ms.element = source
                 f2.player?.setMediaSource(source)
                 f2.isReady = true
                 f2.player?.setPlayWhenReady(true)
-                f2.player?.seek(5, 0L)
-                f2.dialogBinding.playPauseIv.setImageResource(R.drawable.pause_audio)
+                f2.player?.seekTo(0L)
+                f2.dialogBinding.playBtn.setImageResource(R.drawable.pause_audio)
                 f2.handler?.postDelayed(f2.progressRunnable!!, 100)
             }
 

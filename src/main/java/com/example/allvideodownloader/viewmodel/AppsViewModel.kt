@@ -10,7 +10,6 @@ import com.example.allvideodownloader.model.vimeo.VimeoVideoData
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The video lists loaded from the network for the watch, movies and shorts screens. A failed load
@@ -29,20 +28,15 @@ class AppsViewModel(@JvmField val repository: VideoRepository) : ViewModel() {
     /** Loads a movie list from [url], a full video-list request. */
     fun loadTrendingMovies(url: String) {
         viewModelScope.launch(Dispatchers.IO + launchContext) {
-            trendingMovies.postValue(getVideos(url))
+            trendingMovies.postValue(repository.popularVideosApi.getVideos(url))
         }
     }
 
     /** Loads the short videos of one category from [url]. */
     fun loadShorts(url: String) {
         viewModelScope.launch(Dispatchers.IO + launchContext) {
-            shortsVideos.postValue(getVideos(url))
+            shortsVideos.postValue(repository.popularVideosApi.getVideos(url))
         }
     }
 
-    /** The Retrofit call, declared in Java with its continuation as the last parameter. */
-    private suspend fun getVideos(url: String): MovieModelList? =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            repository.popularVideosApi.getVideos(url, continuation)
-        }
 }

@@ -107,7 +107,7 @@ class MainFragment : HiltBaseFragment(8) {
     var handler: Handler? = null
     var progressRunnable: Runnable? = null
     lateinit var currentFragment: Fragment
-    private var isReady = false
+    var isReady = false
     var player: SimpleExoPlayer? = null
     private var suggestionSheet: com.google.android.material.bottomsheet.BottomSheetDialog? = null
     private val tabsViewModel by activityViewModels<TabsViewModel>()

@@ -25,6 +25,7 @@ import app.databinding.MultiLayoutBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import app.hilt.fragment.BaseFragment as HiltBaseFragment
 import app.home.AppHelper
+import app.home.DispatchLambda
 import kotlinx.coroutines.launch
 import app.prefs.PrefsStore
 import javax.inject.Inject
@@ -150,7 +151,7 @@ class ShortsFragment : HiltBaseFragment(9) {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        shortsAdapter = ShortsAdapter(0, ::split)
+        shortsAdapter = ShortsAdapter(0, DispatchLambda(this, 1))
         shortsAdapter?.submitList(AppConfig.shortsList)
         binding.shortsViewPager.setCurrentItem(AppConfig.shortsPosition, false)
         binding.shortsViewPager.adapter = shortsAdapter
@@ -159,7 +160,7 @@ class ShortsFragment : HiltBaseFragment(9) {
         appsViewModel.popularVideos?.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A null shorts list counts as empty.
-                shorts.addAll(it.shorts ?: mutableListOf())
+                shorts.addAll(it.data ?: mutableListOf())
                 updateVisibility(this)
             }
         }
