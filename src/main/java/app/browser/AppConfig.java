@@ -509,8 +509,6 @@ public abstract class AppConfig {
     public static int shortsPosition = 0;
     /** Refreshes the shorts tab when a load of shorts finishes. */
     public static kotlin.jvm.functions.Function0<kotlin.Unit> loadOnYouTubeIcon;
-    /** The page the shorts player starts at. */
-    public static int downloadCount = 0;
     /** Typed search text is appended to this address. */
     public static String searchUrlPrefix = "https://www.google.com/search?q=";
 }

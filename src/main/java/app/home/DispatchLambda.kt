@@ -158,11 +158,11 @@ class DispatchLambda(
                             // the one handled above; the ad key is built from the title, e.g.
                             // title "Likee" gives "Likee_screen".
                             InterstitialAdManager.showAd(
-                                activity = act,
-                                adUnitId = resources.getString(R.string.mm_interstitial_ad_id),
-                                adKey = "${title}_screen",
-                                timerKey = false,
-                                action = {},
+                                act,
+                                resources.getString(R.string.mm_interstitial_ad_id),
+                                "${title}_screen",
+                                false,
+                                {},
                             )
                         }
                     }
@@ -312,7 +312,7 @@ class DispatchLambda(
                                 Toast.makeText(requireContext(), "Video Already added to watch later list !", Toast.LENGTH_SHORT).show()
 
                             } else {
-                                roomViewModel.value.addToWatchLater(data)
+                                roomViewModel.addToWatchLater(data)
                                 Toast.makeText(requireContext(), "Video Added to Watch Later!", Toast.LENGTH_SHORT).show()
 
                             }
@@ -379,7 +379,7 @@ class DispatchLambda(
 
                             }
                             else {
-                                roomViewModel.value.addToWatchLater(data)
+                                roomViewModel.addToWatchLater(data)
                                 Toast.makeText(requireContext(), "Video Added to Watch Later!", Toast.LENGTH_SHORT).show()
 
                             }
@@ -532,11 +532,11 @@ class DispatchLambda(
                     InterstitialAdManager.lastShownAt = 0L
                     AppConfig.lastAdTimestamp = 0L
                     InterstitialAdManager.showAd(
-                        activity = requireActivity(),
-                        adUnitId = resources.getString(R.string.mm_interstitial_ad_id),
-                        adKey = "status_saver_item_clicked",
-                        timerKey = false,
-                        action = {},
+                        requireActivity(),
+                        resources.getString(R.string.mm_interstitial_ad_id),
+                        "status_saver_item_clicked",
+                        false,
+                        {},
                     )
                 }
 
@@ -577,11 +577,11 @@ class DispatchLambda(
                             InterstitialAdManager.lastShownAt = 0L
                             AppConfig.lastAdTimestamp = 0L
                             InterstitialAdManager.showAd(
-                                activity = requireActivity(),
-                                adUnitId = resources.getString(R.string.mm_interstitial_ad_id),
-                                adKey = "image_status_downloaded",
-                                timerKey = false,
-                                action = {},
+                                requireActivity(),
+                                resources.getString(R.string.mm_interstitial_ad_id),
+                                "image_status_downloaded",
+                                false,
+                                {},
                             )
                             StatusStore.refreshStatuses.invoke()
                         }

@@ -18,6 +18,13 @@ import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.airbnb.lottie.LottieAnimationView
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.exit.ExitFragment
@@ -269,31 +276,31 @@ class ViewActionLambda(
                 // Each required view is looked up by id, and a missing one throws
                 // NullPointerException naming the resource. The same rule holds in every binding
                 // below.
-                val admobNativeContainer = com.bumptech.glide.c.B(R.id.admob_native_container, inflatedView) as FrameLayout?
+                val admobNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.admob_native_container) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.admob_native_container))
-                val backToMainBtn = com.bumptech.glide.c.B(R.id.backToMainBtn, inflatedView) as ImageView?
+                val backToMainBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.backToMainBtn) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.backToMainBtn))
                 // This view is not kept in the binding, but the layout must still contain it or
                 // building fails.
-                com.bumptech.glide.c.B(R.id.exitAnimationLV, inflatedView) as LottieAnimationView?
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.exitAnimationLV) as LottieAnimationView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.exitAnimationLV))
-                val exitTheAppBtn = com.bumptech.glide.c.B(R.id.exitTheAppBtn, inflatedView) as TextView?
+                val exitTheAppBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.exitTheAppBtn) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.exitTheAppBtn))
-                val item1Image = com.bumptech.glide.c.B(R.id.item1Image, inflatedView) as ImageFilterView?
+                val item1Image = ViewBindings.findChildViewById<View>(inflatedView, R.id.item1Image) as ImageFilterView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.item1Image))
-                val item2Image = com.bumptech.glide.c.B(R.id.item2Image, inflatedView) as ImageFilterView?
+                val item2Image = ViewBindings.findChildViewById<View>(inflatedView, R.id.item2Image) as ImageFilterView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.item2Image))
-                val item3Image = com.bumptech.glide.c.B(R.id.item3Image, inflatedView) as ImageFilterView?
+                val item3Image = ViewBindings.findChildViewById<View>(inflatedView, R.id.item3Image) as ImageFilterView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.item3Image))
-                val linearLayout32 = com.bumptech.glide.c.B(R.id.linearLayout32, inflatedView) as LinearLayout?
+                val linearLayout32 = ViewBindings.findChildViewById<View>(inflatedView, R.id.linearLayout32) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.linearLayout32))
-                val loadingAd = com.bumptech.glide.c.B(R.id.loading_ad, inflatedView) as TextView?
+                val loadingAd = ViewBindings.findChildViewById<View>(inflatedView, R.id.loading_ad) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loading_ad))
-                val moreVideos = com.bumptech.glide.c.B(R.id.moreVideos, inflatedView) as Button?
+                val moreVideos = ViewBindings.findChildViewById<View>(inflatedView, R.id.moreVideos) as Button?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.moreVideos))
-                val parentNativeContainer = com.bumptech.glide.c.B(R.id.parent_native_container, inflatedView) as ConstraintLayout?
+                val parentNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.parent_native_container) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.parent_native_container))
-                val yandexAdContainerView = com.bumptech.glide.c.B(R.id.yandexAdContainerView, inflatedView) as BannerAdView?
+                val yandexAdContainerView = ViewBindings.findChildViewById<View>(inflatedView, R.id.yandexAdContainerView) as BannerAdView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.yandexAdContainerView))
                 // The layout root must be a ConstraintLayout, otherwise this cast throws
                 // ClassCastException.
@@ -306,16 +313,16 @@ class ViewActionLambda(
             12 -> {
                 val ownerFragment: ForgotPasswordFragment = target as ForgotPasswordFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_forgot_password, null, false)
-                val backToMainIv = com.bumptech.glide.c.B(R.id.backToMainIv, inflatedView) as ImageView?
+                val backToMainIv = ViewBindings.findChildViewById<View>(inflatedView, R.id.backToMainIv) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.backToMainIv))
-                val checkAnswer = com.bumptech.glide.c.B(R.id.checkAnswerEt, inflatedView) as EditText?
+                val checkAnswer = ViewBindings.findChildViewById<View>(inflatedView, R.id.checkAnswerEt) as EditText?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.checkAnswerEt))
-                val doneBtn = com.bumptech.glide.c.B(R.id.doneBtn, inflatedView) as Button?
+                val doneBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.doneBtn) as Button?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.doneBtn))
                 // Checked for presence only; the binding does not hold it.
-                com.bumptech.glide.c.B(R.id.linearLayout20, inflatedView) as LinearLayout?
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.linearLayout20) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.linearLayout20))
-                val spinnerPs = com.bumptech.glide.c.B(R.id.spinnerPs, inflatedView) as PowerSpinnerView?
+                val spinnerPs = ViewBindings.findChildViewById<View>(inflatedView, R.id.spinnerPs) as PowerSpinnerView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.spinnerPs))
                 val root = inflatedView as ConstraintLayout
                 FragmentForgotPasswordBinding(root, backToMainIv, checkAnswer, doneBtn, spinnerPs)
@@ -323,41 +330,41 @@ class ViewActionLambda(
             13 -> {
                 val ownerFragment: PrivateFolderFragment = target as PrivateFolderFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_private_folder, null, false)
-                val backToMain = com.bumptech.glide.c.B(R.id.backToMain, inflatedView) as ImageView?
+                val backToMain = ViewBindings.findChildViewById<View>(inflatedView, R.id.backToMain) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.backToMain))
-                val cancelSelection = com.bumptech.glide.c.B(R.id.cancelSelection, inflatedView) as ImageView?
+                val cancelSelection = ViewBindings.findChildViewById<View>(inflatedView, R.id.cancelSelection) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.cancelSelection))
-                com.bumptech.glide.c.B(R.id.linearLayout11, inflatedView) as LinearLayout?
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.linearLayout11) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.linearLayout11))
-                val menuBtn = com.bumptech.glide.c.B(R.id.menuBtn, inflatedView) as ImageView?
+                val menuBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.menuBtn) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.menuBtn))
-                val noMediaTv = com.bumptech.glide.c.B(R.id.noMediaTV, inflatedView) as TextView?
+                val noMediaTv = ViewBindings.findChildViewById<View>(inflatedView, R.id.noMediaTV) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.noMediaTV))
-                val privateFolderRv = com.bumptech.glide.c.B(R.id.privateFolderRV, inflatedView) as RecyclerView?
+                val privateFolderRv = ViewBindings.findChildViewById<View>(inflatedView, R.id.privateFolderRV) as RecyclerView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.privateFolderRV))
                 // The root cast can come before the remaining lookups because it does not depend
                 // on them.
                 val root = inflatedView as ConstraintLayout
-                val selectAll = com.bumptech.glide.c.B(R.id.selectAll, inflatedView) as ImageView?
+                val selectAll = ViewBindings.findChildViewById<View>(inflatedView, R.id.selectAll) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.selectAll))
-                val titleTv = com.bumptech.glide.c.B(R.id.titleTV, inflatedView) as TextView?
+                val titleTv = ViewBindings.findChildViewById<View>(inflatedView, R.id.titleTV) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.titleTV))
                 FragmentPrivateFolderBinding(root, backToMain, cancelSelection, menuBtn, noMediaTv, privateFolderRv, selectAll, titleTv)
             }
             14 -> {
                 val ownerFragment: SecurityQuestionsFragment = target as SecurityQuestionsFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_security_questions, null, false)
-                val backToMainBtn = com.bumptech.glide.c.B(R.id.backToMain_btn, inflatedView) as ImageView?
+                val backToMainBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.backToMain_btn) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.backToMain_btn))
-                val doneBtn = com.bumptech.glide.c.B(R.id.doneBtn, inflatedView) as Button?
+                val doneBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.doneBtn) as Button?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.doneBtn))
-                com.bumptech.glide.c.B(R.id.linearLayout6, inflatedView) as LinearLayout?
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.linearLayout6) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.linearLayout6))
-                val question1Et = com.bumptech.glide.c.B(R.id.question1ET, inflatedView) as EditText?
+                val question1Et = ViewBindings.findChildViewById<View>(inflatedView, R.id.question1ET) as EditText?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.question1ET))
-                val question2Et = com.bumptech.glide.c.B(R.id.question2ET, inflatedView) as EditText?
+                val question2Et = ViewBindings.findChildViewById<View>(inflatedView, R.id.question2ET) as EditText?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.question2ET))
-                val question3Et = com.bumptech.glide.c.B(R.id.question3ET, inflatedView) as EditText?
+                val question3Et = ViewBindings.findChildViewById<View>(inflatedView, R.id.question3ET) as EditText?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.question3ET))
                 val root = inflatedView as ConstraintLayout
                 FragmentSecurityQuestionsBinding(root, backToMainBtn, doneBtn, question1Et, question2Et, question3Et)
@@ -369,19 +376,19 @@ class ViewActionLambda(
             18 -> {
                 val ownerFragment: GetStartedFragment = target as GetStartedFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_get_started, null, false)
-                val admobNativeContainer = com.bumptech.glide.c.B(R.id.admob_native_container, inflatedView) as FrameLayout?
+                val admobNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.admob_native_container) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.admob_native_container))
-                val getStartedBtn = com.bumptech.glide.c.B(R.id.getStartedBtn, inflatedView) as TextView?
+                val getStartedBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.getStartedBtn) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.getStartedBtn))
-                val loadingAd = com.bumptech.glide.c.B(R.id.loading_ad, inflatedView) as TextView?
+                val loadingAd = ViewBindings.findChildViewById<View>(inflatedView, R.id.loading_ad) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loading_ad))
-                val loadingProgress = com.bumptech.glide.c.B(R.id.loadingProgress, inflatedView) as ProgressBar?
+                val loadingProgress = ViewBindings.findChildViewById<View>(inflatedView, R.id.loadingProgress) as ProgressBar?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loadingProgress))
-                val parentNativeContainer = com.bumptech.glide.c.B(R.id.parent_native_container, inflatedView) as ConstraintLayout?
+                val parentNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.parent_native_container) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.parent_native_container))
-                val videoPlayer = com.bumptech.glide.c.B(R.id.videoPlayerEP, inflatedView) as PlayerView?
+                val videoPlayer = ViewBindings.findChildViewById<View>(inflatedView, R.id.videoPlayerEP) as PlayerView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.videoPlayerEP))
-                val yandexAdContainerView = com.bumptech.glide.c.B(R.id.yandexAdContainerView, inflatedView) as BannerAdView?
+                val yandexAdContainerView = ViewBindings.findChildViewById<View>(inflatedView, R.id.yandexAdContainerView) as BannerAdView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.yandexAdContainerView))
                 val root = inflatedView as ConstraintLayout
                 FragmentGetStartedBinding(
@@ -392,34 +399,34 @@ class ViewActionLambda(
             19 -> {
                 val ownerFragment: HowToDownloadOnBoardingFragment = target as HowToDownloadOnBoardingFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_how_to_download_on_boarding, null, false)
-                val admobNativeContainer = com.bumptech.glide.c.B(R.id.admob_native_container, inflatedView) as FrameLayout?
+                val admobNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.admob_native_container) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.admob_native_container))
                 // Both constraint layouts are required to exist but are left out of the binding.
-                com.bumptech.glide.c.B(R.id.constraintLayout2, inflatedView) as ConstraintLayout?
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.constraintLayout2) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.constraintLayout2))
-                com.bumptech.glide.c.B(R.id.constraintLayout3, inflatedView) as ConstraintLayout?
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.constraintLayout3) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.constraintLayout3))
-                val detailTv = com.bumptech.glide.c.B(R.id.detailTv, inflatedView) as TextView?
+                val detailTv = ViewBindings.findChildViewById<View>(inflatedView, R.id.detailTv) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.detailTv))
-                val howToDownloadViewPager = com.bumptech.glide.c.B(R.id.howToDownloadViewPager, inflatedView) as ViewPager2?
+                val howToDownloadViewPager = ViewBindings.findChildViewById<View>(inflatedView, R.id.howToDownloadViewPager) as ViewPager2?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.howToDownloadViewPager))
-                val loadingAd = com.bumptech.glide.c.B(R.id.loading_ad, inflatedView) as TextView?
+                val loadingAd = ViewBindings.findChildViewById<View>(inflatedView, R.id.loading_ad) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loading_ad))
-                val nextBtn = com.bumptech.glide.c.B(R.id.nextBtn, inflatedView) as TextView?
+                val nextBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.nextBtn) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.nextBtn))
-                val parentNativeContainer = com.bumptech.glide.c.B(R.id.parent_native_container, inflatedView) as ConstraintLayout?
+                val parentNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.parent_native_container) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.parent_native_container))
-                val posTv = com.bumptech.glide.c.B(R.id.posTv, inflatedView) as TextView?
+                val posTv = ViewBindings.findChildViewById<View>(inflatedView, R.id.posTv) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.posTv))
-                val progressBar = com.bumptech.glide.c.B(R.id.progressBar, inflatedView) as CircularProgressIndicator?
+                val progressBar = ViewBindings.findChildViewById<View>(inflatedView, R.id.progressBar) as CircularProgressIndicator?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.progressBar))
-                val skipToMain = com.bumptech.glide.c.B(R.id.skipToMain, inflatedView) as TextView?
+                val skipToMain = ViewBindings.findChildViewById<View>(inflatedView, R.id.skipToMain) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.skipToMain))
-                com.bumptech.glide.c.B(R.id.textView6, inflatedView) as TextView?
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.textView6) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.textView6))
-                val titleTv = com.bumptech.glide.c.B(R.id.titleTV, inflatedView) as TextView?
+                val titleTv = ViewBindings.findChildViewById<View>(inflatedView, R.id.titleTV) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.titleTV))
-                val yandexAdContainerView = com.bumptech.glide.c.B(R.id.yandexAdContainerView, inflatedView) as BannerAdView?
+                val yandexAdContainerView = ViewBindings.findChildViewById<View>(inflatedView, R.id.yandexAdContainerView) as BannerAdView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.yandexAdContainerView))
                 val root = inflatedView as ConstraintLayout
                 FragmentHowToDownloadOnBoardingBinding(
@@ -430,13 +437,13 @@ class ViewActionLambda(
             20 -> {
                 val ownerFragment: SplashFragment = target as SplashFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_splash, null, false)
-                val loadingProgress = com.bumptech.glide.c.B(R.id.loadingProgress, inflatedView) as ProgressBar?
+                val loadingProgress = ViewBindings.findChildViewById<View>(inflatedView, R.id.loadingProgress) as ProgressBar?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loadingProgress))
-                val splashLottie = com.bumptech.glide.c.B(R.id.splashLottie, inflatedView) as LottieAnimationView?
+                val splashLottie = ViewBindings.findChildViewById<View>(inflatedView, R.id.splashLottie) as LottieAnimationView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.splashLottie))
                 // Only the progress bar and the animation are kept, and this text view is checked
                 // for presence.
-                com.bumptech.glide.c.B(R.id.textView17, inflatedView) as TextView?
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.textView17) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.textView17))
                 val root = inflatedView as ConstraintLayout
                 FragmentSplashBinding(root, loadingProgress, splashLottie)
@@ -444,17 +451,17 @@ class ViewActionLambda(
             21 -> {
                 val ownerFragment: PlayPopularVideosFragment = target as PlayPopularVideosFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_play_popular_videos, null, false)
-                val backToMain = com.bumptech.glide.c.B(R.id.backToMain, inflatedView) as ImageView?
+                val backToMain = ViewBindings.findChildViewById<View>(inflatedView, R.id.backToMain) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.backToMain))
-                com.bumptech.glide.c.B(R.id.constraintLayout, inflatedView) as ConstraintLayout?
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.constraintLayout) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.constraintLayout))
-                val downloadShotsIv = com.bumptech.glide.c.B(R.id.downloadShotsIV, inflatedView) as ImageView?
+                val downloadShotsIv = ViewBindings.findChildViewById<View>(inflatedView, R.id.downloadShotsIV) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.downloadShotsIV))
-                val loadMoviesAnim = com.bumptech.glide.c.B(R.id.loadMoviesAnim_lottie, inflatedView) as LottieAnimationView?
+                val loadMoviesAnim = ViewBindings.findChildViewById<View>(inflatedView, R.id.loadMoviesAnim_lottie) as LottieAnimationView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loadMoviesAnim_lottie))
-                val moviePlayerWebView = com.bumptech.glide.c.B(R.id.moviePlayerWebView_wv, inflatedView) as WebView?
+                val moviePlayerWebView = ViewBindings.findChildViewById<View>(inflatedView, R.id.moviePlayerWebView_wv) as WebView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.moviePlayerWebView_wv))
-                val movieTitle = com.bumptech.glide.c.B(R.id.moviewTitle, inflatedView) as TextView?
+                val movieTitle = ViewBindings.findChildViewById<View>(inflatedView, R.id.moviewTitle) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.moviewTitle))
                 val root = inflatedView as ConstraintLayout
                 FragmentPlayPopularVideosBinding(root, backToMain, downloadShotsIv, loadMoviesAnim, moviePlayerWebView, movieTitle)
@@ -462,31 +469,31 @@ class ViewActionLambda(
             22 -> {
                 val ownerFragment: StorageFolderFragment = target as StorageFolderFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_storage_folder, null, false)
-                val admobNativeContainer = com.bumptech.glide.c.B(R.id.admob_native_container, inflatedView) as FrameLayout?
+                val admobNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.admob_native_container) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.admob_native_container))
-                val allVideosRv = com.bumptech.glide.c.B(R.id.allVideosRV, inflatedView) as RecyclerView?
+                val allVideosRv = ViewBindings.findChildViewById<View>(inflatedView, R.id.allVideosRV) as RecyclerView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.allVideosRV))
-                val backBtn = com.bumptech.glide.c.B(R.id.backBtn, inflatedView) as ImageView?
+                val backBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.backBtn) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.backBtn))
-                com.bumptech.glide.c.B(R.id.linearLayout9, inflatedView) as LinearLayout?
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.linearLayout9) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.linearLayout9))
-                val loadingAd = com.bumptech.glide.c.B(R.id.loading_ad, inflatedView) as TextView?
+                val loadingAd = ViewBindings.findChildViewById<View>(inflatedView, R.id.loading_ad) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loading_ad))
-                val loadingShimmer = com.bumptech.glide.c.B(R.id.loadingShimmer, inflatedView) as ShimmerFrameLayout?
+                val loadingShimmer = ViewBindings.findChildViewById<View>(inflatedView, R.id.loadingShimmer) as ShimmerFrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loadingShimmer))
-                val manageAllPermissionButton = com.bumptech.glide.c.B(R.id.manageAllPermissionButton, inflatedView) as TextView?
+                val manageAllPermissionButton = ViewBindings.findChildViewById<View>(inflatedView, R.id.manageAllPermissionButton) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.manageAllPermissionButton))
-                val managePermissionButton = com.bumptech.glide.c.B(R.id.managePermissionButton, inflatedView) as TextView?
+                val managePermissionButton = ViewBindings.findChildViewById<View>(inflatedView, R.id.managePermissionButton) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.managePermissionButton))
-                val managePermissionView = com.bumptech.glide.c.B(R.id.managePermissionView, inflatedView) as LinearLayout?
+                val managePermissionView = ViewBindings.findChildViewById<View>(inflatedView, R.id.managePermissionView) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.managePermissionView))
-                val noDataTv = com.bumptech.glide.c.B(R.id.nodDataTv, inflatedView) as TextView?
+                val noDataTv = ViewBindings.findChildViewById<View>(inflatedView, R.id.nodDataTv) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.nodDataTv))
-                val parentNativeContainer = com.bumptech.glide.c.B(R.id.parent_native_container, inflatedView) as ConstraintLayout?
+                val parentNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.parent_native_container) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.parent_native_container))
-                com.bumptech.glide.c.B(R.id.textView9, inflatedView) as TextView?
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.textView9) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.textView9))
-                val yandexAdContainerView = com.bumptech.glide.c.B(R.id.yandexAdContainerView, inflatedView) as BannerAdView?
+                val yandexAdContainerView = ViewBindings.findChildViewById<View>(inflatedView, R.id.yandexAdContainerView) as BannerAdView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.yandexAdContainerView))
                 val root = inflatedView as ConstraintLayout
                 FragmentStorageFolderBinding(
@@ -529,10 +536,10 @@ class ViewActionLambda(
                 fragment.binding.titleTv.text = "Downloads"
                 fragment.binding.selectAll.visibility = View.GONE
                 fragment.binding.menuBtn.visibility = View.VISIBLE
-                val scope = com.bumptech.glide.d.F(fragment)
+                val scope = fragment.lifecycleScope
                 // The refresh is launched through the scope taken from the fragment. The adapters
                 // below are set from the lists as they stand when this line returns.
-                com.bumptech.glide.c.N(scope, oj.s.a, 0, DownloadsRefreshTask(fragment, null), 2)
+                scope.launch(Dispatchers.Main, block = DownloadsRefreshTask(fragment, null) as suspend CoroutineScope.() -> Unit)
                 val adapter: DownloadsAdapter = fragment.adapter
                 adapter.setItems(fragment.downloadItems, false)
                 fragment.adapter2.setItems(fragment.downloadItems2, false)
@@ -560,52 +567,52 @@ class ViewActionLambda(
             }
             17 -> {
                 val ownerHome: ShortsFragment = target as ShortsFragment
-                val scope = com.bumptech.glide.d.F(ownerHome)
+                val scope = ownerHome.lifecycleScope
                 // The load is launched through the scope taken from this fragment, the same way as
                 // the downloads refresh.
-                com.bumptech.glide.c.N(scope, oj.s.a, 0, ShortsLoadTask(ownerHome, null), 2)
+                scope.launch(Dispatchers.Main, block = ShortsLoadTask(ownerHome, null) as suspend CoroutineScope.() -> Unit)
             }
             23 -> {
                 // Show the tab options bottom sheet
                 val fragment = target as TabsMainFragment
                 val sheetView = fragment.layoutInflater.inflate(R.layout.bottom_sheet_tabs_all_options, null, false)
-                val closeAllTabTv = com.bumptech.glide.c.B(R.id.closeAllTabTv, sheetView) as TextView?
+                val closeAllTabTv = ViewBindings.findChildViewById<View>(sheetView, R.id.closeAllTabTv) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.closeAllTabTv))
-                val closeCurrentTabTv = com.bumptech.glide.c.B(R.id.closeCurrentTabTv, sheetView) as TextView?
+                val closeCurrentTabTv = ViewBindings.findChildViewById<View>(sheetView, R.id.closeCurrentTabTv) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.closeCurrentTabTv))
-                val closeMenuSheetIv = com.bumptech.glide.c.B(R.id.closeMenuSheetIv, sheetView) as ImageView?
+                val closeMenuSheetIv = ViewBindings.findChildViewById<View>(sheetView, R.id.closeMenuSheetIv) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.closeMenuSheetIv))
-                com.bumptech.glide.c.B(R.id.imageView4, sheetView) as ImageView?
+                ViewBindings.findChildViewById<View>(sheetView, R.id.imageView4) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.imageView4))
-                val newIncognitoOption = com.bumptech.glide.c.B(R.id.newIncognitoOption, sheetView) as TextView?
+                val newIncognitoOption = ViewBindings.findChildViewById<View>(sheetView, R.id.newIncognitoOption) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.newIncognitoOption))
-                val newTabOptionTv = com.bumptech.glide.c.B(R.id.newTabOptionTv, sheetView) as TextView?
+                val newTabOptionTv = ViewBindings.findChildViewById<View>(sheetView, R.id.newTabOptionTv) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.newTabOptionTv))
-                val sheetTitleTv = com.bumptech.glide.c.B(R.id.sheetTitleTV, sheetView) as TextView?
+                val sheetTitleTv = ViewBindings.findChildViewById<View>(sheetView, R.id.sheetTitleTV) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.sheetTitleTV))
                 // Every required view is looked up before the dialog is built, so a broken layout
                 // fails before anything is shown.
                 val sheetRoot: View = sheetView as ConstraintLayout
-                val dialog = ia.f(fragment.requireContext())
+                val dialog = BottomSheetDialog(fragment.requireContext())
                 // The incognito style recolours text, icon tints and the close icon, and renames
                 // the close-all option. The normal style only sets the background and keeps the
                 // layout's own colours and text.
                 if (TabsMainFragment.incognitoMode) {
                     val context = fragment.requireContext()
-                    val white = x0.d.a(context, R.color.white)
+                    val white = ContextCompat.getColor(context, R.color.white)
                     sheetRoot.setBackgroundDrawable(fragment.resources.getDrawable(R.drawable.bottom_sheet_bg_black))
                     sheetTitleTv.setTextColor(white)
                     newIncognitoOption.setTextColor(white)
                     newIncognitoOption.compoundDrawableTintList =
-                        androidx.core.app.i.b(R.color.white, fragment.requireContext())
+                        ContextCompat.getColorStateList(fragment.requireContext(), R.color.white)
                     newTabOptionTv.setTextColor(white)
                     newTabOptionTv.compoundDrawableTintList =
-                        androidx.core.app.i.b(R.color.white, fragment.requireContext())
+                        ContextCompat.getColorStateList(fragment.requireContext(), R.color.white)
                     // Close-all keeps a separate colour from the other options even in incognito.
-                    closeAllTabTv.setTextColor(x0.d.a(fragment.requireContext(), R.color.delete_button_color))
+                    closeAllTabTv.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.delete_button_color))
                     closeCurrentTabTv.setTextColor(white)
                     closeCurrentTabTv.compoundDrawableTintList =
-                        androidx.core.app.i.b(R.color.white, fragment.requireContext())
+                        ContextCompat.getColorStateList(fragment.requireContext(), R.color.white)
                     closeMenuSheetIv.setColorFilter(white)
                     closeAllTabTv.text = "Close incognito tabs"
                 } else {
@@ -628,7 +635,7 @@ class ViewActionLambda(
                 // visible, and the list, action button and loading view are hidden.
                 if (StatusAccessManager.getInstance().isAccessGranted()) {
                     val fragment = target as ImagesStatusFragment
-                    com.bumptech.glide.c.N(oe.v.a(jj.h0.b), null, 0, LoadImageStatusesTask(fragment, null), 3)
+                    CoroutineScope(Dispatchers.IO).launch(block = LoadImageStatusesTask(fragment, null) as suspend CoroutineScope.() -> Unit)
                 } else {
                     val fragment = target as ImagesStatusFragment
                     // This path launches no load, so the loading view has to be hidden here by
@@ -655,7 +662,7 @@ class ViewActionLambda(
             26 -> {
                 if (StatusAccessManager.getInstance().isAccessGranted()) {
                     val fragment = target as StatusVideosFragment
-                    com.bumptech.glide.c.N(oe.v.a(jj.h0.b), null, 0, LoadVideoStatusesTask(fragment, null), 3)
+                    CoroutineScope(Dispatchers.IO).launch(block = LoadVideoStatusesTask(fragment, null) as suspend CoroutineScope.() -> Unit)
                 } else {
                     val fragment = target as StatusVideosFragment
                     // Unlike the image screen, this screen also has an empty view, which is hidden
@@ -669,13 +676,9 @@ class ViewActionLambda(
             }
             27 -> {
                 val spinner = target as PowerSpinnerView
-                // The popup is closed only while `d` is set, and `d` is cleared afterwards, so
-                // repeated calls do nothing.
-                if (spinner.d) {
-                    PowerSpinnerView.p(spinner, false)
-                    spinner.spinnerWindow.dismiss()
-                    spinner.d = false
-                }
+                // dismiss() closes the popup only while it is showing, so repeated calls do
+                // nothing.
+                spinner.dismiss()
             }
             else -> {
                 val view = target as qe.d

@@ -26,6 +26,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import app.hilt.fragment.BaseFragment as HiltBaseFragment
 import app.home.AppHelper
 import app.home.DispatchLambda
+import com.example.allvideodownloader.model.trending_mode.Data
 import kotlinx.coroutines.launch
 import app.prefs.PrefsStore
 import javax.inject.Inject
@@ -61,7 +62,7 @@ class ShortsFragment : HiltBaseFragment(9) {
         }
     }
     lateinit var binding: MultiLayoutBinding
-    private var shortsAdapter:ShortsAdapter?= null
+    var shortsAdapter:ShortsAdapter?= null
     private var categoriesAdapter: ContentRecyclerAdapter? = null
 
     @Inject
@@ -72,7 +73,7 @@ class ShortsFragment : HiltBaseFragment(9) {
     var liveDataIsPlaying = false
     val isPlaying: Boolean
         get() = shortsAdapter?.exoPlayer?.isPlaying == true
-    private val shorts = arrayListOf<Any>()
+    val shorts = arrayListOf<Data>()
     private val appsViewModel: AppsViewModel by activityViewModels()
     private var selectedCategory = "Trending"
 
