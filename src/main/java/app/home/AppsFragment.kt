@@ -19,7 +19,7 @@ class AppsFragment : Fragment() {
      * Inflated once per fragment instance, so every `onCreateView` returns the same view tree.
      */
     val binding by lazy { FragmentMoviesBinding.inflate(layoutInflater) }
-    private val viewModel by activityViewModels<AppsViewModel>()
+    val viewModel by activityViewModels<AppsViewModel>()
 
     val movies = arrayListOf<Any>()
     val categories = AppConfig.watchCategories()

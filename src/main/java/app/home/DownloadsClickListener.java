@@ -2,9 +2,9 @@ package app.home;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.ui.actions.NavDestination;
+import androidx.navigation.NavDestination;
 
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 
@@ -16,7 +16,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import loader.DispatcherDefault;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener type serves several views. The action code picks the behaviour: 0 goes to the pin
@@ -34,13 +34,13 @@ public final class DownloadsClickListener implements View.OnClickListener {
             case 0:
                 DownloadsFragment companion = DownloadsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavDestination currentDestination = com.bumptech.glide.d_2.z(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 // The pin action starts from the main fragment, so it runs only while that is the
                 // current destination. A null destination or any other destination makes the click
                 // do nothing.
-                if ((currentDestination == null || currentDestination.id != R.id.mainFragment) ? false : true) {
+                if ((currentDestination == null || currentDestination.getId() != R.id.mainFragment) ? false : true) {
                     fragment.resetSelection();
-                    com.bumptech.glide.d_2.z(fragment).navigate(R.id.action_mainFragment_to_pinFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_pinFragment, null, null);
                     fragment.updateTabStyles(true, false, false);
                     return;
                 }
@@ -53,11 +53,11 @@ public final class DownloadsClickListener implements View.OnClickListener {
             default:
                 DownloadsFragment companion3 = DownloadsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+                LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 // The refresh runs on the default dispatcher in the scope obtained for this
                 // fragment.
-                kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, DispatcherDefault.dispatcher, null, new RefreshDownloads(fragment, null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, kotlinx.coroutines.Dispatchers.getDefault(), null, new RefreshDownloads(fragment, null), 2, null);
                 return;
         }
     }

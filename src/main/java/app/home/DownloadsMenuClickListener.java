@@ -15,7 +15,8 @@ import app.ads.AdUtils;
 import app.callbacks.EmptyCallback;
 import app.dialog.DismissClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.ui.actions.NavDestination;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util.ArrayListsKt;
 
 import com.example.allvideodownloader.MainActivity;
@@ -282,12 +283,12 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                     PermissionHelper.requestPermission(context, new FragmentAction(8, fragment, context), EmptyCallback.INSTANCE);
                 } else {
                     fragment.clearSelection();
-                    NavDestination destination = com.bumptech.glide.d_2.z(fragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     // The storage-folder action is defined from mainFragment. Checking the current
                     // destination skips the navigate call when the graph is already elsewhere, for
                     // example after a repeated tap.
-                    if (destination != null && destination.id == R.id.mainFragment) {
-                        com.bumptech.glide.d_2.z(fragment)
+                    if (destination != null && destination.getId() == R.id.mainFragment) {
+                        NavHostFragment.findNavController(fragment)
                                 .navigate(R.id.action_mainFragment_to_storageFolderFragment, null, null);
                     }
                 }

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.logging.ErrorLogger;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class MoveFileToPrivate extends LambdaImpl implements Function2 {
         DownloadFile downloadFile = this.item;
         // targetPath is the download directory joined with the part of filePath after its last
         // "/". For example, "a/b/clip.mp4" contributes "clip.mp4".
-        String targetPath = ErrorLogger.combinePaths(directory, StringUtils.substringAfterLast(downloadFile.filePath, "/"));
+        String targetPath = ErrorLogger.combinePaths(directory, StringsKt.substringAfterLast(downloadFile.filePath, "/", downloadFile.filePath));
         Log.d("movingFromPublicToPrivate", "itemOptionsMenu: " + downloadFile.filePath);
         Log.d("movingFromPublicToPrivate", "itemOptionsMenu: " + targetPath);
         Context context1 = this.downloadsFragment.requireContext();

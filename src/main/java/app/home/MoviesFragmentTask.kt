@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.AppConfig
 import app.databinding.FragmentMoviesBinding
+import app.home.AppsFragment as MoviesFragment
 import com.example.allvideodownloader.viewmodel.AppsViewModel
 import com.facebook.shimmer.ShimmerFrameLayout
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
@@ -67,8 +68,8 @@ class MoviesFragmentTask(
             else -> {
                 // Only fetches when the list is empty, so coming back to the fragment keeps the
                 // movies already loaded.
-                if (fragment.getMovies().isEmpty()) {
-                    val viewModel: AppsViewModel = fragment.viewModel.value
+                if (fragment.movies.isEmpty()) {
+                    val viewModel: AppsViewModel = fragment.viewModel
                     val category = "All"
                     val url = AppConfig.dailymotionCategoryUrl(category)
                     viewModel.loadShorts(url)

@@ -41,7 +41,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onHomeLoaded(NativeAd ad) {
+    public void onHomeAdLoaded(NativeAd ad) {
         Fragment fragment = this.fragment;
         switch (this.type) {
             // Only type 0 shows the home ad, and it passes the container and frame from the same
@@ -77,7 +77,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onHomeFailed(String reason) {
+    public void onHomeAdFailed(String reason) {
         // The failure is recorded for every type before the switch. Only type 0 hides the home
         // container, and visibility 8 is View.GONE, so the empty slot takes no space.
         ResultBox.recordHomeFailure(reason);
@@ -101,7 +101,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onGetStartedLoaded(NativeAd ad) {
+    public void onGetStartedAdLoaded(NativeAd ad) {
         // The get-started and exit callbacks only log. The ad passed in is neither shown nor kept.
         switch (this.type) {
             case 0:
@@ -117,7 +117,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onGetStartedFailed(String reason) {
+    public void onGetStartedAdFailed(String reason) {
         // Failures are recorded, but no view changes for any type.
         ResultBox.recordGetStartedFailure(reason);
         switch (this.type) {
@@ -131,7 +131,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onHowToDownloadLoaded(NativeAd ad) {
+    public void onHowToDownloadAdLoaded(NativeAd ad) {
         Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -158,7 +158,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onHowToDownloadFailed(String reason) {
+    public void onHowToDownloadAdFailed(String reason) {
         ResultBox.recordHowToDownloadFailure(reason);
         switch (this.type) {
             case 0:
@@ -179,7 +179,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onSelectCategoryLoaded(NativeAd ad) {
+    public void onSelectCategoryAdLoaded(NativeAd ad) {
         Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -217,7 +217,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onSelectCategoryFailed(String reason) {
+    public void onSelectCategoryAdFailed(String reason) {
         ResultBox.recordSelectCategoryFailure(reason);
         Fragment fragment = this.fragment;
         switch (this.type) {
@@ -242,7 +242,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onExitLoaded(NativeAd ad) {
+    public void onExitAdLoaded(NativeAd ad) {
         switch (this.type) {
             case 0:
                 Log.i("native_ad_log", "onAdLoaded: Native Ad Loaded");
@@ -257,7 +257,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onExitFailed(String reason) {
+    public void onExitAdFailed(String reason) {
         ResultBox.recordExitFailure(reason);
         switch (this.type) {
             case 0:

@@ -22,7 +22,7 @@ import java.io.File;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Logs the base name of every entry in the downloads folder. It does not change any state.
@@ -53,7 +53,7 @@ public final class ScanDirectoryCoroutine extends LambdaImpl implements Function
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Keeps the text before the first dot, so "clip.part.mp4" logs "clip".
-                Log.d("tahtahtahtah", "onViewCreated: ".concat(StringUtils.substringBefore(name, ".")));
+                Log.d("tahtahtahtah", "onViewCreated: ".concat(StringsKt.substringBefore(name, ".", name)));
             }
         } else {
             Log.d("tahtahtahtah", "onViewCreated: list is empty");
