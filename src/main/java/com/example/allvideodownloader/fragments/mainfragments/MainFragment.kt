@@ -30,8 +30,8 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdStateFactory
 import app.ads.BannerAdLoader
 import app.browser.AppConfig
-import app.browser.getClipboardText
-import app.browser.isNetworkAvailable
+import app.browser.DownloadUtils.getClipboardText
+import app.browser.DownloadUtils.isNetworkAvailable
 import app.dialog.listeners.DialogDismissClickListener
 import app.dialog.listeners.DialogDismissListener
 import app.dialog.listeners.MediaPlayerClickListener
