@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ads.NativeAdCallback;
 import app.ads.NativeAdLoader;
-import app.coroutines.ResultBox;
+import app.result.ResultBox;
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ScreenshotConfig;
 import app.databinding.MainScreenBinding;
@@ -80,7 +80,7 @@ public final class NativeAdListener implements NativeAdCallback {
     public void onHomeAdFailed(String reason) {
         // The failure is recorded for every type before the switch. Only type 0 hides the home
         // container, and visibility 8 is View.GONE, so the empty slot takes no space.
-        ResultBox.recordHomeFailure(reason);
+        ResultBox.reportHomeFailure(reason);
         switch (type) {
             case 0:
                 FrameSaver frameSaver = ScreenshotConfig.instance;
@@ -119,7 +119,7 @@ public final class NativeAdListener implements NativeAdCallback {
     @Override
     public void onGetStartedAdFailed(String reason) {
         // Failures are recorded, but no view changes for any type.
-        ResultBox.recordGetStartedFailure(reason);
+        ResultBox.reportGetStartedFailure(reason);
         switch (this.type) {
             case 0:
                 break;
@@ -159,7 +159,7 @@ public final class NativeAdListener implements NativeAdCallback {
 
     @Override
     public void onHowToDownloadAdFailed(String reason) {
-        ResultBox.recordHowToDownloadFailure(reason);
+        ResultBox.reportHowToDownloadFailure(reason);
         switch (this.type) {
             case 0:
                 break;
@@ -218,7 +218,7 @@ public final class NativeAdListener implements NativeAdCallback {
 
     @Override
     public void onSelectCategoryAdFailed(String reason) {
-        ResultBox.recordSelectCategoryFailure(reason);
+        ResultBox.reportSelectCategoryFailure(reason);
         Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -258,7 +258,7 @@ public final class NativeAdListener implements NativeAdCallback {
 
     @Override
     public void onExitAdFailed(String reason) {
-        ResultBox.recordExitFailure(reason);
+        ResultBox.reportExitFailure(reason);
         switch (this.type) {
             case 0:
                 break;

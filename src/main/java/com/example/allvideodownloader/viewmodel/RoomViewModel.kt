@@ -91,10 +91,6 @@ class RoomViewModel(@JvmField val repository: AppDatabase) : ViewModel() {
         }
     }
 
-    fun insertWatchLaterJob(data: Data) {
-        addToWatchLater(data)
-    }
-
     fun deleteWatchLater(id: Int) {
         viewModelScope.launch(Dispatchers.IO) { watchLaterDao.delete(id) }
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.bookmark.Bookmark
 import app.databinding.MainScreenBinding
 import app.download.DownloadFile
-import app.hilt.fragment.BaseFragment
+import app.hilt.fragment.HiltBaseFragment
 import app.home.AppHelper
 import app.prefs.PrefsStore
 import app.storage.SettingsPrefs
@@ -37,12 +37,12 @@ import kotlinx.coroutines.launch
  * (through [getInstance] and state.ApiResultState).
  */
 @AndroidEntryPoint
-class HomeFragment : BaseFragment(7) {
+class HomeFragment : HiltBaseFragment(7) {
     lateinit var binding: MainScreenBinding
     @Inject
     lateinit var prefs: PrefsStore
     @Inject
-    lateinit var settingsPrefs: SettingsPrefs
+    lateinit var saverPrefs: SettingsPrefs
     val roomViewModel: RoomViewModel by activityViewModels()
     val tabsViewModel: TabsViewModel by activityViewModels()
     val appsViewModel: AppsViewModel by activityViewModels()

@@ -38,7 +38,7 @@ import app.dialog.listeners.MediaPlayerClickListener
 import app.dialog.listeners.PlaybackStateListener
 import app.dialog.listeners.SeekBarListener
 import app.download.DownloadFile
-import app.hilt.fragment.BaseFragment as HiltBaseFragment
+import app.hilt.fragment.HiltBaseFragment
 import app.home.AppsFragment
 import app.home.AppsFragment2
 import app.home.MainFragmentHolder

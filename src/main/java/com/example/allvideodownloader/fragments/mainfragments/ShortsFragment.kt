@@ -23,7 +23,7 @@ import com.example.allvideodownloader.viewmodel.AppsViewModel
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import app.databinding.MultiLayoutBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
-import app.hilt.fragment.BaseFragment as HiltBaseFragment
+import app.hilt.fragment.HiltBaseFragment
 import app.home.AppHelper
 import app.home.DispatchLambda
 import com.example.allvideodownloader.model.trending_mode.Data
