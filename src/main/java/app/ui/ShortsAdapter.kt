@@ -264,6 +264,4 @@ class ShortsAdapter(
      */
     override fun getItemCount() = dataList.size
 
-    /** What a shorts page asks its screen to do: go back, or open the category list. */
-    enum class ShortsAction { BACK, MENU }
 }
