@@ -54,8 +54,8 @@ import app.dialog.listeners.BottomSheetClickListener
 import app.ui.DownloadsAdapter
 import app.statussaver.StatusAccessManager
 import app.statussaver.ui.ImagesStatusFragment
-import app.statussaver.ui.LoadImageStatusesTask
-import app.statussaver.ui.LoadVideoStatusesTask
+import app.statussaver.ui.LoadStatusesCoroutine
+import app.statussaver.ui.loadStatuses
 import app.statussaver.ui.SavedStatusesFragment
 import app.statussaver.ui.StatusVideosFragment
 import app.home.AppHelper
@@ -635,7 +635,7 @@ class ViewActionLambda(
                 // visible, and the list, action button and loading view are hidden.
                 if (StatusAccessManager.getInstance().isAccessGranted()) {
                     val fragment = target as ImagesStatusFragment
-                    CoroutineScope(Dispatchers.IO).launch(block = LoadImageStatusesTask(fragment, null) as suspend CoroutineScope.() -> Unit)
+                    CoroutineScope(Dispatchers.IO).launch { LoadStatusesCoroutine(fragment).invoke() }
                 } else {
                     val fragment = target as ImagesStatusFragment
                     // This path launches no load, so the loading view has to be hidden here by
@@ -662,7 +662,7 @@ class ViewActionLambda(
             26 -> {
                 if (StatusAccessManager.getInstance().isAccessGranted()) {
                     val fragment = target as StatusVideosFragment
-                    CoroutineScope(Dispatchers.IO).launch(block = LoadVideoStatusesTask(fragment, null) as suspend CoroutineScope.() -> Unit)
+                    CoroutineScope(Dispatchers.IO).launch { fragment.loadStatuses() }
                 } else {
                     val fragment = target as StatusVideosFragment
                     // Unlike the image screen, this screen also has an empty view, which is hidden
