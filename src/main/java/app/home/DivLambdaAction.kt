@@ -181,7 +181,7 @@ class DivLambdaAction(
             4 -> {
                 val container = target as ContainerModel
                 val bindingContext = view as BindingContext
-                val newItems = com.bumptech.glide.d_2.n(container, bindingContext.resolver)
+                val newItems = container.buildItems(bindingContext.resolver)
                 val group = item as ViewGroup
                 // A holder with null items counts as having an empty old list; updateItems and
                 // bindItems then get the same old and new lists.
@@ -271,11 +271,11 @@ class DivLambdaAction(
                     val resolver = extra as Resolver
                     val metrics = extra2 as DisplayMetrics
                     val intValue = ((extra3 as StyleModel).sizeExpr.evaluate(resolver) as Number).toInt()
-                    com.bumptech.glide.k_2.y(shape, resolver, metrics, intValue)
+                    shape.toDrawable(resolver, metrics, intValue)
                 } else {
                     null
                 }
-                com.bumptech.glide.k_2.m(styledView, built)
+                styledView.setShapeDrawable(built)
             }
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for DivKit (Yandex's layout library, not served by any registry), whose binding code R8
+// merged into the app's DivLambdaAction group: the description of one laid-out item.
+package app.div.data;
+
+public class ItemModel {
+}
