@@ -10,10 +10,12 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.div.FocusTracker;
 import app.div.gif.LoadReference;
 
 public class HostView extends FrameLayout {
     public final List<LoadReference> loadReferences = new ArrayList<>();
+    public final FocusTracker inputFocusTracker = new FocusTracker();
 
     public HostView(Context context) {
         super(context);

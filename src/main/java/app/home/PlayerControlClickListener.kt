@@ -11,7 +11,7 @@ import app.div.BindingContext
 import app.divmenu.OverflowMenuBinder
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider as DrmSessionProvider
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory as ExtractorsFactory
-import app.overflow.OverflowMenuWrapper
+import app.popup.OverflowMenu as OverflowMenuWrapper
 import com.google.android.exoplayer2.source.ProgressiveMediaSource as PlayableMediaSource
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy as DailymotionState
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment
