@@ -66,7 +66,7 @@ public final class AppHelper implements s8.w_2, y9.n0_2, y9.m0_2, y9.i0_2, ec.c_
         return (List) BillingManager.subscriptionFlow.getValue();
     }
 
-    public static void requestStoragePermission(Context context, kotlin.jvm.functions.Function1 adLoadListener, AdTimestampAction adTimestampAction) {
+    public static void requestVideoPermission(Context context, kotlin.jvm.functions.Function1 adLoadListener, AdTimestampAction adTimestampAction) {
         String str = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.WRITE_EXTERNAL_STORAGE";
         PermissionHandler permissionHandler = new PermissionHandler(adTimestampAction, adLoadListener);
         jj.z_2.f(context, new String[]{str}, null, permissionHandler);

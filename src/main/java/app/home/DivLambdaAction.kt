@@ -42,7 +42,7 @@ import app.div.widget.SizedView
 import app.div.widget.StyledView
 import app.download.DownloadItem
 import app.functions.ViewActionCallback
-import app.ui.PermissionCallbacks
+import app.ui.AdTimestampAction
 import app.ui.actions.PendingDownloadAction
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -105,7 +105,7 @@ class DivLambdaAction(
                     // and handed to the permission request instead of starting now.
                     if (!AppHelper.hasStoragePermission(fragContext)) {
                         val downloadAction = PendingDownloadAction(fragment, qualityIndexRef, model, link, dialog)
-                        AppHelper.requestVideoPermission(fragment.requireContext(), downloadAction, PermissionCallbacks.senary)
+                        AppHelper.requestVideoPermission(fragment.requireContext(), downloadAction, AdTimestampAction.SAVE_AD_TIME_5)
                     } else {
                         // The activity is read again; if the fragment has detached by now, nothing
                         // starts.
