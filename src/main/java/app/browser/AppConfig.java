@@ -509,6 +509,8 @@ public abstract class AppConfig {
     public static int shortsPosition = 0;
     /** Refreshes the shorts tab when a load of shorts finishes. */
     public static kotlin.jvm.functions.Function0<kotlin.Unit> loadOnYouTubeIcon;
+    /** Set when a tab is opened from the tabs screen; the browser reads it when it shows again. */
+    public static boolean dialogShown = false;
     /** Typed search text is appended to this address. */
     public static String searchUrlPrefix = "https://www.google.com/search?q=";
 }

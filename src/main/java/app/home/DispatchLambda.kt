@@ -21,7 +21,7 @@ import app.tabs.BrowserTab
 import app.types.TypeKind
 import app.browser.AppConfig
 import app.browser.DownloadUtils
-import app.util.StatusStore
+import app.browser.StatusFileUtils as StatusStore
 import app.statussaver.ui.SavedStatusesFragment
 
 import com.example.allvideodownloader.MainActivity
@@ -530,7 +530,7 @@ class DispatchLambda(
                     // Both last-shown timestamps are zeroed first, so showAd sees no earlier
                     // showing on record.
                     InterstitialAdManager.lastShownAt = 0L
-                    AppConfig.lastAdTimestamp = 0L
+                    AppConfig.lastRefreshTime = 0L
                     InterstitialAdManager.showAd(
                         requireActivity(),
                         resources.getString(R.string.mm_interstitial_ad_id),
@@ -575,7 +575,7 @@ class DispatchLambda(
                                 ViewStatusFragment.saveStatus(it, item)
                             }
                             InterstitialAdManager.lastShownAt = 0L
-                            AppConfig.lastAdTimestamp = 0L
+                            AppConfig.lastRefreshTime = 0L
                             InterstitialAdManager.showAd(
                                 requireActivity(),
                                 resources.getString(R.string.mm_interstitial_ad_id),

@@ -155,7 +155,7 @@ class TaskLambda(@JvmField val caseId: Int, @JvmField val captured1: Any?, @JvmF
             }
             5 -> {
                 val fragment = captured1 as DownloadsFragment
-                fragment.prefs.preferences.getBoolean("NOTIFICATION3", true)
+                fragment.prefs.prefs.getBoolean("NOTIFICATION3", true)
                 fragment.startActivity(Intent(captured2 as FragmentActivity, VideoPlayerActivity::class.java))
             }
             4 -> (captured1 as PrivateFolderFragment)
