@@ -200,16 +200,16 @@ class DispatchLambda(
                 query.errors.clear()
                 // Both lists are cleared and then refilled before anything is counted, so the
                 // counts and texts reflect only this call's input and nothing from earlier calls.
-                query.errors.addAll(oi.l_2.I1(buffer))
+                query.errors.addAll(buffer.reversed())
                 query.warnings.clear()
-                query.warnings.addAll(oi.l_2.I1(received))
+                query.warnings.addAll(received.reversed())
                 val current = query.state
                 val errorCount = query.errors.size
-                val errorsText = oi.l_2.L1(query.errors, 25)
+                val errorsText = query.errors.take(25)
                     .joinToString("\n", transform = { error -> error.toString() })
                 val formatted = ("Last 25 errors:\n" + errorsText)
                 val warningCount = query.warnings.size
-                val warningsText = oi.l_2.L1(query.warnings, 25)
+                val warningsText = query.warnings.take(25)
                     .joinToString("\n", transform = { warning -> warning.toString() })
                 // The state is replaced through copy, so fields other than the four set here keep
                 // their current values.
