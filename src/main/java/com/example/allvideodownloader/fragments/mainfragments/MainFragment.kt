@@ -894,7 +894,7 @@ class MainFragment : HiltBaseFragment(8) {
         var isFileDownloaded: Boolean? = null
         var fileUrl: String? = null
         var fileTitle: String? = null
-        var currentInstance: MainFragment? = null
+        @JvmField var currentInstance: MainFragment? = null
         /**
          * AlarmManager.cancel matches PendingIntents by request code and intent action and
          * component, so the same requestCode and action used in scheduleAlarm must be passed here.

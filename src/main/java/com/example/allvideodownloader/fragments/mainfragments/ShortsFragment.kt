@@ -38,12 +38,12 @@ class ShortsFragment : HiltBaseFragment(9) {
      */
     companion object{
         var instance: ShortsFragment? = null
-        var isReloadAvailable = false
+        @JvmField var shouldReload = false
 
         /**
          * Requires shortsAdapter to be set: the !! throws if this runs before onViewCreated. An
          * empty list shows the loading animation and hides the category button. A non-empty list
-         * clears isReloadAvailable and closes the category list. The button text is always reset
+         * clears shouldReload and closes the category list. The button text is always reset
          * to selectedCategory.
          */
         fun updateVisibility(fragment: ShortsFragment) {
@@ -53,7 +53,7 @@ class ShortsFragment : HiltBaseFragment(9) {
                 fragment.binding.fetchingListLottie.visibility = View.VISIBLE
                 fragment.binding.categoriesBtn.visibility = View.GONE
             } else {
-                isReloadAvailable = false
+                shouldReload = false
                 fragment.binding.categoriesRv.visibility = View.GONE
                 fragment.binding.categoriesBtn.visibility = View.VISIBLE
                 fragment.binding.fetchingListLottie.visibility = View.GONE
