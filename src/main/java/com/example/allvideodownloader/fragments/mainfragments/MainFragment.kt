@@ -104,11 +104,11 @@ class MainFragment : HiltBaseFragment(8) {
     private val historyFragment = AppsFragment()
     lateinit var dialogBinding: AudioPlayerDialogBinding
     private var isFirstLaunch = true
-    var handler: Handler? = null
-    var progressRunnable: Runnable? = null
+    @JvmField var handler: Handler? = null
+    @JvmField var progressRunnable: Runnable? = null
     lateinit var currentFragment: Fragment
     var isReady = false
-    var player: SimpleExoPlayer? = null
+    @JvmField var player: SimpleExoPlayer? = null
     private var suggestionSheet: com.google.android.material.bottomsheet.BottomSheetDialog? = null
     private val tabsViewModel by activityViewModels<TabsViewModel>()
     val roomViewModel by activityViewModels<RoomViewModel>()
