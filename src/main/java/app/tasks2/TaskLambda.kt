@@ -44,7 +44,7 @@ import stack.StackState
 import storage.CursorState
 import storage.RawDataStore
 import support.Outlines
-import values.ValueHolder
+import app.database.ResourceHolder as ValueHolder
 import java.io.File
 import java.nio.charset.StandardCharsets
 import java.util.LinkedHashMap
