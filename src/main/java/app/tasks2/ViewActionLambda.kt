@@ -547,12 +547,12 @@ class ViewActionLambda(
             }
             16 -> {
                 // Switch the main screen to the downloads tab
-                val mainFragment: MainFragment = AppHelper.mainFragment()
+                val mainFragment: MainFragment = AppHelper.getMainFragment()
                 val downloadsFragment = mainFragment.downloadsFragment
                 // Failures in the tab switch are printed and swallowed, so the popup is still
                 // dismissed afterwards.
                 try {
-                    (mainFragment.binding.bottomBar as AnimatedBottomBar).d(3, true)
+                    (mainFragment.binding.bottomBar as AnimatedBottomBar).selectTabAt(3, true)
                     val transaction = mainFragment.fm.beginTransaction()
                     transaction.hide(mainFragment.currentFragment).show(downloadsFragment).commit()
                     // currentFragment is updated only after commit returns, so a thrown exception
