@@ -511,6 +511,10 @@ public abstract class AppConfig {
     public static kotlin.jvm.functions.Function0<kotlin.Unit> loadOnYouTubeIcon;
     /** Set when a tab is opened from the tabs screen; the browser reads it when it shows again. */
     public static boolean dialogShown = false;
+    /** Starts the movies tab's first load; set by that tab once its view exists. */
+    public static kotlin.jvm.functions.Function0<?> redditIcon;
+    /** Shows the watch tab's category list again; set by that tab once its view exists. */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> vimeoIcon;
     /** Typed search text is appended to this address. */
     public static String searchUrlPrefix = "https://www.google.com/search?q=";
 }

@@ -11,6 +11,7 @@ import app.browser.AppConfig
 import app.databinding.FragmentMoviesBinding
 import app.ui.CategoryAdapter
 import app.ui.ContentRecyclerAdapter
+import category.CategoryItem
 import com.example.allvideodownloader.viewmodel.AppsViewModel
 
 class AppsFragment : Fragment() {
@@ -52,16 +53,16 @@ class AppsFragment : Fragment() {
         AppConfig.redditIcon = MoviesFragmentTask(this, 1)
 
         // Tapping a category reloads the shared shorts list for that category.
-        categoriesAdapter = CategoryAdapter({ it, p ->
-            viewModel.loadShorts(AppConfig.dailymotionCategoryUrl(it))
+        categoriesAdapter = CategoryAdapter({
+            viewModel.loadShorts(AppConfig.dailymotionCategoryUrl((it as CategoryItem).title))
         }, true)
         categoriesAdapter.submitList(AppConfig.watchCategories())
-        binding.categoriesRecycler.adapter = categoriesAdapter
-        binding.categoriesRecycler.adapter = categoriesAdapter
+        binding.watchCategorieRV.adapter = categoriesAdapter
+        binding.watchCategorieRV.adapter = categoriesAdapter
 
         moviesAdapter = ContentRecyclerAdapter(1, { })
         moviesAdapter.setSuggestions(movies)
-        binding.moviesRecycler.adapter = moviesAdapter
+        binding.moviesVideosRv.adapter = moviesAdapter
 
         // Observed with the view's lifecycle, so updates stop when the view is destroyed. A null
         // response or null data leaves the list unchanged.

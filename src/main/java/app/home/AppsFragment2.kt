@@ -12,6 +12,7 @@ import app.databinding.FragmentWatchBinding
 import app.browser.AppConfig
 import app.ui.CategoryAdapter
 import app.ui.ContentRecyclerAdapter
+import category.CategoryItem
 
 class AppsFragment2 : Fragment() {
     /**
@@ -35,14 +36,14 @@ class AppsFragment2 : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Tapping a category reloads from its url; a category without a url throws at the !!.
-        categoriesAdapter = CategoryAdapter({ category, position ->
-            viewModel.loadTrendingMovies(category.url!!)
+        // Tapping a category reloads from the url of its title.
+        categoriesAdapter = CategoryAdapter({ category ->
+            viewModel.loadTrendingMovies(AppConfig.categoryUrl((category as CategoryItem).title))
         }, false)
         categoriesAdapter.submitList(AppConfig.watchCategoryTabs())
         binding.categoriesRecycler.adapter = categoriesAdapter
 
-        adapter = ContentRecyclerAdapter(4) { content, action ->
+        adapter = ContentRecyclerAdapter(4) { action ->
             when (action) {
                 "play" -> {
 
@@ -65,7 +66,7 @@ class AppsFragment2 : Fragment() {
             if (responseApi?.list != null) {
                 // Responses are appended, not swapped in, so the list grows with every delivered
                 // result, including results for other categories.
-                apps.addAll(responseApi.list)
+                apps.addAll(responseApi.list!!)
                 adapter.setSuggestions(apps)
             }
 

@@ -12,6 +12,7 @@ import android.webkit.URLUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.bookmark.Bookmark
+import app.browser.AppConfig
 import app.databinding.MainScreenBinding
 import app.download.DownloadFile
 import app.hilt.fragment.HiltBaseFragment
@@ -84,8 +85,10 @@ class HomeFragment : HiltBaseFragment(7) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Tapping a suggestion searches for it.
-        suggestionsAdapter = ContentRecyclerAdapter(3) { loadSearchUrl(it.toString()) }
+        // Tapping a suggestion searches for it; the adapter hands over the tapped position.
+        suggestionsAdapter = ContentRecyclerAdapter(3) {
+            loadSearchUrl(AppConfig.searchUrlPrefix + suggestionList[it as Int])
+        }
         binding.listView.adapter = suggestionsAdapter
     }
 
