@@ -2,6 +2,8 @@ package com.example.allvideodownloader.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.repository.VideoRepository
 import com.example.allvideodownloader.model.popular_videos.MovieModelList
@@ -15,7 +17,8 @@ import kotlinx.coroutines.launch
  * The video lists loaded from the network for the watch, movies and shorts screens. A failed load
  * leaves the list as it was.
  */
-class AppsViewModel(@JvmField val repository: VideoRepository) : ViewModel() {
+@HiltViewModel
+class AppsViewModel @Inject constructor(@JvmField val repository: VideoRepository) : ViewModel() {
     /** Added to the loads' context, so a failed request is logged instead of crashing. */
     @JvmField
     val launchContext = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }

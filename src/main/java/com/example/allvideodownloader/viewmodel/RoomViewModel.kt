@@ -2,6 +2,8 @@ package com.example.allvideodownloader.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.bookmark.Bookmark
 import app.download.DownloadFile
@@ -15,7 +17,8 @@ import kotlinx.coroutines.launch
  * The app's saved data (downloads, history, bookmarks, watch later) as LiveData, and the writes,
  * each run on the IO dispatcher in this view model's scope.
  */
-class RoomViewModel(@JvmField val repository: AppDatabase) : ViewModel() {
+@HiltViewModel
+class RoomViewModel @Inject constructor(@JvmField val repository: AppDatabase) : ViewModel() {
     private val downloadDao = repository.database.getDownloadDao()
     private val historyDao = repository.database.getHistoryDao()
     private val bookmarkDao = repository.database.getBookmarkDao()

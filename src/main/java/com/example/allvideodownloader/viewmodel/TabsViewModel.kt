@@ -3,6 +3,8 @@ package com.example.allvideodownloader.viewmodel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.bookmark.Bookmark
 import app.repository.TabActivator
@@ -17,7 +19,8 @@ import kotlinx.coroutines.withContext
  * The browser tabs (tabs_entity) and the main screen's state shared between its tabs: the shown
  * tab fragment, the page a tab asked the browser to open, and the requests to reload it.
  */
-class TabsViewModel(@JvmField val repository: TabActivator) : ViewModel() {
+@HiltViewModel
+class TabsViewModel @Inject constructor(@JvmField val repository: TabActivator) : ViewModel() {
     private val tabsDao = repository.database.getTabDao()
     private val bookmarkDao = repository.database.getBookmarkDao()
 
