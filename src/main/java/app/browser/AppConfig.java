@@ -523,4 +523,30 @@ public abstract class AppConfig {
     public static boolean showWelcome = false;
     /** Set when the exit screen is cancelled; the main screen then selects tab 2 once and clears it. */
     public static boolean watchHistoryEnabled = false;
+    // Main screen state (MainFragment, ShortsFragment, HomeFragment).
+    /** Opens a link in MainActivity; set once the main screen's view exists. */
+    public static kotlin.jvm.functions.Function1<String, kotlin.Unit> twitterIcon;
+    /** A link waiting to be opened when the main screen is shown. */
+    public static String pendingLink;
+    /** Cleared when the main screen's banner is not loaded. */
+    public static boolean mainAdEnabled = true;
+    /** The downloads as last read from the database. */
+    public static final ArrayList<app.download.DownloadFile> downloadedItems = new ArrayList<>();
+    /** The main screen offers to replay the last video once per process while this is set. */
+    public static boolean showOnboarding = true;
+    /** Keeps the main screen's suggestion sheet open when the screen pauses. */
+    public static boolean keepDialogOpen = false;
+    /** The shorts shown in the shorts tab, and the page it shows. */
+    public static final ArrayList<com.example.allvideodownloader.model.trending_mode.Data> shortsList = new ArrayList<>();
+    public static int shortsPosition = 0;
+    /** Refreshes the shorts tab when a load of shorts finishes. */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> loadOnYouTubeIcon;
+    /** Set when a tab is opened from the tabs screen; the browser reads it when it shows again. */
+    public static boolean dialogShown = false;
+    /** Starts the movies tab's first load; set by that tab once its view exists. */
+    public static kotlin.jvm.functions.Function0<?> redditIcon;
+    /** Shows the watch tab's category list again; set by that tab once its view exists. */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> vimeoIcon;
+    /** Typed search text is appended to this address. */
+    public static String searchUrlPrefix = "https://www.google.com/search?q=";
 }

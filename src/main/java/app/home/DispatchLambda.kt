@@ -21,7 +21,7 @@ import app.tabs.BrowserTab
 import app.types.TypeKind
 import app.browser.AppConfig
 import app.browser.DownloadUtils
-import app.util.StatusStore
+import app.browser.StatusFileUtils as StatusStore
 import app.statussaver.ui.SavedStatusesFragment
 
 import com.example.allvideodownloader.MainActivity
@@ -158,11 +158,11 @@ class DispatchLambda(
                             // the one handled above; the ad key is built from the title, e.g.
                             // title "Likee" gives "Likee_screen".
                             InterstitialAdManager.showAd(
-                                activity = act,
-                                adUnitId = resources.getString(R.string.mm_interstitial_ad_id),
-                                adKey = "${title}_screen",
-                                timerKey = false,
-                                action = {},
+                                act,
+                                resources.getString(R.string.mm_interstitial_ad_id),
+                                "${title}_screen",
+                                false,
+                                {},
                             )
                         }
                     }
@@ -200,16 +200,16 @@ class DispatchLambda(
                 query.errors.clear()
                 // Both lists are cleared and then refilled before anything is counted, so the
                 // counts and texts reflect only this call's input and nothing from earlier calls.
-                query.errors.addAll(oi.l_2.I1(buffer))
+                query.errors.addAll(buffer.reversed())
                 query.warnings.clear()
-                query.warnings.addAll(oi.l_2.I1(received))
+                query.warnings.addAll(received.reversed())
                 val current = query.state
                 val errorCount = query.errors.size
-                val errorsText = oi.l_2.L1(query.errors, 25)
+                val errorsText = query.errors.take(25)
                     .joinToString("\n", transform = { error -> error.toString() })
                 val formatted = ("Last 25 errors:\n" + errorsText)
                 val warningCount = query.warnings.size
-                val warningsText = oi.l_2.L1(query.warnings, 25)
+                val warningsText = query.warnings.take(25)
                     .joinToString("\n", transform = { warning -> warning.toString() })
                 // The state is replaced through copy, so fields other than the four set here keep
                 // their current values.
@@ -312,7 +312,7 @@ class DispatchLambda(
                                 Toast.makeText(requireContext(), "Video Already added to watch later list !", Toast.LENGTH_SHORT).show()
 
                             } else {
-                                roomViewModel.value.addToWatchLater(data)
+                                roomViewModel.addToWatchLater(data)
                                 Toast.makeText(requireContext(), "Video Added to Watch Later!", Toast.LENGTH_SHORT).show()
 
                             }
@@ -379,7 +379,7 @@ class DispatchLambda(
 
                             }
                             else {
-                                roomViewModel.value.addToWatchLater(data)
+                                roomViewModel.addToWatchLater(data)
                                 Toast.makeText(requireContext(), "Video Added to Watch Later!", Toast.LENGTH_SHORT).show()
 
                             }
@@ -530,13 +530,13 @@ class DispatchLambda(
                     // Both last-shown timestamps are zeroed first, so showAd sees no earlier
                     // showing on record.
                     InterstitialAdManager.lastShownAt = 0L
-                    AppConfig.lastAdTimestamp = 0L
+                    AppConfig.lastRefreshTime = 0L
                     InterstitialAdManager.showAd(
-                        activity = requireActivity(),
-                        adUnitId = resources.getString(R.string.mm_interstitial_ad_id),
-                        adKey = "status_saver_item_clicked",
-                        timerKey = false,
-                        action = {},
+                        requireActivity(),
+                        resources.getString(R.string.mm_interstitial_ad_id),
+                        "status_saver_item_clicked",
+                        false,
+                        {},
                     )
                 }
 
@@ -575,13 +575,13 @@ class DispatchLambda(
                                 ViewStatusFragment.saveStatus(it, item)
                             }
                             InterstitialAdManager.lastShownAt = 0L
-                            AppConfig.lastAdTimestamp = 0L
+                            AppConfig.lastRefreshTime = 0L
                             InterstitialAdManager.showAd(
-                                activity = requireActivity(),
-                                adUnitId = resources.getString(R.string.mm_interstitial_ad_id),
-                                adKey = "image_status_downloaded",
-                                timerKey = false,
-                                action = {},
+                                requireActivity(),
+                                resources.getString(R.string.mm_interstitial_ad_id),
+                                "image_status_downloaded",
+                                false,
+                                {},
                             )
                             StatusStore.refreshStatuses.invoke()
                         }

@@ -42,7 +42,7 @@ import app.div.widget.SizedView
 import app.div.widget.StyledView
 import app.download.DownloadItem
 import app.functions.ViewActionCallback
-import app.ui.PermissionCallbacks
+import app.ui.AdTimestampAction
 import app.ui.actions.PendingDownloadAction
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -105,7 +105,7 @@ class DivLambdaAction(
                     // and handed to the permission request instead of starting now.
                     if (!AppHelper.hasStoragePermission(fragContext)) {
                         val downloadAction = PendingDownloadAction(fragment, qualityIndexRef, model, link, dialog)
-                        AppHelper.requestVideoPermission(fragment.requireContext(), downloadAction, PermissionCallbacks.senary)
+                        AppHelper.requestVideoPermission(fragment.requireContext(), downloadAction, AdTimestampAction.SAVE_AD_TIME_5)
                     } else {
                         // The activity is read again; if the fragment has detached by now, nothing
                         // starts.
@@ -181,7 +181,7 @@ class DivLambdaAction(
             4 -> {
                 val container = target as ContainerModel
                 val bindingContext = view as BindingContext
-                val newItems = com.bumptech.glide.d_2.n(container, bindingContext.resolver)
+                val newItems = container.buildItems(bindingContext.resolver)
                 val group = item as ViewGroup
                 // A holder with null items counts as having an empty old list; updateItems and
                 // bindItems then get the same old and new lists.
@@ -271,11 +271,11 @@ class DivLambdaAction(
                     val resolver = extra as Resolver
                     val metrics = extra2 as DisplayMetrics
                     val intValue = ((extra3 as StyleModel).sizeExpr.evaluate(resolver) as Number).toInt()
-                    com.bumptech.glide.k_2.y(shape, resolver, metrics, intValue)
+                    shape.toDrawable(resolver, metrics, intValue)
                 } else {
                     null
                 }
-                com.bumptech.glide.k_2.m(styledView, built)
+                styledView.setShapeDrawable(built)
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ads.NativeAdCallback;
 import app.ads.NativeAdLoader;
-import app.coroutines.ResultBox;
+import app.result.ResultBox;
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ScreenshotConfig;
 import app.databinding.MainScreenBinding;
@@ -41,7 +41,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onHomeLoaded(NativeAd ad) {
+    public void onHomeAdLoaded(NativeAd ad) {
         Fragment fragment = this.fragment;
         switch (this.type) {
             // Only type 0 shows the home ad, and it passes the container and frame from the same
@@ -77,10 +77,10 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onHomeFailed(String reason) {
+    public void onHomeAdFailed(String reason) {
         // The failure is recorded for every type before the switch. Only type 0 hides the home
         // container, and visibility 8 is View.GONE, so the empty slot takes no space.
-        ResultBox.recordHomeFailure(reason);
+        ResultBox.reportHomeFailure(reason);
         switch (type) {
             case 0:
                 FrameSaver frameSaver = ScreenshotConfig.instance;
@@ -101,7 +101,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onGetStartedLoaded(NativeAd ad) {
+    public void onGetStartedAdLoaded(NativeAd ad) {
         // The get-started and exit callbacks only log. The ad passed in is neither shown nor kept.
         switch (this.type) {
             case 0:
@@ -117,9 +117,9 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onGetStartedFailed(String reason) {
+    public void onGetStartedAdFailed(String reason) {
         // Failures are recorded, but no view changes for any type.
-        ResultBox.recordGetStartedFailure(reason);
+        ResultBox.reportGetStartedFailure(reason);
         switch (this.type) {
             case 0:
                 break;
@@ -131,7 +131,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onHowToDownloadLoaded(NativeAd ad) {
+    public void onHowToDownloadAdLoaded(NativeAd ad) {
         Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -158,8 +158,8 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onHowToDownloadFailed(String reason) {
-        ResultBox.recordHowToDownloadFailure(reason);
+    public void onHowToDownloadAdFailed(String reason) {
+        ResultBox.reportHowToDownloadFailure(reason);
         switch (this.type) {
             case 0:
                 break;
@@ -179,7 +179,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onSelectCategoryLoaded(NativeAd ad) {
+    public void onSelectCategoryAdLoaded(NativeAd ad) {
         Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -217,8 +217,8 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onSelectCategoryFailed(String reason) {
-        ResultBox.recordSelectCategoryFailure(reason);
+    public void onSelectCategoryAdFailed(String reason) {
+        ResultBox.reportSelectCategoryFailure(reason);
         Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -242,7 +242,7 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onExitLoaded(NativeAd ad) {
+    public void onExitAdLoaded(NativeAd ad) {
         switch (this.type) {
             case 0:
                 Log.i("native_ad_log", "onAdLoaded: Native Ad Loaded");
@@ -257,8 +257,8 @@ public final class NativeAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onExitFailed(String reason) {
-        ResultBox.recordExitFailure(reason);
+    public void onExitAdFailed(String reason) {
+        ResultBox.reportExitFailure(reason);
         switch (this.type) {
             case 0:
                 break;

@@ -25,6 +25,8 @@ import app.databinding.MultiLayoutBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import app.hilt.fragment.HiltBaseFragment
 import app.home.AppHelper
+import app.home.DispatchLambda
+import com.example.allvideodownloader.model.trending_mode.Data
 import kotlinx.coroutines.launch
 import app.prefs.PrefsStore
 import javax.inject.Inject
@@ -36,12 +38,12 @@ class ShortsFragment : HiltBaseFragment(9) {
      */
     companion object{
         var instance: ShortsFragment? = null
-        var isReloadAvailable = false
+        @JvmField var shouldReload = false
 
         /**
          * Requires shortsAdapter to be set: the !! throws if this runs before onViewCreated. An
          * empty list shows the loading animation and hides the category button. A non-empty list
-         * clears isReloadAvailable and closes the category list. The button text is always reset
+         * clears shouldReload and closes the category list. The button text is always reset
          * to selectedCategory.
          */
         fun updateVisibility(fragment: ShortsFragment) {
@@ -51,7 +53,7 @@ class ShortsFragment : HiltBaseFragment(9) {
                 fragment.binding.fetchingListLottie.visibility = View.VISIBLE
                 fragment.binding.categoriesBtn.visibility = View.GONE
             } else {
-                isReloadAvailable = false
+                shouldReload = false
                 fragment.binding.categoriesRv.visibility = View.GONE
                 fragment.binding.categoriesBtn.visibility = View.VISIBLE
                 fragment.binding.fetchingListLottie.visibility = View.GONE
@@ -59,15 +61,19 @@ class ShortsFragment : HiltBaseFragment(9) {
             fragment.binding.categoriesBtn.text = fragment.selectedCategory
         }
     }
-    private lateinit var binding: MultiLayoutBinding
-    private var shortsAdapter:ShortsAdapter?= null
+    lateinit var binding: MultiLayoutBinding
+    var shortsAdapter:ShortsAdapter?= null
     private var categoriesAdapter: ContentRecyclerAdapter? = null
 
     @Inject
     lateinit var prefs: PrefsStore
 
-    private val roomViewModel: RoomViewModel by activityViewModels()
-    private val shorts = arrayListOf<Any>()
+    val roomViewModel: RoomViewModel by activityViewModels()
+    /** Whether the shorts were playing when another tab was opened. */
+    var liveDataIsPlaying = false
+    val isPlaying: Boolean
+        get() = shortsAdapter?.exoPlayer?.isPlaying == true
+    val shorts = arrayListOf<Data>()
     private val appsViewModel: AppsViewModel by activityViewModels()
     private var selectedCategory = "Trending"
 
@@ -130,7 +136,7 @@ class ShortsFragment : HiltBaseFragment(9) {
         super.onResume()
         // Playback resumes and the list refreshes only when tab 1 is the current tab. Otherwise
         // the player would start while another tab is shown.
-        if (AppHelper.mainFragment.currentTab == 1) {
+        if (AppHelper.getMainFragment().currentTab == 1) {
             shortsAdapter?.exoPlayer?.playWhenReady = true
             Log.d(
                 "TAG", "onResume: "
@@ -146,7 +152,7 @@ class ShortsFragment : HiltBaseFragment(9) {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        shortsAdapter = ShortsAdapter(0, ::split)
+        shortsAdapter = ShortsAdapter(0, DispatchLambda(this, 1))
         shortsAdapter?.submitList(AppConfig.shortsList)
         binding.shortsViewPager.setCurrentItem(AppConfig.shortsPosition, false)
         binding.shortsViewPager.adapter = shortsAdapter
@@ -155,7 +161,7 @@ class ShortsFragment : HiltBaseFragment(9) {
         appsViewModel.popularVideos?.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A null shorts list counts as empty.
-                shorts.addAll(it.shorts ?: mutableListOf())
+                shorts.addAll(it.data ?: mutableListOf())
                 updateVisibility(this)
             }
         }
