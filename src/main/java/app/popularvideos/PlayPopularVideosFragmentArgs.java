@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import app.ui.actions.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Typed wrapper over the navigation arguments. Both values are stored in the map under their own
  * key names, so the getters, equals and hashCode all go through the map.
  */
-public final class PlayPopularVideosFragmentArgs implements f_2 {
+public final class PlayPopularVideosFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

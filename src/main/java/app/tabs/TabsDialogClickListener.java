@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.browser.AppConfig;
 import app.dialog.listeners.DialogDismissClickListener;
 import app.listeners.ClickDispatcher;
-import app.model.BrowserTab;
+import app.tabs.BrowserTab;
 
 import com.example.allvideodownloader.fragments.tabs.TabsMainFragment;
 

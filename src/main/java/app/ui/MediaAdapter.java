@@ -20,22 +20,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 import app.browser.StatusFileUtils;
-import app.callbacks.ActionCallback;
+import kotlin.Function;
 import app.databinding.CardItemBinding;
 import app.databinding.ListContentBinding;
 import app.files.FileItem;
-import app.lambdas.BiCallback;
+import kotlin.jvm.functions.Function2;
 import app.listeners.ClickDispatcher;
 import app.logging.ErrorLogger;
 import app.status.StatusItem;
 import app.storage.StorageFolderActionHandler;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.view.MultiFunction;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
@@ -51,8 +50,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final ActionCallback onItemClick;
-    public final ActionCallback onMenuClick;
+    public final Function onItemClick;
+    public final Function onMenuClick;
     // 0: status saver items backed by an ArrayList, 1: storage files backed by an AsyncListDiffer
     public final int mode;
     /**
@@ -64,7 +63,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Mode 0 starts with an empty list, so the count is 0 until setItems runs.
      */
-    public MediaAdapter(FragmentActivity context, BiCallback onItemClick, BiCallback onMenuClick) {
+    public MediaAdapter(FragmentActivity context, Function2 onItemClick, Function2 onMenuClick) {
         this.mode = 0;
         this.context = context;
         this.onItemClick = onItemClick;
@@ -122,22 +121,18 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Legacy Android always loads by file path; newer versions load by uri when one is
                 // set and fall back to the path otherwise.
                 if (AppConfig.isLegacyAndroid()) {
-                    b_2.d(itemViewHolder4.binding.getRootLayout().getContext()).k(statusItem.path).H(0.03F).D((ImageFilterView) itemViewHolder4.binding.firstView);
+                    Glide.with(itemViewHolder4.binding.getRootLayout().getContext()).load(statusItem.path).sizeMultiplier(0.03F).into((ImageFilterView) itemViewHolder4.binding.firstView);
                 } else if (statusItem.uri != null) {
                     Uri uri = statusItem.uri;
                     Context context = itemViewHolder4.binding.getRootLayout().getContext();
-                    o_2 requestManager = b_2.d(context);
+                    RequestManager requestManager = Glide.with(context);
                     requestManager.getClass();
-                    m_2 requestBuilder = new m_2(requestManager.b, requestManager, Drawable.class, requestManager.c);
-                    m_2 loadedBuilder = requestBuilder.F(uri);
-                    // Only android.resource URIs take the extra z step before loading; every other
-                    // scheme loads the builder from F directly.
-                    if ("android.resource".equals(uri.getScheme())) {
-                        loadedBuilder = requestBuilder.z(loadedBuilder);
-                    }
-                    loadedBuilder.H(0.03F).D((ImageFilterView) itemViewHolder4.binding.firstView);
+                    RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+                    // load(Uri) also applies the app's theme and signature to android.resource URIs.
+                    RequestBuilder<Drawable> loadedBuilder = requestBuilder.load(uri);
+                    loadedBuilder.sizeMultiplier(0.03F).into((ImageFilterView) itemViewHolder4.binding.firstView);
                 } else {
-                    b_2.d(itemViewHolder4.binding.getRootLayout().getContext()).k(statusItem.path).H(0.03F).D((ImageFilterView) itemViewHolder4.binding.firstView);
+                    Glide.with(itemViewHolder4.binding.getRootLayout().getContext()).load(statusItem.path).sizeMultiplier(0.03F).into((ImageFilterView) itemViewHolder4.binding.firstView);
                 }
                 // The icon shows isDownloaded as it was at bind time; it changes only when this
                 // row is bound again.
@@ -162,17 +157,17 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // The extension is compared case-sensitively, e.g. "clip.mp4" takes the video
                 // branch but "clip.MP4" takes the other one.
                 if (Intrinsics.areEqual(FilesKt.getExtension(new File(filePath)), "mp4")) {
-                    ((m_2)((m_2)b_2.d((categoryViewHolder2.adapter).context).k(new File(filePath).getAbsolutePath()).H(0.05F).j(R.drawable.video_placeholder)).e(R.drawable.video_placeholder)).D((ImageFilterView) categoryViewHolder2.binding.imageThree);
+                    Glide.with((categoryViewHolder2.adapter).context).load(new File(filePath).getAbsolutePath()).sizeMultiplier(0.05F).placeholder(R.drawable.video_placeholder).error(R.drawable.video_placeholder).into((ImageFilterView) categoryViewHolder2.binding.imageThree);
                 } else {
-                    ((m_2)((m_2)((m_2)b_2.d(((categoryViewHolder2.adapter).context)).k(new File(filePath).getAbsolutePath()).q(0.1F)).j(R.drawable.video_placeholder)).e(R.drawable.video_placeholder)).D((ImageFilterView) categoryViewHolder2.binding.imageThree);
+                    Glide.with(((categoryViewHolder2.adapter).context)).load(new File(filePath).getAbsolutePath()).thumbnail(0.1F).placeholder(R.drawable.video_placeholder).error(R.drawable.video_placeholder).into((ImageFilterView) categoryViewHolder2.binding.imageThree);
                 }
                 categoryViewHolder2.binding.textTwo.setText(card.title);
                 // If size formatting throws, the raw byte count is shown instead; the MIME part is
                 // built the same way in both branches.
                 try {
-                    ((TextView) categoryViewHolder2.binding.recyclerList).setText(DownloadUtils.formatFileSize(card.size) + " - " + StringUtils.substringByDelimiter(card.mimeType, "/", card.mimeType));
+                    ((TextView) categoryViewHolder2.binding.recyclerList).setText(DownloadUtils.formatFileSize(card.size) + " - " + StringsKt.substringAfter(card.mimeType, "/", card.mimeType));
                 } catch (Exception e) {
-                    ((TextView) categoryViewHolder2.binding.recyclerList).setText(card.size + " - " + StringUtils.substringByDelimiter(card.mimeType, "/", card.mimeType));
+                    ((TextView) categoryViewHolder2.binding.recyclerList).setText(card.size + " - " + StringsKt.substringAfter(card.mimeType, "/", card.mimeType));
                 }
                 // The row listener gets the holder while the menu icon gets the bound FileItem; 7
                 // and 8 choose the ClickDispatcher branch.

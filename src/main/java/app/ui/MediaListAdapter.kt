@@ -12,14 +12,12 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.browser.ScalePressHelper
-import app.callbacks.ActionCallback
 import app.databinding.MultiLayoutBinding
 import app.databinding.TrendingSitesBinding
 import app.home.DivLambdaAction
-import app.home.ItemActionHandler
 import app.listeners.ClickDispatcher
 import app.status.StatusItem
-import app.view.ViewInflater
+import app.ui.TrendingItemClickListener as TrendingSiteClickListener
 import com.bumptech.glide.Glide
 import com.example.allvideodownloader.model.TrendingSitesDataModel
 import com.example.allvideodownloader.model.TrendingSitesSinglePage
@@ -43,13 +41,13 @@ class MediaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // 0: status images, 1: trending site pages, 2: download qualities
     val type: Int
-    val callback: ActionCallback
+    val callback: Function<*>
 
     /**
      * type 0 or 1 only. This constructor leaves items as an empty List, and any other type would
      * reach the branches that cast items to AsyncListDiffer and throw ClassCastException.
      */
-    constructor(type: Int, action: ItemActionHandler) {
+    constructor(type: Int, action: Function<*>) {
         this.type = type
         this.callback = action
     }
@@ -107,7 +105,7 @@ class MediaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val binding = statusHolder.binding
                 // The downloaded flag picks both the label and the icon drawn above it. A resource
                 // id of 0 leaves the other three sides without a drawable.
-                if (statusItem.downloaded) {
+                if (statusItem.isDownloaded) {
                     (binding.statusText as TextView).text = "Downloaded"
                     (binding.statusText as TextView)
                         .setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.downloaded_status_icon, 0, 0)
@@ -172,7 +170,7 @@ class MediaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // bind, so a recycled holder gets the current page and position.
                 val pressScale1 = ScalePressHelper.attach(binding.trendingSite1Image)
                 pressScale1.pressedScale = 0.97f
-                val adapter = trendingHolder.adapter
+                val adapter = trendingHolder.parentAdapter
                 // The listener keeps the page, the position as of this bind and the tile slot (0
                 // to 6 for the first seven tiles).
                 pressScale1.setClickListener(TrendingSiteClickListener(adapter, position, page, 0))
@@ -285,8 +283,7 @@ class MediaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent")
                 // The item is inflated against parent without being attached, so its layout params
                 // come from parent and RecyclerView adds it later.
-                val itemView: View = ViewInflater.inflate(
-                    parent,
+                val itemView: View = LayoutInflater.from(parent.context).inflate(
                     R.layout.image_viewer_single_item,
                     parent,
                     false

@@ -15,12 +15,12 @@ import com.example.allvideodownloader.model.trending_mode.Data;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import entity.Bookmark;
-import entity.DownloadItem;
+import entities.Bookmark;
+import download.DownloadItem;
 
 import app.download.DownloadFile;
 
-import status.StatusItem;
+import app.status.StatusItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,21 +15,22 @@ import app.databinding.CardFrameBinding;
 import app.databinding.HistoryItemBinding;
 import app.home.DispatchLambda;
 
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 import com.example.allvideodownloader.model.trending_mode.Data;
 
-import functions.AdLoadListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import imageload.BaseImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import items.Bookmark;
-import items.DownloadItem;
+import entities.Bookmark;
+import download.DownloadItem;
 
-import layout.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +46,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     * match.
     */
    public final int viewType;
-   public final AdLoadListener onItemClick;
-   public final AdLoadListener onItemLongClick;
+   public final Function1 onItemClick;
+   public final Function1 onItemLongClick;
    public final Function2 onCheckClick;
-   public final AdLoadListener onSelectClick;
+   public final Function1 onSelectClick;
    /**
     * Starts as EmptyItemList.INSTANCE, so the count is 0 before any submit. A submitted list is
     * stored by reference.
@@ -56,13 +57,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
    public List items;
    public boolean selectionMode;
 
-   public MultiTypeAdapter(AdLoadListener onItemClick, AdLoadListener onItemLongClick, DispatchLambda onCheckClick, AdLoadListener onSelectClick, int viewType) {
+   public MultiTypeAdapter(Function1 onItemClick, Function1 onItemLongClick, DispatchLambda onCheckClick, Function1 onSelectClick, int viewType) {
       this.viewType = viewType;
       this.onItemClick = onItemClick;
       this.onItemLongClick = onItemLongClick;
       this.onCheckClick = onCheckClick;
       this.onSelectClick = onSelectClick;
-      this.items = EmptyItemList.INSTANCE;
+      this.items = EmptyList.INSTANCE;
    }
 
    /**
@@ -110,13 +111,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             HistoryItemBinding binding = holder.binding;
             // A new shimmer drawable is built on every bind and used as the placeholder while the
             // thumbnail loads.
-            BaseImageRequest request = com.bumptech.glide.b_2.d(binding.rootView.getContext()).k(bookmark.thumbnail);
-            com.facebook.shimmer.e_2 shimmerDrawable = new com.facebook.shimmer.e_2();
-            shimmerDrawable.b(((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) new com.facebook.shimmer.b_2()
-                    .s(800L)).q(0.97F)).t(0.9F)).r(0)).p(true)).e());
-            ((com.bumptech.glide.m_2) request.placeholder(shimmerDrawable)).D((ImageView) binding.thumbnail);
+            RequestBuilder request = Glide.with(binding.rootView.getContext()).load(bookmark.category);
+            com.facebook.shimmer.ShimmerDrawable shimmerDrawable = new com.facebook.shimmer.ShimmerDrawable();
+            shimmerDrawable.setShimmer(new com.facebook.shimmer.Shimmer.AlphaHighlightBuilder()
+                    .setDuration(800L).setBaseAlpha(0.97F).setHighlightAlpha(0.9F).setDirection(0).setAutoStart(true).build());
+            ((RequestBuilder) request.placeholder(shimmerDrawable)).into((ImageView) binding.thumbnail);
             binding.title.setText(bookmark.title);
-            ((TextView) binding.subtitle).setText(bookmark.subtitle);
+            ((TextView) binding.subtitle).setText(bookmark.url);
             MultiTypeAdapter adapter = holder.adapter;
             boolean selecting = adapter.selectionMode;
             View menuIcon = binding.menuIcon;
@@ -156,13 +157,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             // 2.
             DownloadItem downloadItem = (DownloadItem) this.items.get(position);
             HistoryItemBinding binding = holder.binding;
-            BaseImageRequest request = com.bumptech.glide.b_2.d(binding.rootView.getContext()).j(downloadItem.thumbnail);
-            com.facebook.shimmer.e_2 shimmerDrawable = new com.facebook.shimmer.e_2();
-            shimmerDrawable.b(((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) new com.facebook.shimmer.b_2()
-                    .s(800L)).q(0.97F)).t(0.9F)).r(0)).p(true)).e());
-            ((com.bumptech.glide.m_2) request.placeholder(shimmerDrawable)).D((ImageView) binding.thumbnail);
+            RequestBuilder request = Glide.with(binding.rootView.getContext()).load(downloadItem.icon);
+            com.facebook.shimmer.ShimmerDrawable shimmerDrawable = new com.facebook.shimmer.ShimmerDrawable();
+            shimmerDrawable.setShimmer(new com.facebook.shimmer.Shimmer.AlphaHighlightBuilder()
+                    .setDuration(800L).setBaseAlpha(0.97F).setHighlightAlpha(0.9F).setDirection(0).setAutoStart(true).build());
+            ((RequestBuilder) request.placeholder(shimmerDrawable)).into((ImageView) binding.thumbnail);
             binding.title.setText(downloadItem.title);
-            ((TextView) binding.subtitle).setText(downloadItem.subtitle);
+            ((TextView) binding.subtitle).setText(downloadItem.url);
             MultiTypeAdapter adapter = holder.adapter;
             boolean selecting = adapter.selectionMode;
             View menuIcon = binding.menuIcon;
@@ -196,11 +197,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             // the shimmer uses 500L instead of 800L.
             Data data = (Data) this.items.get(position);
             CardFrameBinding binding = holder.binding;
-            BaseImageRequest request = com.bumptech.glide.b_2.d(((CardView) binding.containerGroup).getContext()).k(data.getThumbnail()).H(0.03F);
-            com.facebook.shimmer.e_2 shimmerDrawable = new com.facebook.shimmer.e_2();
-            shimmerDrawable.b(((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) new com.facebook.shimmer.b_2()
-                    .s(500L)).q(0.97F)).t(0.9F)).r(0)).p(true)).e());
-            ((com.bumptech.glide.m_2) request.placeholder(shimmerDrawable)).D(binding.filterView);
+            RequestBuilder request = Glide.with(((CardView) binding.containerGroup).getContext()).load(data.getThumbnail()).sizeMultiplier(0.03F);
+            com.facebook.shimmer.ShimmerDrawable shimmerDrawable = new com.facebook.shimmer.ShimmerDrawable();
+            shimmerDrawable.setShimmer(new com.facebook.shimmer.Shimmer.AlphaHighlightBuilder()
+                    .setDuration(500L).setBaseAlpha(0.97F).setHighlightAlpha(0.9F).setDirection(0).setAutoStart(true).build());
+            ((RequestBuilder) request.placeholder(shimmerDrawable)).into(binding.filterView);
             MultiTypeAdapter adapter = holder.adapter;
             boolean selecting = adapter.selectionMode;
             View menuIcon = binding.viewTwo;

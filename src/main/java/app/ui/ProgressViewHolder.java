@@ -20,13 +20,13 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder{
 
     public long startTime;
 
-    public oj.e_2 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
 
     public ProgressViewHolder(DownloadsAdapter downloadsAdapter, ProgressItemBinding progressItemBinding) {
         super((ConstraintLayout) progressItemBinding.containerView);
         this.adapter = downloadsAdapter;
         this.binding = progressItemBinding;
-        this.scope = oe.v_2.a(kotlinx.coroutines.Dispatchers.getIO());
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
     }
 
     public final void bind(DownloadFile downloadFile) {
@@ -35,9 +35,9 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder{
         this.startTime = System.currentTimeMillis();
         // The old scope is handed to oe.v_2.j before it is replaced, so a recycled holder does not
         // keep the previous item's job in the new scope.
-        oe.v_2.j(this.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
 
-        oj.e_2 scope = oe.v_2.a(kotlinx.coroutines.Dispatchers.getIO());
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
         this.scope = scope;
         kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new DownloadStatusCoroutine(this, this.adapter, downloadFile, null), 3, null);
     }

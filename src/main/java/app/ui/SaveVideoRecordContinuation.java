@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Records a finished download through the fragment's RoomViewModel, using the file's size on disk.
@@ -55,7 +55,7 @@ public final class SaveVideoRecordContinuation extends LambdaImpl implements Fun
         if (downloadFile.isAudioConversion) {
             // For audio conversions the stored path swaps ".mp4" for ".mp3". For example,
             // "clip.mp4" is stored as "clip.mp3".
-            filePath = StringUtils.replace(filePath, ".mp4", ".mp3", false);
+            filePath = StringsKt.replace(filePath, ".mp4", ".mp3", false);
         }
         // For audio conversions the stored type is "mp4". Otherwise it is the item's own fileType.
         roomViewModel.insertDownloadedFile(uid, length, filePath, downloadFile.isAudioConversion ? "mp4" : downloadFile.fileType, canShowInDatabase);

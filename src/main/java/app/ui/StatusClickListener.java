@@ -7,7 +7,7 @@ import app.databinding.MultiLayoutBinding;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import status.StatusItem;
+import app.status.StatusItem;
 
 /**
  * Row click handler shared by two actions. Both mark the item downloaded and update the row the
@@ -39,7 +39,7 @@ public final class StatusClickListener implements View.OnClickListener
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // The flag and the row text are set before the callback runs, so the callback
                 // already sees downloaded = true.
-                item.downloaded = true;
+                item.isDownloaded = true;
                 MultiLayoutBinding binding = holder.binding;
                 ((TextView) binding.statusText).setText("Downloaded");
                 ((TextView) binding.statusText).setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.downloaded_status_icon, 0, 0);
@@ -49,7 +49,7 @@ public final class StatusClickListener implements View.OnClickListener
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$data");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$1");
-                item.downloaded = true;
+                item.isDownloaded = true;
                 MultiLayoutBinding binding2 = holder.binding;
                 ((TextView) binding2.statusText).setText("Downloaded");
                 ((TextView) binding2.statusText).setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.downloaded_status_icon, 0, 0);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.ads2.DivUtils;
 import app.databinding.MultiLayoutBinding;
@@ -20,13 +20,14 @@ import app.listeners.ClickDispatcher;
 
 import androidx.core.content.ContextCompat;
 import coroutines.DispatcherProvider;
-import functions.AdLoadListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import tabs.BrowserTab;
-import text.StringUtils;
+import app.tabs.BrowserTab;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -37,10 +38,10 @@ import java.util.Objects;
  */
 public final class TabsAdapter extends RecyclerView.Adapter {
 
-    public final h_2 differ;
+    public final AsyncListDiffer differ;
     public final Context context;
     public final Function2 onTabClick;
-    public final AdLoadListener onTabClose;
+    public final Function1 onTabClose;
     /**
      * Index of the highlighted row. It is compared directly with the bind position, so it must
      * index the same list that differ.f holds. The default of 0 highlights the first row.
@@ -49,11 +50,11 @@ public final class TabsAdapter extends RecyclerView.Adapter {
 
     public TabsAdapter(Context context,
                        DispatchLambda onTabClick,
-                       AdLoadListener onTabClose) {
+                       Function1 onTabClose) {
         this.context = context;
         this.onTabClick = onTabClick;
         this.onTabClose = onTabClose;
-        this.differ = new h_2(this, DataDiffCallback.DIFF_CALLBACK);
+        this.differ = new AsyncListDiffer(this, DataDiffCallback.DIFF_CALLBACK);
     }
 
     /**
@@ -61,7 +62,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
      * because rows whose tab did not change still need to pick up a new selectedPosition.
      */
     public final void submitTabs(final int currentTab, final ArrayList lst) {
-        differ.b(lst, null);
+        differ.submitList(lst, null);
         this.selectedPosition = currentTab;
         notifyDataSetChanged();
     }
@@ -70,7 +71,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // Rows are counted from differ.f, the same list onBindViewHolder reads, so bind positions
         // stay within it.
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     /**
@@ -80,7 +81,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TabViewHolder holder = (TabViewHolder) viewHolder;
-        Object item = differ.f.get(position);
+        Object item = differ.getCurrentList().get(position);
         BrowserTab tab = (BrowserTab) item;
         TabsAdapter adapter = holder.adapter;
         MultiLayoutBinding binding = holder.binding;
@@ -88,18 +89,18 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         View thumbnailView = binding.thumbnailView;
         TextView titleText = (TextView) titleView;
         String title = tab.title;
-        titleText.setText(StringUtils.isBlank(title) ? "New Tab" : title);
+        titleText.setText(title == null || StringsKt.isBlank(title) ? "New Tab" : title);
         // Only an exact empty string counts as no favicon. A null thumbnailUrl goes to the else
         // branch and is passed to the image request as is.
-        boolean noFavicon = Objects.equals(tab.thumbnailUrl, "");
+        boolean noFavicon = Objects.equals(tab.favicon, "");
         View faviconImage = binding.siteImageView;
         // 1 when the generic globe icon is shown instead of the site's favicon
         int defaultIcon;
         if (noFavicon) {
-            com.bumptech.glide.b_2.d(holder.itemView.getContext()).j(R.drawable.language).D((ImageFilterView) faviconImage);
+            Glide.with(holder.itemView.getContext()).load(R.drawable.language).into((ImageFilterView) faviconImage);
             defaultIcon = 1;
         } else {
-            com.bumptech.glide.b_2.d(holder.itemView.getContext()).k(tab.thumbnailUrl).D((ImageFilterView) faviconImage);
+            Glide.with(holder.itemView.getContext()).load(tab.favicon).into((ImageFilterView) faviconImage);
             defaultIcon = 0;
         }
 

@@ -23,28 +23,28 @@ import app.util.Utils;
 
 import com.example.allvideodownloader.model.trending_mode.Data;
 
-import helpers.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import functions.AdLoadListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import maps.ArrayMap;
-import random.Random;
-import random.RandomDefaults;
-import ranges.IntRange;
-import request.BaseRequestOptions;
+import androidx.collection.ArrayMap;
+import kotlin.random.Random;
+import com.bumptech.glide.Glide;
+import kotlin.ranges.IntRange;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Horizontal list of trending shorts. An item whose id is -11 gets view type 1 and binds as the
  * see-all card. Every other item binds as a thumbnail card.
  */
 public final class TopShortsAdapter extends RecyclerView.Adapter {
-    public final AdLoadListener onItemClick;
-    public final AdLoadListener onSeeAllClick;
+    public final Function1 onItemClick;
+    public final Function1 onSeeAllClick;
     public List items;
 
     public TopShortsAdapter(HomeFragmentCallback onItemClick, HomeFragmentCallback onSeeAllClick) {
@@ -75,30 +75,30 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             }
             // Resolves the request manager for the item's view, preferring an enclosing fragment.
-            com.bumptech.glide.manager.m_2 retriever = com.bumptech.glide.b_2.a(context).g;
+            com.bumptech.glide.manager.RequestManagerRetriever retriever = Glide.get(context).getRequestManagerRetriever();
             char[] hexDigits = Utils.hexDigits;
-            com.bumptech.glide.o_2 requestManager;
+            com.bumptech.glide.RequestManager requestManager;
             // Off the main thread only the application-wide request manager is used, so the load
             // is not tied to any activity or fragment.
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                requestManager = retriever.c(view.getContext().getApplicationContext());
+                requestManager = retriever.get(view.getContext().getApplicationContext());
             } else {
                 if (view.getContext() == null) {
                     throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
                 }
-                Activity activity = com.bumptech.glide.manager.m_2.a(view.getContext());
+                Activity activity = GlideViewScope.findActivity(view.getContext());
                 // Views that are not hosted in an activity fall back to the application-wide
                 // manager.
                 if (activity == null) {
-                    requestManager = retriever.c(view.getContext().getApplicationContext());
+                    requestManager = retriever.get(view.getContext().getApplicationContext());
                 } else if (activity instanceof FragmentActivity) {
                     FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                    ArrayMap viewToFragment = retriever.d;
+                    ArrayMap viewToFragment = new ArrayMap();
                     // The view-to-fragment map is shared scratch space. It is cleared before it is
                     // filled and again after the walk, so no fragment references remain between
                     // binds.
                     viewToFragment.clear();
-                    com.bumptech.glide.manager.m_2.b(viewToFragment, fragmentActivity.getSupportFragmentManager().getFragments());
+                    GlideViewScope.findAllSupportFragmentsWithViews(viewToFragment, fragmentActivity.getSupportFragmentManager().getFragments());
                     View content = fragmentActivity.findViewById(android.R.id.content);
                     Fragment fragment = null;
                     // Walks up from the card toward the activity's content view. The first
@@ -118,34 +118,30 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
                             throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
                         }
                         if (Looper.myLooper() != Looper.getMainLooper()) {
-                            requestManager = retriever.c(fragment.getContext().getApplicationContext());
+                            requestManager = retriever.get(fragment.getContext().getApplicationContext());
                         } else {
-                            if (fragment.getActivity() != null) {
-                                retriever.f.d(fragment.getActivity());
-                            }
                             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                             Context fragmentContext = fragment.getContext();
-                            com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext());
+                            Glide glide = Glide.get(fragmentContext.getApplicationContext());
                             // Scopes the request manager to the fragment's lifecycle and child
                             // fragment manager.
-                            requestManager = retriever.g.a(fragmentContext, glide, fragment.getLifecycle(), childFragmentManager,
-                                    fragment.isVisible());
+                            requestManager = retriever.get(fragment);
                         }
                     } else {
                         // No enclosing fragment was found, so the load is scoped to the activity.
-                        requestManager = retriever.d(fragmentActivity);
+                        requestManager = retriever.get(fragmentActivity);
                     }
                 } else {
-                    requestManager = retriever.c(view.getContext().getApplicationContext());
+                    requestManager = retriever.get(view.getContext().getApplicationContext());
                 }
             }
             // Loads the thumbnail at 3% of the target size. For example, a 400×600 target is
             // decoded at 12×18.
-            BaseRequestOptions requestOptions = requestManager.k(data.getThumbnail()).sizeMultiplier(0.03f);
+            BaseRequestOptions requestOptions = requestManager.load(data.getThumbnail()).sizeMultiplier(0.03f);
             // A shimmer drawable fills the thumbnail slot until the image arrives.
-            com.facebook.shimmer.e_2 shimmerDrawable = new com.facebook.shimmer.e_2();
-            shimmerDrawable.b(((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) ((com.facebook.shimmer.b_2) new com.facebook.shimmer.b_2().s(800L)).q(0.97f)).t(0.9f)).r(0)).p(true)).e());
-            ((com.bumptech.glide.m_2) requestOptions.placeholder(shimmerDrawable)).D(cardFrameBinding.filterView);
+            com.facebook.shimmer.ShimmerDrawable shimmerDrawable = new com.facebook.shimmer.ShimmerDrawable();
+            shimmerDrawable.setShimmer(new com.facebook.shimmer.Shimmer.AlphaHighlightBuilder().setDuration(800L).setBaseAlpha(0.97f).setHighlightAlpha(0.9f).setDirection(0).setAutoStart(true).build());
+            ((com.bumptech.glide.RequestBuilder) requestOptions.placeholder(shimmerDrawable)).into(cardFrameBinding.filterView);
             ((TextView) cardFrameBinding.viewThree).setText(data.getName());
             TextView textView = (TextView) cardFrameBinding.viewOne;
             List list = DownloadUtils.list;
@@ -153,9 +149,9 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
             // stats line likewise uses 1 to 200 and appends "K Likes". These values are produced
             // again on every bind.
             IntRange durationRange = new IntRange(0, 150);
-            Random random = RandomDefaults.DEFAULT;
-            textView.setText(DownloadUtils.formatMinutesSeconds(com.bumptech.glide.c_2.Y(random, durationRange)) + " - " + data.getCategory());
-            ((TextView) cardFrameBinding.viewTwo).setText(com.bumptech.glide.c_2.Y(random, new IntRange(1, 200)) + "K Likes");
+            Random random = Random.Default;
+            textView.setText(DownloadUtils.formatMinutesSeconds(kotlin.ranges.RangesKt.random(durationRange, random)) + " - " + data.getCategory());
+            ((TextView) cardFrameBinding.viewTwo).setText(kotlin.ranges.RangesKt.random(new IntRange(1, 200), random) + "K Likes");
             // While pressed, the card is scaled to 97% of its size.
             ScalePressHelper scalePressHelper = ScalePressHelper.attach((ConstraintLayout) cardFrameBinding.containerGroup);
             scalePressHelper.pressedScale = 0.97f;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.lambdas.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.example.allvideodownloader.model.TrendingSitesDataModel;
 import com.example.allvideodownloader.model.TrendingSitesSinglePage;
@@ -51,37 +51,37 @@ public final class TrendingItemClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(tbs, "this$0");
                 Intrinsics.checkNotNullParameter(trendingSitesSinglePage, "$data");
-                ((BiCallback) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(0)).getId());
+                ((Function2) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(0)).getId());
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(tbs, "this$0");
                 Intrinsics.checkNotNullParameter(trendingSitesSinglePage, "$data");
-                ((BiCallback) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(1)).getId());
+                ((Function2) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(1)).getId());
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(tbs, "this$0");
                 Intrinsics.checkNotNullParameter(trendingSitesSinglePage, "$data");
-                ((BiCallback) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(2)).getId());
+                ((Function2) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(2)).getId());
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(tbs, "this$0");
                 Intrinsics.checkNotNullParameter(trendingSitesSinglePage, "$data");
-                ((BiCallback) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(3)).getId());
+                ((Function2) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(3)).getId());
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(tbs, "this$0");
                 Intrinsics.checkNotNullParameter(trendingSitesSinglePage, "$data");
-                ((BiCallback) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(4)).getId());
+                ((Function2) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(4)).getId());
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(tbs, "this$0");
                 Intrinsics.checkNotNullParameter(trendingSitesSinglePage, "$data");
-                ((BiCallback) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(5)).getId());
+                ((Function2) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(5)).getId());
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(tbs, "this$0");
                 Intrinsics.checkNotNullParameter(trendingSitesSinglePage, "$data");
-                ((BiCallback) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(6)).getId());
+                ((Function2) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(6)).getId());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(trendingSitesSinglePage, "$data");
@@ -89,7 +89,7 @@ public final class TrendingItemClickListener implements View.OnClickListener {
                 // Only an exact "" title is skipped; a null title is not equal to "" and is still
                 // reported.
                 if (!Intrinsics.areEqual(((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(7)).getTitle(), "")) {
-                    ((BiCallback) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(7)).getId());
+                    ((Function2) tbs.callback).invoke(i, ((TrendingSitesDataModel) trendingSitesSinglePage.getDataList().get(7)).getId());
                     return;
                 }
                 return;

@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.example.allvideodownloader.model.VideoQualityItem;
 
 /**
  * Single stateless instance used to diff VideoQualityItem rows.
  */
-public final class VideoQualityDiffCallback extends v_2 {
+public final class VideoQualityDiffCallback extends DiffUtil.ItemCallback {
 
     public static final VideoQualityDiffCallback INSTANCE = new VideoQualityDiffCallback();
 

@@ -5,7 +5,7 @@ import app.ads.InterstitialAdManager
 import app.ads.NativeAdController
 import app.browser.DownloadUtils
 import app.dialog.listeners.BottomSheetClickListener
-import app.models.DownloadItem
+import download.DownloadItem
 import com.example.allvideodownloader.fragments.menu_screens.HistoryFragment
 import com.google.android.gms.ads.nativead.NativeAd
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R

@@ -7,11 +7,11 @@ import com.example.allvideodownloader.fragments.menu_screens.HistoryFragment;
 import com.example.allvideodownloader.viewmodel.RoomViewModel;
 import com.example.allvideodownloader.viewmodel.TabsViewModel;
 
-import entities.DownloadItem;
+import download.DownloadItem;
 
 import state.ApiResultState;
 
-import tabs.BrowserTab;
+import app.tabs.BrowserTab;
 
 import app.browser.AppConfig;
 

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.yandex.mobile.ads.banner.BannerAdView
 import app.prefs.PrefsStore
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
-import model.DownloadItem
+import download.DownloadItem
 import app.ui.MultiTypeAdapter
 import app.databinding.HistoryBinding
 import app.hilt.fragment.HiltBaseFragment
