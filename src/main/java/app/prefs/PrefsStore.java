@@ -45,4 +45,17 @@ public final class PrefsStore {
     public final void putInt2(int value, String key) {
         this.prefs.edit().putInt(key, value).apply();
     }
+
+    /** The backing preferences, read as prefs.sharedPreferences by the Kotlin screens. */
+    public final SharedPreferences getSharedPreferences() {
+        return this.prefs;
+    }
+
+    public final void putString(String key, String value) {
+        putString2(key, value);
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        putBoolean2(key, value);
+    }
 }

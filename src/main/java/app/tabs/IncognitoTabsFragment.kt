@@ -18,7 +18,7 @@ import app.databinding.PowerSpinnerBodyBinding
 import app.hilt.fragment.HiltBaseFragment
 import app.home.DispatchLambda
 import app.prefs.PrefsStore
-import app.state.ApiResultState
+import tiktok.ApiResultState
 import app.ui.TabsAdapter
 import com.example.allvideodownloader.fragments.tabs.TabsMainFragment
 import com.example.allvideodownloader.viewmodel.TabsViewModel

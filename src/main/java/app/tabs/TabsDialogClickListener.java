@@ -100,7 +100,7 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
                     fragment.getPrefs().putBoolean("isIncognito", false);
                     // The kept first tab's id is stored as current before navigating back.
                     fragment.getPrefs().putString("CURRENT_FRAG_ID", ((BrowserTab) tempDataList.get(0)).id);
-                    com.bumptech.glide.d_2.z(fragment).h(R.id.action_tabsMainFragment_to_mainFragment, null, null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_tabsMainFragment_to_mainFragment, null, null);
                     Toast.makeText(fragment.requireContext(), "All items are deleted!", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(fragment.requireContext(), "At least one Tab is required !", Toast.LENGTH_SHORT).show();
@@ -111,12 +111,12 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
             case 1: {
                 // The random UUID becomes both the tab id and the stored CURRENT_FRAG_ID.
                 String id = UUID.randomUUID().toString();
-                fragment.getTabsViewModel().addTab(new BrowserTab(id, "New Tab", null, true, 121));
+                fragment.getTabsViewModel().addTab(new BrowserTab(id, "New Tab"));
                 AppConfig.isIncognito = false;
                 fragment.getPrefs().putBoolean("isIncognito", false);
                 this.dialog.dismiss();
                 fragment.getPrefs().putString("CURRENT_FRAG_ID", id);
-                com.bumptech.glide.d_2.z(fragment).h(R.id.action_tabsMainFragment_to_mainFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_tabsMainFragment_to_mainFragment, null, null);
                 return;
             }
             case 2: {
@@ -125,10 +125,10 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
                 AppConfig.isIncognito = true;
                 fragment.getPrefs().putBoolean("isIncognito", true);
                 String id = UUID.randomUUID().toString();
-                fragment.getTabsViewModel().addIncognitoTab(new BrowserTab(id, "Incognito Tab", null, true, 121));
+                fragment.getTabsViewModel().addIncognitoTab(new BrowserTab(id, "Incognito Tab"));
                 fragment.getPrefs().putString("CURRENT_FRAG_ID", id);
                 this.dialog.dismiss();
-                com.bumptech.glide.d_2.z(fragment).h(R.id.action_tabsMainFragment_to_mainFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_tabsMainFragment_to_mainFragment, null, null);
                 return;
             }
             default: {
@@ -138,10 +138,10 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
                     // (empty by default) against each tab's id, and on whether the first tab is
                     // incognito.
                     if (tempDataList.size() == 2) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getPrefs().sharedPreferences.getString("CURRENT_FRAG_ID", ""), ((BrowserTab) tempDataList.get(0)).id)
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getPrefs().prefs.getString("CURRENT_FRAG_ID", ""), ((BrowserTab) tempDataList.get(0)).id)
                                 && !((BrowserTab) tempDataList.get(0)).incognito) {
                             Toast.makeText(fragment.requireContext(), "At least one tab is required ", Toast.LENGTH_SHORT).show();
-                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getPrefs().sharedPreferences.getString("CURRENT_FRAG_ID", ""), ((BrowserTab) tempDataList.get(1)).id)
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getPrefs().prefs.getString("CURRENT_FRAG_ID", ""), ((BrowserTab) tempDataList.get(1)).id)
                                 && ((BrowserTab) tempDataList.get(0)).incognito) {
                             // Closing here also ends incognito mode in both the flag and the pref.
                             fragment.closeCurrentTab();

@@ -134,7 +134,7 @@ public final class MultiClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
           MutationCallback onAction = new MutationCallback(statusModel, mediaAdapter, position4, holder4);
           AppHelper.requestVideoPermission(context2, onAction, AdTimestampAction.INSTANCE);
-        } else if (!statusModel.downloaded) {
+        } else if (!statusModel.isDownloaded) {
           // The menu callback runs right after openOrDownload returns.
           MediaAdapter.openOrDownload(mediaAdapter, (Activity) mediaAdapter.context, position4, new MarkDownloadedAction(mediaAdapter, position4, holder4, 1));
           ((Function2) mediaAdapter.onMenuClick).invoke(statusModel, position4);

@@ -141,11 +141,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             View content = (ConstraintLayout) binding.contentLayout;
             // The content area and the menu icon share ContentClickListener, told apart by type 0
             // and 1.
-            content.setOnClickListener(new ContentClickListener(adapter, position, 0));
-            ((ImageView) menuIcon).setOnClickListener(new ContentClickListener(adapter, position, 1));
+            content.setOnClickListener(new CallbackClickListener(adapter, position, 0));
+            ((ImageView) menuIcon).setOnClickListener(new CallbackClickListener(adapter, position, 1));
             View checkView = (ImageView) checkBox;
             MultiTypeAdapter owner = holder.adapter;
-            checkView.setOnClickListener(new SelectionClickListener(position, 0, bookmark, holder, owner));
+            checkView.setOnClickListener(new MultiClickListener(position, 0, bookmark, holder, owner));
             // A long press on a bookmark row reaches onSelectClick through ItemLongClickListener
             // type 0.
             content.setOnLongClickListener(new ItemLongClickListener(adapter, position, 0));
@@ -181,11 +181,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                ((ImageView) checkBox).setImageResource(R.drawable.check_box_outline);
             }
             View content = (ConstraintLayout) binding.contentLayout;
-            content.setOnClickListener(new ExpandableClickListener(adapter, position, 0));
-            ((ImageView) menuIcon).setOnClickListener(new ExpandableClickListener(adapter, position, 1));
+            content.setOnClickListener(new ItemClickListener2(adapter, position, 0));
+            ((ImageView) menuIcon).setOnClickListener(new ItemClickListener2(adapter, position, 1));
             View checkView = (ImageView) checkBox;
             MultiTypeAdapter owner = holder.adapter;
-            checkView.setOnClickListener(new SelectionClickListener(position, 2, downloadItem, holder, owner));
+            checkView.setOnClickListener(new MultiClickListener(position, 2, downloadItem, holder, owner));
             // ItemLongClickListener type 1 also ends in onSelectClick.
             content.setOnLongClickListener(new ItemLongClickListener(adapter, position, 1));
             return;
@@ -220,8 +220,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             View card = (CardView) binding.viewThree;
             MultiTypeAdapter owner = holder.adapter;
-            card.setOnClickListener(new SelectionClickListener(position, 4, owner, data, holder));
-            ((ImageView) menuIcon).setOnClickListener(new PositionClickListener(position, 3, adapter));
+            card.setOnClickListener(new MultiClickListener(position, 4, owner, data, holder));
+            ((ImageView) menuIcon).setOnClickListener(new ClickHandler(position, 3, adapter));
             // Type 3 falls to ItemLongClickListener's default branch, which also calls
             // onSelectClick.
             card.setOnLongClickListener(new ItemLongClickListener(adapter, position, 3));

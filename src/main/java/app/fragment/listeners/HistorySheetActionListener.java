@@ -9,7 +9,7 @@ import com.example.allvideodownloader.viewmodel.TabsViewModel;
 
 import download.DownloadItem;
 
-import state.ApiResultState;
+import tiktok.ApiResultState;
 
 import app.tabs.BrowserTab;
 
@@ -50,7 +50,7 @@ public final class HistorySheetActionListener implements View.OnClickListener {
                 // preference points at that tab.
                 String uuid = UUID.randomUUID().toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
-                ((TabsViewModel) historyFragment.tabsViewModel.getValue()).deleteTab(new BrowserTab(uuid, "New Tab", null, true, 121));
+                ((TabsViewModel) historyFragment.tabsViewModel.getValue()).deleteTab(new BrowserTab(uuid, "New Tab"));
                 // Branch 0 clears adsEnabled and isIncognito. Branch 1 sets both to true.
                 AppConfig.adsEnabled = false;
                 historyFragment.getPrefs().putBoolean("isIncognito", false);
@@ -58,7 +58,7 @@ public final class HistorySheetActionListener implements View.OnClickListener {
                 // Preferences are written before dismissal and navigation, so the following screen
                 // sees them.
                 bottomSheetDialog.dismiss();
-                com.bumptech.glide.d_2.z(historyFragment).k();
+                androidx.navigation.fragment.NavHostFragment.findNavController(historyFragment).navigateUp();
                 int screenWidth = HomeFragment.screenWidth;
                 // The URL is loaded after navigating away.
                 ApiResultState.getInstance().loadUrl(downloadItem.url, false);
@@ -71,12 +71,12 @@ public final class HistorySheetActionListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
                 String uuid = UUID.randomUUID().toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
-                ((TabsViewModel) historyFragment.tabsViewModel.getValue()).updateTab(new BrowserTab(uuid, "Incognito Tab", null, true, 121));
+                ((TabsViewModel) historyFragment.tabsViewModel.getValue()).updateTab(new BrowserTab(uuid, "Incognito Tab"));
                 AppConfig.adsEnabled = true;
                 historyFragment.getPrefs().putBoolean("isIncognito", true);
                 historyFragment.getPrefs().putString("CURRENT_FRAG_ID", uuid);
                 bottomSheetDialog.dismiss();
-                com.bumptech.glide.d_2.z(historyFragment).k();
+                androidx.navigation.fragment.NavHostFragment.findNavController(historyFragment).navigateUp();
                 int screenWidth = HomeFragment.screenWidth;
                 ApiResultState.getInstance().loadUrl(downloadItem.url, false);
                 return;

@@ -15,12 +15,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseFragment
-import com.bumptech.glide.c_2
+import app.hilt.fragment.BaseFragment
 import com.example.allvideodownloader.model.trending_mode.Data
 import com.example.allvideodownloader.viewmodel.RoomViewModel
-import common.AppData
-import databinding.PlayShortBinding
+import app.browser.AppConfig
+import app.databinding.PlayShortBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -110,7 +109,7 @@ class PlayShortFragment : BaseFragment(17) {
         // pass ShortsList.
         adapter!!.submitList(
             if (shortsViewModel.listType == 0) {
-                AppData.movieList.filterTo(ArrayList()) { it.category == AppData.lastSearch }
+                AppConfig.movieList.filterTo(ArrayList()) { it.category == AppConfig.lastSearch }
             } else {
                 ShortsList
             }

@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.hilt.fragment.BaseFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.c_2
 import com.example.allvideodownloader.viewmodel.AppsViewModel
@@ -23,10 +23,10 @@ import com.yandex.mobile.ads.banner.BannerAdView
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import preferences.AppPreferences
+import app.prefs.PrefsStore
 
 class PopularVideosFragment : BaseFragment(18) {
-    lateinit var prefs: AppPreferences
+    lateinit var prefs: PrefsStore
     private val appsViewModel: AppsViewModel by activityViewModels()
     private var mMBidManagers = ArrayList<View>()
 
