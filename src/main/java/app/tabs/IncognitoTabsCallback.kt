@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlin.jvm.internal.Lambda
-import zi.AdLoadListener
 
 /**
  * One class serves two roles chosen by mode. Mode 0 receives the tab list from the view model. Any
@@ -18,7 +17,7 @@ import zi.AdLoadListener
 internal class IncognitoTabsCallback(
     private val fragment: IncognitoTabsFragment,
     private val mode: Int,
-) : AdLoadListener, Lambda<Any>(1) {
+) : (Any?) -> Any, Lambda<Any>(1) {
     override fun invoke(p1: Any?): Any {
         return when (mode) {
             0 -> {

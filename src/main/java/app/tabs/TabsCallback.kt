@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlin.jvm.internal.Lambda
-import zi.AdLoadListener
 
 /**
  * Mode 0 receives the full tab list from the view model. Any other mode opens the options sheet
@@ -15,7 +14,7 @@ import zi.AdLoadListener
 internal class TabsCallback(
     private val fragment: NonIncognitoTabsFragment,
     private val mode: Int,
-) : AdLoadListener, Lambda<Any>(1) {
+) : (Any?) -> Any, Lambda<Any>(1) {
 
     override fun invoke(p1: Any?): Any {
         return when (mode) {

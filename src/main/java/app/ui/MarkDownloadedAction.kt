@@ -4,6 +4,10 @@ import android.widget.ImageView
 import app.status.StatusItem
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import java.util.ArrayList
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * Kinds 0 and 1 mark a status row as downloaded. Any other kind, which the first constructor sets
@@ -15,7 +19,7 @@ class MarkDownloadedAction : Function0<Any> {
     @JvmField val app: Any?
     @JvmField val activity: Any?
 
-    constructor(view: Int, app: String, activity: vj.z_2) {
+    constructor(view: Int, app: String, activity: SerialDescriptor) {
         this.kind = 2
         this.view = view
         this.app = app
@@ -29,6 +33,7 @@ class MarkDownloadedAction : Function0<Any> {
         this.activity = activity
     }
 
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any {
         when (kind) {
             0, 1 -> {
@@ -37,12 +42,12 @@ class MarkDownloadedAction : Function0<Any> {
                 return Unit
             }
             else -> {
-                // In this branch view holds a count. e must have at least that many entries, and a
+                // In this branch view holds a count. The descriptor must have at least that many elements, and a
                 // count of 0 returns an empty array.
                 val count = view
-                val descriptors = arrayOfNulls<tj.g_2>(count)
+                val descriptors = arrayOfNulls<SerialDescriptor>(count)
                 for (index in 0 until count) {
-                    descriptors[index] = ac.k1_2.f((app as String) + "." + (activity as vj.z_2).e[index], tj.n_2.d, arrayOf<tj.g_2>(), sj.i_2.i)
+                    descriptors[index] = buildSerialDescriptor((app as String) + "." + (activity as SerialDescriptor).getElementName(index), StructureKind.OBJECT)
                 }
                 return descriptors
             }

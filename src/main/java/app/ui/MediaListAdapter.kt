@@ -59,7 +59,7 @@ class MediaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     constructor(action: DivLambdaAction) {
         this.callback = action
         this.type = 2
-        this.items = AsyncListDiffer(this, VideoQualityDiffCallback)
+        this.items = AsyncListDiffer(this, VideoQualityDiffCallback.INSTANCE)
     }
 
     /**
@@ -230,7 +230,7 @@ class MediaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 Log.d("checkingQualityLogs", "bind: " + videoQualityItem)
                 // Ref.ObjectRef is a mutable box, so the background block can read and replace
                 // this value after onBindViewHolder returns. Its starting text is "156.3KB".
-                val sizeRef: Ref.ObjectRef<String> = Ref.ObjectRef()
+                val sizeRef: Ref.ObjectRef<Any?> = Ref.ObjectRef()
                 sizeRef.element = "156.3KB"
                 val binding = headerHolder.binding
                 // Only these exact spellings match. Values such as "Mp3" or "jpeg" fall through to
@@ -247,7 +247,7 @@ class MediaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // No size list yet: fetch it in the background
                 if (videoQualityItem.listQuality == "") {
                     // A second box that the background block fills in. It starts with no value.
-                    val resultRef: Ref.ObjectRef<String> = Ref.ObjectRef()
+                    val resultRef: Ref.ObjectRef<Any?> = Ref.ObjectRef()
                     // Runs on the IO dispatcher so the size fetch stays off the main thread. Every
                     // bind of an item whose listQuality is still empty starts another fetch. The
                     // block receives the holder and the position as of this bind.

@@ -61,7 +61,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
      * Replaces the rows and the highlighted index together. Every row is redrawn afterwards
      * because rows whose tab did not change still need to pick up a new selectedPosition.
      */
-    public final void submitTabs(final int currentTab, final ArrayList lst) {
+    public final void submitTabs(final int currentTab, final java.util.List lst) {
         differ.submitList(lst, null);
         this.selectedPosition = currentTab;
         notifyDataSetChanged();

@@ -3,7 +3,7 @@ package app.fragment.listeners;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.bytes.CoroutineUtils;
+import kotlin.ResultKt;
 import app.coroutines.internal.LambdaImpl;
 import app.dialog.listeners.VideoUrlAction;
 
@@ -41,7 +41,7 @@ public final class HistoryFragmentCoroutine extends LambdaImpl implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Fragment host = this.fragment;
         FragmentActivity activity = host.getActivity();
         // Skipped when the fragment is no longer attached, since getActivity() is then null.

@@ -1,6 +1,7 @@
 package app.fragment.listeners
 
 import com.example.allvideodownloader.fragments.menu_screens.HistoryFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,6 +13,6 @@ class HistoryLoader(private val fragment: HistoryFragment) {
     suspend fun load() {
         delay(5)
         // The follow-up step runs on the main thread.
-        withContext(Dispatchers.Main, HistoryFragmentCoroutine(fragment))
+        withContext(Dispatchers.Main, HistoryFragmentCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
     }
 }
