@@ -490,4 +490,13 @@ public abstract class AppConfig {
                 new CategoryItem(false, "Infotainment", R.drawable.watch_info)
         });
     }
+
+    // Browser tabs, the shorts player and the quality sheet.
+    /** Whether the browser is in incognito mode; kept in step with the isIncognito preference. */
+    public static boolean isIncognito = false;
+    /** The shorts found by the last category search, and that category. */
+    public static final ArrayList<com.example.allvideodownloader.model.trending_mode.Data> movieList = new ArrayList<>();
+    public static String lastSearch = "";
+    /** The quality rows of the download sheet, each with the size found for it. */
+    public static final ArrayList<com.example.allvideodownloader.model.VideoQualityItem> savedList = new ArrayList<>();
 }

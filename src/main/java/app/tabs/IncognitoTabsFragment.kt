@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.AppConfig
 import androidx.core.content.ContextCompat
-import app.compat.WindowInsetsControllerHelper
+import androidx.core.view.WindowInsetsControllerCompat
 import app.databinding.PowerSpinnerBodyBinding
 import app.hilt.fragment.HiltBaseFragment
 import app.home.DispatchLambda
@@ -132,7 +132,7 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
             window.statusBarColor = ContextCompat.getColor(activity, R.color.white)
             window.navigationBarColor = ContextCompat.getColor(activity, R.color.white)
             val decorView = window.decorView
-            WindowInsetsControllerHelper(window, decorView).setLightSystemBars(true)
+            WindowInsetsControllerCompat(window, decorView).isAppearanceLightStatusBars = true
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui
 
 import android.widget.TextView
 import app.browser.DownloadUtils
-import app.browser.RoomHelper
+import app.browser.AppConfig
 import com.example.allvideodownloader.model.VideoQualityItem
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -32,8 +32,8 @@ class VideoQualitySizeLambda(
                                         // savedList must have an entry at index. Otherwise the
                                         // exception is caught below, after the size text is
                                         // already shown.
-                                        RoomHelper.savedList[index].listQuality = qualityItem.quality
-                                        RoomHelper.savedList[index].listSize = sizeRef.element as String?
+                                        AppConfig.savedList[index].listQuality = qualityItem.quality
+                                        AppConfig.savedList[index].listSize = sizeRef.element as String?
                                     }else{
                                         (bindingHolder.binding.qualityText as TextView).text = qualityItem.quality
                                         // The fallback is 5000 bytes for audio and 10000 for
@@ -41,8 +41,8 @@ class VideoQualitySizeLambda(
                                         val sizeText = DownloadUtils.formatFileSize( if(qualityItem.isAudio) 5000L else 10000L)
                                         sizeRef.element = sizeText
                                         (bindingHolder.binding.sizeText as TextView).text = sizeText
-                                        RoomHelper.savedList[index].listQuality = qualityItem.quality
-                                        RoomHelper.savedList[index].listSize = sizeRef.element as String?
+                                        AppConfig.savedList[index].listQuality = qualityItem.quality
+                                        AppConfig.savedList[index].listSize = sizeRef.element as String?
                                     }
                                 } catch (e: Throwable) {
                                     e.printStackTrace()
