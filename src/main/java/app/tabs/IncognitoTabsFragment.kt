@@ -18,7 +18,7 @@ import app.databinding.PowerSpinnerBodyBinding
 import app.hilt.fragment.HiltBaseFragment
 import app.home.DispatchLambda
 import app.prefs.PrefsStore
-import tiktok.ApiResultState
+import state.ApiResultState
 import app.ui.TabsAdapter
 import com.example.allvideodownloader.fragments.tabs.TabsMainFragment
 import com.example.allvideodownloader.viewmodel.TabsViewModel

@@ -15,7 +15,7 @@ import com.example.allvideodownloader.model.trending_mode.Data;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import entities.Bookmark;
+import app.bookmark.Bookmark;
 import download.DownloadItem;
 
 import app.download.DownloadFile;

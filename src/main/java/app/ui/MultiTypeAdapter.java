@@ -27,7 +27,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import entities.Bookmark;
+import app.bookmark.Bookmark;
 import download.DownloadItem;
 
 import app.logging.ErrorLogger;

@@ -2,7 +2,7 @@ package app.db.tasks
 
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import dao.BookmarkWriter
-import entities.Bookmark
+import app.bookmark.Bookmark
 import storage.Config
 
 class CacheInsertTask(

@@ -12,7 +12,7 @@ import app.ui.MultiTypeAdapter;
 import com.example.allvideodownloader.fragments.menu_screens.BookmarkFragment;
 import com.example.allvideodownloader.viewmodel.RoomViewModel;
 
-import entities.Bookmark;
+import app.bookmark.Bookmark;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 

@@ -9,7 +9,7 @@ import com.example.allvideodownloader.fragments.menu_screens.BookmarkFragment;
 import com.example.allvideodownloader.viewmodel.RoomViewModel;
 import com.example.allvideodownloader.viewmodel.TabsViewModel;
 
-import entities.Bookmark;
+import app.bookmark.Bookmark;
 
 import state.ApiResultState;
 

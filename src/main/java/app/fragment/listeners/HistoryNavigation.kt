@@ -2,7 +2,7 @@ package app.fragment.listeners
 
 import androidx.navigation.fragment.findNavController
 import app.listeners.ItemTapHandler
-import tiktok.ApiResultState
+import state.ApiResultState
 import com.example.allvideodownloader.fragments.menu_screens.HistoryFragment
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 

@@ -9,7 +9,7 @@ import com.example.allvideodownloader.viewmodel.TabsViewModel;
 
 import download.DownloadItem;
 
-import tiktok.ApiResultState;
+import state.ApiResultState;
 
 import app.tabs.BrowserTab;
 

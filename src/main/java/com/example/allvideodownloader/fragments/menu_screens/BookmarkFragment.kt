@@ -27,7 +27,7 @@ import app.hilt.fragment.HiltBaseFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import entities.Bookmark
+import app.bookmark.Bookmark
 import app.prefs.PrefsStore
 import javax.inject.Inject
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.prefs.PrefsStore
-import tiktok.ApiResultState
+import state.ApiResultState
 import app.tabs.IncognitoTabsFragment
 import app.browser.AppConfig
 import app.browser.DownloadUtils
