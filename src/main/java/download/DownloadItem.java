@@ -17,4 +17,13 @@ public final class DownloadItem {
         this.url = url;
         this.time = time;
     }
+
+    /** The selected flag as a property (item.isSelected) for the Kotlin history screens. */
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

@@ -85,7 +85,7 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
             // A tab that is not in the list counts as the first one
             val currentIndex = tabs.indexOfFirst { it.id == tab.id }.coerceAtLeast(0)
             // tabs itself is not edited here.
-            viewModel.insertTab(tab)
+            viewModel.deleteTab(tab)
             if (currentIndex >= 1) {
                 prefs.putString("CURRENT_FRAG_ID", tabs[currentIndex - 1].id)
             }
@@ -96,7 +96,7 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
             // submit.
             tabs.clear()
 
-            viewModel.insertTab(tab)
+            viewModel.deleteTab(tab)
             adapter.submitTabs(currentIndex(), tabs)
 
             val nonIncognito = ApiResultState.mainActivity
@@ -140,7 +140,7 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
         super.onViewCreated(view, savedInstanceState)
         // The ads flag is reset from the isIncognito preference each time the view is created.
         AppConfig.adsEnabled = prefs.prefs.getBoolean("isIncognito", false)
-        viewModel.tabs.observe(viewLifecycleOwner, IncognitoTabsCallback(this, 0))
+        viewModel.allTabs.observe(viewLifecycleOwner, IncognitoTabsCallback(this, 0))
 
         adapter = TabsAdapter(requireContext(), DispatchLambda(this, 6), IncognitoTabsCallback(this, 1))
         // The first submit uses the stored CURRENT_FRAG position. At this point tabs may still be

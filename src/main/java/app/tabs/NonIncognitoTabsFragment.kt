@@ -63,7 +63,7 @@ class NonIncognitoTabsFragment : HiltBaseFragment(21) {
             // A tab that is not in the list counts as the first one
             val currentIndex = tabs.indexOfFirst { it.id == tab.id }.coerceAtLeast(0)
 
-            viewModel.insertTab(tab)
+            viewModel.deleteTab(tab)
             // The stored current id moves to a neighbour: the previous tab, or the second tab when
             // the first is closed. Closing index 0 of 3 stores the id at index 1. The size check
             // above keeps currentIndex + 1 in range.
@@ -87,7 +87,7 @@ class NonIncognitoTabsFragment : HiltBaseFragment(21) {
         super.onViewCreated(view, savedInstanceState)
         AppConfig.adsEnabled = prefs.prefs.getBoolean("isIncognito", false)
 
-        viewModel.tabs.observe(viewLifecycleOwner, TabsCallback(this, 0))
+        viewModel.allTabs.observe(viewLifecycleOwner, TabsCallback(this, 0))
 
         adapter = TabsAdapter(requireContext(), DispatchLambda(this, 7), TabsCallback(this, 1))
         // While tabs is still empty, currentIndex returns 0.

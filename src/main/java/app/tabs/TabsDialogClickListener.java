@@ -42,7 +42,7 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
             case 0: {
                 // On any pager page other than 1, closing all first asks for confirmation; page 1
                 // deletes tabs straight away.
-                if (((ViewPager2) fragment.binding.viewPager).getCurrentItem() != 1) {
+                if (((ViewPager2) fragment.binding.tabsViewPager).getCurrentItem() != 1) {
                     // Ask for confirmation before closing all tabs.
                     View dialogView = fragment.getLayoutInflater().inflate(R.layout.delete_all_tabs_dialog, null, false);
                     // missingId follows each lookup, so the exception below names the first view
@@ -87,7 +87,7 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
                         BrowserTab tab = (BrowserTab) tempDataList.get(i);
                         // On page 1 only incognito tabs are deleted; on other pages every tab
                         // after the first is deleted.
-                        if (((ViewPager2) fragment.binding.viewPager).getCurrentItem() == 1) {
+                        if (((ViewPager2) fragment.binding.tabsViewPager).getCurrentItem() == 1) {
                             if (tab.incognito) {
                                 fragment.getTabsViewModel().deleteTab(tab);
                             }
@@ -144,14 +144,14 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
                         } else if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getPrefs().prefs.getString("CURRENT_FRAG_ID", ""), ((BrowserTab) tempDataList.get(1)).id)
                                 && ((BrowserTab) tempDataList.get(0)).incognito) {
                             // Closing here also ends incognito mode in both the flag and the pref.
-                            fragment.closeCurrentTab();
+                            fragment.saveCurrentTab();
                             AppConfig.isIncognito = false;
                             fragment.getPrefs().putBoolean("isIncognito", false);
                         } else {
-                            fragment.closeCurrentTab();
+                            fragment.saveCurrentTab();
                         }
                     } else {
-                        fragment.closeCurrentTab();
+                        fragment.saveCurrentTab();
                     }
                 } else {
                     // A single remaining tab is never closed.

@@ -117,7 +117,7 @@ class HistoryItemCallback(
     fun handleItemTap(position: Int) {
         when (kind) {
             1 -> {
-                val isBool = fragment.adapter.isSelectionMode
+                val isBool = fragment.adapter.selectionMode
                 // Outside selection mode, the tap shows the interstitial step. HistoryNavigation
                 // kind 0 is passed as its callback to open the item's URL.
                 if (!isBool) {
@@ -130,7 +130,7 @@ class HistoryItemCallback(
                 } else {
                     // In selection mode the tap leaves it: the list is restored, the toolbars are
                     // swapped back, and every selection flag and the counter are cleared.
-                    fragment.restoreHistoryList()
+                    fragment.showHistoryList()
                     fragment.binding.titleText.text = "History"
                     fragment.binding.selectionToolbar.visibility = View.GONE
                     fragment.binding.normalToolbar.visibility = View.VISIBLE

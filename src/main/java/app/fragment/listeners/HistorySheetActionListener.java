@@ -50,7 +50,7 @@ public final class HistorySheetActionListener implements View.OnClickListener {
                 // preference points at that tab.
                 String uuid = UUID.randomUUID().toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
-                ((TabsViewModel) historyFragment.tabsViewModel.getValue()).deleteTab(new BrowserTab(uuid, "New Tab"));
+                historyFragment.getTabsViewModel().addTab(new BrowserTab(uuid, "New Tab"));
                 // Branch 0 clears adsEnabled and isIncognito. Branch 1 sets both to true.
                 AppConfig.adsEnabled = false;
                 historyFragment.getPrefs().putBoolean("isIncognito", false);
@@ -71,7 +71,7 @@ public final class HistorySheetActionListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
                 String uuid = UUID.randomUUID().toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
-                ((TabsViewModel) historyFragment.tabsViewModel.getValue()).updateTab(new BrowserTab(uuid, "Incognito Tab"));
+                historyFragment.getTabsViewModel().addIncognitoTab(new BrowserTab(uuid, "Incognito Tab"));
                 AppConfig.adsEnabled = true;
                 historyFragment.getPrefs().putBoolean("isIncognito", true);
                 historyFragment.getPrefs().putString("CURRENT_FRAG_ID", uuid);
@@ -101,13 +101,13 @@ public final class HistorySheetActionListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             }
-            // Any action above 3 passes this item to deleteBookmark, then closes the sheet.
+            // Any action above 3 passes this item to deleteHistoryItem, then closes the sheet.
             default: {
                 int defaultIndex = HistoryFragment.defaultIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
-                ((RoomViewModel) historyFragment.roomViewModel.getValue()).deleteBookmark(downloadItem);
+                historyFragment.getRoomViewModelMain().deleteHistoryItem(downloadItem);
                 bottomSheetDialog.dismiss();
                 return;
             }

@@ -49,7 +49,7 @@ class HistoryFragment : HiltBaseFragment(11) {
 
     val tabsViewModel: TabsViewModel by activityViewModels()
 
-    val historyList = ArrayList<DownloadItem>()
+    @JvmField val historyItems = ArrayList<DownloadItem>()
     val selectedHistoryList = ArrayList<DownloadItem>()
 
 
@@ -59,9 +59,9 @@ class HistoryFragment : HiltBaseFragment(11) {
             HistoryItemCallback(this, 1), HistoryItemCallback(this, 2), DispatchLambda(this, 3),
             HistoryItemCallback(this, 3), 1
         )
-        // The adapter gets historyList before the observer has filled it, so updateViewState first
+        // The adapter gets historyItems before the observer has filled it, so updateViewState first
         // shows the empty state.
-        adapter.submitItems(historyList, false)
+        adapter.submitItems(historyItems, false)
 
         binding.historyListRv.adapter = adapter
         updateViewState()
@@ -200,8 +200,8 @@ class HistoryFragment : HiltBaseFragment(11) {
      * list shows it only when every item is selected.
      */
     fun updateSelectAllIcon() {
-        val isSelectedCount = historyList.count { it.isSelected }
-        if (isSelectedCount == historyList.size) binding.selectAllIv.setImageResource(R.drawable.check_box_filled)
+        val isSelectedCount = historyItems.count { it.isSelected }
+        if (isSelectedCount == historyItems.size) binding.selectAllIv.setImageResource(R.drawable.check_box_filled)
         else binding.selectAllIv.setImageResource(R.drawable.select_all)
     }
 
@@ -216,7 +216,7 @@ class HistoryFragment : HiltBaseFragment(11) {
     }
 
     fun updateViewState() {
-        if (historyList.isEmpty()) {
+        if (historyItems.isEmpty()) {
             binding.nohistoryTv.visibility = View.VISIBLE
             // Only the empty branch hides the ad container; showHistoryList leaves its visibility
             // as it was.

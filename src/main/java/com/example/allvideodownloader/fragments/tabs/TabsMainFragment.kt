@@ -39,8 +39,10 @@ class TabsMainFragment : Fragment() {
      */
     private val viewModel by viewModels<TabsViewModel>()
 
-    private lateinit var binding: FragmentTabsMainBinding
-    private val tempDataList = ArrayList<BrowserTab>()
+    fun getTabsViewModel(): TabsViewModel = viewModel
+
+    lateinit var binding: FragmentTabsMainBinding
+    @JvmField val tempDataList = ArrayList<BrowserTab>()
     private var selectedTabIndex: Int = 0
     private lateinit var tabBadgeBinding: TabBadgeLayoutBinding
     private var tabCount = 0
@@ -95,7 +97,7 @@ class TabsMainFragment : Fragment() {
         AppConfig.adsEnabled = prefs.sharedPreferences.getBoolean("isIncognito", false)
 
         // Keeps a local copy so saveCurrentTab can index tabs without touching the LiveData.
-        viewModel.getTabs().observe(viewLifecycleOwner) { tabs ->
+        viewModel.allTabs.observe(viewLifecycleOwner) { tabs ->
             tempDataList.clear()
             tempDataList.addAll(tabs)
 
@@ -173,7 +175,7 @@ class TabsMainFragment : Fragment() {
 
         // Falls back to the first tab when no tab matches the stored id.
         val currentTabIndex = tempDataList.indexOfFirst {
-            currentFragId == it.uid
+            currentFragId == it.id
         }.coerceAtLeast(0)
 
         if (binding.tabsViewPager.currentItem == 0) {
