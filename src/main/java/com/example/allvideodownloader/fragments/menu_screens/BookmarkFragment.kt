@@ -28,11 +28,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.bookmark.Bookmark
+import app.home.DispatchLambda
 import app.prefs.PrefsStore
 import javax.inject.Inject
 
 class BookmarkFragment : HiltBaseFragment(10) {
-    private lateinit var binding: ListContentBinding
+    lateinit var binding: ListContentBinding
 
     private val viewModel: RoomViewModel by activityViewModels()
     private val tabsViewModel: TabsViewModel by activityViewModels()
@@ -139,7 +140,7 @@ class BookmarkFragment : HiltBaseFragment(10) {
                     if (deleteTheBookmarkBtn != null) {
                         missingId = R.id.linearLayout11
                         // This view must exist, but it is not passed into the binding.
-                        if (com.bumptech.glide.c_2.B<LinearLayout>(R.id.linearLayout11, view) != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById<LinearLayout>(view, R.id.linearLayout11) != null) {
                             missingId = R.id.menuBtn
                             val menuBtn: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.menuBtn)
                             if (menuBtn != null) {
@@ -260,11 +261,11 @@ class BookmarkFragment : HiltBaseFragment(10) {
         )
 
         // The click handlers above read adapter only when clicked, by which time this assignment
-        // has run. The callbacks, in order, handle a selection toggle, copy, share and open.
+        // has run. The callbacks, in order, handle a selection toggle, copy, a check-box toggle and open.
         adapter = MultiTypeAdapter(
             {
                 binding.run {
-                    if (it.selected) {
+                    if (bookmarks[it as Int].selected) {
                         // A toggled item moves selectedCount by one either way, then the
                         // select-all icon is recomputed.
                         selectedCount+= 1
@@ -275,10 +276,9 @@ class BookmarkFragment : HiltBaseFragment(10) {
                 updateSelectAllIcon()
             },
             {
-                // A null url is copied as an empty string.
-                copyLink(it.url.orEmpty())
+                copyLink(bookmarks[it as Int].url)
             },
-            ::shareLink,
+            DispatchLambda(this, 2),
             {
                 findNavController().navigateUp()
             }, 0)
@@ -293,7 +293,7 @@ class BookmarkFragment : HiltBaseFragment(10) {
         adapter.submitSelectableItems(bookmarks,false)
         binding.bookmarkListRv.adapter = adapter
     }
-    private fun updateSelectAllIcon() {
+    fun updateSelectAllIcon() {
         // With no bookmarks the count is 0 == 0, so an empty list shows the filled icon and sets
         // allSelected.
         if (bookmarks.count { it.selected } == bookmarks.size) {

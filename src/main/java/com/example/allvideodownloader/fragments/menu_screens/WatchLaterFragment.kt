@@ -22,6 +22,7 @@ import kotlinx.coroutines.withContext
 import app.prefs.PrefsStore
 import app.ui.MultiTypeAdapter
 import app.browser.DownloadUtils
+import app.home.DispatchLambda
 import views.FragmentWatchLaterBinding
 
 /**
@@ -93,13 +94,15 @@ class WatchLaterFragment : HiltBaseFragment(12) {
         }
 
         adapter = MultiTypeAdapter(
-            onClick = { item: Data ->
+            { position ->
+                val item = items[position as Int]
                 if (item is Data) {
-                    Helpers.launchMediaPlayer(requireContext(), item.file)
+                    Helpers.launchMediaPlayer(requireContext(), item.url)
 
                 }
             },
-            onLongClick = { data->
+            { position ->
+                val data = items[position as Int]
                 if(!data.selected){
                     data.selected = true
                     // The lambda is created inside the adapter's own constructor call, so adapter
@@ -115,9 +118,7 @@ class WatchLaterFragment : HiltBaseFragment(12) {
 
             },
 
-            onChanged = { position ->
-                binding.titleTV.text = "${items.count { it.selected }} Selected"
-            },
+            DispatchLambda(this, 4),
             {
                 binding.titleTV.text = "${items.count { it.selected }} Selected"
             },
@@ -130,7 +131,7 @@ class WatchLaterFragment : HiltBaseFragment(12) {
         viewModel.watchLater.observe(viewLifecycleOwner, Observer { itemsList ->
             items.clear()
             items.addAll(itemsList)
-            adapter.selectionMode(false)
+            adapter.selectionMode = false
             adapter.submitWatchLaterItems(items,false)
             updateEmptyState()
         })
@@ -145,14 +146,8 @@ class WatchLaterFragment : HiltBaseFragment(12) {
             item.selected = allSelected
         }
 
-        // Reassigned on each toggle so that ticking a single checkbox keeps the title count
-        // current.
-        adapter.onChecked = { position:Int ->
-            binding.titleTV.text = "${items.count { it.selected }} Selected"
-        }
-
-        adapter.selectionMode(allSelected)
-        adapter.submitWatchLaterItems(items)
+        adapter.selectionMode = allSelected
+        adapter.submitWatchLaterItems(items, allSelected)
 
         binding.titleTV.text = "${items.count { it.selected }} Selected"
 
@@ -173,9 +168,9 @@ class WatchLaterFragment : HiltBaseFragment(12) {
      */
     private fun cancelWatchLaterSelection() {
         items.forEach { item -> item.selected = false }
-        adapter.submitWatchLaterItems(items)
+        adapter.submitWatchLaterItems(items, false)
 
-        adapter.selectionMode(false)
+        adapter.selectionMode = false
 
         binding.titleTV.text = "Watch Later"
         binding.selectAllIv.visibility = View.GONE
@@ -276,7 +271,7 @@ class WatchLaterFragment : HiltBaseFragment(12) {
         val mainActivity = activity
         mainActivity?.apply {
             DownloadUtils.applySystemBars(
-                isDarkModeOn = prefs.prefs.getBoolean("IS_DARK_MODE_ON", false),
+                prefs.prefs.getBoolean("IS_DARK_MODE_ON", false),
                 this
             )
         }
