@@ -107,7 +107,7 @@ public final class HistorySheetActionListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
-                historyFragment.getRoomViewModelMain().deleteHistoryItem(downloadItem);
+                historyFragment.getRoomViewModel().deleteHistoryItem(downloadItem);
                 bottomSheetDialog.dismiss();
                 return;
             }

@@ -15,7 +15,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import com.example.allvideodownloader.viewmodel.TabsViewModel
@@ -43,14 +47,14 @@ class HistoryFragment : HiltBaseFragment(11) {
     var isActive: Boolean = true
     lateinit var adapter: MultiTypeAdapter
     var nativeAd: NativeAd? = null
-    val roomViewModelMain: RoomViewModel by activityViewModels()
+    val roomViewModel: RoomViewModel by activityViewModels()
 
     lateinit var prefs: PrefsStore
 
     val tabsViewModel: TabsViewModel by activityViewModels()
 
     @JvmField val historyItems = ArrayList<DownloadItem>()
-    val selectedHistoryList = ArrayList<DownloadItem>()
+    val selectedItems = ArrayList<DownloadItem>()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,20 +79,20 @@ class HistoryFragment : HiltBaseFragment(11) {
         binding.backToMain.setOnClickListener(ClickListener(this, 6))
         // Tied to viewLifecycleOwner, so the callback is removed with the view and is not added
         // twice when the view is recreated.
-        activity?.onBackPressedDispatcher?.addCallback(
-            viewLifecycleOwner, androidx.fragment.app.p0_2(this, 12)
-        )
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
 
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, while the
         // fragment itself may live on.
-        roomViewModelMain.getHistory().observe(viewLifecycleOwner, HistoryItemCallback(this, 4))
+        roomViewModel.getHistory().observe(viewLifecycleOwner, HistoryItemCallback(this, 4))
         binding.searchHistoryEt.addTextChangedListener(MultiTextWatcher(this, 2))
     }
 
     override fun onResume() {
         super.onResume()
-        com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(this), kotlinx.coroutines.Dispatchers.IO, 0, HistoryLoader(this, null), 2)
+        lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { HistoryLoader(this@HistoryFragment).load() }
     }
 
     fun showHistoryList() {
