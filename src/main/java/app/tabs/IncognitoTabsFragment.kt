@@ -140,7 +140,7 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
         super.onViewCreated(view, savedInstanceState)
         // The ads flag is reset from the isIncognito preference each time the view is created.
         AppConfig.adsEnabled = prefs.prefs.getBoolean("isIncognito", false)
-        viewModel.allTabs.observe(viewLifecycleOwner, IncognitoTabsCallback(this, 0))
+        viewModel.allTabs.observe(viewLifecycleOwner, IncognitoTabsCallback(this, 0)::invoke)
 
         adapter = TabsAdapter(requireContext(), DispatchLambda(this, 6), IncognitoTabsCallback(this, 1))
         // The first submit uses the stored CURRENT_FRAG position. At this point tabs may still be

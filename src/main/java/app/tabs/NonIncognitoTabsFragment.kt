@@ -87,7 +87,7 @@ class NonIncognitoTabsFragment : HiltBaseFragment(21) {
         super.onViewCreated(view, savedInstanceState)
         AppConfig.adsEnabled = prefs.prefs.getBoolean("isIncognito", false)
 
-        viewModel.allTabs.observe(viewLifecycleOwner, TabsCallback(this, 0))
+        viewModel.allTabs.observe(viewLifecycleOwner, TabsCallback(this, 0)::invoke)
 
         adapter = TabsAdapter(requireContext(), DispatchLambda(this, 7), TabsCallback(this, 1))
         // While tabs is still empty, currentIndex returns 0.

@@ -33,7 +33,7 @@ class VideoQualitySizeLambda(
                                         // exception is caught below, after the size text is
                                         // already shown.
                                         AppConfig.savedList[index].listQuality = qualityItem.quality
-                                        AppConfig.savedList[index].listSize = sizeRef.element as String?
+                                        AppConfig.savedList[index].listSize = sizeRef.element as String
                                     }else{
                                         (bindingHolder.binding.qualityText as TextView).text = qualityItem.quality
                                         // The fallback is 5000 bytes for audio and 10000 for
@@ -42,7 +42,7 @@ class VideoQualitySizeLambda(
                                         sizeRef.element = sizeText
                                         (bindingHolder.binding.sizeText as TextView).text = sizeText
                                         AppConfig.savedList[index].listQuality = qualityItem.quality
-                                        AppConfig.savedList[index].listSize = sizeRef.element as String?
+                                        AppConfig.savedList[index].listSize = sizeRef.element as String
                                     }
                                 } catch (e: Throwable) {
                                     e.printStackTrace()
