@@ -167,7 +167,7 @@ class ShortsAdapter(
                 DefaultDataSourceFactory(viewHolder.binding.root.context, "exoplayer")
             Log.d("CheckingLogsLogsLogs", "onViewAttachedToWindow $position")
             viewHolder.binding.shortTitle.text = (dataList[position] as Data).name
-            viewHolder.binding.shortsPlayerPv.b()
+            viewHolder.binding.shortsPlayerPv.hideController()
             val data = dataList[position] as Data
 
             // This is the MediaSource representing the media to be played.

@@ -20,6 +20,7 @@ import com.example.allvideodownloader.model.trending_mode.Data
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import app.browser.AppConfig
 import app.databinding.PlayShortBinding
+import app.home.DispatchLambda
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,12 +31,12 @@ class PlayShortFragment : BaseFragment(17) {
     lateinit var binding: PlayShortBinding
     var adapter: ShortsAdapter? = null
     val shortsViewModel: ShortsViewModel by navArgs()
-    private val roomViewModel: RoomViewModel by activityViewModels()
-    val ShortsList = ArrayList<Data>()
+    val roomViewModel: RoomViewModel by activityViewModels()
+    val shortsList = ArrayList<Data>()
 
     /**
      * Runs in lifecycleScope, so a pending navigation is dropped if the fragment is destroyed
-     * first. The adapter callback, back press and body tap all end here.
+     * first. Back press and body tap end here.
      */
     fun navigateToHome() {
         lifecycleScope.launch(Dispatchers.Main) {
@@ -98,20 +99,18 @@ class PlayShortFragment : BaseFragment(17) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = ShortsAdapter(shortsViewModel.listType) {
-            navigateToHome()
-        }
+        adapter = ShortsAdapter(shortsViewModel.listType, DispatchLambda(this, 5))
         roomViewModel.getWatchLater().observe(viewLifecycleOwner) {
             println("here we are watch later in pstf " + it.size)
         }
         // listType 0 takes the movies whose category equals the last search, filtered into a new
         // list that leaves AppData.movieList untouched. No match gives an empty pager. Other types
-        // pass ShortsList.
+        // pass shortsList.
         adapter!!.submitList(
             if (shortsViewModel.listType == 0) {
                 AppConfig.movieList.filterTo(ArrayList()) { it.category == AppConfig.lastSearch }
             } else {
-                ShortsList
+                shortsList
             }
         )
 
@@ -131,4 +130,8 @@ class PlayShortFragment : BaseFragment(17) {
 
     }
 
+    /** Releases the shorts player; the adapter's callback calls it for actions it does not handle. */
+    fun releasePlayer() {
+        adapter?.releasePlayer()
+    }
 }
