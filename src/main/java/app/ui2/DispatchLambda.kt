@@ -1,7 +1,9 @@
 package app.ui2
 
-import adhosts.PrimaryAdHost
-import adhosts.SecondaryAdHost
+import app.ads.NativeAdController
+import app.browser.AppConfig
+import app.statussaver.ui.ImagesStatusFragment
+import app.statussaver.ui.StatusVideosFragment
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.viewpager2.widget.ViewPager2
@@ -23,7 +25,6 @@ import com.example.allvideodownloader.fragments.tabs.TabsMainFragment
 import com.example.allvideodownloader.model.FAQsModel
 import com.example.allvideodownloader.model.trending_mode.Data
 import com.google.android.gms.ads.nativead.NativeAd
-import constants.AppConstants
 import ff.j0_2
 import i1.q_2
 import kotlinx.coroutines.Dispatchers
@@ -31,11 +32,13 @@ import kotlin.jvm.internal.Lambda
 import mainscreen.ShowDownloadsBlock
 import mainscreen.ShowNoDownloadsBlock
 import kotlin.Unit
-import pinscreen.PinEnteredBlock
+import app.dialog.listeners.RewardedAdCallbackCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import settingsmodel.SettingItem
 import sg.r_2
-import sharedads.SharedAdHost
-import tabmodel.TabItem
+import app.tabs.BrowserTab
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -50,19 +53,19 @@ class DispatchLambda(
 
     /**
      * The id picks which holder receives the ad, and a null ad clears that holder. Id 13 writes
-     * the shared SharedAdHost field instead of the target. Any id not listed here, which is 23
-     * from invoke, casts the target to SecondaryAdHost. A target of the wrong type throws
+     * the shared NativeAdController field instead of the target. Any id not listed here, which is 23
+     * from invoke, casts the target to StatusVideosFragment. A target of the wrong type throws
      * ClassCastException.
      */
     fun setNativeAd(nativeAd: NativeAd?) {
         when (bridgeId) {
             11 -> (target as ExitFragment).nativeAd = nativeAd
-            13 -> SharedAdHost.nativeAd = nativeAd
+            13 -> NativeAdController.nativeAd = nativeAd
             15 -> (target as GetStartedFragment).nativeAd = nativeAd
             16 -> (target as HowToDownloadOnBoardingFragment).nativeAd = nativeAd
             17 -> (target as OnBoardingFragment).nativeAd = nativeAd
-            22 -> (target as PrimaryAdHost).nativeAd = nativeAd
-            else -> (target as SecondaryAdHost).nativeAd = nativeAd
+            22 -> (target as ImagesStatusFragment).nativeAd = nativeAd
+            else -> (target as StatusVideosFragment).nativeAd = nativeAd
         }
     }
 
@@ -93,15 +96,15 @@ class DispatchLambda(
             14 -> {
                 if (list.isNotEmpty()) {
                     val fragment = target as MainFragment
-                    com.bumptech.glide.c_2.N(
-                        com.bumptech.glide.d_2.F(fragment), Dispatchers.IO, 0,
-                        ShowDownloadsBlock(list, fragment, null), 2,
+                    fragment.lifecycleScope.launch(
+                        Dispatchers.IO,
+                        block = ShowDownloadsBlock(list, fragment, null) as suspend CoroutineScope.() -> Unit,
                     )
                 } else {
                     val fragment = target as MainFragment
-                    com.bumptech.glide.c_2.N(
-                        com.bumptech.glide.d_2.F(fragment), Dispatchers.IO, 0,
-                        ShowNoDownloadsBlock(fragment, null), 2,
+                    fragment.lifecycleScope.launch(
+                        Dispatchers.IO,
+                        block = ShowNoDownloadsBlock(fragment, null) as suspend CoroutineScope.() -> Unit,
                     )
                 }
             }
@@ -114,13 +117,13 @@ class DispatchLambda(
                     for (item in list) {
                         fragment.shortsList.add(item as Data)
                     }
-                    if (fragment.getPlayerState().getMode() == 1) {
+                    if (fragment.shortsViewModel.listType == 1) {
                         // This throws NullPointerException if mode is 1 before the adapter has
                         // been created.
-                        val adapter = fragment.shortsAdapter!!
-                        adapter.submitItems(fragment.shortsList)
+                        val adapter = fragment.adapter!!
+                        adapter.submitList(fragment.shortsList)
                         val binding = fragment.binding
-                        (binding.viewPager as ViewPager2).d(fragment.getPlayerState().getPosition(), false)
+                        (binding.listContainer as ViewPager2).setCurrentItem(fragment.shortsViewModel.position, false)
                     }
                 }
             }
@@ -141,10 +144,10 @@ class DispatchLambda(
                     // add to old totals. Each tab is counted in exactly one of the two.
                     fragment.normalTabCount = 0
                     fragment.privateTabCount = 0
-                    val tabsList = fragment.tabsList
+                    val tabsList = fragment.tempDataList
                     tabsList.clear()
-                    for (tab in list as List<TabItem>) {
-                        val isPrivate = tab.isPrivate
+                    for (tab in list as List<BrowserTab>) {
+                        val isPrivate = tab.incognito
                         if (!isPrivate) {
                             fragment.normalTabCount++
                         }
@@ -154,13 +157,13 @@ class DispatchLambda(
                         tabsList.add(tab)
                     }
                     // Only the normal-tab count is shown in the text.
-                    val bind = fragment.bind
+                    val bind = fragment.tabBadgeBinding
                     val count = fragment.normalTabCount.toString()
-                    bind.tabCountText.setText(count)
+                    bind.tabCountTv.setText(count)
                     // The view model's tab list is replaced with the same items as tabsList.
                     val tabs = fragment.getTabsViewModel().tabs
                     tabs.clear()
-                    tabs.addAll(list as List<TabItem>)
+                    tabs.addAll(list as List<BrowserTab>)
                 }
             }
             else -> (list as MutableList<Any?>).add(target)
@@ -175,13 +178,13 @@ class DispatchLambda(
         when (bridgeId) {
             12 -> {
                 val fragment = target as PinFragment
-                com.bumptech.glide.d_2.F(fragment).b(PinEnteredBlock(fragment, null))
+                fragment.lifecycleScope.launchWhenStarted(RewardedAdCallbackCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
-                val faqList = AppConstants.faqList
+                val faqList = AppConfig.faqList
                 (faqList[position] as FAQsModel).expanded = !(faqList[position] as FAQsModel).expanded
                 val adapter = (target as FAQsFragment).adapter
-                adapter.submitItems(faqList)
+                adapter.setItems(faqList)
             }
         }
     }

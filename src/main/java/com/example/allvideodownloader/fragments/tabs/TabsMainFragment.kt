@@ -44,8 +44,11 @@ class TabsMainFragment : Fragment() {
     lateinit var binding: FragmentTabsMainBinding
     @JvmField val tempDataList = ArrayList<BrowserTab>()
     private var selectedTabIndex: Int = 0
-    private lateinit var tabBadgeBinding: TabBadgeLayoutBinding
+    lateinit var tabBadgeBinding: TabBadgeLayoutBinding
     private var tabCount = 0
+    /** Normal and incognito tabs in the last list delivered to the tab counter. */
+    var normalTabCount = 0
+    var privateTabCount = 0
 
     @Inject
     lateinit var prefs: PrefsStore
