@@ -218,7 +218,7 @@ class DispatchLambda(
                     future.i(e.cause ?: e)
                 }
             }
-            else -> (target as jb.j_2).cancel(false)
+            else -> (target as java.util.concurrent.Future<*>).cancel(false)
         }
     }
 
@@ -246,7 +246,7 @@ class DispatchLambda(
             }
             6 -> {
                 val entry = o as Map.Entry<*, *>
-                oi.l_2.o1(target as Collection<*>, ViewCompat.getTransitionName(entry.value as View))
+                (target as Collection<*>).contains(ViewCompat.getTransitionName(entry.value as View))
             }
             // This returns a Boolean, true only when the key is absent from the combined names.
             7 -> {
