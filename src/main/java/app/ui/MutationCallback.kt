@@ -3,9 +3,8 @@ package app.ui
 import android.app.Activity
 import app.ads2.DivUtils
 import app.bytes.DataUtils
-import app.div.ErrorSink
+import app.div.actions.DivView
 import app.status.StatusItem
-import com.applovin.impl.pu
 import mutation.ListSetMutation
 import org.json.JSONArray
 
@@ -20,7 +19,7 @@ class MutationCallback : Function1<Any?, Any?> {
     @JvmField val view: Any?
     @JvmField val lifecycle: Any?
 
-    constructor(activity: Int, app: ErrorSink, view: String, lifecycle: Any?) {
+    constructor(activity: Int, app: DivView, view: String, lifecycle: Any?) {
         this.kind = 1
         this.activity = activity
         this.app = app
@@ -61,7 +60,7 @@ class MutationCallback : Function1<Any?, Any?> {
                 } else {
                     // The error is reported, not thrown, and the unchanged array is still
                     // returned.
-                    DivUtils.reportError(app as ErrorSink, IndexOutOfBoundsException(pu.k("Index out of bound (", activity, ") for mutation ").append(view as String).append(" (").append(length).append(')').toString()))
+                    DivUtils.reportError(app as DivView, IndexOutOfBoundsException(StringBuilder("Index out of bound (").append(activity).append(") for mutation ").append(view as String).append(" (").append(length).append(')').toString()))
                 }
                 return array
             }
