@@ -23,8 +23,8 @@ import app.ads2.AdConfig;
 import app.ads2.AdContentState;
 import app.ads2.AdController;
 import app.ads2.AdCallback;
-import app.ads2.AdError;
-import app.ads2.AdErrorCode;
+import app.ads2.AdError2;
+import app.ads2.ClearStateCoroutine;
 import app.ads2.AdUiHelper;
 import app.ads2.CachedAsset;
 import app.ads2.AssetMap;
@@ -84,7 +84,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             // Any exception leaves networkAvailable false, which takes the close branch below.
             networkAvailable = connected;
         } catch (Exception e) {
-            com.bumptech.glide.c_2.d("TJAdUnit", "Exception getting NetworkInfo: " + e.getLocalizedMessage(), 3);
+            Log.println(3, "TJAdUnit", "Exception getting NetworkInfo: " + e.getLocalizedMessage());
         }
 
         if (networkAvailable && URLUtil.isValidUrl(url)) {
@@ -121,7 +121,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         ((AdController) owner).webView.getContext().startActivity(intent);
                         return true;
                     } catch (Exception e) {
-                        com.bumptech.glide.c_2.x("TJAdUnit", "Exception in loading URL. " + e.getMessage());
+                        Log.e("TJAdUnit", "Exception in loading URL. " + e.getMessage());
                         return false;
                     }
                 }
@@ -131,7 +131,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                     ((AdController) owner).webView.evaluateJavascript(script, null);
                     return true;
                 } catch (Exception e) {
-                    com.bumptech.glide.c_2.x("TJAdUnit", "Exception in evaluateJavascript. Device not supported. " + e.toString());
+                    Log.e("TJAdUnit", "Exception in evaluateJavascript. Device not supported. " + e.toString());
                     return false;
                 }
             }
@@ -199,7 +199,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             // Mode 3 marks the page loaded and sends "display" if a display was waiting. The
             // content state is then hidden, whether or not display was sent.
             case 3:
-                com.bumptech.glide.c_2.d("TJAdUnit", "onPageFinished: " + url, 3);
+                Log.println(3, "TJAdUnit", "onPageFinished: " + url);
                 TJAdUnitActivity tJAdUnitActivity = ((AdController) owner).activity;
                 if (tJAdUnitActivity != null) {
                     AdUiHelper.post(new q_2(2, tJAdUnitActivity, false));
@@ -243,12 +243,12 @@ public final class PlayerWebViewClient extends WebViewClient {
             // Mode 3 does not call super. Turning volumeListening on sends later non-ad links in
             // handleUrlOverride to an external app.
             case 3:
-                com.bumptech.glide.c_2.d("TJAdUnit", "onPageStarted: " + url, 3);
+                Log.println(3, "TJAdUnit", "onPageStarted: " + url);
                 AdContentState adContentState = ((AdController) owner).contentState;
                 if (adContentState != null) {
                     adContentState.volumeListening = true;
                     adContentState.volumeMuted = false;
-                    com.bumptech.glide.c_2.d("TJAdUnit", "detachVolumeListener", 3);
+                    Log.println(3, "TJAdUnit", "detachVolumeListener");
                     break;
                 }
                 break;
@@ -265,7 +265,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         switch (currentMode) {
             // Mode 3 closes the ad before passing the error on.
             case 3:
-                com.bumptech.glide.c_2.d("TJAdUnit", "error:" + description, 3);
+                Log.println(3, "TJAdUnit", "error:" + description);
                 AdCallback adCallback = ((AdController) owner).activity;
                 if (adCallback != null) {
                     adCallback.onClosed();
@@ -347,7 +347,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             // the WebView and the container, then finish the activity. Each field is nulled so
             // nothing touches a destroyed view.
             case 3:
-                com.bumptech.glide.c_2.y("TJAdUnit", new AdError(AdErrorCode.SDK_ERROR, "WebView rendering process exited while instantiating a WebViewClient unexpectedly"));
+                Log.e("TJAdUnit", String.valueOf(new AdError2(ClearStateCoroutine.SDK_ERROR, "WebView rendering process exited while instantiating a WebViewClient unexpectedly")));
                 AdController adController = (AdController) owner;
                 adController.getClass();
                 VideoView videoView = adController.videoView;
@@ -355,7 +355,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 if (videoView != null && (adController.videoPlaying || videoView.getDuration() > 0)) {
                     adController.videoPlaying = false;
                     adController.videoError = true;
-                    com.bumptech.glide.c_2.x("TJAdUnit", "Firing onVideoError with error: WebView loading while trying to play video.");
+                    Log.e("TJAdUnit", "Firing onVideoError with error: WebView loading while trying to play video.");
                     WireWriter wireWriter = adController.wireWriter;
                     if (wireWriter != null) {
                         TJPlacement placement = ((PlacementManager) wireWriter.host).getPlacement("SHOW");
@@ -424,7 +424,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 // URLs selected by these two substring checks get a locally built text/plain
                 // response and never reach the network.
                 if (kotlin.text.StringsKt.contains(url, "google", false) || kotlin.text.StringsKt.contains(url, "facebook", false)) {
-                    byte[] bytes = "".getBytes(hj.a_2.a);
+                    byte[] bytes = "".getBytes(kotlin.text.Charsets.UTF_8);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                     int count = PlayPopularVideosFragment.defaultCount;
@@ -455,7 +455,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         } catch (Exception e) {
                         }
                         if (webResourceResponse != null) {
-                            com.bumptech.glide.c_2.d("TJAdUnit", "Reading request for " + url + " from cache -- localPath: " + cachedAsset.localPath, 3);
+                            Log.println(3, "TJAdUnit", "Reading request for " + url + " from cache -- localPath: " + cachedAsset.localPath);
                             return webResourceResponse;
                         }
                     }

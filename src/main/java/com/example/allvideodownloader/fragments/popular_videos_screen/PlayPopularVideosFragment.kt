@@ -28,7 +28,7 @@ class PlayPopularVideosFragment : Fragment() {
      */
     val binding by lazy { PlayPopularVideosBinding.inflate(layoutInflater) }
     private val args: PlayPopularVideosFragmentArgs by navArgs()
-    var currentUrl = ""
+    @JvmField var currentUrl = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -97,5 +97,9 @@ class PlayPopularVideosFragment : Fragment() {
         activity?.onBackPressedDispatcher?.addCallback {
             findNavController().navigateUp()
         }
+    }
+
+    companion object {
+        const val defaultCount = 0
     }
 }

@@ -1,0 +1,23 @@
+// Stand-in for the Tapjoy SDK (not served by any registry; R8 merged its internals into the app): the SDK's
+// service addresses and options.
+package app.ads2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AdConfig {
+    public static final String DOMAIN = "tapjoy.com";
+    private static final Map<String, String> OPTIONS = new HashMap<>();
+
+    private AdConfig() {
+    }
+
+    public static String getBaseUrl() {
+        return "https://ws." + DOMAIN + "/";
+    }
+
+    /** An option set at connect time; none is ever set here, so every option reads null. */
+    public static String getOption(String key) {
+        return OPTIONS.get(key);
+    }
+}

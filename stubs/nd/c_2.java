@@ -1,0 +1,6 @@
+// Stand-in for the IAB Open Measurement SDK (bundled inside ad SDKs, not served by any registry; R8 merged it into the app): the
+// publisher of a native ad session.
+package nd;
+
+public class c_2 extends a_2 {
+}
