@@ -173,7 +173,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 // %20 turned into spaces.
                 if (url != null && kotlin.text.StringsKt.contains(url, "&ns_st_pr=", true)) {
                     String substringAfter = kotlin.text.StringsKt.substringAfter(url, "&ns_st_pr=", url);
-                    String titleText = kotlin.text.StringsKt.substringBefore$default(substringAfter, "&ns_st_sn=", null, 2, null);
+                    String titleText = kotlin.text.StringsKt.substringBefore(substringAfter, "&ns_st_sn=", substringAfter);
                     int count = PlayPopularVideosFragment.defaultCount;
                     ((PlayPopularVideosFragment) owner).getBinding().titleView.setText(kotlin.text.StringsKt.replace(titleText, "%20", " ", false));
                     break;
