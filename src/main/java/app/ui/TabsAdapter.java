@@ -125,7 +125,6 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         if (current == position) {
             CardView card = binding.getCardRoot();
             Context cardContext = binding.getCardRoot().getContext();
-            Object lock = androidx.core.app.i_2.a;
             card.setCardBackgroundColor(ContextCompat.getColor(cardContext, R.color.primary_color));
             ((TextView) titleLabel).setTextColor(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
             if (defaultIcon != 0) {
@@ -135,7 +134,6 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         } else {
             CardView card = binding.getCardRoot();
             Context cardContext = binding.getCardRoot().getContext();
-            Object lock = androidx.core.app.i_2.a;
             card.setCardBackgroundColor(ContextCompat.getColor(cardContext, R.color.non_current_tab_titlebar));
             ((TextView) titleLabel).setTextColor(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.black));
             if (defaultIcon != 0) {
