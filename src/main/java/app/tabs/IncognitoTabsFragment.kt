@@ -136,6 +136,24 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
         }
     }
 
+    /**
+     * Closes every incognito tab and leaves incognito, the way closing the last tab does.
+     */
+    fun closeAll() {
+        for (tab in tabs) {
+            viewModel.deleteTab(tab)
+        }
+        tabs.clear()
+        adapter.submitTabs(currentIndex(), tabs)
+
+        val nonIncognito = ApiResultState.mainActivity
+        nonIncognito.prefs.putString("CURRENT_FRAG_ID", nonIncognito.tabs[0].id)
+        if (TabsMainFragment.instance == null) {
+            TabsMainFragment.instance = TabsMainFragment()
+        }
+        TabsMainFragment.instance!!.exitIncognito()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The ads flag is reset from the isIncognito preference each time the view is created.

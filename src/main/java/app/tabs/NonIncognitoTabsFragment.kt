@@ -83,6 +83,20 @@ class NonIncognitoTabsFragment : HiltBaseFragment(21) {
         }
     }
 
+    /**
+     * Closes every tab but the first, which becomes the current tab; at least one tab stays open.
+     */
+    fun closeAll() {
+        if (tabs.size > 1) {
+            for (tab in tabs.drop(1)) {
+                viewModel.deleteTab(tab)
+            }
+            prefs.putString("CURRENT_FRAG_ID", tabs[0].id)
+            adapter.submitTabs(0, tabs.take(1))
+            Toast.makeText(requireContext(), "All Tabs Closed !", Toast.LENGTH_SHORT).show()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AppConfig.adsEnabled = prefs.prefs.getBoolean("isIncognito", false)
