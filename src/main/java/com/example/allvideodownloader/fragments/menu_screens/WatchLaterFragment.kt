@@ -283,7 +283,7 @@ class WatchLaterFragment : HiltBaseFragment(12) {
         super.onResume()
         // The status-bar update runs off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            DownloadUtils.updateStatusBarForFragment(item = 12, requireActivity())
+            DownloadUtils.updateStatusBarForFragment(12, requireActivity())
         }
     }
 }
