@@ -338,7 +338,7 @@ class DispatchLambda(
                 val set = controller.f.get(variable.a()) as Set<*>?
                 var names: List<*>? = null
                 if (set != null) {
-                    names = oi.l_2.O1(set)
+                    names = set.toList()
                 }
                 if (names != null) {
                     for (name in names as List<String>) {
@@ -347,7 +347,7 @@ class DispatchLambda(
                         if (observers != null) {
                             val iterator = ff.i0_2(observers)
                             while (iterator.hasNext()) {
-                                (iterator.next() as zi.a_2<*>).invoke()
+                                (iterator.next() as Function0<*>).invoke()
                             }
                         }
                     }
