@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.browser.AppConfig
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import app.databinding.PowerSpinnerBodyBinding
+import app.databinding.PlayShortBinding
 import app.hilt.fragment.HiltBaseFragment
 import app.home.DispatchLambda
 import app.prefs.PrefsStore
@@ -42,7 +42,7 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
             missingId = R.id.noTabsll
             val noTabs = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noTabsll) as LinearLayout?
             if (noTabs != null) {
-                binding = PowerSpinnerBodyBinding(view as ConstraintLayout, recyclerView, noTabs, 0)
+                binding = PlayShortBinding(view as ConstraintLayout, recyclerView, noTabs, 0)
                 // The static instance is overwritten on every view creation. It always points to
                 // the fragment that created a view most recently.
                 instance = this
@@ -58,7 +58,7 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
 
     }
 
-    lateinit var binding: PowerSpinnerBodyBinding
+    lateinit var binding: PlayShortBinding
     lateinit var adapter: TabsAdapter
     @Inject
     lateinit var prefs: PrefsStore
