@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.PlayPopularVideosBinding
+import app.databinding.FragmentPlayPopularVideosBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ class PlayPopularVideosFragment : Fragment() {
      * Created once per fragment instance, so onCreateView hands back the same root every time it
      * runs.
      */
-    val binding by lazy { PlayPopularVideosBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentPlayPopularVideosBinding.inflate(layoutInflater) }
     private val args: PlayPopularVideosFragmentArgs by navArgs()
     @JvmField var currentUrl = ""
 
