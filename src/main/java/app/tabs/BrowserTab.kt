@@ -1,19 +1,22 @@
 package app.tabs
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
  * One browser tab (tabs_entity); id is the tab's fragment id, the value kept in CURRENT_FRAG_ID.
+ * A new tab is usually made the current one, so isCurrentTab comes right after its page.
  */
 @Entity(tableName = "tabs_entity")
 data class BrowserTab @JvmOverloads constructor(
     @PrimaryKey
+    @ColumnInfo(name = "fragmentId")
     @JvmField val id: String,
     @JvmField var title: String,
     @JvmField var url: String? = null,
+    @JvmField var isCurrentTab: Boolean = false,
     @JvmField var incognito: Boolean = false,
     @JvmField var favicon: String? = null,
     @JvmField var screenShot: String? = null,
-    @JvmField var isCurrentTab: Boolean = false,
 )
