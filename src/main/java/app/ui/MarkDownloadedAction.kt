@@ -1,7 +1,7 @@
 package app.ui
 
 import android.widget.ImageView
-import app.status.StatusItem
+import status.StatusItem
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import java.util.ArrayList
 import kotlinx.serialization.InternalSerializationApi

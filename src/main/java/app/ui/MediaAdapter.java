@@ -27,7 +27,7 @@ import app.files.FileItem;
 import kotlin.jvm.functions.Function2;
 import app.listeners.ClickDispatcher;
 import app.logging.ErrorLogger;
-import app.status.StatusItem;
+import status.StatusItem;
 import app.storage.StorageFolderActionHandler;
 import kotlin.text.StringsKt;
 import app.view.MultiFunction;

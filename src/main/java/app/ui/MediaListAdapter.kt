@@ -16,7 +16,7 @@ import app.databinding.MultiLayoutBinding
 import app.databinding.TrendingSitesBinding
 import app.home.DivLambdaAction
 import app.listeners.ClickDispatcher
-import app.status.StatusItem
+import status.StatusItem
 import app.ui.TrendingItemClickListener as TrendingSiteClickListener
 import com.bumptech.glide.Glide
 import com.example.allvideodownloader.model.TrendingSitesDataModel

@@ -20,7 +20,7 @@ import download.DownloadItem;
 
 import app.download.DownloadFile;
 
-import app.status.StatusItem;
+import status.StatusItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.ads2.DivUtils
 import app.bytes.DataUtils
 import app.div.actions.DivView
-import app.status.StatusItem
+import status.StatusItem
 import mutation.ListSetMutation
 import org.json.JSONArray
 

@@ -7,7 +7,7 @@ import app.databinding.MultiLayoutBinding;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import app.status.StatusItem;
+import status.StatusItem;
 
 /**
  * Row click handler shared by two actions. Both mark the item downloaded and update the row the
