@@ -1,6 +1,7 @@
 package app.bookmark
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -14,4 +15,9 @@ data class Bookmark(
     @JvmField val category: String,
     @PrimaryKey(autoGenerate = true)
     @JvmField val id: Int = 0,
-)
+) {
+    /** Marks the row in the bookmark list's multi-select mode; not stored. */
+    @Ignore
+    @JvmField
+    var selected: Boolean = false
+}

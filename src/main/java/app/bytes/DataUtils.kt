@@ -1,6 +1,7 @@
 package app.bytes
 
 import androidx.lifecycle.viewModelScope
+import org.json.JSONArray
 
 /**
  * Shared helpers; describe gives the text shown after an error's code.
@@ -24,4 +25,14 @@ object DataUtils {
     @JvmStatic
     fun <T> getEntryPoint(entryPoint: Class<T>, activity: android.app.Activity): T =
         dagger.hilt.EntryPoints.get(activity, entryPoint)
+    /**
+     * A copy of the array with the mutation applied to its items as a list (DivKit's array
+     * variable mutations); the array itself is left unchanged.
+     */
+    @JvmStatic
+    fun applyMutation(array: JSONArray, mutation: (MutableList<Any?>) -> Unit): JSONArray {
+        val list = MutableList<Any?>(array.length()) { array.get(it) }
+        mutation(list)
+        return JSONArray(list)
+    }
 }

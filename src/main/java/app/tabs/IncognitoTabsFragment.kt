@@ -13,12 +13,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.AppConfig
 import androidx.core.content.ContextCompat
-import app.compat.WindowInsetsControllerHelper
-import app.databinding.PowerSpinnerBodyBinding
+import androidx.core.view.WindowInsetsControllerCompat
+import app.databinding.PlayShortBinding
 import app.hilt.fragment.HiltBaseFragment
 import app.home.DispatchLambda
 import app.prefs.PrefsStore
-import app.state.ApiResultState
+import state.ApiResultState
 import app.ui.TabsAdapter
 import com.example.allvideodownloader.fragments.tabs.TabsMainFragment
 import com.example.allvideodownloader.viewmodel.TabsViewModel
@@ -42,7 +42,7 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
             missingId = R.id.noTabsll
             val noTabs = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noTabsll) as LinearLayout?
             if (noTabs != null) {
-                binding = PowerSpinnerBodyBinding(view as ConstraintLayout, recyclerView, noTabs, 0)
+                binding = PlayShortBinding(view as ConstraintLayout, recyclerView, noTabs, 0)
                 // The static instance is overwritten on every view creation. It always points to
                 // the fragment that created a view most recently.
                 instance = this
@@ -58,7 +58,7 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
 
     }
 
-    lateinit var binding: PowerSpinnerBodyBinding
+    lateinit var binding: PlayShortBinding
     lateinit var adapter: TabsAdapter
     @Inject
     lateinit var prefs: PrefsStore
@@ -85,7 +85,7 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
             // A tab that is not in the list counts as the first one
             val currentIndex = tabs.indexOfFirst { it.id == tab.id }.coerceAtLeast(0)
             // tabs itself is not edited here.
-            viewModel.insertTab(tab)
+            viewModel.deleteTab(tab)
             if (currentIndex >= 1) {
                 prefs.putString("CURRENT_FRAG_ID", tabs[currentIndex - 1].id)
             }
@@ -96,7 +96,7 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
             // submit.
             tabs.clear()
 
-            viewModel.insertTab(tab)
+            viewModel.deleteTab(tab)
             adapter.submitTabs(currentIndex(), tabs)
 
             val nonIncognito = ApiResultState.mainActivity
@@ -132,15 +132,33 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
             window.statusBarColor = ContextCompat.getColor(activity, R.color.white)
             window.navigationBarColor = ContextCompat.getColor(activity, R.color.white)
             val decorView = window.decorView
-            WindowInsetsControllerHelper(window, decorView).setLightSystemBars(true)
+            WindowInsetsControllerCompat(window, decorView).isAppearanceLightStatusBars = true
         }
+    }
+
+    /**
+     * Closes every incognito tab and leaves incognito, the way closing the last tab does.
+     */
+    fun closeAll() {
+        for (tab in tabs) {
+            viewModel.deleteTab(tab)
+        }
+        tabs.clear()
+        adapter.submitTabs(currentIndex(), tabs)
+
+        val nonIncognito = ApiResultState.mainActivity
+        nonIncognito.prefs.putString("CURRENT_FRAG_ID", nonIncognito.tabs[0].id)
+        if (TabsMainFragment.instance == null) {
+            TabsMainFragment.instance = TabsMainFragment()
+        }
+        TabsMainFragment.instance!!.exitIncognito()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The ads flag is reset from the isIncognito preference each time the view is created.
         AppConfig.adsEnabled = prefs.prefs.getBoolean("isIncognito", false)
-        viewModel.tabs.observe(viewLifecycleOwner, IncognitoTabsCallback(this, 0))
+        viewModel.allTabs.observe(viewLifecycleOwner, IncognitoTabsCallback(this, 0)::invoke)
 
         adapter = TabsAdapter(requireContext(), DispatchLambda(this, 6), IncognitoTabsCallback(this, 1))
         // The first submit uses the stored CURRENT_FRAG position. At this point tabs may still be

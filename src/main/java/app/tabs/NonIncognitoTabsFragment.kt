@@ -63,7 +63,7 @@ class NonIncognitoTabsFragment : HiltBaseFragment(21) {
             // A tab that is not in the list counts as the first one
             val currentIndex = tabs.indexOfFirst { it.id == tab.id }.coerceAtLeast(0)
 
-            viewModel.insertTab(tab)
+            viewModel.deleteTab(tab)
             // The stored current id moves to a neighbour: the previous tab, or the second tab when
             // the first is closed. Closing index 0 of 3 stores the id at index 1. The size check
             // above keeps currentIndex + 1 in range.
@@ -83,11 +83,25 @@ class NonIncognitoTabsFragment : HiltBaseFragment(21) {
         }
     }
 
+    /**
+     * Closes every tab but the first, which becomes the current tab; at least one tab stays open.
+     */
+    fun closeAll() {
+        if (tabs.size > 1) {
+            for (tab in tabs.drop(1)) {
+                viewModel.deleteTab(tab)
+            }
+            prefs.putString("CURRENT_FRAG_ID", tabs[0].id)
+            adapter.submitTabs(0, tabs.take(1))
+            Toast.makeText(requireContext(), "All Tabs Closed !", Toast.LENGTH_SHORT).show()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AppConfig.adsEnabled = prefs.prefs.getBoolean("isIncognito", false)
 
-        viewModel.tabs.observe(viewLifecycleOwner, TabsCallback(this, 0))
+        viewModel.allTabs.observe(viewLifecycleOwner, TabsCallback(this, 0)::invoke)
 
         adapter = TabsAdapter(requireContext(), DispatchLambda(this, 7), TabsCallback(this, 1))
         // While tabs is still empty, currentIndex returns 0.

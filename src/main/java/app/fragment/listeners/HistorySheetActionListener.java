@@ -7,11 +7,11 @@ import com.example.allvideodownloader.fragments.menu_screens.HistoryFragment;
 import com.example.allvideodownloader.viewmodel.RoomViewModel;
 import com.example.allvideodownloader.viewmodel.TabsViewModel;
 
-import entities.DownloadItem;
+import download.DownloadItem;
 
 import state.ApiResultState;
 
-import tabs.BrowserTab;
+import app.tabs.BrowserTab;
 
 import app.browser.AppConfig;
 
@@ -50,7 +50,7 @@ public final class HistorySheetActionListener implements View.OnClickListener {
                 // preference points at that tab.
                 String uuid = UUID.randomUUID().toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
-                ((TabsViewModel) historyFragment.tabsViewModel.getValue()).deleteTab(new BrowserTab(uuid, "New Tab", null, true, 121));
+                historyFragment.getTabsViewModel().addTab(new BrowserTab(uuid, "New Tab"));
                 // Branch 0 clears adsEnabled and isIncognito. Branch 1 sets both to true.
                 AppConfig.adsEnabled = false;
                 historyFragment.getPrefs().putBoolean("isIncognito", false);
@@ -58,7 +58,7 @@ public final class HistorySheetActionListener implements View.OnClickListener {
                 // Preferences are written before dismissal and navigation, so the following screen
                 // sees them.
                 bottomSheetDialog.dismiss();
-                com.bumptech.glide.d_2.z(historyFragment).k();
+                androidx.navigation.fragment.NavHostFragment.findNavController(historyFragment).navigateUp();
                 int screenWidth = HomeFragment.screenWidth;
                 // The URL is loaded after navigating away.
                 ApiResultState.getInstance().loadUrl(downloadItem.url, false);
@@ -71,12 +71,12 @@ public final class HistorySheetActionListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
                 String uuid = UUID.randomUUID().toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
-                ((TabsViewModel) historyFragment.tabsViewModel.getValue()).updateTab(new BrowserTab(uuid, "Incognito Tab", null, true, 121));
+                historyFragment.getTabsViewModel().addIncognitoTab(new BrowserTab(uuid, "Incognito Tab"));
                 AppConfig.adsEnabled = true;
                 historyFragment.getPrefs().putBoolean("isIncognito", true);
                 historyFragment.getPrefs().putString("CURRENT_FRAG_ID", uuid);
                 bottomSheetDialog.dismiss();
-                com.bumptech.glide.d_2.z(historyFragment).k();
+                androidx.navigation.fragment.NavHostFragment.findNavController(historyFragment).navigateUp();
                 int screenWidth = HomeFragment.screenWidth;
                 ApiResultState.getInstance().loadUrl(downloadItem.url, false);
                 return;
@@ -101,13 +101,13 @@ public final class HistorySheetActionListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             }
-            // Any action above 3 passes this item to deleteBookmark, then closes the sheet.
+            // Any action above 3 passes this item to deleteHistoryItem, then closes the sheet.
             default: {
                 int defaultIndex = HistoryFragment.defaultIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
-                ((RoomViewModel) historyFragment.roomViewModel.getValue()).deleteBookmark(downloadItem);
+                historyFragment.getRoomViewModel().deleteHistoryItem(downloadItem);
                 bottomSheetDialog.dismiss();
                 return;
             }

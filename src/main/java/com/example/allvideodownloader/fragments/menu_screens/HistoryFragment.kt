@@ -15,7 +15,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import com.example.allvideodownloader.viewmodel.TabsViewModel
@@ -23,7 +27,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.yandex.mobile.ads.banner.BannerAdView
 import app.prefs.PrefsStore
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
-import model.DownloadItem
+import download.DownloadItem
 import app.ui.MultiTypeAdapter
 import app.databinding.HistoryBinding
 import app.hilt.fragment.HiltBaseFragment
@@ -43,14 +47,14 @@ class HistoryFragment : HiltBaseFragment(11) {
     var isActive: Boolean = true
     lateinit var adapter: MultiTypeAdapter
     var nativeAd: NativeAd? = null
-    val roomViewModelMain: RoomViewModel by activityViewModels()
+    val roomViewModel: RoomViewModel by activityViewModels()
 
     lateinit var prefs: PrefsStore
 
     val tabsViewModel: TabsViewModel by activityViewModels()
 
-    val historyList = ArrayList<DownloadItem>()
-    val selectedHistoryList = ArrayList<DownloadItem>()
+    @JvmField val historyItems = ArrayList<DownloadItem>()
+    val selectedItems = ArrayList<DownloadItem>()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,9 +63,9 @@ class HistoryFragment : HiltBaseFragment(11) {
             HistoryItemCallback(this, 1), HistoryItemCallback(this, 2), DispatchLambda(this, 3),
             HistoryItemCallback(this, 3), 1
         )
-        // The adapter gets historyList before the observer has filled it, so updateViewState first
+        // The adapter gets historyItems before the observer has filled it, so updateViewState first
         // shows the empty state.
-        adapter.submitItems(historyList, false)
+        adapter.submitItems(historyItems, false)
 
         binding.historyListRv.adapter = adapter
         updateViewState()
@@ -75,20 +79,20 @@ class HistoryFragment : HiltBaseFragment(11) {
         binding.backToMain.setOnClickListener(ClickListener(this, 6))
         // Tied to viewLifecycleOwner, so the callback is removed with the view and is not added
         // twice when the view is recreated.
-        activity?.onBackPressedDispatcher?.addCallback(
-            viewLifecycleOwner, androidx.fragment.app.p0_2(this, 12)
-        )
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
 
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, while the
         // fragment itself may live on.
-        roomViewModelMain.getHistory().observe(viewLifecycleOwner, HistoryItemCallback(this, 4))
+        roomViewModel.getHistory().observe(viewLifecycleOwner, HistoryItemCallback(this, 4))
         binding.searchHistoryEt.addTextChangedListener(MultiTextWatcher(this, 2))
     }
 
     override fun onResume() {
         super.onResume()
-        com.bumptech.glide.c_2.N(com.bumptech.glide.d_2.F(this), kotlinx.coroutines.Dispatchers.IO, 0, HistoryLoader(this, null), 2)
+        lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { HistoryLoader(this@HistoryFragment).load() }
     }
 
     fun showHistoryList() {
@@ -200,8 +204,8 @@ class HistoryFragment : HiltBaseFragment(11) {
      * list shows it only when every item is selected.
      */
     fun updateSelectAllIcon() {
-        val isSelectedCount = historyList.count { it.isSelected }
-        if (isSelectedCount == historyList.size) binding.selectAllIv.setImageResource(R.drawable.check_box_filled)
+        val isSelectedCount = historyItems.count { it.isSelected }
+        if (isSelectedCount == historyItems.size) binding.selectAllIv.setImageResource(R.drawable.check_box_filled)
         else binding.selectAllIv.setImageResource(R.drawable.select_all)
     }
 
@@ -216,7 +220,7 @@ class HistoryFragment : HiltBaseFragment(11) {
     }
 
     fun updateViewState() {
-        if (historyList.isEmpty()) {
+        if (historyItems.isEmpty()) {
             binding.nohistoryTv.visibility = View.VISIBLE
             // Only the empty branch hides the ad container; showHistoryList leaves its visibility
             // as it was.

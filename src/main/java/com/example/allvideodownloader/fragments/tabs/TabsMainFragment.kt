@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import browser.BrowserTab
+import app.tabs.BrowserTab
 import com.example.allvideodownloader.viewmodel.TabsViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -39,11 +39,16 @@ class TabsMainFragment : Fragment() {
      */
     private val viewModel by viewModels<TabsViewModel>()
 
-    private lateinit var binding: FragmentTabsMainBinding
-    private val tempDataList = ArrayList<BrowserTab>()
+    fun getTabsViewModel(): TabsViewModel = viewModel
+
+    lateinit var binding: FragmentTabsMainBinding
+    @JvmField val tempDataList = ArrayList<BrowserTab>()
     private var selectedTabIndex: Int = 0
-    private lateinit var tabBadgeBinding: TabBadgeLayoutBinding
+    lateinit var tabBadgeBinding: TabBadgeLayoutBinding
     private var tabCount = 0
+    /** Normal and incognito tabs in the last list delivered to the tab counter. */
+    var normalTabCount = 0
+    var privateTabCount = 0
 
     @Inject
     lateinit var prefs: PrefsStore
@@ -95,7 +100,7 @@ class TabsMainFragment : Fragment() {
         AppConfig.adsEnabled = prefs.sharedPreferences.getBoolean("isIncognito", false)
 
         // Keeps a local copy so saveCurrentTab can index tabs without touching the LiveData.
-        viewModel.getTabs().observe(viewLifecycleOwner) { tabs ->
+        viewModel.allTabs.observe(viewLifecycleOwner) { tabs ->
             tempDataList.clear()
             tempDataList.addAll(tabs)
 
@@ -173,7 +178,7 @@ class TabsMainFragment : Fragment() {
 
         // Falls back to the first tab when no tab matches the stored id.
         val currentTabIndex = tempDataList.indexOfFirst {
-            currentFragId == it.uid
+            currentFragId == it.id
         }.coerceAtLeast(0)
 
         if (binding.tabsViewPager.currentItem == 0) {
