@@ -490,4 +490,10 @@ public abstract class AppConfig {
                 new CategoryItem(false, "Infotainment", R.drawable.watch_info)
         });
     }
+
+    /** Whether the onboarding screen preloads the how-to-download native ad; on unless switched off. */
+    public static boolean howToDownloadNativeEnabled = true;
+
+    /** True while the browser tabs are shown over the current screen. */
+    public static boolean tabsVisible = false;
 }

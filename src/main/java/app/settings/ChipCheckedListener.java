@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.widget.CompoundButton;
 
-import com.applovin.impl.pu;
+import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 import com.example.allvideodownloader.fragments.settings_screens.FeedbackFragment;
 
 import app.databinding.FeedbackBinding;
@@ -12,7 +13,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 /**
  * Restyles one feedback chip when its checked state changes; actionType picks the chip, 0 to 5 for
- * chipOne to chipSix and any other value for chipSeven.
+ * chipPnotWorking, chipFD, chipHowToUse, chipANR, chipCrash, chipAds and any other value for chipOther.
  */
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
    public final int actionType;
@@ -34,8 +35,8 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       // white text, unchecked ones feedback_chip_color with text_color1. A change to one branch
       // must be mirrored in the others or the chips will look different.
       switch(type) {
-      // Index 0 styles chipOne; each case index is one less than the chip's number, so index 3 is
-      // chipFour.
+      // Index 0 styles chipPnotWorking; the indexes follow FeedbackFragment's order, so index 3 is
+      // chipANR.
       case 0: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
@@ -43,287 +44,273 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
          // Colors are set for both states, so unchecking fully restores the resting look instead
          // of leaving the checked colors behind.
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             // requireContext throws IllegalStateException if the fragment is no longer attached
             // when the event fires.
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             // The int is wrapped with ColorStateList.valueOf, which applies that one color to
             // every state of the chip.
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipOne.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipPnotWorking.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            // The text color comes from pu.b with the fragment, not through ColorStateList.valueOf
+            // The text color comes from getColorStateList of the resource, not through ColorStateList.valueOf
             // like the background.
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipOne.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipPnotWorking.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipOne.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipPnotWorking.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipOne.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipPnotWorking.setTextColor(textColor);
          }
          break;
       }
-      // Case 1 styles chipTwo; the listener must be attached to that chip or a different chip
+      // Case 1 styles chipFD; the listener must be attached to that chip or a different chip
       // changes color.
       case 1: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
-         // Same checked colors as chipOne, applied to chipTwo only; other chips keep their current
+         // Same checked colors as chipPnotWorking, applied to chipFD only; other chips keep their current
          // colors.
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipTwo.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipFD.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipTwo.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipFD.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipTwo.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipFD.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipTwo.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipFD.setTextColor(textColor);
          }
          break;
       }
-      // Case 2 styles chipThree, reached only by a listener built with actionType 2.
+      // Case 2 styles chipHowToUse, reached only by a listener built with actionType 2.
       case 2: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipThree.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipHowToUse.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipThree.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipHowToUse.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipThree.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipHowToUse.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipThree.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipHowToUse.setTextColor(textColor);
          }
          break;
       }
-      // Case 3 styles chipFour; checking it neither unchecks nor restyles any other chip.
+      // Case 3 styles chipANR; checking it neither unchecks nor restyles any other chip.
       case 3: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipFour.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipANR.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipFour.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipANR.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipFour.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipANR.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipFour.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipANR.setTextColor(textColor);
          }
          break;
       }
-      // Case 4 styles chipFive with the same two color pairs.
+      // Case 4 styles chipCrash with the same two color pairs.
       case 4: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipFive.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipCrash.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipFive.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipCrash.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipFive.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipCrash.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipFive.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipCrash.setTextColor(textColor);
          }
          break;
       }
-      // Case 5 styles chipSix, the last explicit index; one past it falls to the default branch.
+      // Case 5 styles chipAds, the last explicit index; one past it falls to the default branch.
       case 5: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipSix.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipAds.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipSix.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipAds.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipSix.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipAds.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipSix.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipAds.setTextColor(textColor);
          }
          break;
       }
-      // Any actionType other than 0 to 5, negatives included, lands here and styles chipSeven, so
+      // Any actionType other than 0 to 5, negatives included, lands here and styles chipOther, so
       // an out-of-range index recolors this chip without any error.
       default: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipSeven.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipOther.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipSeven.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipOther.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipSeven.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            feedbackBinding.chipOther.setChipBackgroundColor(background);
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
-            textFeedbackBinding.chipSeven.setTextColor(textColor);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
+            textFeedbackBinding.chipOther.setTextColor(textColor);
          }
       }
       }

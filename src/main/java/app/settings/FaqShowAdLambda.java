@@ -10,7 +10,7 @@ import java.util.List;
 import app.dialog.listeners.VideoUrlAction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.bytes.s4_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ public final class FaqShowAdLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s4_2.N0(result);
+        ResultKt.throwOnFailure(result);
         FAQsFragment fragment = this.this$0;
         FragmentActivity activity = this.this$0.getActivity();
         // The fragment may already be detached when the block runs; then getActivity() is null and

@@ -1,6 +1,7 @@
 package app.settings
 
 import com.example.allvideodownloader.fragments.settings_screens.FAQsFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -14,7 +15,7 @@ public class FaqsLoadCoroutine(
     // during the wait, the lambda never runs.
     delay(10L)
     val coroutineContext: MainCoroutineDispatcher = Dispatchers.Main
-    val block: FaqShowAdLambda = FaqShowAdLambda(fragment = this@FaqsLoadCoroutine.fragment)
-    withContext(coroutineContext, block)
+    val block: FaqShowAdLambda = FaqShowAdLambda(this@FaqsLoadCoroutine.fragment, null)
+    withContext(coroutineContext, block as suspend CoroutineScope.() -> Unit)
   }
 }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import app.databinding.FeedbackBinding;
 import com.example.allvideodownloader.fragments.settings_screens.FeedbackFragment;
 import com.google.android.material.chip.Chip;
+import androidx.viewbinding.ViewBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -41,21 +42,21 @@ public final class FeedbackClickListener implements View.OnClickListener {
          FeedbackFragment target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
-         com.bumptech.glide.d_2.z(target).k();
+         androidx.navigation.fragment.FragmentKt.findNavController(target).navigateUp();
          break;
       }
       default: {
          FeedbackFragment target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
-         v2.a_2 binding = target.binding;
+         ViewBinding binding = target.binding;
          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
          int checkedCount = ((FeedbackBinding)binding).chipGroup.getCheckedChipIds().size();
          boolean noFeedback = false;
          // With no chip checked, the details text decides; a null text also counts as no feedback,
          // and a toast replaces sending.
          if (checkedCount <= 0) {
-            v2.a_2 detailsBinding = target.binding;
+            ViewBinding detailsBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(detailsBinding);
             Editable details = ((FeedbackBinding)detailsBinding).detailsEt.getText();
             if (details != null && !kotlin.text.StringsKt.isBlank((CharSequence)details)) {
@@ -83,13 +84,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
          // line in the order getCheckedChipIds returns them.
          String report = ErrorLogger.concat(DebugLog.appendAll(ReportBuilder.begin("Device Info:\n\nDevice:", device, "\nModel:", model, "\nBrand:\n"),
                  brand, "\nManufacturer:", manufacturer), "\n\nIssues marked by user :\n");
-         v2.a_2 chipsBinding = target.binding;
+         ViewBinding chipsBinding = target.binding;
          kotlin.jvm.internal.Intrinsics.checkNotNull(chipsBinding);
          Iterator iterator = ((FeedbackBinding)chipsBinding).chipGroup.getCheckedChipIds().iterator();
 
          while(iterator.hasNext()) {
             Integer chipId = (Integer)iterator.next();
-            v2.a_2 chipBinding = target.binding;
+            ViewBinding chipBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(chipBinding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)chipBinding;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chipId, "i");
@@ -99,7 +100,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             report =  report + "\n" + ((Chip)feedbackBinding.chipGroup.findViewById(id)).getText();
          }
 
-         v2.a_2 textBinding = target.binding;
+         ViewBinding textBinding = target.binding;
          kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
          CharSequence text = ((FeedbackBinding)textBinding).detailsEt.getText();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "binding.detailsEt.text");
@@ -110,7 +111,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
          }
 
          if (hasDetails) {
-            v2.a_2 feedbackTextBinding = target.binding;
+            ViewBinding feedbackTextBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(feedbackTextBinding);
             report =  report + "\nUser feedback : " + ((FeedbackBinding)feedbackTextBinding).detailsEt.getText();
          }

@@ -1,6 +1,7 @@
 package app.settings
 
 import com.example.allvideodownloader.fragments.settings_screens.FeedbackFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -14,7 +15,7 @@ public class FeedbackLoadCoroutine(
     // cancelled during the wait, the lambda never runs.
     delay(10L)
     val coroutineContext: MainCoroutineDispatcher = Dispatchers.Main
-    val block: FeedbackShowAdLambda = FeedbackShowAdLambda(fragment = this@FeedbackLoadCoroutine.fragment)
-    withContext(coroutineContext, block)
+    val block: FeedbackShowAdLambda = FeedbackShowAdLambda(this@FeedbackLoadCoroutine.fragment, null)
+    withContext(coroutineContext, block as suspend CoroutineScope.() -> Unit)
   }
 }

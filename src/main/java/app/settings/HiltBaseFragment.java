@@ -5,39 +5,39 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.allvideodownloader.fragments.settings_screens.FAQsFragment;
 
 import app.injection.ActivityCImpl;
-import base.BaseFeedbackFragment;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
-import ki.b_2;
-import app.bytes.a4_2;
-import app.bytes.p3_2;
-import app.bytes.s4_2;
+import app.base.BaseFeedbackFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.bytes.CoroutineUtils;
 
-public abstract class HiltBaseFragment<viewBinding extends v2.a_2> extends BaseFeedbackFragment<viewBinding> implements b_2 {
-   public i_2 componentManager;
+public abstract class HiltBaseFragment<viewBinding extends v2.a_2> extends BaseFeedbackFragment<viewBinding> implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentManager;
    public boolean injected;
    public final Object lock = new Object();
-   public volatile g_2 generatedComponentManager;
+   public volatile FragmentComponentManager generatedComponentManager;
    public boolean injectedFlag = false;
 
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       // Double-checked locking: the volatile field lets the first check skip the lock, and the
       // second check inside it stops two threads from each creating a component manager.
       if (this.generatedComponentManager == null) {
          synchronized(this.lock) {
             if (this.generatedComponentManager == null) {
-               this.generatedComponentManager = new g_2(this);
+               this.generatedComponentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.generatedComponentManager.d();
+      return this.generatedComponentManager.generatedComponent();
    }
 
    @Override
@@ -54,8 +54,8 @@ public abstract class HiltBaseFragment<viewBinding extends v2.a_2> extends BaseF
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new i_2(context, this);
-         this.injected = s4_2.l0(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.injected = CoroutineUtils.isGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -69,34 +69,34 @@ public abstract class HiltBaseFragment<viewBinding extends v2.a_2> extends BaseF
          this.injectedFlag = true;
          // The cast to FAQsFragment means only FAQsFragment may extend this class; any other
          // subclass throws ClassCastException here.
-         FaqsFragmentInjector injector = (FaqsFragmentInjector) this.d();
-         ((FAQsFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideAppPrefs();
+         FaqsFragmentInjector injector = (FaqsFragmentInjector) this.generatedComponent();
+         ((FAQsFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
       }
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new i_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      i_2 manager = this.componentManager;
+      ContextWrapper manager = this.componentManager;
       // Attaching again to a different activity fails this check, so instances must not be
       // retained across activities.
-      a4_2.l(manager == null || g_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injectedFlag) {
          this.injectedFlag = true;
-         FaqsFragmentInjector injector = (FaqsFragmentInjector) this.d();
-         ((FAQsFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideAppPrefs();
+         FaqsFragmentInjector injector = (FaqsFragmentInjector) this.generatedComponent();
+         ((FAQsFragment) this).prefs = ((ActivityCImpl) injector).viewModelCImpl.provideNetworkHelper();
       }
    }
 
    @Override
-   public final i1_2 getDefaultViewModelProviderFactory() {
-      return p3_2.v(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

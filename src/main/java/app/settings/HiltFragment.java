@@ -13,25 +13,25 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFeedbackFragment;
 import androidx.viewbinding.ViewBinding;
 import app.bytes.CoroutineUtils;
-import app.bytes.FoundState;
-import app.bytes.ViewModelFactories;
-import app.components.GeneratedComponentOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ActivityCImpl;
 
 import com.example.allvideodownloader.fragments.settings_screens.LanguagesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for a fragment that gets its prefs from the generated component. The injection casts this
  * to LanguagesFragment, so attaching any other subclass throws ClassCastException.
  */
 public abstract class HiltFragment<viewBinding extends ViewBinding> extends BaseFeedbackFragment<viewBinding>
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager generatedComponentManager;
 
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -67,7 +67,7 @@ public abstract class HiltFragment<viewBinding extends ViewBinding> extends Base
 
   public final void initializeComponentContext() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read only once, together with the wrapper. Later calls keep both the first
       // wrapper and the first flag value.
       disableGetContextFix = CoroutineUtils.isGetContextFixDisabled(super.getContext());
@@ -78,7 +78,7 @@ public abstract class HiltFragment<viewBinding extends ViewBinding> extends Base
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactories.wrapFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         defaultFactory);
   }
@@ -91,8 +91,8 @@ public abstract class HiltFragment<viewBinding extends ViewBinding> extends Base
     // Inject the prefs only once, from the generated component
     if (!injected) {
       injected = true;
-      DownloadsAdapter component = (DownloadsAdapter) generatedComponent();
-      ((LanguagesFragment) this).prefs = ((ActivityCImpl) component).viewModelCImpl.providePrefs();
+      LanguagesFragmentInjector component = (LanguagesFragmentInjector) generatedComponent();
+      ((LanguagesFragment) this).prefs = ((ActivityCImpl) component).viewModelCImpl.provideNetworkHelper();
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class HiltFragment<viewBinding extends ViewBinding> extends Base
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone the inflater with a context wrapper bound to this Fragment
-    Context base = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+    Context base = FragmentComponentManager.createContextWrapper(inflater, this);
     return inflater.cloneInContext(base);
   }
 
@@ -114,7 +114,7 @@ public abstract class HiltFragment<viewBinding extends ViewBinding> extends Base
     // The first attach passes because componentManager is still null.
     boolean isNotDestroyed =
         componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
-    FoundState.checkState(
+    Preconditions.checkState(
         isNotDestroyed,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -123,8 +123,8 @@ public abstract class HiltFragment<viewBinding extends ViewBinding> extends Base
     // assigned only once.
     if (!injected) {
       injected = true;
-      DownloadsAdapter component = (DownloadsAdapter) generatedComponent();
-      ((LanguagesFragment) this).prefs = ((ActivityCImpl) component).viewModelCImpl.providePrefs();
+      LanguagesFragmentInjector component = (LanguagesFragmentInjector) generatedComponent();
+      ((LanguagesFragment) this).prefs = ((ActivityCImpl) component).viewModelCImpl.provideNetworkHelper();
     }
   }
 }

@@ -5,7 +5,7 @@ import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import api.ApiResultState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.bytes.s4_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +31,7 @@ public final class HomeResetFlagLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s4_2.N0(result);
+        ResultKt.throwOnFailure(result);
         int screenWidth = HomeFragment.screenWidth;
         ApiResultState.getInstance().loadUrlAsync(this.$instaUrl, true);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import java.util.List;
  * HowToUseModel; 1 shows a title, image and detail per HowToUseModel; any other value shows an
  * image loaded from DownloadFile.pictureUrl.
  */
-public final class OnboardingAdapter extends androidx.recyclerview.widget.d1_2 {
+public final class OnboardingAdapter extends RecyclerView.Adapter {
 	
 	public final int viewType;
 	/**
@@ -57,7 +57,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d1_2 {
 				 ((LottieAnimationView) holder.binding.contentView).setAnimation(animResId);
 			 }
 			 case 1 -> {
-				 PlayShortBinding holder = (PlayShortBinding) h2;
+				 HowToUseViewHolder holder = (HowToUseViewHolder) h2;
 				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 				 HowToUseModel clipAny = (HowToUseModel) this.items.get(pos);
 				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipAny, "data");
@@ -76,19 +76,19 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d1_2 {
 				 DownloadFile downloadFile = (DownloadFile) this.items.get(pos);
 				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadFile, "data");
 				 ListItemBinding binding = holder.binding;
-				 com.bumptech.glide.o_2 requestMan = com.bumptech.glide.b_2.d(binding.getRootLayout().getContext());
+				 com.bumptech.glide.RequestManager requestMan = com.bumptech.glide.Glide.with(binding.getRootLayout().getContext());
 				 String imageUrl = downloadFile.pictureUrl;
-				 c5.a_2 loader = requestMan.k(imageUrl);
-				 com.facebook.shimmer.e_2 drawable = new com.facebook.shimmer.e_2();
-				 com.facebook.shimmer.b_2 builder = (com.facebook.shimmer.b_2) new com.facebook.shimmer.b_2().s(800L);
-				 builder = (com.facebook.shimmer.b_2) builder.q(0.97F);
-				 builder = (com.facebook.shimmer.b_2) builder.t(0.9F);
-				 builder = (com.facebook.shimmer.b_2) builder.r(0);
-				 builder = (com.facebook.shimmer.b_2) builder.p(true);
-				 drawable.b(builder.e());
-				 com.bumptech.glide.m_2 rb = (com.bumptech.glide.m_2) loader.k(drawable);
+				 com.bumptech.glide.RequestBuilder loader = requestMan.load(imageUrl);
+				 com.facebook.shimmer.ShimmerDrawable drawable = new com.facebook.shimmer.ShimmerDrawable();
+				 com.facebook.shimmer.Shimmer.AlphaHighlightBuilder builder = new com.facebook.shimmer.Shimmer.AlphaHighlightBuilder().setDuration(800L);
+				 builder = builder.setBaseAlpha(0.97F);
+				 builder = builder.setHighlightAlpha(0.9F);
+				 builder = builder.setDirection(0);
+				 builder = builder.setAutoStart(true);
+				 drawable.setShimmer(builder.build());
+				 com.bumptech.glide.RequestBuilder rb = (com.bumptech.glide.RequestBuilder) loader.placeholder(drawable);
 				 ImageView target = (ImageView) binding.contentView;
-				 rb.D(target);
+				 rb.into(target);
 			 }
 		 }
 	}
@@ -115,7 +115,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d1_2 {
     public OnboardingAdapter(int type) {
         super();
 		this.viewType = type;
-        this.items = oi.n_2.b;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -159,7 +159,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d1_2 {
 						if (v4 != null) {
 							ConstraintLayout layout1 = (ConstraintLayout) layoutResource;
 							ItemRowBinding itemVb = new ItemRowBinding(layout1, v1, v3, v4);
-							return new PlayShortBinding(itemVb);
+							return new HowToUseViewHolder(itemVb);
 						}
 					}
 				}

@@ -13,17 +13,16 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.f_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.h_2;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
 import androidx.fragment.app.FragmentActivity;
 
-import playback.Player;
-import playback.MediaItem;
-import playback.PlaybackControls;
-import playback.PlayerBuilder;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import com.example.allvideodownloader.MainActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -31,29 +30,29 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 
 import app.tasks2.ViewActionLambda;
 
-import extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import java.util.List;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import app.ads.NativeAdController;
 import app.ads.NativeAdLoader;
 
 import app.bytes.DataUtils;
 
-import dailymotion.DailymotionState;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 
-import databinding.GetStartedBinding;
+import app.databinding.FragmentGetStartedBinding;
 
-import drm.DrmSessionProvider;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
 
-import helpers.VisibilityHelper;
+import shape.FrameSaver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,10 +61,10 @@ import app.listeners.ScreenshotConfig;
 import app.ui2.DispatchLambda;
 
 import app.hilt.fragment.HiltBaseFragment;
-import hilt.NativeAdDisplayCallback;
+import app.hilt.fragment.NativeAdListener;
 
-import upstream.Util;
-import upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 /**
  * Onboarding screen that loops a video bundled with the app and shows a native ad chosen by the
@@ -79,7 +78,7 @@ public final class GetStartedFragment extends HiltBaseFragment {
      * Assigned in onViewCreated and posted on the main-thread handler. onResume posts it after 50
      * ms and onPause removes it, so it never runs while the fragment is paused.
      */
-    public f_2 delayedTask;
+    public Runnable delayedTask;
     public int counter;
     public final int retryLimit;
     /**
@@ -87,13 +86,15 @@ public final class GetStartedFragment extends HiltBaseFragment {
      */
     public NativeAd nativeAd;
 
+    public static final int DEFAULT_INDEX = 0;
+
     public GetStartedFragment() {
         super(13);
         this.retryLimit = 100;
     }
 
-    public final GetStartedBinding getBinding() {
-        return (GetStartedBinding) this.binding$delegate.getValue();
+    public final FragmentGetStartedBinding getBinding() {
+        return (FragmentGetStartedBinding) this.binding$delegate.getValue();
     }
 
     @Override
@@ -149,7 +150,7 @@ public final class GetStartedFragment extends HiltBaseFragment {
         Log.d("GetStartedFragmentLogs", "onPause: ");
         Handler handler = this.handler;
         if (handler != null) {
-            f_2 delayedTask = this.delayedTask;
+            Runnable delayedTask = this.delayedTask;
             if (delayedTask != null) {
                 handler.removeCallbacks(delayedTask);
             }
@@ -161,7 +162,7 @@ public final class GetStartedFragment extends HiltBaseFragment {
         super.onResume();
         Log.d("GetStartedFragmentLogs", "onResume: ");
         // Null only before onViewCreated has run, so there is nothing to post yet.
-        f_2 delayedTask = this.delayedTask;
+        Runnable delayedTask = this.delayedTask;
         if (delayedTask == null) {
             return;
         }
@@ -184,7 +185,7 @@ public final class GetStartedFragment extends HiltBaseFragment {
             if (DownloadUtils.isRussiaTimeZone(activity)) {
                 FragmentActivity activity2 = getActivity();
                 if (activity2 != null) {
-                    boolean adsRemoved = AppConfig.adsRemoved;
+                    boolean adsRemoved = AppConfig.adsDisabled;
                     // No ad is requested when ads are removed or the network is down, and the
                     // container is hidden.
                     if (adsRemoved || !DownloadUtils.isNetworkAvailable(activity2)) {
@@ -226,11 +227,11 @@ public final class GetStartedFragment extends HiltBaseFragment {
                         NativeAdLoader.populateNativeAdView(splashNativeAd, activity3, constraintLayout3, frameLayout3, 2);
                     } else if (NativeAdLoader.splashAdShown) {
                         // Show the splash native ad once it finishes loading
-                        NativeAdLoader.listener = new NativeAdDisplayCallback(activity3, this, 1);
+                        NativeAdLoader.listener = new NativeAdListener(activity3, this, 1);
                     } else {
                         // The splash ad is neither loaded nor loading, so the container is removed
                         // from layout (GONE).
-                        VisibilityHelper visibilityHelper = ScreenshotConfig.visibilityHelper;
+                        FrameSaver frameSaver = ScreenshotConfig.frameSaver;
                         View parentNativeContainer = getBinding().parentNativeContainer;
                         Intrinsics.checkNotNullExpressionValue(parentNativeContainer, "binding.parentNativeContainer");
                         parentNativeContainer.setVisibility(8);
@@ -240,31 +241,31 @@ public final class GetStartedFragment extends HiltBaseFragment {
             ((MainActivity) activity).logAnalyticsEvent("video_onboarding_displayed");
         }
         // Play the bundled intro video in a loop
-        PlaybackControls playbackControls = new PlayerBuilder(requireActivity()).build();
+        SimpleExoPlayer playbackControls = new SimpleExoPlayer.Builder(requireActivity()).build();
         DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(requireActivity(), "exoplayer");
         DefaultExtractorsFactory defaultExtractorsFactory = new DefaultExtractorsFactory();
-        h_2 mediaExtractorFactory = new h_2(defaultExtractorsFactory, 26);
-        DrmSessionProvider drmSessionProvider = new DrmSessionProvider();
-        DailymotionState dailymotionState = new DailymotionState();
+        ProgressiveMediaExtractor.Factory mediaExtractorFactory = () -> new BundledExtractorsAdapter(defaultExtractorsFactory);
+        DefaultDrmSessionManagerProvider drmSessionProvider = new DefaultDrmSessionManagerProvider();
+        DefaultLoadErrorHandlingPolicy dailymotionState = new DefaultLoadErrorHandlingPolicy();
         // A raw resource URI, so playback reads from the app package and needs no network.
-        MediaItem mediaItem = MediaItem.fromUri(Util.buildRawResourceUri(R.raw.get_started_vid));
+        MediaItem mediaItem = MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(R.raw.get_started_vid));
         // Calling getClass() throws NullPointerException if playbackProperties is null, so this
         // line requires fromUri to have filled it.
         mediaItem.playbackProperties.getClass();
         // 1048576 is 1024 × 1024.
-        playbackControls.setMediaSource(new ProgressiveMediaSource(mediaItem, defaultDataSourceFactory, mediaExtractorFactory, drmSessionProvider.get(mediaItem), dailymotionState, 1048576));
-        getBinding().playerView.setPlayer(playbackControls);
-        Player player = getBinding().playerView.getPlayer();
+        playbackControls.setMediaSource(new ProgressiveMediaSource.Factory(defaultDataSourceFactory, mediaExtractorFactory).setDrmSessionManager(drmSessionProvider.get(mediaItem)).setLoadErrorHandlingPolicy(dailymotionState).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem));
+        getBinding().videoPlayer.setPlayer(playbackControls);
+        Player player = getBinding().videoPlayer.getPlayer();
         if (player != null) {
-            ((PlaybackControls) player).setRepeatMode(1);
+            ((SimpleExoPlayer) player).setRepeatMode(1);
         }
-        Player player2 = getBinding().playerView.getPlayer();
+        Player player2 = getBinding().videoPlayer.getPlayer();
         if (player2 != null) {
-            ((PlaybackControls) player2).setPlayWhenReady(true);
+            ((SimpleExoPlayer) player2).setPlayWhenReady(true);
         }
         // Bound to the main looper, so delayedTask runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.delayedTask = new f_2(this, 18);
-        getBinding().getStartedButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 7));
+        this.delayedTask = new GetStartedProgressTask(this);
+        getBinding().getStartedBtn.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 7));
     }
 }

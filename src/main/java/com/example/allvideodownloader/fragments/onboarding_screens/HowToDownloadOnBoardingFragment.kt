@@ -24,13 +24,13 @@ import app.browser.AppConfig
 import app.browser.DownloadUtils
 
 /**
- * Onboarding pager page that shows an ad and leads to the in-app rating screen when finished or
- * skipped.
+ * Onboarding pager page that shows an ad and leads to the main screen (where the in-app rating is
+ * asked) when finished or skipped.
  */
 class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
 
     lateinit var adapter: OnboardingAdapter
-    lateinit var prefs: PrefsStore
+    lateinit var appDependency: PrefsStore
 
     /**
      * Lazy, so the same binding object is reused for the whole fragment instance, even if its view
@@ -71,7 +71,7 @@ class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
         // The status bar is only updated while tabs are visible.
         if(AppConfig.tabsVisible) {
             CoroutineScope(Dispatchers.IO).launch {
-                DownloadUtils.updateStatusBarForFragment(item = 14, requireActivity())
+                DownloadUtils.updateStatusBarForFragment(14, requireActivity())
             }
         }
     }
@@ -94,15 +94,15 @@ class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
                             // Later visits show the stored ad instead.
                             if (nativeAd == null) {
                                 NativeAdController(activity)
-                                    .load(
-                                        parent = binding.parentNativeContainer,
+                                    .loadNativeAd(
+                                        nativeContainer = binding.parentNativeContainer,
                                         admobContainer = binding.admobNativeContainer,
-                                        nativeAdId = resources.getString(R.string.how_to_down_on_boarding_native_ad_id),
-                                        format = "popular_videos",
-                                        bannerAdView = binding.bannerAd,
-                                        shimmer = binding.loadingAd
+                                        admobAdUnitId = resources.getString(R.string.how_to_down_on_boarding_native_ad_id),
+                                        tag = "popular_videos",
+                                        yandexContainer = binding.yandexAdContainerView,
+                                        loadingTextView = binding.loadingAd
                                     ) { ad ->
-                                        nativeAd = ad
+                                        nativeAd = ad as NativeAd?
                                     }
 
                                 // The container is made visible right away, while the request is
@@ -110,9 +110,9 @@ class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
                                 // indicator.
                                 binding.parentNativeContainer.visibility = View.VISIBLE
                             } else {
-                                NativeAdController(activity).show(
-                                    ad = nativeAd!!,
-                                    parent = binding.parentNativeContainer,
+                                NativeAdController(activity).showNativeAd(
+                                    nativeAd = nativeAd!!,
+                                    nativeContainer = binding.parentNativeContainer,
                                     admobContainer = binding.admobNativeContainer,
                                     1
                                 )
@@ -151,10 +151,7 @@ class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
                             )
                         }
                     } else if (NativeAdLoader.interstitialShown) {
-                        NativeAdLoader.listener = object : NativeAdListener {
-                            override fun onAdLoaded(nativeAd: NativeAd?) {
-                            }
-                        }
+                        NativeAdLoader.listener = NativeAdListener(1, this)
                     } else {
                         binding.parentNativeContainer.visibility = View.GONE
                     }
@@ -172,7 +169,7 @@ class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
         }
 
         // Retrieve theme preference
-        isDarkModeOn = prefs.prefs.getBoolean("IS_DARK_MODE_ON", false)
+        isDarkModeOn = appDependency.prefs.getBoolean("IS_DARK_MODE_ON", false)
 
         // The page set follows the dark-mode preference, which defaults to light.
         adapter = OnboardingAdapter(0)
@@ -181,24 +178,24 @@ class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
         } else {
             adapter.setItems(AppConfig.onboardingPages(false))
         }
-        binding.viewPager.adapter = adapter
+        binding.howToDownloadViewPager.adapter = adapter
 
-        binding.nextButton.setOnClickListener {
-            // With three pages, the last index is 2. On that page, Next leaves for the rating
+        binding.nextBtn.setOnClickListener {
+            // With three pages, the last index is 2. On that page, Next leaves for the main
             // screen instead of advancing.
-            val isLastPage = binding.viewPager.currentItem == adapter.itemCount - 1
+            val isLastPage = binding.howToDownloadViewPager.currentItem == adapter.itemCount - 1
             if (isLastPage) {
-                findNavController().navigate(R.id.inAppRatingScreen)
+                findNavController().navigate(R.id.action_howToDownloadOnBoardingFragment_to_mainFragment)
             } else {
-                binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
+                binding.howToDownloadViewPager.setCurrentItem(binding.howToDownloadViewPager.currentItem + 1, true)
             }
         }
         // Handle Skip Button Click
-        binding.skipButton.setOnClickListener {
-            findNavController().navigate(R.id.inAppRatingScreen)
+        binding.skipToMain.setOnClickListener {
+            findNavController().navigate(R.id.action_howToDownloadOnBoardingFragment_to_mainFragment)
         }
 
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.howToDownloadViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
             }
@@ -207,11 +204,11 @@ class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
         // On the first page, back returns to the splash screen. On any other page, it steps back
         // one page.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-            if (binding.viewPager.currentItem == 0) {
-                findNavController().navigate(R.id.splashScreen)
+            if (binding.howToDownloadViewPager.currentItem == 0) {
+                findNavController().navigate(R.id.splashFragment)
             } else {
                 // Otherwise, go back to the previous ViewPager page
-                binding.viewPager.currentItem = binding.viewPager.currentItem - 1
+                binding.howToDownloadViewPager.currentItem = binding.howToDownloadViewPager.currentItem - 1
             }
 
         }

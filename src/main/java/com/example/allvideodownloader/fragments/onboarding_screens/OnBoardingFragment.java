@@ -41,7 +41,7 @@ import app.databinding.SettingsFragmentBinding;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 
-import helpers.VisibilityHelper;
+import shape.FrameSaver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ import app.ui2.DispatchLambda;
 
 import app.hilt.fragment.HiltBaseFragment;
 
-import home.NativeAdListener;
+import app.home.NativeAdListener;
 
 /**
  * Onboarding screen with checkbox groups and a native ad slot. Its views are bound by hand in
@@ -58,7 +58,8 @@ import home.NativeAdListener;
  */
 public final class OnBoardingFragment extends HiltBaseFragment {
 
-    public PrefsStore adManager;
+    public static final int DEFAULT_INDEX = 0;
+    public PrefsStore appDependency;
     public NativeAd nativeAd;
     /**
      * Set only by onCreateView. Every read below checks for null and stops with an exception, so
@@ -234,7 +235,7 @@ public final class OnBoardingFragment extends HiltBaseFragment {
             if (DownloadUtils.isRussiaTimeZone(activity)) {
                 FragmentActivity activity2 = getActivity();
                 if (activity2 != null) {
-                    boolean adsRemoved = AppConfig.adsRemoved;
+                    boolean adsRemoved = AppConfig.adsDisabled;
                     // With ads removed or no network, nothing is requested and the container is
                     // hidden.
                     if (adsRemoved || !DownloadUtils.isNetworkAvailable(activity2)) {
@@ -335,7 +336,7 @@ public final class OnBoardingFragment extends HiltBaseFragment {
                 } else {
                     // Nothing is loaded and nothing is loading, so the slot is removed from layout
                     // (GONE).
-                    VisibilityHelper visibilityHelper = ScreenshotConfig.visibilityHelper;
+                    FrameSaver frameSaver = ScreenshotConfig.frameSaver;
                     SettingsFragmentBinding settingsFragmentBinding12 = this.binding;
                     if (settingsFragmentBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -351,7 +352,7 @@ public final class OnBoardingFragment extends HiltBaseFragment {
                     // skips it without any callback.
                     String string2 = getString(R.string.how_to_down_on_boarding_native_ad_id);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.how_t\u2026on_boarding_native_ad_id)");
-                    if (!AppConfig.adsRemoved) {
+                    if (!AppConfig.adsDisabled) {
                         // With no network, no request is made, and the current
                         // NativeAdLoader.listener is told the load failed. The branch above may
                         // just have replaced that listener with this fragment's one.

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.ContentRecyclerAdapter;
-import app.ads2.DivUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 import kotlinx.coroutines.Dispatchers;
@@ -20,13 +20,14 @@ import app.settings.FaqsLoadCoroutine;
 import app.settings.HiltBaseFragment;
 import app.ui2.DispatchLambda;
 
-import com.bumptech.glide.LogUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * FAQ list screen. The back arrow and the system back button both navigate up one destination.
  */
 public final class FAQsFragment extends HiltBaseFragment<RecyclerBinding> {
-    public static final int NONE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public PrefsStore prefs;
     public ContentRecyclerAdapter adapter;
 
@@ -45,13 +46,13 @@ public final class FAQsFragment extends HiltBaseFragment<RecyclerBinding> {
         // method returns.
         ContentRecyclerAdapter contentAdapter = this.adapter = new ContentRecyclerAdapter(0, new DispatchLambda(this, 19));
         // The list is filled from AppConfig.faqItems before loadData runs.
-        contentAdapter.setItems(AppConfig.faqItems);
+        contentAdapter.setItems(AppConfig.faqList);
 
         RecyclerBinding recyclerBinding = (RecyclerBinding) binding;
         recyclerBinding.recyclerView.setAdapter(adapter);
         recyclerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        recyclerBinding.imageView.setOnClickListener(view -> NavHostFragment.findNavController(this).navigateUp());
+        recyclerBinding.ivArrow.setOnClickListener(view -> NavHostFragment.findNavController(this).navigateUp());
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -73,7 +74,7 @@ public final class FAQsFragment extends HiltBaseFragment<RecyclerBinding> {
     @Override
     public final void loadData() {
         // Runs in a scope built from Dispatchers.IO rather than the fragment's lifecycle scope.
-        LogUtils.launch(DivUtils.createScope(Dispatchers.getIO()), null, 0, new FaqsLoadCoroutine(this, null), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, (scope, continuation) -> new FaqsLoadCoroutine(this).load((Continuation) continuation), 3, null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ads2.DivUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.FeedbackBinding;
@@ -17,9 +17,10 @@ import app.settings.ChipCheckedListener;
 import app.settings.FeedbackBindingInflater;
 import app.settings.FeedbackClickListener;
 import app.settings.FeedbackLoadCoroutine;
-import app.ui.BaseFeedbackFragment;
+import app.base.BaseFeedbackFragment;
 
-import com.bumptech.glide.LogUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
@@ -28,7 +29,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * both navigating up.
  */
 public final class FeedbackFragment extends BaseFeedbackFragment<FeedbackBinding> {
-    public static final int NONE = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public final void setupViews() {
@@ -39,10 +40,10 @@ public final class FeedbackFragment extends BaseFeedbackFragment<FeedbackBinding
                 ContextCompat.getColor(requireContext(), R.color.feedback_chip_color));
         // ColorStateList.valueOf gives one color for every state, so checked and unchecked chips
         // share the same background.
-        feedbackBinding.chipBug.setChipBackgroundColor(chipColor);
-        feedbackBinding.chipFeature.setChipBackgroundColor(chipColor);
-        feedbackBinding.chipUi.setChipBackgroundColor(chipColor);
-        feedbackBinding.chipPerformance.setChipBackgroundColor(chipColor);
+        feedbackBinding.chipPnotWorking.setChipBackgroundColor(chipColor);
+        feedbackBinding.chipFD.setChipBackgroundColor(chipColor);
+        feedbackBinding.chipHowToUse.setChipBackgroundColor(chipColor);
+        feedbackBinding.chipANR.setChipBackgroundColor(chipColor);
         feedbackBinding.chipCrash.setChipBackgroundColor(chipColor);
         feedbackBinding.chipAds.setChipBackgroundColor(chipColor);
         feedbackBinding.chipOther.setChipBackgroundColor(chipColor);
@@ -50,17 +51,17 @@ public final class FeedbackFragment extends BaseFeedbackFragment<FeedbackBinding
         // The index tells the shared listener which chip changed: 0 bug, 1 feature, 2 UI, 3
         // performance, 4 crash, 5 ads, 6 other. Reordering these changes which category is
         // recorded.
-        feedbackBinding.chipBug.setOnCheckedChangeListener(new ChipCheckedListener(this, 0));
-        feedbackBinding.chipFeature.setOnCheckedChangeListener(new ChipCheckedListener(this, 1));
-        feedbackBinding.chipUi.setOnCheckedChangeListener(new ChipCheckedListener(this, 2));
-        feedbackBinding.chipPerformance.setOnCheckedChangeListener(new ChipCheckedListener(this, 3));
+        feedbackBinding.chipPnotWorking.setOnCheckedChangeListener(new ChipCheckedListener(this, 0));
+        feedbackBinding.chipFD.setOnCheckedChangeListener(new ChipCheckedListener(this, 1));
+        feedbackBinding.chipHowToUse.setOnCheckedChangeListener(new ChipCheckedListener(this, 2));
+        feedbackBinding.chipANR.setOnCheckedChangeListener(new ChipCheckedListener(this, 3));
         feedbackBinding.chipCrash.setOnCheckedChangeListener(new ChipCheckedListener(this, 4));
         feedbackBinding.chipAds.setOnCheckedChangeListener(new ChipCheckedListener(this, 5));
         feedbackBinding.chipOther.setOnCheckedChangeListener(new ChipCheckedListener(this, 6));
 
         // Index 1 is submit and index 0 is back. Both go to the same listener class.
-        feedbackBinding.submitButton.setOnClickListener(new FeedbackClickListener(this, 1));
-        feedbackBinding.backButton.setOnClickListener(new FeedbackClickListener(this, 0));
+        feedbackBinding.btnSend.setOnClickListener(new FeedbackClickListener(this, 1));
+        feedbackBinding.backToMainBtn.setOnClickListener(new FeedbackClickListener(this, 0));
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -82,7 +83,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment<FeedbackBinding
     @Override
     public final void loadData() {
         // Runs in a scope built from Dispatchers.IO rather than the fragment's lifecycle scope.
-        LogUtils.launch(DivUtils.createScope(Dispatchers.getIO()), null, 0, new FeedbackLoadCoroutine(this, null), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, (scope, continuation) -> new FeedbackLoadCoroutine(this).load((Continuation) continuation), 3, null);
     }
 
     @Override

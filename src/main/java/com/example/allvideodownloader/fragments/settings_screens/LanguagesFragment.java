@@ -16,10 +16,10 @@ import app.listeners.ClickDispatcher;
 import app.prefs.PrefsStore;
 import app.settings.HiltFragment;
 import app.settings.LanguagesBindingInflater;
-import app.settings.LanguagesLoadCoroutine;
+import app.settings.LanguagesPasteLinkCoroutine;
 
-import com.bumptech.glide.LogUtils;
-import com.bumptech.glide.NodeListUtils;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Locale;
 
@@ -28,7 +28,7 @@ import java.util.Locale;
  * starting code to the confirm action.
  */
 public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBinding> {
-    public static final int NONE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public PrefsStore prefs;
     public final String logTag;
 
@@ -40,7 +40,7 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
     @Override
     public final void loadData() {
         // Launched from the fragment's lifecycle scope on Dispatchers.IO.
-        LogUtils.launch(NodeListUtils.getLifecycleScope(this), Dispatchers.getIO(), 0, new LanguagesLoadCoroutine(this, null), 2);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LanguagesPasteLinkCoroutine(this, null), 2, null);
     }
 
     @Override
@@ -61,16 +61,16 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
                     languagesBinding.arabic.setChecked(true);
                     break;
                 case "bn":
-                    languagesBinding.bengali.setChecked(true);
+                    languagesBinding.bangali.setChecked(true);
                     break;
                 case "cs":
-                    languagesBinding.czech.setChecked(true);
+                    languagesBinding.cZech.setChecked(true);
                     break;
                 case "de":
                     languagesBinding.german.setChecked(true);
                     break;
                 case "en":
-                    languagesBinding.english.setChecked(true);
+                    languagesBinding.eng.setChecked(true);
                     break;
                 case "fa":
                     languagesBinding.persian.setChecked(true);
@@ -85,7 +85,7 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
                     languagesBinding.hindi.setChecked(true);
                     break;
                 case "id":
-                    languagesBinding.indonesian.setChecked(true);
+                    languagesBinding.indonesia.setChecked(true);
                     break;
                 case "it":
                     languagesBinding.italian.setChecked(true);
@@ -94,7 +94,7 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
                     languagesBinding.hebrew.setChecked(true);
                     break;
                 case "ja":
-                    languagesBinding.japanese.setChecked(true);
+                    languagesBinding.japnese.setChecked(true);
                     break;
                 case "ko":
                     languagesBinding.korean.setChecked(true);
@@ -103,7 +103,7 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
                     languagesBinding.malay.setChecked(true);
                     break;
                 case "nl":
-                    languagesBinding.dutch.setChecked(true);
+                    languagesBinding.Dutch.setChecked(true);
                     break;
                 case "ru":
                     languagesBinding.russian.setChecked(true);
@@ -128,19 +128,19 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
                     break;
                 default:
                     // fallback
-                    languagesBinding.english.setChecked(true);
+                    languagesBinding.eng.setChecked(true);
                     break;
             }
         } else {
             // A null code also checks English.
-            languagesBinding.english.setChecked(true);
+            languagesBinding.eng.setChecked(true);
         }
 
         // 3. Confirm button logic
-        languagesBinding.confirmButton.setOnClickListener(new ClickDispatcher(25, this, currentCode));
+        languagesBinding.doneLanguageBtn.setOnClickListener(new ClickDispatcher(25, this, currentCode));
 
         // 4. Back button
-        languagesBinding.backButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        languagesBinding.backToMain.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
