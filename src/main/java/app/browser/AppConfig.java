@@ -496,4 +496,15 @@ public abstract class AppConfig {
 
     /** True while the browser tabs are shown over the current screen. */
     public static boolean tabsVisible = false;
+
+    /** The app's package name, as the Play Store knows it. */
+    public static final String APP_PACKAGE = "hdvideodownload.downloadvideo.allvideodownloaderapp";
+
+    /** Address of the privacy policy; no address is in this tree, so it stays empty until one is set. */
+    public static String PRIVACY_POLICY_LINK = "";
+
+    /** Plays the system key-click sound. */
+    public static void clickSound(android.content.Context context) {
+        ((android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE)).playSoundEffect(android.media.AudioManager.FX_KEY_CLICK);
+    }
 }

@@ -45,4 +45,9 @@ public final class PrefsStore {
     public final void putInt2(int value, String key) {
         this.prefs.edit().putInt(key, value).apply();
     }
+
+    /** The same SharedPreferences as prefs, under the name the settings screen reads. */
+    public final SharedPreferences getPreferences() {
+        return prefs;
+    }
 }

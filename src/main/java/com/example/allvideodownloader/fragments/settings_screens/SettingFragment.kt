@@ -20,13 +20,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.settings.JsonParser
+import app.dialog.listeners.VideoUrlAction
+import com.example.allvideodownloader.MainActivity
+import androidx.fragment.app.FragmentActivity
 import app.prefs.PrefsStore
 import app.storage.SettingsPrefs
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.databinding.SettingsFragmentBinding
+import app.databinding.FragmentSettingBinding
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.browser.ScalePressHelper
@@ -43,7 +45,7 @@ class SettingFragment : HiltBaseFragment(19) {
      */
     val viewModel: RoomViewModel by activityViewModels()
 
-    lateinit var binding: SettingsFragmentBinding
+    lateinit var binding: FragmentSettingBinding
 
     @Inject lateinit var prefs: PrefsStore
 
@@ -67,7 +69,7 @@ class SettingFragment : HiltBaseFragment(19) {
         activity?.window?.let {
             it.navigationBarColor = ContextCompat.getColor(requireContext(),R.color.screen_background)
         }
-        binding = SettingsFragmentBinding.inflate(layoutInflater)
+        binding = FragmentSettingBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -232,7 +234,7 @@ class SettingFragment : HiltBaseFragment(19) {
        binding.selectSearchEnginesTv.setOnClickListener {
 
 
-            if (AppConfig.isNetworkAvailable(requireContext()))
+            if (DownloadUtils.isNetworkAvailable(requireContext()))
             {
                 shouldViewIntent(binding.selectSearchEnginesTv,R.raw.guide_for_file_android_2)
             }else{
@@ -243,7 +245,7 @@ class SettingFragment : HiltBaseFragment(19) {
 
 
        binding.privacyPolicyTv.setOnClickListener {
-            if (AppConfig.isNetworkAvailable(requireContext()))
+            if (DownloadUtils.isNetworkAvailable(requireContext()))
             {
                findNavController().navigate(R.id.feedbackFragment)
             }else{
@@ -317,12 +319,12 @@ class SettingFragment : HiltBaseFragment(19) {
         super.onResume()
 
 
-        // A new JsonParser is created on the IO dispatcher on every resume. The launch is
+        // A copied link is checked on the IO dispatcher on every resume. The launch is
         // cancelled with the fragment's lifecycle.
         lifecycleScope.launch(Dispatchers.IO)  {
 
 
-           JsonParser(this@SettingFragment)
+           activity?.let { DownloadUtils.handleClipboardLink(it as MainActivity, VideoUrlAction(11, this@SettingFragment, it)) }
         }
     }
 
@@ -400,4 +402,13 @@ class SettingFragment : HiltBaseFragment(19) {
 
 
 
+    /** Opens the bundled raw resource [rawRes] in an app that can view it. */
+    fun shouldViewIntent(view: TextView, rawRes: Int) {
+        view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("android.resource://${view.context.packageName}/$rawRes")))
+    }
+
+    /** Opens [url] in the app's own browser. */
+    fun openUrlInApp(activity: FragmentActivity, url: String) {
+        (activity as MainActivity).openLink(url)
+    }
 }
