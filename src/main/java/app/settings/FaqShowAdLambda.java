@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that hands the clipboard link to DownloadUtils for the FAQ screen's activity.
  */
-public final class FaqShowAdLambda extends SuspendLambda implements Function2 {
+public final class FaqShowAdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FAQsFragment this$0;
 
     @Override

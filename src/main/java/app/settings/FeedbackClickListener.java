@@ -15,9 +15,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Iterator;
 
-import app.color.DebugLog;
-import logging.ErrorLogger;
-import report.ReportBuilder;
 
 /**
  * One listener class for the feedback screen's buttons; actionType 0 runs the first branch, any
@@ -82,8 +79,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
          String manufacturer = Build.MANUFACTURER;
          // The header lists device, model, brand and manufacturer; chip labels then follow one per
          // line in the order getCheckedChipIds returns them.
-         String report = ErrorLogger.concat(DebugLog.appendAll(ReportBuilder.begin("Device Info:\n\nDevice:", device, "\nModel:", model, "\nBrand:\n"),
-                 brand, "\nManufacturer:", manufacturer), "\n\nIssues marked by user :\n");
+         String report = "Device Info:\n\nDevice:" + device + "\nModel:" + model + "\nBrand:\n"
+                 + brand + "\nManufacturer:" + manufacturer + "\n\nIssues marked by user :\n";
          ViewBinding chipsBinding = target.binding;
          kotlin.jvm.internal.Intrinsics.checkNotNull(chipsBinding);
          Iterator iterator = ((FeedbackBinding)chipsBinding).chipGroup.getCheckedChipIds().iterator();
@@ -116,7 +113,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             report =  report + "\nUser feedback : " + ((FeedbackBinding)feedbackTextBinding).detailsEt.getText();
          }
 
-         String body = DebugLog.formatReport(report, "\n\n ", date);
+         String body = report + "\n\n " + date;
 
           // If the mail intent cannot start, for example when Gmail is not installed, the error is
           // only printed and the user sees nothing.

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that hands the clipboard link to DownloadUtils on behalf of the feedback screen.
  */
-public final class FeedbackShowAdLambda extends SuspendLambda implements Function2 {
+public final class FeedbackShowAdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackFragment this$0;
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.allvideodownloader.fragments.settings_screens.FAQsFragment;
 
@@ -18,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.bytes.CoroutineUtils;
 
-public abstract class HiltBaseFragment<viewBinding extends v2.a_2> extends BaseFeedbackFragment<viewBinding> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends BaseFeedbackFragment<viewBinding> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentManager;
    public boolean injected;
    public final Object lock = new Object();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that starts a load of the captured URL through ApiResultState, passing true as
  * the second argument.
  */
-public final class HomeResetFlagLambda extends SuspendLambda implements Function2 {
+public final class HomeResetFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $instaUrl;
 
     @Override
