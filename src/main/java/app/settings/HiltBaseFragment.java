@@ -17,7 +17,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.bytes.CoroutineUtils;
+import app.bytes.ContextChecks;
 
 public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends BaseFeedbackFragment<viewBinding> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentManager;
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends 
       if (this.componentManager == null) {
          Context context = super.getContext();
          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         this.injected = CoroutineUtils.isGetContextFixDisabled(super.getContext());
+         this.injected = ContextChecks.isHiltContext(super.getContext());
       }
    }
 

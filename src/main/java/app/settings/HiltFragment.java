@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFeedbackFragment;
 import androidx.viewbinding.ViewBinding;
-import app.bytes.CoroutineUtils;
+import app.bytes.ContextChecks;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -70,7 +70,7 @@ public abstract class HiltFragment<viewBinding extends ViewBinding> extends Base
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read only once, together with the wrapper. Later calls keep both the first
       // wrapper and the first flag value.
-      disableGetContextFix = CoroutineUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = ContextChecks.isHiltContext(super.getContext());
     }
   }
 

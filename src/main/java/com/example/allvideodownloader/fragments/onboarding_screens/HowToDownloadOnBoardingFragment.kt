@@ -30,7 +30,7 @@ import app.browser.DownloadUtils
 class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
 
     lateinit var adapter: OnboardingAdapter
-    lateinit var appDependency: PrefsStore
+    lateinit var prefs: PrefsStore
 
     /**
      * Lazy, so the same binding object is reused for the whole fragment instance, even if its view
@@ -169,7 +169,7 @@ class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
         }
 
         // Retrieve theme preference
-        isDarkModeOn = appDependency.prefs.getBoolean("IS_DARK_MODE_ON", false)
+        isDarkModeOn = prefs.prefs.getBoolean("IS_DARK_MODE_ON", false)
 
         // The page set follows the dark-mode preference, which defaults to light.
         adapter = OnboardingAdapter(0)

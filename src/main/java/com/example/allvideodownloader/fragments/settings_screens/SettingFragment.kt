@@ -60,10 +60,10 @@ class SettingFragment : HiltBaseFragment(19) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         activity?.let {
-            DownloadUtils.apply {
+            run {
                 // The stored dark-mode flag styles the system bars before the layout is inflated,
                 // using the same default (false) as the switch.
-                applySystemBars(prefs.preferences.getBoolean("IS_DARK_MODE_ON", false),it)
+                DownloadUtils.applySystemBars(prefs.preferences.getBoolean("IS_DARK_MODE_ON", false),it)
             }
         }
         activity?.window?.let {
