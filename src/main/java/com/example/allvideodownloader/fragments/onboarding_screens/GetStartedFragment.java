@@ -87,6 +87,7 @@ public final class GetStartedFragment extends HiltBaseFragment {
     public NativeAd nativeAd;
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public GetStartedFragment() {
         super(13);

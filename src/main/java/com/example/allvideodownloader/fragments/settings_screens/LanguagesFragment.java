@@ -16,7 +16,8 @@ import app.listeners.ClickDispatcher;
 import app.prefs.PrefsStore;
 import app.settings.HiltFragment;
 import app.settings.LanguagesBindingInflater;
-import app.settings.LanguagesPasteLinkCoroutine;
+import app.settings.LanguagesLoadCoroutineKt;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -40,7 +41,7 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
     @Override
     public final void loadData() {
         // Launched from the fragment's lifecycle scope on Dispatchers.IO.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LanguagesPasteLinkCoroutine(this, null), 2, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, (scope, continuation) -> LanguagesLoadCoroutineKt.loadLanguagesCoroutine(this, (Continuation) continuation), 2, null);
     }
 
     @Override
