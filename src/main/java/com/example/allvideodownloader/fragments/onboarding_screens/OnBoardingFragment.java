@@ -360,7 +360,7 @@ public final class OnBoardingFragment extends HiltBaseFragment {
                             Log.i("native_ad_log", "PreLoadNative: HowToDownload No Internet");
                             NativeAdCallback nativeAdCallback = NativeAdLoader.listener;
                             if (nativeAdCallback != null) {
-                                nativeAdCallback.onHowToDownloadFailed("No Internet");
+                                nativeAdCallback.onHowToDownloadAdFailed("No Internet");
                             }
                         } else if (NativeAdLoader.nativeAdExit != null || NativeAdLoader.interstitialShown) {
                             Log.i("native_ad_log", "PreLoadNative: HowToDownload Native ad is already loaded or loading");
