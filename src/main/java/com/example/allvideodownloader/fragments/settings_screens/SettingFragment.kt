@@ -28,7 +28,7 @@ import app.storage.SettingsPrefs
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.databinding.FragmentSettingBinding
+import app.databinding.SettingsFragmentBinding
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.browser.ScalePressHelper
@@ -45,7 +45,7 @@ class SettingFragment : HiltBaseFragment(19) {
      */
     val viewModel: RoomViewModel by activityViewModels()
 
-    lateinit var binding: FragmentSettingBinding
+    lateinit var binding: SettingsFragmentBinding
 
     @Inject lateinit var prefs: PrefsStore
 
@@ -69,7 +69,7 @@ class SettingFragment : HiltBaseFragment(19) {
         activity?.window?.let {
             it.navigationBarColor = ContextCompat.getColor(requireContext(),R.color.screen_background)
         }
-        binding = FragmentSettingBinding.inflate(layoutInflater)
+        binding = SettingsFragmentBinding.inflate(layoutInflater)
         return binding.root
     }
 
