@@ -13,7 +13,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 /**
  * Restyles one feedback chip when its checked state changes; actionType picks the chip, 0 to 5 for
- * chipPnotWorking, chipFD, chipHowToUse, chipANR, chipCrash, chipAds and any other value for chipOther.
+ * chipOne to chipSix and any other value for chipSeven.
  */
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
    public final int actionType;
@@ -35,8 +35,8 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       // white text, unchecked ones feedback_chip_color with text_color1. A change to one branch
       // must be mirrored in the others or the chips will look different.
       switch(type) {
-      // Index 0 styles chipPnotWorking; the indexes follow FeedbackFragment's order, so index 3 is
-      // chipANR.
+      // Index 0 styles chipOne; each case index is one less than the chip's number, so index 3 is
+      // chipFour.
       case 0: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
@@ -55,7 +55,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             // every state of the chip.
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipPnotWorking.setChipBackgroundColor(background);
+            feedbackBinding.chipOne.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
@@ -63,7 +63,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             // The text color comes from getColorStateList of the resource, not through ColorStateList.valueOf
             // like the background.
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipPnotWorking.setTextColor(textColor);
+            textFeedbackBinding.chipOne.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -72,23 +72,23 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipPnotWorking.setChipBackgroundColor(background);
+            feedbackBinding.chipOne.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipPnotWorking.setTextColor(textColor);
+            textFeedbackBinding.chipOne.setTextColor(textColor);
          }
          break;
       }
-      // Case 1 styles chipFD; the listener must be attached to that chip or a different chip
+      // Case 1 styles chipTwo; the listener must be attached to that chip or a different chip
       // changes color.
       case 1: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
-         // Same checked colors as chipPnotWorking, applied to chipFD only; other chips keep their current
+         // Same checked colors as chipOne, applied to chipTwo only; other chips keep their current
          // colors.
          if (isChecked) {
             ViewBinding binding = target.binding;
@@ -98,13 +98,13 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipFD.setChipBackgroundColor(background);
+            feedbackBinding.chipTwo.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipFD.setTextColor(textColor);
+            textFeedbackBinding.chipTwo.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -113,17 +113,17 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipFD.setChipBackgroundColor(background);
+            feedbackBinding.chipTwo.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipFD.setTextColor(textColor);
+            textFeedbackBinding.chipTwo.setTextColor(textColor);
          }
          break;
       }
-      // Case 2 styles chipHowToUse, reached only by a listener built with actionType 2.
+      // Case 2 styles chipThree, reached only by a listener built with actionType 2.
       case 2: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
@@ -136,13 +136,13 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipHowToUse.setChipBackgroundColor(background);
+            feedbackBinding.chipThree.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipHowToUse.setTextColor(textColor);
+            textFeedbackBinding.chipThree.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -151,17 +151,17 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipHowToUse.setChipBackgroundColor(background);
+            feedbackBinding.chipThree.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipHowToUse.setTextColor(textColor);
+            textFeedbackBinding.chipThree.setTextColor(textColor);
          }
          break;
       }
-      // Case 3 styles chipANR; checking it neither unchecks nor restyles any other chip.
+      // Case 3 styles chipFour; checking it neither unchecks nor restyles any other chip.
       case 3: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
@@ -174,13 +174,13 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipANR.setChipBackgroundColor(background);
+            feedbackBinding.chipFour.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipANR.setTextColor(textColor);
+            textFeedbackBinding.chipFour.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -189,17 +189,17 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipANR.setChipBackgroundColor(background);
+            feedbackBinding.chipFour.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipANR.setTextColor(textColor);
+            textFeedbackBinding.chipFour.setTextColor(textColor);
          }
          break;
       }
-      // Case 4 styles chipCrash with the same two color pairs.
+      // Case 4 styles chipFive with the same two color pairs.
       case 4: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
@@ -212,13 +212,13 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipCrash.setChipBackgroundColor(background);
+            feedbackBinding.chipFive.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipCrash.setTextColor(textColor);
+            textFeedbackBinding.chipFive.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -227,17 +227,17 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipCrash.setChipBackgroundColor(background);
+            feedbackBinding.chipFive.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipCrash.setTextColor(textColor);
+            textFeedbackBinding.chipFive.setTextColor(textColor);
          }
          break;
       }
-      // Case 5 styles chipAds, the last explicit index; one past it falls to the default branch.
+      // Case 5 styles chipSix, the last explicit index; one past it falls to the default branch.
       case 5: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
@@ -250,13 +250,13 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipAds.setChipBackgroundColor(background);
+            feedbackBinding.chipSix.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipAds.setTextColor(textColor);
+            textFeedbackBinding.chipSix.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -265,17 +265,17 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipAds.setChipBackgroundColor(background);
+            feedbackBinding.chipSix.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipAds.setTextColor(textColor);
+            textFeedbackBinding.chipSix.setTextColor(textColor);
          }
          break;
       }
-      // Any actionType other than 0 to 5, negatives included, lands here and styles chipOther, so
+      // Any actionType other than 0 to 5, negatives included, lands here and styles chipSeven, so
       // an out-of-range index recolors this chip without any error.
       default: {
          target = owner;
@@ -289,13 +289,13 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipOther.setChipBackgroundColor(background);
+            feedbackBinding.chipSeven.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipOther.setTextColor(textColor);
+            textFeedbackBinding.chipSeven.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -304,13 +304,13 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
-            feedbackBinding.chipOther.setChipBackgroundColor(background);
+            feedbackBinding.chipSeven.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
-            textFeedbackBinding.chipOther.setTextColor(textColor);
+            textFeedbackBinding.chipSeven.setTextColor(textColor);
          }
       }
       }

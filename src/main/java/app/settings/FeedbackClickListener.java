@@ -39,7 +39,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
          FeedbackFragment target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
-         androidx.navigation.fragment.FragmentKt.findNavController(target).navigateUp();
+         androidx.navigation.fragment.NavHostFragment.findNavController(target).navigateUp();
          break;
       }
       default: {

@@ -255,18 +255,18 @@ public final class GetStartedFragment extends HiltBaseFragment {
         mediaItem.playbackProperties.getClass();
         // 1048576 is 1024 × 1024.
         playbackControls.setMediaSource(new ProgressiveMediaSource.Factory(defaultDataSourceFactory, mediaExtractorFactory).setDrmSessionManager(drmSessionProvider.get(mediaItem)).setLoadErrorHandlingPolicy(dailymotionState).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem));
-        getBinding().videoPlayer.setPlayer(playbackControls);
-        Player player = getBinding().videoPlayer.getPlayer();
+        getBinding().playerView.setPlayer(playbackControls);
+        Player player = getBinding().playerView.getPlayer();
         if (player != null) {
             ((SimpleExoPlayer) player).setRepeatMode(1);
         }
-        Player player2 = getBinding().videoPlayer.getPlayer();
+        Player player2 = getBinding().playerView.getPlayer();
         if (player2 != null) {
             ((SimpleExoPlayer) player2).setPlayWhenReady(true);
         }
         // Bound to the main looper, so delayedTask runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.delayedTask = new GetStartedProgressTask(this);
-        getBinding().getStartedBtn.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 7));
+        getBinding().getStartedButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 7));
     }
 }

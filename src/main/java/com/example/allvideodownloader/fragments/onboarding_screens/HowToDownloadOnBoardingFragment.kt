@@ -99,7 +99,7 @@ class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
                                         admobContainer = binding.admobNativeContainer,
                                         admobAdUnitId = resources.getString(R.string.how_to_down_on_boarding_native_ad_id),
                                         tag = "popular_videos",
-                                        yandexContainer = binding.yandexAdContainerView,
+                                        yandexContainer = binding.bannerAd,
                                         loadingTextView = binding.loadingAd
                                     ) { ad ->
                                         nativeAd = ad as NativeAd?
@@ -178,24 +178,24 @@ class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
         } else {
             adapter.setItems(AppConfig.onboardingPages(false))
         }
-        binding.howToDownloadViewPager.adapter = adapter
+        binding.viewPager.adapter = adapter
 
-        binding.nextBtn.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             // With three pages, the last index is 2. On that page, Next leaves for the main
             // screen instead of advancing.
-            val isLastPage = binding.howToDownloadViewPager.currentItem == adapter.itemCount - 1
+            val isLastPage = binding.viewPager.currentItem == adapter.itemCount - 1
             if (isLastPage) {
                 findNavController().navigate(R.id.action_howToDownloadOnBoardingFragment_to_mainFragment)
             } else {
-                binding.howToDownloadViewPager.setCurrentItem(binding.howToDownloadViewPager.currentItem + 1, true)
+                binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
             }
         }
         // Handle Skip Button Click
-        binding.skipToMain.setOnClickListener {
+        binding.skipButton.setOnClickListener {
             findNavController().navigate(R.id.action_howToDownloadOnBoardingFragment_to_mainFragment)
         }
 
-        binding.howToDownloadViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
             }
@@ -204,11 +204,11 @@ class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
         // On the first page, back returns to the splash screen. On any other page, it steps back
         // one page.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-            if (binding.howToDownloadViewPager.currentItem == 0) {
+            if (binding.viewPager.currentItem == 0) {
                 findNavController().navigate(R.id.splashFragment)
             } else {
                 // Otherwise, go back to the previous ViewPager page
-                binding.howToDownloadViewPager.currentItem = binding.howToDownloadViewPager.currentItem - 1
+                binding.viewPager.currentItem = binding.viewPager.currentItem - 1
             }
 
         }

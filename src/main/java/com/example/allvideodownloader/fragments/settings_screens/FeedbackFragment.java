@@ -40,10 +40,10 @@ public final class FeedbackFragment extends BaseFeedbackFragment<FeedbackBinding
                 ContextCompat.getColor(requireContext(), R.color.feedback_chip_color));
         // ColorStateList.valueOf gives one color for every state, so checked and unchecked chips
         // share the same background.
-        feedbackBinding.chipPnotWorking.setChipBackgroundColor(chipColor);
-        feedbackBinding.chipFD.setChipBackgroundColor(chipColor);
-        feedbackBinding.chipHowToUse.setChipBackgroundColor(chipColor);
-        feedbackBinding.chipANR.setChipBackgroundColor(chipColor);
+        feedbackBinding.chipBug.setChipBackgroundColor(chipColor);
+        feedbackBinding.chipFeature.setChipBackgroundColor(chipColor);
+        feedbackBinding.chipUi.setChipBackgroundColor(chipColor);
+        feedbackBinding.chipPerformance.setChipBackgroundColor(chipColor);
         feedbackBinding.chipCrash.setChipBackgroundColor(chipColor);
         feedbackBinding.chipAds.setChipBackgroundColor(chipColor);
         feedbackBinding.chipOther.setChipBackgroundColor(chipColor);
@@ -51,17 +51,17 @@ public final class FeedbackFragment extends BaseFeedbackFragment<FeedbackBinding
         // The index tells the shared listener which chip changed: 0 bug, 1 feature, 2 UI, 3
         // performance, 4 crash, 5 ads, 6 other. Reordering these changes which category is
         // recorded.
-        feedbackBinding.chipPnotWorking.setOnCheckedChangeListener(new ChipCheckedListener(this, 0));
-        feedbackBinding.chipFD.setOnCheckedChangeListener(new ChipCheckedListener(this, 1));
-        feedbackBinding.chipHowToUse.setOnCheckedChangeListener(new ChipCheckedListener(this, 2));
-        feedbackBinding.chipANR.setOnCheckedChangeListener(new ChipCheckedListener(this, 3));
+        feedbackBinding.chipBug.setOnCheckedChangeListener(new ChipCheckedListener(this, 0));
+        feedbackBinding.chipFeature.setOnCheckedChangeListener(new ChipCheckedListener(this, 1));
+        feedbackBinding.chipUi.setOnCheckedChangeListener(new ChipCheckedListener(this, 2));
+        feedbackBinding.chipPerformance.setOnCheckedChangeListener(new ChipCheckedListener(this, 3));
         feedbackBinding.chipCrash.setOnCheckedChangeListener(new ChipCheckedListener(this, 4));
         feedbackBinding.chipAds.setOnCheckedChangeListener(new ChipCheckedListener(this, 5));
         feedbackBinding.chipOther.setOnCheckedChangeListener(new ChipCheckedListener(this, 6));
 
         // Index 1 is submit and index 0 is back. Both go to the same listener class.
-        feedbackBinding.btnSend.setOnClickListener(new FeedbackClickListener(this, 1));
-        feedbackBinding.backToMainBtn.setOnClickListener(new FeedbackClickListener(this, 0));
+        feedbackBinding.submitButton.setOnClickListener(new FeedbackClickListener(this, 1));
+        feedbackBinding.backButton.setOnClickListener(new FeedbackClickListener(this, 0));
 
         FragmentActivity activity = getActivity();
         if (activity != null) {

@@ -62,16 +62,16 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
                     languagesBinding.arabic.setChecked(true);
                     break;
                 case "bn":
-                    languagesBinding.bangali.setChecked(true);
+                    languagesBinding.bengali.setChecked(true);
                     break;
                 case "cs":
-                    languagesBinding.cZech.setChecked(true);
+                    languagesBinding.czech.setChecked(true);
                     break;
                 case "de":
                     languagesBinding.german.setChecked(true);
                     break;
                 case "en":
-                    languagesBinding.eng.setChecked(true);
+                    languagesBinding.english.setChecked(true);
                     break;
                 case "fa":
                     languagesBinding.persian.setChecked(true);
@@ -86,7 +86,7 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
                     languagesBinding.hindi.setChecked(true);
                     break;
                 case "id":
-                    languagesBinding.indonesia.setChecked(true);
+                    languagesBinding.indonesian.setChecked(true);
                     break;
                 case "it":
                     languagesBinding.italian.setChecked(true);
@@ -95,7 +95,7 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
                     languagesBinding.hebrew.setChecked(true);
                     break;
                 case "ja":
-                    languagesBinding.japnese.setChecked(true);
+                    languagesBinding.japanese.setChecked(true);
                     break;
                 case "ko":
                     languagesBinding.korean.setChecked(true);
@@ -104,7 +104,7 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
                     languagesBinding.malay.setChecked(true);
                     break;
                 case "nl":
-                    languagesBinding.Dutch.setChecked(true);
+                    languagesBinding.dutch.setChecked(true);
                     break;
                 case "ru":
                     languagesBinding.russian.setChecked(true);
@@ -129,19 +129,19 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
                     break;
                 default:
                     // fallback
-                    languagesBinding.eng.setChecked(true);
+                    languagesBinding.english.setChecked(true);
                     break;
             }
         } else {
             // A null code also checks English.
-            languagesBinding.eng.setChecked(true);
+            languagesBinding.english.setChecked(true);
         }
 
         // 3. Confirm button logic
-        languagesBinding.doneLanguageBtn.setOnClickListener(new ClickDispatcher(25, this, currentCode));
+        languagesBinding.confirmButton.setOnClickListener(new ClickDispatcher(25, this, currentCode));
 
         // 4. Back button
-        languagesBinding.backToMain.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        languagesBinding.backButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
