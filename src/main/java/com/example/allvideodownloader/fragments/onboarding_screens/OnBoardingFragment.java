@@ -59,7 +59,7 @@ import app.home.NativeAdListener;
 public final class OnBoardingFragment extends HiltBaseFragment {
 
     public static final int DEFAULT_INDEX = 0;
-    public PrefsStore prefs;
+    public PrefsStore adManager;
     public NativeAd nativeAd;
     /**
      * Set only by onCreateView. Every read below checks for null and stops with an exception, so
