@@ -14,9 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.prefs.PrefsStore;
-import app.ui.actions.NavDestination;
+import androidx.navigation.NavDestination;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.settings_screens.LanguagesFragment;
 
@@ -69,15 +69,15 @@ public final class LanguagesPasteLinkCoroutine extends LambdaImpl implements Fun
             // written.
             if ((!Intrinsics.areEqual(resolveDownloadLink, ""))) {
                 // Only navigate while the languages screen is still shown
-                NavDestination nav = d_2.z(this.fragment).getCurrentDestination();
-                if (nav != null && nav.id == R.id.languagesFragment) {
+                NavDestination nav = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
+                if (nav != null && nav.getId() == R.id.languagesFragment) {
                     // The activity is read again because the fragment may have been detached since
                     // the first check. If it has, nothing happens.
                     FragmentActivity currentActivity = this.fragment.getActivity();
                     if (currentActivity != null) {
                         // Navigation comes before openLink, so the link is opened once the main
                         // screen has been requested.
-                        d_2.z(this.fragment).navigate(R.id.action_languagesFragment_to_mainFragment, null, null);
+                        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_languagesFragment_to_mainFragment, null, null);
                         ((MainActivity) currentActivity).openLink(resolveDownloadLink);
                         return Unit.INSTANCE;
                     }
