@@ -58,4 +58,9 @@ public final class PrefsStore {
     public final void putBoolean(String key, boolean value) {
         putBoolean2(key, value);
     }
+
+    /** The same SharedPreferences as prefs, under the name the settings screen reads. */
+    public final SharedPreferences getPreferences() {
+        return prefs;
+    }
 }

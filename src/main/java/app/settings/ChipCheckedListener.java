@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.widget.CompoundButton;
 
-import com.applovin.impl.pu;
+import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 import com.example.allvideodownloader.fragments.settings_screens.FeedbackFragment;
 
 import app.databinding.FeedbackBinding;
@@ -43,42 +44,40 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
          // Colors are set for both states, so unchecking fully restores the resting look instead
          // of leaving the checked colors behind.
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             // requireContext throws IllegalStateException if the fragment is no longer attached
             // when the event fires.
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             // The int is wrapped with ColorStateList.valueOf, which applies that one color to
             // every state of the chip.
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipOne.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            // The text color comes from pu.b with the fragment, not through ColorStateList.valueOf
+            // The text color comes from getColorStateList of the resource, not through ColorStateList.valueOf
             // like the background.
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipOne.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipOne.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipOne.setTextColor(textColor);
          }
          break;
@@ -92,36 +91,34 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
          // Same checked colors as chipOne, applied to chipTwo only; other chips keep their current
          // colors.
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipTwo.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipTwo.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipTwo.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipTwo.setTextColor(textColor);
          }
          break;
@@ -132,36 +129,34 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipThree.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipThree.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipThree.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipThree.setTextColor(textColor);
          }
          break;
@@ -172,36 +167,34 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFour.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipFour.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFour.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipFour.setTextColor(textColor);
          }
          break;
@@ -212,36 +205,34 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFive.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipFive.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFive.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipFive.setTextColor(textColor);
          }
          break;
@@ -252,36 +243,34 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSix.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipSix.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSix.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipSix.setTextColor(textColor);
          }
          break;
@@ -293,36 +282,34 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
          if (isChecked) {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.primary_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSeven.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipSeven.setTextColor(textColor);
          } else {
-            v2.a_2 binding = target.binding;
+            ViewBinding binding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
-            Object sharedState = androidx.core.app.i_2.a;
             int colorRes = R.color.feedback_chip_color;
             int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSeven.setChipBackgroundColor(background);
-            v2.a_2 textBinding = target.binding;
+            ViewBinding textBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
-            ColorStateList textColor = pu.b(target, textColorRes);
+            ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipSeven.setTextColor(textColor);
          }
       }

@@ -9,14 +9,12 @@ import android.widget.Toast;
 import app.databinding.FeedbackBinding;
 import com.example.allvideodownloader.fragments.settings_screens.FeedbackFragment;
 import com.google.android.material.chip.Chip;
+import androidx.viewbinding.ViewBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Iterator;
 
-import app.color.DebugLog;
-import logging.ErrorLogger;
-import report.ReportBuilder;
 
 /**
  * One listener class for the feedback screen's buttons; actionType 0 runs the first branch, any
@@ -41,21 +39,21 @@ public final class FeedbackClickListener implements View.OnClickListener {
          FeedbackFragment target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
-         com.bumptech.glide.d_2.z(target).k();
+         androidx.navigation.fragment.NavHostFragment.findNavController(target).navigateUp();
          break;
       }
       default: {
          FeedbackFragment target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
-         v2.a_2 binding = target.binding;
+         ViewBinding binding = target.binding;
          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
          int checkedCount = ((FeedbackBinding)binding).chipGroup.getCheckedChipIds().size();
          boolean noFeedback = false;
          // With no chip checked, the details text decides; a null text also counts as no feedback,
          // and a toast replaces sending.
          if (checkedCount <= 0) {
-            v2.a_2 detailsBinding = target.binding;
+            ViewBinding detailsBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(detailsBinding);
             Editable details = ((FeedbackBinding)detailsBinding).detailsEt.getText();
             if (details != null && !kotlin.text.StringsKt.isBlank((CharSequence)details)) {
@@ -81,15 +79,15 @@ public final class FeedbackClickListener implements View.OnClickListener {
          String manufacturer = Build.MANUFACTURER;
          // The header lists device, model, brand and manufacturer; chip labels then follow one per
          // line in the order getCheckedChipIds returns them.
-         String report = ErrorLogger.concat(DebugLog.appendAll(ReportBuilder.begin("Device Info:\n\nDevice:", device, "\nModel:", model, "\nBrand:\n"),
-                 brand, "\nManufacturer:", manufacturer), "\n\nIssues marked by user :\n");
-         v2.a_2 chipsBinding = target.binding;
+         String report = "Device Info:\n\nDevice:" + device + "\nModel:" + model + "\nBrand:\n"
+                 + brand + "\nManufacturer:" + manufacturer + "\n\nIssues marked by user :\n";
+         ViewBinding chipsBinding = target.binding;
          kotlin.jvm.internal.Intrinsics.checkNotNull(chipsBinding);
          Iterator iterator = ((FeedbackBinding)chipsBinding).chipGroup.getCheckedChipIds().iterator();
 
          while(iterator.hasNext()) {
             Integer chipId = (Integer)iterator.next();
-            v2.a_2 chipBinding = target.binding;
+            ViewBinding chipBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(chipBinding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)chipBinding;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chipId, "i");
@@ -99,7 +97,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             report =  report + "\n" + ((Chip)feedbackBinding.chipGroup.findViewById(id)).getText();
          }
 
-         v2.a_2 textBinding = target.binding;
+         ViewBinding textBinding = target.binding;
          kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
          CharSequence text = ((FeedbackBinding)textBinding).detailsEt.getText();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "binding.detailsEt.text");
@@ -110,12 +108,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
          }
 
          if (hasDetails) {
-            v2.a_2 feedbackTextBinding = target.binding;
+            ViewBinding feedbackTextBinding = target.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(feedbackTextBinding);
             report =  report + "\nUser feedback : " + ((FeedbackBinding)feedbackTextBinding).detailsEt.getText();
          }
 
-         String body = DebugLog.formatReport(report, "\n\n ", date);
+         String body = report + "\n\n " + date;
 
           // If the mail intent cannot start, for example when Gmail is not installed, the error is
           // only printed and the user sees nothing.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ads2.DivUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.FeedbackBinding;
@@ -17,9 +17,10 @@ import app.settings.ChipCheckedListener;
 import app.settings.FeedbackBindingInflater;
 import app.settings.FeedbackClickListener;
 import app.settings.FeedbackLoadCoroutine;
-import app.ui.BaseFeedbackFragment;
+import app.base.BaseFeedbackFragment;
 
-import com.bumptech.glide.LogUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
@@ -28,7 +29,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * both navigating up.
  */
 public final class FeedbackFragment extends BaseFeedbackFragment<FeedbackBinding> {
-    public static final int NONE = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public final void setupViews() {
@@ -82,7 +83,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment<FeedbackBinding
     @Override
     public final void loadData() {
         // Runs in a scope built from Dispatchers.IO rather than the fragment's lifecycle scope.
-        LogUtils.launch(DivUtils.createScope(Dispatchers.getIO()), null, 0, new FeedbackLoadCoroutine(this, null), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, (scope, continuation) -> new FeedbackLoadCoroutine(this).load((Continuation) continuation), 3, null);
     }
 
     @Override

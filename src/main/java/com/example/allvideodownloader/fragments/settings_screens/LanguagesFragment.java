@@ -16,10 +16,11 @@ import app.listeners.ClickDispatcher;
 import app.prefs.PrefsStore;
 import app.settings.HiltFragment;
 import app.settings.LanguagesBindingInflater;
-import app.settings.LanguagesLoadCoroutine;
+import app.settings.LanguagesLoadCoroutineKt;
+import kotlin.coroutines.Continuation;
 
-import com.bumptech.glide.LogUtils;
-import com.bumptech.glide.NodeListUtils;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Locale;
 
@@ -28,7 +29,7 @@ import java.util.Locale;
  * starting code to the confirm action.
  */
 public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBinding> {
-    public static final int NONE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public PrefsStore prefs;
     public final String logTag;
 
@@ -40,7 +41,7 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
     @Override
     public final void loadData() {
         // Launched from the fragment's lifecycle scope on Dispatchers.IO.
-        LogUtils.launch(NodeListUtils.getLifecycleScope(this), Dispatchers.getIO(), 0, new LanguagesLoadCoroutine(this, null), 2);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, (scope, continuation) -> LanguagesLoadCoroutineKt.loadLanguagesCoroutine(this, (Continuation) continuation), 2, null);
     }
 
     @Override

@@ -20,7 +20,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.settings.JsonParser
+import app.dialog.listeners.VideoUrlAction
+import com.example.allvideodownloader.MainActivity
+import androidx.fragment.app.FragmentActivity
 import app.prefs.PrefsStore
 import app.storage.SettingsPrefs
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
@@ -58,10 +60,10 @@ class SettingFragment : HiltBaseFragment(19) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         activity?.let {
-            DownloadUtils.apply {
+            run {
                 // The stored dark-mode flag styles the system bars before the layout is inflated,
                 // using the same default (false) as the switch.
-                applySystemBars(prefs.preferences.getBoolean("IS_DARK_MODE_ON", false),it)
+                DownloadUtils.applySystemBars(prefs.preferences.getBoolean("IS_DARK_MODE_ON", false),it)
             }
         }
         activity?.window?.let {
@@ -232,7 +234,7 @@ class SettingFragment : HiltBaseFragment(19) {
        binding.selectSearchEnginesTv.setOnClickListener {
 
 
-            if (AppConfig.isNetworkAvailable(requireContext()))
+            if (DownloadUtils.isNetworkAvailable(requireContext()))
             {
                 shouldViewIntent(binding.selectSearchEnginesTv,R.raw.guide_for_file_android_2)
             }else{
@@ -243,7 +245,7 @@ class SettingFragment : HiltBaseFragment(19) {
 
 
        binding.privacyPolicyTv.setOnClickListener {
-            if (AppConfig.isNetworkAvailable(requireContext()))
+            if (DownloadUtils.isNetworkAvailable(requireContext()))
             {
                findNavController().navigate(R.id.feedbackFragment)
             }else{
@@ -317,12 +319,12 @@ class SettingFragment : HiltBaseFragment(19) {
         super.onResume()
 
 
-        // A new JsonParser is created on the IO dispatcher on every resume. The launch is
+        // A copied link is checked on the IO dispatcher on every resume. The launch is
         // cancelled with the fragment's lifecycle.
         lifecycleScope.launch(Dispatchers.IO)  {
 
 
-           JsonParser(this@SettingFragment)
+           activity?.let { DownloadUtils.handleClipboardLink(it as MainActivity, VideoUrlAction(11, this@SettingFragment, it)) }
         }
     }
 
@@ -400,4 +402,13 @@ class SettingFragment : HiltBaseFragment(19) {
 
 
 
+    /** Opens the bundled raw resource [rawRes] in an app that can view it. */
+    fun shouldViewIntent(view: TextView, rawRes: Int) {
+        view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("android.resource://${view.context.packageName}/$rawRes")))
+    }
+
+    /** Opens [url] in the app's own browser. */
+    fun openUrlInApp(activity: FragmentActivity, url: String) {
+        (activity as MainActivity).openLink(url)
+    }
 }
