@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;

@@ -7,9 +7,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardFrameBinding implements a_2 {
+public final class CardFrameBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -38,6 +38,10 @@ public final class CardFrameBinding implements a_2 {
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         switch (variant) {
             case 0:

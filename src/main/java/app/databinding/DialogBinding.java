@@ -6,16 +6,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the two-button dialog layouts. Variant 3 comes from the delete dialog and variant 4
  * from the downloads-location dialog.
  */
-public final class DialogBinding implements a_2 {
+public final class DialogBinding implements ViewBinding {
     // Tells which dialog layout this binding was inflated from
     public final int variant;
 
@@ -37,6 +36,10 @@ public final class DialogBinding implements a_2 {
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
     }

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card item with thumbnail, header and text views. Every field is set once in the
  * constructor. Nothing is checked for null, so a missing view reaches callers as null.
  */
-public final class ItemCardBinding implements a_2 {
+public final class ItemCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivAvatar;
@@ -65,6 +65,10 @@ public final class ItemCardBinding implements a_2 {
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
     }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemRowBinding implements a_2 {
+public final class ItemRowBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -47,6 +47,10 @@ public final class ItemRowBinding implements a_2 {
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
     }

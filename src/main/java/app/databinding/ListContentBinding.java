@@ -8,13 +8,13 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * actionView and contentView are typed View because the two layouts differ. Variant 1 puts a
  * ConstraintLayout and a TextView there, while variant 0 puts an ImageView and a RecyclerView.
  */
-public final class ListContentBinding implements a_2 {
+public final class ListContentBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -75,6 +75,10 @@ public final class ListContentBinding implements a_2 {
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
     }

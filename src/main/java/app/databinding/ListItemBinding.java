@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListItemBinding implements a_2 {
+public final class ListItemBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -34,6 +34,10 @@ public final class ListItemBinding implements a_2 {
 
     // The root's type depends on the layout this binding came from
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         switch (variant) {
             case 0:

@@ -20,14 +20,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the main screen layout. Widget classes come from the field types, not the names:
  * tvURL and tvappName are RecyclerViews, tvpaste is a ShimmerFrameLayout and tvLink is an
  * EditText.
  */
-public final class MainScreenBinding implements a_2 {
+public final class MainScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FrameLayout adLayout;
@@ -165,6 +165,10 @@ public final class MainScreenBinding implements a_2 {
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
     }

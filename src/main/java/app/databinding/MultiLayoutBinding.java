@@ -17,7 +17,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.tabs.TabLayout;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;

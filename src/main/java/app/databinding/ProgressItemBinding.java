@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this binding: variant 0 has a ConstraintLayout root and variant 1 a CardView
  * root. Slots such as progressLayout and typeIcon are typed View because the two layouts fill them
  * with different widgets.
  */
-public final class ProgressItemBinding implements a_2 {
+public final class ProgressItemBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -64,6 +64,10 @@ public final class ProgressItemBinding implements a_2 {
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         // The cast matches the root type that each constructor stores. variant is final, so the
         // two cannot drift apart.

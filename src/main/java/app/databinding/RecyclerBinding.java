@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A root with an arrow icon and a RecyclerView. All three are fixed at construction, and b()
  * returns the root.
  */
-public final class RecyclerBinding implements a_2 {
+public final class RecyclerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivArrow;
@@ -27,6 +27,10 @@ public final class RecyclerBinding implements a_2 {
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
     }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a root with one chip text view. variant is stored for callers, and b() returns the root
  * regardless of it.
  */
-public final class RowTextBinding implements a_2 {
+public final class RowTextBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -26,6 +26,10 @@ public final class RowTextBinding implements a_2 {
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
     }
