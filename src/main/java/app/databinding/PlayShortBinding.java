@@ -8,16 +8,15 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Variants 0–2 come from the first constructor and need a ConstraintLayout root. Variant 3 is the
  * power-spinner body with a FrameLayout root, which getRootLayout cannot cast.
  */
-public final class PlayShortBinding implements a_2 {
+public final class PlayShortBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -26,6 +25,11 @@ public final class PlayShortBinding implements a_2 {
     public final ViewGroup container;
 
     public final View recyclerView;
+
+    // The same two views under the names the fragments use for them.
+    public final View bodyView;
+
+    public final ViewGroup listContainer;
 
     /**
      * Passing 3 or higher with this ConstraintLayout root makes b() throw, because b() then casts
@@ -36,6 +40,8 @@ public final class PlayShortBinding implements a_2 {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.container = container;
+        this.bodyView = recyclerView;
+        this.listContainer = container;
     }
 
     public static PlayShortBinding inflatePowerSpinnerBody(LayoutInflater inflater) {
@@ -57,6 +63,10 @@ public final class PlayShortBinding implements a_2 {
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         switch (variant) {
             case 0:
@@ -75,5 +85,7 @@ public final class PlayShortBinding implements a_2 {
         this.rootView = rootView;
         this.container = container;
         this.recyclerView = recyclerView;
+        this.bodyView = recyclerView;
+        this.listContainer = container;
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.browser.AppConfig
 import androidx.core.content.ContextCompat
 import app.compat.WindowInsetsControllerHelper
-import app.databinding.PowerSpinnerBodyBinding
+import app.databinding.PlayShortBinding as PowerSpinnerBodyBinding
 import app.hilt.fragment.HiltBaseFragment
 import app.home.DispatchLambda
 import app.prefs.PrefsStore

@@ -14,8 +14,8 @@ import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
 import com.example.allvideodownloader.fragments.menu_screens.HistoryFragment
 import databinding.ClearHistoryDialogBinding
-import databinding.HomeDialogBinding
-import databinding.RenameFileBinding
+import app.databinding.AudioPlayerDialogBinding as HomeDialogBinding
+import app.databinding.MultiLayoutBinding as RenameFileBinding
 import java.io.File
 import kotlin.jvm.internal.Ref
 import media.MediaFile

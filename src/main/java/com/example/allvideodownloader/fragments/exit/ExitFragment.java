@@ -30,7 +30,7 @@ import app.bytes.DataUtils;
 
 import coroutine.StatusCoroutine;
 
-import databinding.PlayShortBinding;
+import app.databinding.FragmentExitBinding;
 
 import app.hilt.fragment.ExitClickListener;
 import app.hilt.fragment.HiltBaseFragment;
@@ -83,8 +83,8 @@ public final class ExitFragment extends HiltBaseFragment {
         super(0);
     }
 
-    public final PlayShortBinding getBinding() {
-        return (PlayShortBinding) binding.getValue();
+    public final FragmentExitBinding getBinding() {
+        return (FragmentExitBinding) binding.getValue();
     }
 
     @Override

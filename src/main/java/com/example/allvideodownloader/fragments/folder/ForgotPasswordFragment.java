@@ -14,7 +14,7 @@ import com.example.allvideodownloader.MainActivity;
 
 import app.dialog.listeners.MultiTextWatcher;
 import app.dialog.listeners.PasteLinkOnResumeCoroutine;
-import databinding.FragmentForgotPasswordBinding;
+import app.databinding.FragmentForgotPasswordBinding;
 import app.hilt.fragment.HiltBaseFragment;
 import app.listeners.ClickDispatcher;
 import app.prefs.PrefsStore;

@@ -24,7 +24,7 @@ import lazy.LazyValue;
 
 import app.bytes.DataUtils;
 
-import databinding.FragmentSecurityQuestionsBinding;
+import app.databinding.FragmentSecurityQuestionsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -49,7 +49,7 @@ import dailymotion.DailymotionState;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 
-import databinding.GetStartedBinding;
+import app.databinding.FragmentGetStartedBinding;
 
 import drm.DrmSessionProvider;
 
@@ -92,8 +92,8 @@ public final class GetStartedFragment extends HiltBaseFragment {
         this.retryLimit = 100;
     }
 
-    public final GetStartedBinding getBinding() {
-        return (GetStartedBinding) this.binding$delegate.getValue();
+    public final FragmentGetStartedBinding getBinding() {
+        return (FragmentGetStartedBinding) this.binding$delegate.getValue();
     }
 
     @Override

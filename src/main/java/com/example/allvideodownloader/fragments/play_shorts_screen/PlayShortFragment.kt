@@ -20,7 +20,7 @@ import com.bumptech.glide.c_2
 import com.example.allvideodownloader.model.trending_mode.Data
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import common.AppData
-import databinding.PlayShortBinding
+import app.databinding.PlayShortBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -38,7 +38,7 @@ import ni.m_2;
 
 import app.bytes.i3_2;
 
-import databinding.StorageFolderBinding;
+import app.databinding.FragmentStorageFolderBinding;
 
 import app.storage.LoadVideoFilesCoroutine;
 import app.storage.ScheduleRefreshCoroutine;
@@ -64,8 +64,8 @@ public final class StorageFolderFragment extends Fragment {
     public MediaAdapter adapter;
     public static final int DEFAULT_STATUS = 0;
 
-    public final StorageFolderBinding getBinding() {
-        return (StorageFolderBinding) this.binding.getValue();
+    public final FragmentStorageFolderBinding getBinding() {
+        return (FragmentStorageFolderBinding) this.binding.getValue();
     }
 
     /**

@@ -21,7 +21,7 @@ import java.io.File
 import javax.inject.Inject
 import app.ui.MediaListAdapter
 import app.ads.InterstitialAdManager
-import app.databinding.PowerSpinnerBodyBinding
+import app.databinding.PlayShortBinding as PowerSpinnerBodyBinding
 import s6.StatusItem
 import app.statussaver.ui.ViewStatusImagesArgs
 import app.browser.Constant
