@@ -61,6 +61,8 @@ public final class FragmentPinBinding implements ViewBinding {
     @NonNull
     public final TextView lockoutView;
     @NonNull
+    public final TextView forgotLayout;
+    @NonNull
     public final TextView firstDigit;
     @NonNull
     public final TextView digitOne;
@@ -81,9 +83,15 @@ public final class FragmentPinBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
+    public final TextView pinButton;
+    @NonNull
+    public final TextView topLayout;
+    @NonNull
     public final TextView subtitleText;
     @NonNull
     public final TextView newPinNote;
+    @NonNull
+    public final ConstraintLayout root;
 
     public FragmentPinBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout admobNativeContainer, @NonNull ImageView backToMainBtn, @NonNull TextView countDownTimer, @NonNull TextView forgotPassTV, @NonNull TextView no1Tv, @NonNull TextView no2Tv, @NonNull TextView no3Tv, @NonNull TextView no4Tv, @NonNull SearchEngineBinding numPadNp, @NonNull TextView titleTV, @NonNull TextView tv1, @NonNull TextView tv2) {
         this.rootView = rootView;
@@ -101,6 +109,7 @@ public final class FragmentPinBinding implements ViewBinding {
         this.tv2 = tv2;
         this.lockoutText = countDownTimer;
         this.lockoutView = countDownTimer;
+        this.forgotLayout = forgotPassTV;
         this.firstDigit = no1Tv;
         this.digitOne = no1Tv;
         this.secondDigit = no2Tv;
@@ -111,8 +120,11 @@ public final class FragmentPinBinding implements ViewBinding {
         this.digitFour = no4Tv;
         this.keypad = numPadNp;
         this.titleText = titleTV;
+        this.pinButton = titleTV;
+        this.topLayout = titleTV;
         this.subtitleText = tv1;
         this.newPinNote = tv2;
+        this.root = rootView;
     }
 
     @Override

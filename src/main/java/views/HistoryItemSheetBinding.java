@@ -41,6 +41,21 @@ public final class HistoryItemSheetBinding implements ViewBinding {
     public final View newSimpleTab;
     public final View shareLink;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public ConstraintLayout rootLayout;
+    public View textSeparator;
+    public View newTab;
+    public View noDataTv;
+    public View savedStatusesRv;
+    public View permissionLayout;
+    public View backToMainIv;
+    public TextView installWhatsAppBtn;
+    public View menuBtn;
+    public TextView noWhatsAppIconTv;
+    public View noWhatsappll;
+    public TabLayout tabLayoutSaver;
+    public ViewPager2 statusSaverViewPager;
+
     public HistoryItemSheetBinding(ConstraintLayout root, AppCompatTextView closeMenu, AppCompatTextView deleteItem,
             AppCompatTextView icon, AppCompatTextView newIncognitoTab, AppCompatTextView newSimpleTab,
             AppCompatTextView shareLink, AppCompatTextView title, AppCompatTextView copyLink) {
@@ -54,6 +69,7 @@ public final class HistoryItemSheetBinding implements ViewBinding {
         this.shareLink = shareLink;
         this.title = title;
         this.copyLink = copyLink;
+        initAliases();
     }
 
     /**
@@ -161,6 +177,7 @@ public final class HistoryItemSheetBinding implements ViewBinding {
         this.newSimpleTab = newSimpleTab;
         this.shareLink = shareLink;
         this.title = title;
+        initAliases();
     }
 
     /**
@@ -180,6 +197,7 @@ public final class HistoryItemSheetBinding implements ViewBinding {
         this.newIncognitoTab = newIncognitoTab;
         this.newSimpleTab = newSimpleTab;
         this.shareLink = shareLink;
+        initAliases();
     }
 
     /**
@@ -198,6 +216,7 @@ public final class HistoryItemSheetBinding implements ViewBinding {
         this.newSimpleTab = newSimpleTab;
         this.shareLink = shareLink;
         this.title = title;
+        initAliases();
     }
 
     public HistoryItemSheetBinding(ConstraintLayout root, FrameLayout closeMenu, Button title, TextView copyLink,
@@ -213,6 +232,7 @@ public final class HistoryItemSheetBinding implements ViewBinding {
         this.newIncognitoTab = newIncognitoTab;
         this.newSimpleTab = newSimpleTab;
         this.shareLink = shareLink;
+        initAliases();
     }
 
     public HistoryItemSheetBinding(ConstraintLayout root, ImageView closeMenu, Button title, LinearLayout deleteItem,
@@ -228,5 +248,22 @@ public final class HistoryItemSheetBinding implements ViewBinding {
         this.newIncognitoTab = newIncognitoTab;
         this.newSimpleTab = newSimpleTab;
         this.shareLink = shareLink;
+        initAliases();
+    }
+
+    private void initAliases() {
+        rootLayout = root instanceof ConstraintLayout ? (ConstraintLayout) root : null;
+        textSeparator = deleteItem;
+        newTab = icon;
+        noDataTv = icon;
+        savedStatusesRv = newSimpleTab;
+        permissionLayout = deleteItem;
+        backToMainIv = closeMenu;
+        installWhatsAppBtn = title instanceof TextView ? (TextView) title : null;
+        menuBtn = icon;
+        noWhatsAppIconTv = copyLink;
+        noWhatsappll = newIncognitoTab;
+        tabLayoutSaver = newSimpleTab instanceof TabLayout ? (TabLayout) newSimpleTab : null;
+        statusSaverViewPager = shareLink instanceof ViewPager2 ? (ViewPager2) shareLink : null;
     }
 }

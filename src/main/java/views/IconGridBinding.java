@@ -14,6 +14,9 @@ public final class IconGridBinding implements ViewBinding {
     public final ImageView fab;
     public final LinearLayout infoRow;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public ImageView thumbnail;
+
     /**
      * Arguments bind by position, and most share the LinearLayout type. Callers must keep this
      * exact order, or fab, badge and infoRow pick up the wrong views.
@@ -28,11 +31,16 @@ public final class IconGridBinding implements ViewBinding {
         this.fab = fab;
         this.badge = badge;
         this.infoRow = infoRow;
+        initAliases();
     }
 
     @Override
     public View getRoot() {
         // The first constructor argument is what callers receive as the item's view.
         return rootView;
+    }
+
+    private void initAliases() {
+        thumbnail = fab;
     }
 }

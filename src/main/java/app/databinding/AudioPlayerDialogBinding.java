@@ -39,6 +39,14 @@ public final class AudioPlayerDialogBinding implements ViewBinding {
     // Which of the layouts sharing this binding shape was bound
     public final int variant;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public View nextBtn;
+    public ImageView previousBtn;
+    public ImageView playPauseIv;
+    public View thumbnailIv;
+    public TextView timeText;
+    public View fileNameTv;
+
     /**
      * Variant 0, the only one built by inflate() from audio_player_dialog.
      */
@@ -56,6 +64,7 @@ public final class AudioPlayerDialogBinding implements ViewBinding {
         this.thumbnail = thumbnail;
         this.titleTv = titleTv;
         this.totalTime = totalTime;
+        initAliases();
     }
 
     /**
@@ -146,6 +155,7 @@ public final class AudioPlayerDialogBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.textView2 = textView2;
         this.titleTv = titleTv;
+        initAliases();
     }
 
     /**
@@ -166,5 +176,15 @@ public final class AudioPlayerDialogBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.thumbnail = thumbnail;
         this.totalTime = totalTime;
+        initAliases();
+    }
+
+    private void initAliases() {
+        nextBtn = nextIv;
+        previousBtn = backIv;
+        playPauseIv = playBtn instanceof ImageView ? (ImageView) playBtn : null;
+        thumbnailIv = thumbnail;
+        timeText = currentProgress;
+        fileNameTv = titleTv;
     }
 }

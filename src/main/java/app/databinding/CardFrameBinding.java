@@ -23,6 +23,13 @@ public final class CardFrameBinding implements ViewBinding {
 
     public final ImageFilterView previewImage;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public ViewGroup containerGroup;
+    public View viewOne;
+    public View viewTwo;
+    public View viewThree;
+    public ImageFilterView filterView;
+
     /**
      * Any ViewGroup is accepted here, but b() casts by variant. Variant 0 needs a ConstraintLayout
      * root and any other value needs a CardView, or b() throws ClassCastException.
@@ -35,6 +42,7 @@ public final class CardFrameBinding implements ViewBinding {
         this.innerCard = innerCard;
         this.placeholderView = placeholderView;
         this.previewImage = previewImage;
+        initAliases();
     }
 
     @Override
@@ -49,5 +57,13 @@ public final class CardFrameBinding implements ViewBinding {
             default:
                 return (CardView) rootView;
         }
+    }
+
+    private void initAliases() {
+        containerGroup = rootView;
+        viewOne = cardView;
+        viewTwo = innerCard;
+        viewThree = placeholderView;
+        filterView = previewImage;
     }
 }

@@ -27,6 +27,16 @@ public final class CardItemBinding implements ViewBinding {
 
     public final View progressTextView;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public View rootCard;
+    public View container;
+    public View thumbnailView;
+    public View firstView;
+    public View titleText;
+    public View secondView;
+    public View subtitleText;
+    public View thirdView;
+
     public CardItemBinding(ViewGroup rootView, View progressIndicator,
                             View statusIcon, TextView progressTextView, int variant) {
         this.variant = variant;
@@ -34,6 +44,7 @@ public final class CardItemBinding implements ViewBinding {
         this.progressIndicator = progressIndicator;
         this.statusIcon = statusIcon;
         this.progressTextView = progressTextView;
+        initAliases();
     }
 
     /**
@@ -71,5 +82,17 @@ public final class CardItemBinding implements ViewBinding {
         this.statusIcon = statusIcon;
         this.progressTextView = progressTextView;
         this.progressIndicator = progressIndicator;
+        initAliases();
+    }
+
+    private void initAliases() {
+        rootCard = rootView;
+        container = rootView;
+        thumbnailView = progressIndicator;
+        firstView = progressIndicator;
+        titleText = statusIcon;
+        secondView = statusIcon;
+        subtitleText = progressTextView;
+        thirdView = progressTextView;
     }
 }

@@ -26,6 +26,11 @@ public final class DialogBinding implements ViewBinding {
 
     public final TextView textView16;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public TextView okButton;
+    public TextView cancelButton;
+    public TextView messageText;
+
     public DialogBinding(ConstraintLayout rootView, TextView OkBtn, TextView cancelBtn,
                           TextView dialogTitleTv, TextView textView16, int variant) {
         this.variant = variant;
@@ -33,6 +38,7 @@ public final class DialogBinding implements ViewBinding {
         this.OkBtn = OkBtn;
         this.cancelBtn = cancelBtn;
         this.textView16 = textView16;
+        initAliases();
     }
 
     @Override
@@ -94,5 +100,11 @@ public final class DialogBinding implements ViewBinding {
             }
         }
         throw new NullPointerException(("Missing required view with ID: ").concat(root.getResources().getResourceName(id)));
+    }
+
+    private void initAliases() {
+        okButton = OkBtn;
+        cancelButton = cancelBtn;
+        messageText = textView16;
     }
 }

@@ -55,6 +55,24 @@ public final class FragmentExitBinding implements ViewBinding {
     @NonNull
     public final BannerAdView yandexAdContainerView;
 
+    // The same views under the names other callers use for them.
+    @NonNull
+    public final ImageView cancelButton;
+    @NonNull
+    public final TextView exitButton;
+    @NonNull
+    public final ImageFilterView videoThumb1;
+    @NonNull
+    public final ImageFilterView videoThumb2;
+    @NonNull
+    public final ImageFilterView videoThumb3;
+    @NonNull
+    public final LinearLayout suggestedVideosLayout;
+    @NonNull
+    public final Button closeButton;
+    @NonNull
+    public final BannerAdView yandexBanner;
+
     public FragmentExitBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout admobNativeContainer, @NonNull ImageView backToMainBtn, @NonNull TextView exitTheAppBtn, @NonNull ImageFilterView item1Image, @NonNull ImageFilterView item2Image, @NonNull ImageFilterView item3Image, @NonNull LinearLayout linearLayout32, @NonNull TextView loadingAd, @NonNull Button moreVideos, @NonNull ConstraintLayout parentNativeContainer, @NonNull BannerAdView yandexAdContainerView) {
         this.rootView = rootView;
         this.admobNativeContainer = admobNativeContainer;
@@ -68,6 +86,14 @@ public final class FragmentExitBinding implements ViewBinding {
         this.moreVideos = moreVideos;
         this.parentNativeContainer = parentNativeContainer;
         this.yandexAdContainerView = yandexAdContainerView;
+        this.cancelButton = backToMainBtn;
+        this.exitButton = exitTheAppBtn;
+        this.videoThumb1 = item1Image;
+        this.videoThumb2 = item2Image;
+        this.videoThumb3 = item3Image;
+        this.suggestedVideosLayout = linearLayout32;
+        this.closeButton = moreVideos;
+        this.yandexBanner = yandexAdContainerView;
     }
 
     @Override

@@ -37,11 +37,17 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     @NonNull
     public final EditText answerInput;
     @NonNull
+    public final EditText answerField;
+    @NonNull
     public final Button submitButton;
     @NonNull
     public final PowerSpinnerView questionsSpinner;
     @NonNull
     public final PowerSpinnerView questionSelector;
+    @NonNull
+    public final PowerSpinnerView questionSpinner;
+    @NonNull
+    public final ConstraintLayout root;
 
     public FragmentForgotPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backToMainIv, @NonNull EditText checkAnswerEt, @NonNull Button doneBtn, @NonNull PowerSpinnerView spinnerPs) {
         this.rootView = rootView;
@@ -51,9 +57,12 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
         this.spinnerPs = spinnerPs;
         this.backButton = backToMainIv;
         this.answerInput = checkAnswerEt;
+        this.answerField = checkAnswerEt;
         this.submitButton = doneBtn;
         this.questionsSpinner = spinnerPs;
         this.questionSelector = spinnerPs;
+        this.questionSpinner = spinnerPs;
+        this.root = rootView;
     }
 
     @Override

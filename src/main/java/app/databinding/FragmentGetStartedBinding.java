@@ -46,6 +46,8 @@ public final class FragmentGetStartedBinding implements ViewBinding {
     public final TextView getStartedButton;
     @NonNull
     public final PlayerView playerView;
+    @NonNull
+    public final ConstraintLayout root;
 
     public FragmentGetStartedBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout admobNativeContainer, @NonNull TextView getStartedBtn, @NonNull TextView loadingAd, @NonNull ProgressBar loadingProgress, @NonNull ConstraintLayout parentNativeContainer, @NonNull PlayerView videoPlayerEP, @NonNull BannerAdView yandexAdContainerView) {
         this.rootView = rootView;
@@ -58,6 +60,7 @@ public final class FragmentGetStartedBinding implements ViewBinding {
         this.yandexAdContainerView = yandexAdContainerView;
         this.getStartedButton = getStartedBtn;
         this.playerView = videoPlayerEP;
+        this.root = rootView;
     }
 
     @Override

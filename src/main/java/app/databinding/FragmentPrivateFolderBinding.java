@@ -43,6 +43,10 @@ public final class FragmentPrivateFolderBinding implements ViewBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
+    public final ImageView deleteButton;
+    @NonNull
+    public final ImageView selectButton;
+    @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final ImageView selectAllButton;
@@ -61,6 +65,8 @@ public final class FragmentPrivateFolderBinding implements ViewBinding {
         this.selectAll = selectAll;
         this.titleTV = titleTV;
         this.backButton = backToMain;
+        this.deleteButton = cancelSelection;
+        this.selectButton = menuBtn;
         this.recyclerView = privateFolderRV;
         this.selectAllButton = selectAll;
         this.titleText = titleTV;

@@ -38,6 +38,8 @@ public final class FragmentSecurityQuestionsBinding implements ViewBinding {
     public final ImageView backButton;
     @NonNull
     public final Button saveButton;
+    @NonNull
+    public final ConstraintLayout root;
 
     public FragmentSecurityQuestionsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backToMainBtn, @NonNull Button doneBtn, @NonNull EditText question1ET, @NonNull EditText question2ET, @NonNull EditText question3ET) {
         this.rootView = rootView;
@@ -48,6 +50,7 @@ public final class FragmentSecurityQuestionsBinding implements ViewBinding {
         this.question3ET = question3ET;
         this.backButton = backToMainBtn;
         this.saveButton = doneBtn;
+        this.root = rootView;
     }
 
     @Override

@@ -67,6 +67,8 @@ public final class FragmentStorageFolderBinding implements ViewBinding {
     @NonNull
     public final TextView permissionButton;
     @NonNull
+    public final TextView folderButton;
+    @NonNull
     public final LinearLayout permissionLayout;
     @NonNull
     public final LinearLayout limitedAccessView;
@@ -74,6 +76,8 @@ public final class FragmentStorageFolderBinding implements ViewBinding {
     public final TextView emptyView;
     @NonNull
     public final BannerAdView bannerAdView;
+    @NonNull
+    public final ConstraintLayout root;
 
     public FragmentStorageFolderBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout admobNativeContainer, @NonNull RecyclerView allVideosRV, @NonNull ImageView backBtn, @NonNull TextView loadingAd, @NonNull ShimmerFrameLayout loadingShimmer, @NonNull TextView manageAllPermissionButton, @NonNull TextView managePermissionButton, @NonNull LinearLayout managePermissionView, @NonNull TextView nodDataTv, @NonNull ConstraintLayout parentNativeContainer, @NonNull BannerAdView yandexAdContainerView) {
         this.rootView = rootView;
@@ -93,10 +97,12 @@ public final class FragmentStorageFolderBinding implements ViewBinding {
         this.progressBar = loadingShimmer;
         this.actionButton = manageAllPermissionButton;
         this.permissionButton = managePermissionButton;
+        this.folderButton = managePermissionButton;
         this.permissionLayout = managePermissionView;
         this.limitedAccessView = managePermissionView;
         this.emptyView = nodDataTv;
         this.bannerAdView = yandexAdContainerView;
+        this.root = rootView;
     }
 
     @Override

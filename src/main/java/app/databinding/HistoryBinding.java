@@ -74,13 +74,35 @@ public final class HistoryBinding implements ViewBinding {
 
     // The same views under the names other callers use for them.
     @NonNull
+    public final ImageView normalToolbar;
+    @NonNull
+    public final ImageView selectionToolbar;
+    @NonNull
+    public final ImageView clearButton;
+    @NonNull
+    public final ImageView deleteButton;
+    @NonNull
     public final RecyclerView listView;
+    @NonNull
+    public final RecyclerView historyRecycler;
+    @NonNull
+    public final ImageView optionsButton;
     @NonNull
     public final TextView resultsView;
     @NonNull
     public final TextView emptyView;
     @NonNull
     public final EditText answerField;
+    @NonNull
+    public final ImageView shareButton;
+    @NonNull
+    public final ImageView selectAllButton;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView selectedText;
+    @NonNull
+    public final BannerAdView bannerAdView;
 
     public HistoryBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout admobNativeContainer, @NonNull ImageView backToMain, @NonNull ImageView cancelSelection, @NonNull ImageView clearSearchIV, @NonNull ImageView deleteTheHistoryBtn, @NonNull ConstraintLayout etSearcConstLayout, @NonNull RecyclerView historyListRv, @NonNull TextView loadingAd, @NonNull ImageView menuBtn, @NonNull TextView noResultInSearch, @NonNull TextView nohistoryTv, @NonNull ConstraintLayout parentNativeContainer, @NonNull EditText searchHistoryEt, @NonNull ImageView searchHistoryTv, @NonNull ImageView selectAllIv, @NonNull TextView titleTV, @NonNull BannerAdView yandexAdContainerView) {
         this.rootView = rootView;
@@ -101,10 +123,21 @@ public final class HistoryBinding implements ViewBinding {
         this.selectAllIv = selectAllIv;
         this.titleTV = titleTV;
         this.yandexAdContainerView = yandexAdContainerView;
+        this.normalToolbar = backToMain;
+        this.selectionToolbar = cancelSelection;
+        this.clearButton = clearSearchIV;
+        this.deleteButton = deleteTheHistoryBtn;
         this.listView = historyListRv;
+        this.historyRecycler = historyListRv;
+        this.optionsButton = menuBtn;
         this.resultsView = noResultInSearch;
         this.emptyView = nohistoryTv;
         this.answerField = searchHistoryEt;
+        this.shareButton = searchHistoryTv;
+        this.selectAllButton = selectAllIv;
+        this.titleText = titleTV;
+        this.selectedText = titleTV;
+        this.bannerAdView = yandexAdContainerView;
     }
 
     @Override

@@ -32,6 +32,14 @@ public final class HistoryItemBinding implements ViewBinding {
     public final View websiteUrlTv;
     public final int variant;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public View thumbnail;
+    public TextView title;
+    public View subtitle;
+    public View menuIcon;
+    public View checkBox;
+    public View contentLayout;
+
     /**
      * Variant 2, the one built by inflate() from history_single_item.
      */
@@ -44,6 +52,7 @@ public final class HistoryItemBinding implements ViewBinding {
         this.websiteIconIv = websiteIconIv;
         this.websiteNameTv = websiteNameTv;
         this.websiteUrlTv = websiteUrlTv;
+        initAliases();
     }
 
     public static HistoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -103,6 +112,7 @@ public final class HistoryItemBinding implements ViewBinding {
         this.selectionBoxIv = selectionBoxIv;
         this.websiteIconIv = websiteIconIv;
         this.websiteUrlTv = websiteUrlTv;
+        initAliases();
     }
 
     /**
@@ -117,5 +127,15 @@ public final class HistoryItemBinding implements ViewBinding {
         this.websiteIconIv = websiteIconIv;
         this.websiteUrlTv = websiteUrlTv;
         this.websiteNameTv = websiteNameTv;
+        initAliases();
+    }
+
+    private void initAliases() {
+        thumbnail = websiteIconIv;
+        title = websiteNameTv;
+        subtitle = websiteUrlTv;
+        menuIcon = itemMenuIv;
+        checkBox = selectionBoxIv;
+        contentLayout = itemLayout;
     }
 }

@@ -51,6 +51,8 @@ public final class ImagesStatusBinding implements ViewBinding {
 
     // The same views under the names other callers use for them.
     @NonNull
+    public final Button actionButton;
+    @NonNull
     public final RecyclerView videoRv;
     @NonNull
     public final RecyclerView listView;
@@ -58,6 +60,8 @@ public final class ImagesStatusBinding implements ViewBinding {
     public final RecyclerView statusList;
     @NonNull
     public final LinearLayout placeholderView;
+    @NonNull
+    public final LinearLayout permissionView;
     @NonNull
     public final TextView emptyView;
     @NonNull
@@ -78,10 +82,12 @@ public final class ImagesStatusBinding implements ViewBinding {
         this.parentNativeContainer = parentNativeContainer;
         this.shimmmer = shimmmer;
         this.yandexAdContainerView = yandexAdContainerView;
+        this.actionButton = allowPermission;
         this.videoRv = imagesRv;
         this.listView = imagesRv;
         this.statusList = imagesRv;
         this.placeholderView = noPermissionLl;
+        this.permissionView = noPermissionLl;
         this.emptyView = noStatusesTv;
         this.loadingView = shimmmer;
         this.progressBar = shimmmer;

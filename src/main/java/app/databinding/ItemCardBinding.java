@@ -40,6 +40,20 @@ public final class ItemCardBinding implements ViewBinding {
 
     public final TextView tvTime;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public ImageView thumbnailImage;
+    public ImageView iconImage;
+    public TextView durationText;
+    public View avatarImage;
+    public ImageFilterView filterImage;
+    public TextView subtitleText;
+    public TextView labelText;
+    public ImageView actionImage;
+    public TextView dateText;
+    public TextView sizeText;
+    public TextView titleText;
+    public View contentLayout;
+
     /**
      * Several parameters share a type (ImageView, TextView), so swapped arguments still compile.
      * Keep the argument order matching the field list.
@@ -62,6 +76,7 @@ public final class ItemCardBinding implements ViewBinding {
         this.tvCorner = tvCorner;
         this.tvSize = tvSize;
         this.tvTime = tvTime;
+        initAliases();
     }
 
     @Override
@@ -71,5 +86,20 @@ public final class ItemCardBinding implements ViewBinding {
 
     public final View b() {
         return rootView;
+    }
+
+    private void initAliases() {
+        thumbnailImage = ivThumbnail;
+        iconImage = actionIcon;
+        durationText = tvDuration;
+        avatarImage = ivAvatar;
+        filterImage = ivHeader;
+        subtitleText = tvSubtitle;
+        labelText = tvCorner;
+        actionImage = ivSelectedIcon;
+        dateText = tvSize;
+        sizeText = tvTime;
+        titleText = tvTitle;
+        contentLayout = layoutImage;
     }
 }

@@ -20,6 +20,12 @@ public final class ItemRowBinding implements ViewBinding {
 
     public final TextView itemUrl;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public ImageView iconView;
+    public TextView titleText;
+    public TextView bodyText;
+    public ConstraintLayout rootLayout;
+
     /**
      * This constructor is chosen when the name view comes before the thumbnail. Swapping those two
      * arguments selects the other constructor and gives variant 1 instead of 0.
@@ -31,6 +37,7 @@ public final class ItemRowBinding implements ViewBinding {
         this.itemName = itemName;
         this.itemThumbnail = itemThumbnail;
         this.itemUrl = itemUrl;
+        initAliases();
     }
 
     /**
@@ -44,6 +51,7 @@ public final class ItemRowBinding implements ViewBinding {
         this.itemThumbnail = itemThumbnail;
         this.itemName = itemName;
         this.itemUrl = itemUrl;
+        initAliases();
     }
 
     @Override
@@ -53,5 +61,12 @@ public final class ItemRowBinding implements ViewBinding {
 
     public final View b() {
         return rootView;
+    }
+
+    private void initAliases() {
+        iconView = itemThumbnail;
+        titleText = itemName;
+        bodyText = itemUrl;
+        rootLayout = rootView;
     }
 }

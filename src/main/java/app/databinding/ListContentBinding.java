@@ -36,6 +36,21 @@ public final class ListContentBinding implements ViewBinding {
 
     public final View contentView;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public TextView textTwo;
+    public TextView titleTV;
+    public ImageView imageThree;
+    public View imageFour;
+    public View recyclerList;
+    public ConstraintLayout rootLayout;
+    public View backToMain;
+    public RecyclerView bookmarkListRv;
+    public View cancelSelection;
+    public View deleteTheBookmarkBtn;
+    public View menuBtn;
+    public View nobookmarkTv;
+    public ImageView selectAllIv;
+
     /**
      * Variant 1, where ivIcon is an ImageFilterView.
      */
@@ -52,6 +67,7 @@ public final class ListContentBinding implements ViewBinding {
         this.tvSize = tvSize;
         this.ivRadio = ivRadio;
         this.contentView = contentView;
+        initAliases();
     }
 
     /**
@@ -72,6 +88,7 @@ public final class ListContentBinding implements ViewBinding {
         this.tvTitle = tvTitle;
         this.ivIcon = ivIcon;
         this.tvSize = tvSize;
+        initAliases();
     }
 
     @Override
@@ -81,5 +98,21 @@ public final class ListContentBinding implements ViewBinding {
 
     public final View b() {
         return rootView;
+    }
+
+    private void initAliases() {
+        textTwo = tvSize;
+        titleTV = tvSize;
+        imageThree = ivIcon;
+        imageFour = ivRadio;
+        recyclerList = contentView;
+        rootLayout = rootView;
+        backToMain = ivCheck;
+        bookmarkListRv = contentView instanceof RecyclerView ? (RecyclerView) contentView : null;
+        cancelSelection = ivMenu;
+        deleteTheBookmarkBtn = ivRadio;
+        menuBtn = actionView;
+        nobookmarkTv = tvTitle;
+        selectAllIv = ivIcon;
     }
 }

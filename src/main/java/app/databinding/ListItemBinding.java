@@ -18,10 +18,15 @@ public final class ListItemBinding implements ViewBinding {
 
     public final View layout;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public View contentView;
+    public View extraView;
+
     public ListItemBinding(View rootView, View layout, int variant) {
         this.variant = variant;
         this.rootView = rootView;
         this.layout = layout;
+        initAliases();
     }
 
     /**
@@ -53,5 +58,10 @@ public final class ListItemBinding implements ViewBinding {
             default:
                 return (AppCompatTextView) rootView;
         }
+    }
+
+    private void initAliases() {
+        contentView = layout;
+        extraView = layout;
     }
 }

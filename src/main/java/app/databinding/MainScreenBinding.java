@@ -70,6 +70,12 @@ public final class MainScreenBinding implements ViewBinding {
 
     public final ImageView playButton;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public FrameLayout admobNativeContainer;
+    public ConstraintLayout parentNativeContainer;
+    public LinearLayout linearLayoutThree;
+    public RecyclerView listView;
+
     /**
      * rootLayout is a ConstraintLayout separate from rootView. b() returns rootView, never this
      * one.
@@ -162,6 +168,7 @@ public final class MainScreenBinding implements ViewBinding {
         this.uploadLayout = uploadLayout;
         this.viewPager = viewPager;
         this.yandexBannerAdView = yandexBannerAdView;
+        initAliases();
     }
 
     @Override
@@ -171,5 +178,12 @@ public final class MainScreenBinding implements ViewBinding {
 
     public final View b() {
         return rootView;
+    }
+
+    private void initAliases() {
+        admobNativeContainer = adLayout;
+        parentNativeContainer = layoutStatus;
+        linearLayoutThree = llInputGroup;
+        listView = tvURL;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -36,6 +37,42 @@ public final class MultiLayoutBinding implements ViewBinding {
     // Which layout was bound; decides the type of the root view
     public final int variant;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public View statusText;
+    public View imageFrame;
+    public View repostText;
+    public View shareButton;
+    public View mediaTypeIcon;
+    public View qualityText;
+    public View sizeText;
+    public View viewThree;
+    public View viewTwo;
+    public View categoriesBtn;
+    public RecyclerView categoriesRv;
+    public View recyclerView;
+    public View fetchingListLottie;
+    public ViewPager2 shortsViewPager;
+    public ViewPager2 viewPager;
+    public View pager;
+    public View arrowwww;
+    public View filesDurationTV;
+    public View selectionStateIV;
+    public View thumbnail2IV;
+    public View thumbnailIV;
+    public View firstView;
+    public View fileNameInput;
+    public View renameFileNameET;
+    public View cancelText;
+    public View cancelView;
+    public View saveButton;
+    public View optionSheetView;
+    public View siteImageView;
+    public View titleView;
+    public View thumbnailView;
+    public View thumbnailFilterView;
+    public View titleText;
+    public View subtitleText;
+
     /**
      * variant is supplied by the caller and must match rootView's real type. For example, a
      * ConstraintLayout root given variant 10 fails the CardView cast in getRoot.
@@ -48,6 +85,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.actionView = actionView;
         this.headerView = headerView;
         this.footerView = footerView;
+        initAliases();
     }
 
     /**
@@ -163,6 +201,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.auxView = auxView;
         this.actionView = actionView;
         this.footerView = footerView;
+        initAliases();
     }
 
     /**
@@ -176,6 +215,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.auxView = auxView;
         this.headerView = headerView;
         this.footerView = footerView;
+        initAliases();
     }
 
     public MultiLayoutBinding(CardView rootView, TextView headerView, Button footerView, EditText contentView, TextView auxView, TextView actionView) {
@@ -186,6 +226,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.contentView = contentView;
         this.auxView = auxView;
         this.actionView = actionView;
+        initAliases();
     }
 
     public MultiLayoutBinding(ConstraintLayout rootView, ImageView contentView, TextView headerView, ImageView auxView, ImageFilterView actionView, ImageFilterView footerView) {
@@ -196,6 +237,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.auxView = auxView;
         this.actionView = actionView;
         this.footerView = footerView;
+        initAliases();
     }
 
     /**
@@ -209,6 +251,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.headerView = headerView;
         this.actionView = actionView;
         this.footerView = footerView;
+        initAliases();
     }
 
     /**
@@ -222,5 +265,43 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.auxView = auxView;
         this.footerView = footerView;
         this.headerView = headerView;
+        initAliases();
+    }
+
+    private void initAliases() {
+        statusText = headerView;
+        imageFrame = contentView;
+        repostText = actionView;
+        shareButton = footerView;
+        mediaTypeIcon = auxView;
+        qualityText = headerView;
+        sizeText = footerView;
+        viewThree = headerView;
+        viewTwo = footerView;
+        categoriesBtn = headerView;
+        categoriesRv = contentView instanceof RecyclerView ? (RecyclerView) contentView : null;
+        recyclerView = contentView;
+        fetchingListLottie = auxView;
+        shortsViewPager = footerView instanceof ViewPager2 ? (ViewPager2) footerView : null;
+        viewPager = footerView instanceof ViewPager2 ? (ViewPager2) footerView : headerView instanceof ViewPager2 ? (ViewPager2) headerView : null;
+        pager = headerView;
+        arrowwww = contentView;
+        filesDurationTV = headerView;
+        selectionStateIV = auxView;
+        thumbnail2IV = actionView;
+        thumbnailIV = footerView;
+        firstView = contentView;
+        fileNameInput = contentView;
+        renameFileNameET = contentView;
+        cancelText = headerView;
+        cancelView = headerView;
+        saveButton = footerView;
+        optionSheetView = contentView;
+        siteImageView = auxView;
+        titleView = headerView;
+        thumbnailView = contentView;
+        thumbnailFilterView = actionView;
+        titleText = headerView;
+        subtitleText = footerView;
     }
 }

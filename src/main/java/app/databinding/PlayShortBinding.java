@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,9 @@ public final class PlayShortBinding implements ViewBinding {
 
     public final ViewGroup listContainer;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public ViewPager2 viewPager;
+
     /**
      * Passing 3 or higher with this ConstraintLayout root makes b() throw, because b() then casts
      * the root to FrameLayout.
@@ -42,6 +46,7 @@ public final class PlayShortBinding implements ViewBinding {
         this.container = container;
         this.bodyView = recyclerView;
         this.listContainer = container;
+        initAliases();
     }
 
     public static PlayShortBinding inflatePowerSpinnerBody(LayoutInflater inflater) {
@@ -87,5 +92,10 @@ public final class PlayShortBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.bodyView = recyclerView;
         this.listContainer = container;
+        initAliases();
+    }
+
+    private void initAliases() {
+        viewPager = container instanceof ViewPager2 ? (ViewPager2) container : null;
     }
 }

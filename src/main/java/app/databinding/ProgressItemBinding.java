@@ -42,6 +42,16 @@ public final class ProgressItemBinding implements ViewBinding {
 
     public final View progressView;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public View containerView;
+    public View filterView;
+    public ImageView iconImage;
+    public View rightView;
+    public ImageView thumbnailImage;
+    public TextView sizeText;
+    public View progressIndicator;
+    public TextView titleText;
+
     /**
      * In the CardView layout (variant 1), progressLayout, typeIcon, ivHeader and progressView are
      * all TextViews, so callers must cast according to variant.
@@ -61,6 +71,7 @@ public final class ProgressItemBinding implements ViewBinding {
         this.typeIcon = typeIcon;
         this.ivHeader = ivHeader;
         this.progressView = progressView;
+        initAliases();
     }
 
     @Override
@@ -98,5 +109,17 @@ public final class ProgressItemBinding implements ViewBinding {
         this.tvSize = tvSize;
         this.tvSpace = tvSpace;
         this.typeIcon = typeIcon;
+        initAliases();
+    }
+
+    private void initAliases() {
+        containerView = rootView;
+        filterView = ivHeader;
+        iconImage = cancelBtn;
+        rightView = typeIcon;
+        thumbnailImage = previewIcon;
+        sizeText = tvSpace;
+        progressIndicator = progressView;
+        titleText = percentText;
     }
 }

@@ -19,11 +19,15 @@ public final class RecyclerBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public ImageView imageView;
+
     public RecyclerBinding(ConstraintLayout rootView, ImageView ivArrow,
                             RecyclerView recyclerView) {
         this.rootView = rootView;
         this.ivArrow = ivArrow;
         this.recyclerView = recyclerView;
+        initAliases();
     }
 
     @Override
@@ -35,4 +39,8 @@ public final class RecyclerBinding implements ViewBinding {
         return rootView;
     }
 
+
+    private void initAliases() {
+        imageView = ivArrow;
+    }
 }

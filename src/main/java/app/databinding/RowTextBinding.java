@@ -19,10 +19,15 @@ public final class RowTextBinding implements ViewBinding {
 
     public final TextView chipText;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public ConstraintLayout rootLayout;
+    public TextView textView;
+
     public RowTextBinding(ConstraintLayout rootView, TextView chipText, int variant) {
         this.variant = variant;
         this.rootView = rootView;
         this.chipText = chipText;
+        initAliases();
     }
 
     @Override
@@ -32,5 +37,10 @@ public final class RowTextBinding implements ViewBinding {
 
     public final View b() {
         return rootView;
+    }
+
+    private void initAliases() {
+        rootLayout = rootView;
+        textView = chipText;
     }
 }

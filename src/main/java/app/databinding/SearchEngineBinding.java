@@ -56,6 +56,30 @@ public final class SearchEngineBinding implements ViewBinding {
     @NonNull
     public final Button tvOk;
 
+    // The same views under the names other callers use for them.
+    @NonNull
+    public final ImageView deleteButton;
+    @NonNull
+    public final Button keyButton0;
+    @NonNull
+    public final Button keyButton1;
+    @NonNull
+    public final Button keyButton2;
+    @NonNull
+    public final Button keyButton3;
+    @NonNull
+    public final Button keyButton4;
+    @NonNull
+    public final Button keyButton5;
+    @NonNull
+    public final Button keyButton6;
+    @NonNull
+    public final Button keyButton7;
+    @NonNull
+    public final Button keyButton8;
+    @NonNull
+    public final Button keyButton9;
+
     public SearchEngineBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivDelete, @NonNull ConstraintLayout numPadRoot, @NonNull Button number0, @NonNull Button number1, @NonNull Button number2, @NonNull Button number3, @NonNull Button number4, @NonNull Button number5, @NonNull Button number6, @NonNull Button number7, @NonNull Button number8, @NonNull Button number9, @NonNull Button tvOk) {
         this.rootView = rootView;
         this.ivDelete = ivDelete;
@@ -71,6 +95,17 @@ public final class SearchEngineBinding implements ViewBinding {
         this.number8 = number8;
         this.number9 = number9;
         this.tvOk = tvOk;
+        this.deleteButton = ivDelete;
+        this.keyButton0 = number0;
+        this.keyButton1 = number1;
+        this.keyButton2 = number2;
+        this.keyButton3 = number3;
+        this.keyButton4 = number4;
+        this.keyButton5 = number5;
+        this.keyButton6 = number6;
+        this.keyButton7 = number7;
+        this.keyButton8 = number8;
+        this.keyButton9 = number9;
     }
 
     @Override
