@@ -39,6 +39,10 @@ public final class FragmentWatchLaterBinding implements ViewBinding {
     @NonNull
     public final RecyclerView watchLaterListRv;
 
+    // The same views under the names other callers use for them.
+    @NonNull
+    public final TextView textSeparator;
+
     public FragmentWatchLaterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backToMain, @NonNull ImageView cancelSelection, @NonNull ImageView menuBtn, @NonNull TextView noMediaTv, @NonNull ImageView selectAllIv, @NonNull TextView titleTV, @NonNull RecyclerView watchLaterListRv) {
         this.rootView = rootView;
         this.backToMain = backToMain;
@@ -48,6 +52,7 @@ public final class FragmentWatchLaterBinding implements ViewBinding {
         this.selectAllIv = selectAllIv;
         this.titleTV = titleTV;
         this.watchLaterListRv = watchLaterListRv;
+        this.textSeparator = titleTV;
     }
 
     @Override

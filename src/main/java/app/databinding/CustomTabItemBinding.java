@@ -15,9 +15,17 @@ public final class CustomTabItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView titleTv;
 
+    // The same views under the names callers use for them.
+    public final ConstraintLayout root;
+    public final TextView tabItem;
+    public final TextView title;
+
     public CustomTabItemBinding(ConstraintLayout rootView, TextView titleTv) {
         this.rootView = rootView;
         this.titleTv = titleTv;
+        this.root = rootView;
+        this.tabItem = titleTv;
+        this.title = titleTv;
     }
 
     /**
@@ -37,5 +45,14 @@ public final class CustomTabItemBinding implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
+    }
+
+    /** Binds a custom_tab_item view that is already inflated (a tab's custom view). */
+    public static CustomTabItemBinding bind(View rootView) {
+        TextView tabItem = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tabItem);
+        if (tabItem != null) {
+            return new CustomTabItemBinding((ConstraintLayout) rootView, tabItem);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tabItem)));
     }
 }

@@ -79,7 +79,15 @@ public final class DownloadsBinding implements ViewBinding {
 
     // The same views under the names other callers use for them.
     @NonNull
+    public final ImageView cancelSelection;
+    @NonNull
     public final ExtendedFloatingActionButton fab;
+    @NonNull
+    public final ImageView menuBtn;
+    @NonNull
+    public final ImageView selectAll;
+    @NonNull
+    public final TextView selectedCountText;
 
     public DownloadsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout admobNativeContainer, @NonNull TextView allDownloadsTv, @NonNull ImageView cancelSelcetionBtn, @NonNull TextView completedDownloadsTv, @NonNull RecyclerView completeddownloadsRecycleView, @NonNull DotsIndicator dotsIndicator, @NonNull RecyclerView downloadsRecycleView, @NonNull ExtendedFloatingActionButton gotoStorageBtn, @NonNull ViewPager2 howtoUseVP, @NonNull TextView inProgressDownloadsTv, @NonNull RecyclerView inProgressdownloadsRecycleView, @NonNull TextView loadingAd, @NonNull ImageView menuOptionsIv, @NonNull ConstraintLayout parentNativeContainer, @NonNull ImageView privateFolderIV, @NonNull ImageView selectAllItemIv, @NonNull TextView titleTv, @NonNull BannerAdView yandexAdContainerView) {
         this.rootView = rootView;
@@ -101,7 +109,11 @@ public final class DownloadsBinding implements ViewBinding {
         this.selectAllItemIv = selectAllItemIv;
         this.titleTv = titleTv;
         this.yandexAdContainerView = yandexAdContainerView;
+        this.cancelSelection = cancelSelcetionBtn;
         this.fab = gotoStorageBtn;
+        this.menuBtn = menuOptionsIv;
+        this.selectAll = selectAllItemIv;
+        this.selectedCountText = titleTv;
     }
 
     @Override

@@ -46,6 +46,12 @@ public final class ItemShortsBinding implements ViewBinding {
     @NonNull
     public final ImageView watchLaterShotIV;
 
+    // The same views under the names other callers use for them.
+    @NonNull
+    public final ImageView refreshIcon;
+    @NonNull
+    public final PlayerView playerView;
+
     public ItemShortsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView categoriesBtn, @NonNull ImageView downloadShotsIV, @NonNull ImageView iconPlayPause, @NonNull ImageView shareShotIV, @NonNull TextView shortTitle, @NonNull PlayerView shortsPlayerPv, @NonNull ImageFilterView thumbnail, @NonNull TextView totalLikesTv, @NonNull ImageView watchLaterShotIV) {
         this.rootView = rootView;
         this.categoriesBtn = categoriesBtn;
@@ -57,6 +63,8 @@ public final class ItemShortsBinding implements ViewBinding {
         this.thumbnail = thumbnail;
         this.totalLikesTv = totalLikesTv;
         this.watchLaterShotIV = watchLaterShotIV;
+        this.refreshIcon = iconPlayPause;
+        this.playerView = shortsPlayerPv;
     }
 
     @Override
