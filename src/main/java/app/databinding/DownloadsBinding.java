@@ -81,9 +81,21 @@ public final class DownloadsBinding implements ViewBinding {
     @NonNull
     public final ImageView cancelSelection;
     @NonNull
+    public final RecyclerView completedRecycler;
+    @NonNull
+    public final DotsIndicator emptyText;
+    @NonNull
+    public final RecyclerView privateRecycler;
+    @NonNull
     public final ExtendedFloatingActionButton fab;
     @NonNull
+    public final ViewPager2 emptyImage;
+    @NonNull
+    public final RecyclerView inProgressRecycler;
+    @NonNull
     public final ImageView menuBtn;
+    @NonNull
+    public final ConstraintLayout nativeAdContainer;
     @NonNull
     public final ImageView selectAll;
     @NonNull
@@ -110,8 +122,14 @@ public final class DownloadsBinding implements ViewBinding {
         this.titleTv = titleTv;
         this.yandexAdContainerView = yandexAdContainerView;
         this.cancelSelection = cancelSelcetionBtn;
+        this.completedRecycler = completeddownloadsRecycleView;
+        this.emptyText = dotsIndicator;
+        this.privateRecycler = downloadsRecycleView;
         this.fab = gotoStorageBtn;
+        this.emptyImage = howtoUseVP;
+        this.inProgressRecycler = inProgressdownloadsRecycleView;
         this.menuBtn = menuOptionsIv;
+        this.nativeAdContainer = parentNativeContainer;
         this.selectAll = selectAllItemIv;
         this.selectedCountText = titleTv;
     }

@@ -45,6 +45,8 @@ public final class FragmentPrivateFolderBinding implements ViewBinding {
     @NonNull
     public final ImageView deleteButton;
     @NonNull
+    public final ImageView selectionBar;
+    @NonNull
     public final ImageView selectButton;
     @NonNull
     public final RecyclerView recyclerView;
@@ -54,6 +56,8 @@ public final class FragmentPrivateFolderBinding implements ViewBinding {
     public final TextView titleText;
     @NonNull
     public final TextView titleTv;
+    @NonNull
+    public final TextView selectedCountText;
 
     public FragmentPrivateFolderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backToMain, @NonNull ImageView cancelSelection, @NonNull ImageView menuBtn, @NonNull TextView noMediaTV, @NonNull RecyclerView privateFolderRV, @NonNull ImageView selectAll, @NonNull TextView titleTV) {
         this.rootView = rootView;
@@ -66,11 +70,13 @@ public final class FragmentPrivateFolderBinding implements ViewBinding {
         this.titleTV = titleTV;
         this.backButton = backToMain;
         this.deleteButton = cancelSelection;
+        this.selectionBar = cancelSelection;
         this.selectButton = menuBtn;
         this.recyclerView = privateFolderRV;
         this.selectAllButton = selectAll;
         this.titleText = titleTV;
         this.titleTv = titleTV;
+        this.selectedCountText = titleTV;
     }
 
     @Override

@@ -75,6 +75,11 @@ public final class MainScreenBinding implements ViewBinding {
     public ConstraintLayout parentNativeContainer;
     public LinearLayout linearLayoutThree;
     public RecyclerView listView;
+    public WebView webView;
+    public ImageFilterView filterImageThree;
+    public TextView footerText;
+    public LinearLayout layoutOne;
+    public EditText searchEdit;
 
     /**
      * rootLayout is a ConstraintLayout separate from rootView. b() returns rootView, never this
@@ -185,5 +190,10 @@ public final class MainScreenBinding implements ViewBinding {
         parentNativeContainer = layoutStatus;
         linearLayoutThree = llInputGroup;
         listView = tvURL;
+        webView = nativeWebView;
+        filterImageThree = listIcon;
+        footerText = tvtoolbar;
+        layoutOne = uploadLayout;
+        searchEdit = tvLink;
     }
 }

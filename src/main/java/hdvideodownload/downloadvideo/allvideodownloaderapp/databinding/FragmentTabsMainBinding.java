@@ -30,12 +30,17 @@ public final class FragmentTabsMainBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 tabsViewPager;
 
+    // The same views under the names other callers use for them.
+    @NonNull
+    public final ViewPager2 viewPager;
+
     public FragmentTabsMainBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView addNewTabIv, @NonNull ImageView menuIconIv, @NonNull TabLayout tabsLayoutTL, @NonNull ViewPager2 tabsViewPager) {
         this.rootView = rootView;
         this.addNewTabIv = addNewTabIv;
         this.menuIconIv = menuIconIv;
         this.tabsLayoutTL = tabsLayoutTL;
         this.tabsViewPager = tabsViewPager;
+        this.viewPager = tabsViewPager;
     }
 
     @Override
