@@ -7,7 +7,7 @@ import app.browser.AppConfig
 import app.bytes.ViewFocusUtils
 import app.datasource.ContextDataSourceFactory
 import app.datasource.DataSourceFactory
-import app.div.BindingContext
+import app.div.binding.BindingContext
 import app.divmenu.OverflowMenuBinder
 import app.drm.DrmSessionProvider
 import app.extractors.ExtractorsFactory
