@@ -55,6 +55,11 @@ public final class CardItemBinding implements ViewBinding {
         return (ConstraintLayout) rootView;
     }
 
+    // getView() under the name callers use for it.
+    public final ConstraintLayout getRootLayout() {
+        return getView();
+    }
+
     @Override
     public final View getRoot() {
         return b();
