@@ -135,7 +135,7 @@ public final class HistoryItemBinding implements ViewBinding {
         title = websiteNameTv;
         subtitle = websiteUrlTv;
         menuIcon = itemMenuIv;
-        checkBox = selectionBoxIv;
+        checkBox = variant == 2 ? selectionBoxIv : itemLayout;
         contentLayout = itemLayout;
     }
 }
