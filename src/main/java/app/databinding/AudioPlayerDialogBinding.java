@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
@@ -40,6 +39,14 @@ public final class AudioPlayerDialogBinding implements ViewBinding {
     // Which of the layouts sharing this binding shape was bound
     public final int variant;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public View nextBtn;
+    public ImageView previousBtn;
+    public ImageView playPauseIv;
+    public View thumbnailIv;
+    public TextView timeText;
+    public View fileNameTv;
+
     /**
      * Variant 0, the only one built by inflate() from audio_player_dialog.
      */
@@ -57,6 +64,7 @@ public final class AudioPlayerDialogBinding implements ViewBinding {
         this.thumbnail = thumbnail;
         this.titleTv = titleTv;
         this.totalTime = totalTime;
+        initAliases();
     }
 
     /**
@@ -147,6 +155,7 @@ public final class AudioPlayerDialogBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.textView2 = textView2;
         this.titleTv = titleTv;
+        initAliases();
     }
 
     /**
@@ -167,5 +176,15 @@ public final class AudioPlayerDialogBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.thumbnail = thumbnail;
         this.totalTime = totalTime;
+        initAliases();
+    }
+
+    private void initAliases() {
+        nextBtn = nextIv;
+        previousBtn = backIv;
+        playPauseIv = playBtn instanceof ImageView ? (ImageView) playBtn : null;
+        thumbnailIv = thumbnail;
+        timeText = currentProgress;
+        fileNameTv = titleTv;
     }
 }

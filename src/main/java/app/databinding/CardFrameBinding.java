@@ -7,9 +7,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardFrameBinding implements a_2 {
+public final class CardFrameBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -23,6 +23,13 @@ public final class CardFrameBinding implements a_2 {
 
     public final ImageFilterView previewImage;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public ViewGroup containerGroup;
+    public View viewOne;
+    public View viewTwo;
+    public View viewThree;
+    public ImageFilterView filterView;
+
     /**
      * Any ViewGroup is accepted here, but b() casts by variant. Variant 0 needs a ConstraintLayout
      * root and any other value needs a CardView, or b() throws ClassCastException.
@@ -35,9 +42,14 @@ public final class CardFrameBinding implements a_2 {
         this.innerCard = innerCard;
         this.placeholderView = placeholderView;
         this.previewImage = previewImage;
+        initAliases();
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         switch (variant) {
             case 0:
@@ -45,5 +57,13 @@ public final class CardFrameBinding implements a_2 {
             default:
                 return (CardView) rootView;
         }
+    }
+
+    private void initAliases() {
+        containerGroup = rootView;
+        viewOne = cardView;
+        viewTwo = innerCard;
+        viewThree = placeholderView;
+        filterView = previewImage;
     }
 }

@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The slots are typed View because the layouts put different widgets in them. For example, variant
  * 2 puts an ImageFilterView in progressIndicator.
  */
-public final class CardItemBinding implements a_2 {
+public final class CardItemBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -27,6 +27,16 @@ public final class CardItemBinding implements a_2 {
 
     public final View progressTextView;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public View rootCard;
+    public View container;
+    public View thumbnailView;
+    public View firstView;
+    public View titleText;
+    public View secondView;
+    public View subtitleText;
+    public View thirdView;
+
     public CardItemBinding(ViewGroup rootView, View progressIndicator,
                             View statusIcon, TextView progressTextView, int variant) {
         this.variant = variant;
@@ -34,6 +44,7 @@ public final class CardItemBinding implements a_2 {
         this.progressIndicator = progressIndicator;
         this.statusIcon = statusIcon;
         this.progressTextView = progressTextView;
+        initAliases();
     }
 
     /**
@@ -44,7 +55,16 @@ public final class CardItemBinding implements a_2 {
         return (ConstraintLayout) rootView;
     }
 
+    // getView() under the name callers use for it.
+    public final ConstraintLayout getRootLayout() {
+        return getView();
+    }
+
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         switch (variant) {
             case 0:
@@ -67,5 +87,17 @@ public final class CardItemBinding implements a_2 {
         this.statusIcon = statusIcon;
         this.progressTextView = progressTextView;
         this.progressIndicator = progressIndicator;
+        initAliases();
+    }
+
+    private void initAliases() {
+        rootCard = rootView;
+        container = rootView;
+        thumbnailView = progressIndicator;
+        firstView = progressIndicator;
+        titleText = statusIcon;
+        secondView = statusIcon;
+        subtitleText = progressTextView;
+        thirdView = progressTextView;
     }
 }

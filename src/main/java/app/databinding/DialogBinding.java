@@ -6,16 +6,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the two-button dialog layouts. Variant 3 comes from the delete dialog and variant 4
  * from the downloads-location dialog.
  */
-public final class DialogBinding implements a_2 {
+public final class DialogBinding implements ViewBinding {
     // Tells which dialog layout this binding was inflated from
     public final int variant;
 
@@ -27,6 +26,11 @@ public final class DialogBinding implements a_2 {
 
     public final TextView textView16;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public TextView okButton;
+    public TextView cancelButton;
+    public TextView messageText;
+
     public DialogBinding(ConstraintLayout rootView, TextView OkBtn, TextView cancelBtn,
                           TextView dialogTitleTv, TextView textView16, int variant) {
         this.variant = variant;
@@ -34,9 +38,14 @@ public final class DialogBinding implements a_2 {
         this.OkBtn = OkBtn;
         this.cancelBtn = cancelBtn;
         this.textView16 = textView16;
+        initAliases();
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
     }
@@ -91,5 +100,11 @@ public final class DialogBinding implements a_2 {
             }
         }
         throw new NullPointerException(("Missing required view with ID: ").concat(root.getResources().getResourceName(id)));
+    }
+
+    private void initAliases() {
+        okButton = OkBtn;
+        cancelButton = cancelBtn;
+        messageText = textView16;
     }
 }

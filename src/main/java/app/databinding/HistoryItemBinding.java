@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
@@ -33,6 +32,14 @@ public final class HistoryItemBinding implements ViewBinding {
     public final View websiteUrlTv;
     public final int variant;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public View thumbnail;
+    public TextView title;
+    public View subtitle;
+    public View menuIcon;
+    public View checkBox;
+    public View contentLayout;
+
     /**
      * Variant 2, the one built by inflate() from history_single_item.
      */
@@ -45,6 +52,7 @@ public final class HistoryItemBinding implements ViewBinding {
         this.websiteIconIv = websiteIconIv;
         this.websiteNameTv = websiteNameTv;
         this.websiteUrlTv = websiteUrlTv;
+        initAliases();
     }
 
     public static HistoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -104,6 +112,7 @@ public final class HistoryItemBinding implements ViewBinding {
         this.selectionBoxIv = selectionBoxIv;
         this.websiteIconIv = websiteIconIv;
         this.websiteUrlTv = websiteUrlTv;
+        initAliases();
     }
 
     /**
@@ -118,5 +127,15 @@ public final class HistoryItemBinding implements ViewBinding {
         this.websiteIconIv = websiteIconIv;
         this.websiteUrlTv = websiteUrlTv;
         this.websiteNameTv = websiteNameTv;
+        initAliases();
+    }
+
+    private void initAliases() {
+        thumbnail = websiteIconIv;
+        title = websiteNameTv;
+        subtitle = websiteUrlTv;
+        menuIcon = itemMenuIv;
+        checkBox = variant == 2 ? selectionBoxIv : itemLayout;
+        contentLayout = itemLayout;
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card item with thumbnail, header and text views. Every field is set once in the
  * constructor. Nothing is checked for null, so a missing view reaches callers as null.
  */
-public final class ItemCardBinding implements a_2 {
+public final class ItemCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivAvatar;
@@ -40,6 +40,20 @@ public final class ItemCardBinding implements a_2 {
 
     public final TextView tvTime;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public ImageView thumbnailImage;
+    public ImageView iconImage;
+    public TextView durationText;
+    public View avatarImage;
+    public ImageFilterView filterImage;
+    public TextView subtitleText;
+    public TextView labelText;
+    public ImageView actionImage;
+    public TextView dateText;
+    public TextView sizeText;
+    public TextView titleText;
+    public View contentLayout;
+
     /**
      * Several parameters share a type (ImageView, TextView), so swapped arguments still compile.
      * Keep the argument order matching the field list.
@@ -62,10 +76,30 @@ public final class ItemCardBinding implements a_2 {
         this.tvCorner = tvCorner;
         this.tvSize = tvSize;
         this.tvTime = tvTime;
+        initAliases();
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
+    }
+
+    private void initAliases() {
+        thumbnailImage = ivThumbnail;
+        iconImage = actionIcon;
+        durationText = tvDuration;
+        avatarImage = ivAvatar;
+        filterImage = ivHeader;
+        subtitleText = tvSubtitle;
+        labelText = tvCorner;
+        actionImage = ivSelectedIcon;
+        dateText = tvSize;
+        sizeText = tvTime;
+        titleText = tvTitle;
+        contentLayout = layoutImage;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemRowBinding implements a_2 {
+public final class ItemRowBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -19,6 +19,12 @@ public final class ItemRowBinding implements a_2 {
     public final TextView itemName;
 
     public final TextView itemUrl;
+
+    // The same views under the names callers use for them (set by initAliases()).
+    public ImageView iconView;
+    public TextView titleText;
+    public TextView bodyText;
+    public ConstraintLayout rootLayout;
 
     /**
      * This constructor is chosen when the name view comes before the thumbnail. Swapping those two
@@ -31,6 +37,7 @@ public final class ItemRowBinding implements a_2 {
         this.itemName = itemName;
         this.itemThumbnail = itemThumbnail;
         this.itemUrl = itemUrl;
+        initAliases();
     }
 
     /**
@@ -44,10 +51,22 @@ public final class ItemRowBinding implements a_2 {
         this.itemThumbnail = itemThumbnail;
         this.itemName = itemName;
         this.itemUrl = itemUrl;
+        initAliases();
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
+    }
+
+    private void initAliases() {
+        iconView = itemThumbnail;
+        titleText = itemName;
+        bodyText = itemUrl;
+        rootLayout = rootView;
     }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * actionView and contentView are typed View because the two layouts differ. Variant 1 puts a
  * ConstraintLayout and a TextView there, while variant 0 puts an ImageView and a RecyclerView.
  */
-public final class ListContentBinding implements a_2 {
+public final class ListContentBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -36,6 +36,21 @@ public final class ListContentBinding implements a_2 {
 
     public final View contentView;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public TextView textTwo;
+    public TextView titleTV;
+    public ImageView imageThree;
+    public View imageFour;
+    public View recyclerList;
+    public ConstraintLayout rootLayout;
+    public View backToMain;
+    public RecyclerView bookmarkListRv;
+    public View cancelSelection;
+    public View deleteTheBookmarkBtn;
+    public View menuBtn;
+    public View nobookmarkTv;
+    public ImageView selectAllIv;
+
     /**
      * Variant 1, where ivIcon is an ImageFilterView.
      */
@@ -52,6 +67,7 @@ public final class ListContentBinding implements a_2 {
         this.tvSize = tvSize;
         this.ivRadio = ivRadio;
         this.contentView = contentView;
+        initAliases();
     }
 
     /**
@@ -72,10 +88,31 @@ public final class ListContentBinding implements a_2 {
         this.tvTitle = tvTitle;
         this.ivIcon = ivIcon;
         this.tvSize = tvSize;
+        initAliases();
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
+    }
+
+    private void initAliases() {
+        textTwo = tvSize;
+        titleTV = tvSize;
+        imageThree = ivIcon;
+        imageFour = ivRadio;
+        recyclerList = contentView;
+        rootLayout = rootView;
+        backToMain = ivCheck;
+        bookmarkListRv = contentView instanceof RecyclerView ? (RecyclerView) contentView : null;
+        cancelSelection = ivMenu;
+        deleteTheBookmarkBtn = ivRadio;
+        menuBtn = actionView;
+        nobookmarkTv = tvTitle;
+        selectAllIv = ivIcon;
     }
 }

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListItemBinding implements a_2 {
+public final class ListItemBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -18,10 +18,15 @@ public final class ListItemBinding implements a_2 {
 
     public final View layout;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public View contentView;
+    public View extraView;
+
     public ListItemBinding(View rootView, View layout, int variant) {
         this.variant = variant;
         this.rootView = rootView;
         this.layout = layout;
+        initAliases();
     }
 
     /**
@@ -34,6 +39,10 @@ public final class ListItemBinding implements a_2 {
 
     // The root's type depends on the layout this binding came from
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         switch (variant) {
             case 0:
@@ -49,5 +58,10 @@ public final class ListItemBinding implements a_2 {
             default:
                 return (AppCompatTextView) rootView;
         }
+    }
+
+    private void initAliases() {
+        contentView = layout;
+        extraView = layout;
     }
 }

@@ -20,14 +20,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the main screen layout. Widget classes come from the field types, not the names:
  * tvURL and tvappName are RecyclerViews, tvpaste is a ShimmerFrameLayout and tvLink is an
  * EditText.
  */
-public final class MainScreenBinding implements a_2 {
+public final class MainScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FrameLayout adLayout;
@@ -69,6 +69,17 @@ public final class MainScreenBinding implements a_2 {
     public final WebView nativeWebView;
 
     public final ImageView playButton;
+
+    // The same views under the names callers use for them (set by initAliases()).
+    public FrameLayout admobNativeContainer;
+    public ConstraintLayout parentNativeContainer;
+    public LinearLayout linearLayoutThree;
+    public RecyclerView listView;
+    public WebView webView;
+    public ImageFilterView filterImageThree;
+    public TextView footerText;
+    public LinearLayout layoutOne;
+    public EditText searchEdit;
 
     /**
      * rootLayout is a ConstraintLayout separate from rootView. b() returns rootView, never this
@@ -162,10 +173,27 @@ public final class MainScreenBinding implements a_2 {
         this.uploadLayout = uploadLayout;
         this.viewPager = viewPager;
         this.yandexBannerAdView = yandexBannerAdView;
+        initAliases();
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
+    }
+
+    private void initAliases() {
+        admobNativeContainer = adLayout;
+        parentNativeContainer = layoutStatus;
+        linearLayoutThree = llInputGroup;
+        listView = tvURL;
+        webView = nativeWebView;
+        filterImageThree = listIcon;
+        footerText = tvtoolbar;
+        layoutOne = uploadLayout;
+        searchEdit = tvLink;
     }
 }

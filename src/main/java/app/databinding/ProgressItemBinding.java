@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this binding: variant 0 has a ConstraintLayout root and variant 1 a CardView
  * root. Slots such as progressLayout and typeIcon are typed View because the two layouts fill them
  * with different widgets.
  */
-public final class ProgressItemBinding implements a_2 {
+public final class ProgressItemBinding implements ViewBinding {
     // Tells which layout this binding was inflated from
     public final int variant;
 
@@ -42,6 +42,16 @@ public final class ProgressItemBinding implements a_2 {
 
     public final View progressView;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public View containerView;
+    public View filterView;
+    public ImageView iconImage;
+    public View rightView;
+    public ImageView thumbnailImage;
+    public TextView sizeText;
+    public View progressIndicator;
+    public TextView titleText;
+
     /**
      * In the CardView layout (variant 1), progressLayout, typeIcon, ivHeader and progressView are
      * all TextViews, so callers must cast according to variant.
@@ -61,9 +71,14 @@ public final class ProgressItemBinding implements a_2 {
         this.typeIcon = typeIcon;
         this.ivHeader = ivHeader;
         this.progressView = progressView;
+        initAliases();
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         // The cast matches the root type that each constructor stores. variant is final, so the
         // two cannot drift apart.
@@ -94,5 +109,17 @@ public final class ProgressItemBinding implements a_2 {
         this.tvSize = tvSize;
         this.tvSpace = tvSpace;
         this.typeIcon = typeIcon;
+        initAliases();
+    }
+
+    private void initAliases() {
+        containerView = rootView;
+        filterView = ivHeader;
+        iconImage = cancelBtn;
+        rightView = typeIcon;
+        thumbnailImage = previewIcon;
+        sizeText = tvSpace;
+        progressIndicator = progressView;
+        titleText = percentText;
     }
 }

@@ -6,29 +6,41 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A root with an arrow icon and a RecyclerView. All three are fixed at construction, and b()
  * returns the root.
  */
-public final class RecyclerBinding implements a_2 {
+public final class RecyclerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivArrow;
 
     public final RecyclerView recyclerView;
 
+    // The same views under the names callers use for them (set by initAliases()).
+    public ImageView imageView;
+
     public RecyclerBinding(ConstraintLayout rootView, ImageView ivArrow,
                             RecyclerView recyclerView) {
         this.rootView = rootView;
         this.ivArrow = ivArrow;
         this.recyclerView = recyclerView;
+        initAliases();
     }
 
     @Override
+    public final View getRoot() {
+        return b();
+    }
+
     public final View b() {
         return rootView;
     }
 
+
+    private void initAliases() {
+        imageView = ivArrow;
+    }
 }

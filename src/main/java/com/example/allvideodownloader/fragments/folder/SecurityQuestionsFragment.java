@@ -25,7 +25,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import databinding.FragmentSecurityQuestionsBinding;
+import app.databinding.FragmentSecurityQuestionsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -36,7 +36,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import databinding.StorageFolderBinding;
+import app.databinding.FragmentStorageFolderBinding;
 
 import app.storage.LoadVideoFilesCoroutineKt;
 import app.storage.ScheduleRefreshCoroutineKt;
@@ -64,8 +64,8 @@ public final class StorageFolderFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public static final int position = 0;
 
-    public final StorageFolderBinding getBinding() {
-        return (StorageFolderBinding) this.binding.getValue();
+    public final FragmentStorageFolderBinding getBinding() {
+        return (FragmentStorageFolderBinding) this.binding.getValue();
     }
 
     /**
