@@ -155,4 +155,20 @@ public final class DownloadUtils {
         CharSequence text = clip.getItemAt(0).getText();
         return text == null ? "" : text.toString();
     }
+
+    /**
+     * Opens a file in an app that views its type, through the app's FileProvider
+     * (package name + ".FileProvider"). Throws when the file lies outside the provider's paths or
+     * no app can open it.
+     */
+    public static void openFile(Context context, java.io.File file) {
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".FileProvider", file);
+        String name = file.getName();
+        String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.US);
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, type == null ? "*/*" : type);
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

@@ -2,14 +2,15 @@ package app.db.tasks
 
 import androidx.room.RoomDatabase as c0_2
 import app.database.DownloadStatusUpdater
-import app.persistence.Config
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 
 internal suspend fun rename(viewModel: RoomViewModel, id: Int, oldName: String, newName: String) {
-    val dao = viewModel.repository.daos.itemDao()
+    val dao = viewModel.repository.database.getDownloadDao()
     // Casting to c0_2 throws ClassCastException for any other database; the task takes id after
     // both names.
-    val database = dao.database as c0_2
+    val database = viewModel.repository.database as c0_2
     // The old name is handed over twice.
-    Config.execute(database, DownloadStatusUpdater(dao, oldName, oldName, newName, id))
+    withContext(database.transactionExecutor.asCoroutineDispatcher()) { DownloadStatusUpdater(dao, oldName, oldName, newName, id).call() }
 }

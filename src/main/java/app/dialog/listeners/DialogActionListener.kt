@@ -176,11 +176,11 @@ class DialogActionListener private constructor(
 
                         // Any other index gives a threshold of 0, so every item with a
                         // non-negative timestamp matches.
-                        fragment.historyList.forEach { item ->
-                            if (item.timestamp >= threshold) {
+                        fragment.historyItems.forEach { item ->
+                            if (item.time >= threshold) {
                                 // Matched items are added to selectedItems as well as deleted.
-                                fragment.selectedHistoryList.add(item)
-                                fragment.roomViewModelMain.deleteHistoryItem((item))
+                                fragment.selectedItems.add(item)
+                                fragment.roomViewModel.deleteHistoryItem((item))
                             }
                         }
                         Toast.makeText(fragment.requireContext(), "History cleared", Toast.LENGTH_SHORT.toInt())

@@ -12,10 +12,10 @@ suspend fun pinWrongPasswordJob(fragment: PinFragment, activity:Activity){
     fragment.pinDigits.clear()
     fragment.digitIndex = -1
 
-    fragment.getBinding().f.text = "-"
-    fragment.getBinding().g.text = "-"
-    fragment.getBinding().h.text = "-"
-    fragment.getBinding().i.text = "-"
+    fragment.getBinding().digitOne.text = "-"
+    fragment.getBinding().digitTwo.text = "-"
+    fragment.getBinding().digitThree.text = "-"
+    fragment.getBinding().digitFour.text = "-"
 
     DownloadUtils.showToast(activity, "Incorrect Password")
 }

@@ -27,7 +27,7 @@ class PlaybackStateListener(
         when (mode) {
             0 -> { // PrivateFolderFragment
                 if (state == 3) {
-                    (fragment as PrivateFolderFragment).getDialogBinding().timeText.text = DownloadUtils.formatMinutesSeconds(0L)
+                    (fragment as PrivateFolderFragment).dialogBinding.timeText.text = DownloadUtils.formatMinutesSeconds(0L)
                 }
                 // State 4 clears playing and sets ended before T is called, so T receives false.
                 // The seek bar is reset to 0, the periodic update runnable is removed and the play
@@ -38,13 +38,13 @@ class PlaybackStateListener(
                     val f = fragment as PrivateFolderFragment
                     f.audioPlayer?.setPlayWhenReady(playing.element)
                     f.audioPlayer?.seekTo(0L)
-                    (f.getDialogBinding().progressBar as AppCompatSeekBar).progress = 0
+                    (f.dialogBinding.progressBar as AppCompatSeekBar).progress = 0
                     f.audioPlayer?.stop()
                     f.audioPlayer?.release()
                     // updateRunnable must be non-null here or !! throws. The MainFragment branch
                     // skips the removal instead.
                     f.handler?.removeCallbacks(f.updateRunnable!!)
-                    (f.getDialogBinding().playBtn as ImageView).setImageResource(R.drawable.play_audio)
+                    (f.dialogBinding.playBtn as ImageView).setImageResource(R.drawable.play_audio)
                 }
             }
             else -> { // MainFragment

@@ -21,7 +21,6 @@ import com.example.allvideodownloader.fragments.settings_screens.FeedbackFragmen
 import com.example.allvideodownloader.fragments.settings_screens.SettingFragment
 import com.example.allvideodownloader.fragments.storage_screen.StorageFolderFragment
 import com.example.allvideodownloader.fragments.tabs.TabsMainFragment
-import app.ads2.DivUtils
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
 import app.settings.HomeResetFlagLambda
@@ -130,7 +129,7 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
                     } else {
                         // Branches 6, 9 and 10 do not call ApiResultState. They launch their own
                         // lambda, each a different one, on Dispatchers.Main with the URL.
-                        DivUtils.createScope(Dispatchers.Main).launch(
+                        CoroutineScope(Dispatchers.Main).launch(
                             block = SplashCoroutine(videoUrl, null) as suspend CoroutineScope.() -> Unit);
                     }
                 }
@@ -170,7 +169,7 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
-                        DivUtils.createScope(Dispatchers.Main).launch(
+                        CoroutineScope(Dispatchers.Main).launch(
                             block = HomeSetFlagLambda(videoUrl, null) as suspend CoroutineScope.() -> Unit);
                     }
                 }
@@ -183,7 +182,7 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
-                        DivUtils.createScope(Dispatchers.Main).launch(
+                        CoroutineScope(Dispatchers.Main).launch(
                             block = HomeResetFlagLambda(videoUrl, null) as suspend CoroutineScope.() -> Unit);
                     }
                 }

@@ -214,7 +214,7 @@ class ImagesStatusFragment : HiltBaseFragment(23) {
                 // throws if the action is not defined for the current destination.
                 if (navController.currentDestination?.id == R.id.statusSaverMainFragment) {
                     // The clicked position is kept in maxRetries for the next screen.
-                    maxRetries = position
+                    maxRetries = position as Int
                     navController.navigate(
                         R.id.action_statusSaverMainFragment_to_viewStatusImagesFragment, bundleOf(
                        "listNum" to  1

@@ -18,7 +18,7 @@ class LoadStatusesCoroutine(private val fragment: ImagesStatusFragment) {
         // clear() also empties the old list for anyone still holding it. The new ArrayList is then
         // filled below.
         AppConfig.favoriteList.clear()
-        AppConfig.favoriteList = ArrayList()
+        AppConfig.favoriteList = ArrayList<StatusItem>()
         // The "WhatsApp" preference (default true) chooses WhatsApp over the business folders. On
         // exactly Q, a direct directory listing is tried first, with the tree URI as fallback.
         // Above Q, only tree URIs are used. Below Q, only direct directories are listed.

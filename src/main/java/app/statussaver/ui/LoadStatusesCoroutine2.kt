@@ -18,7 +18,7 @@ suspend fun StatusVideosFragment.loadStatuses() {
     // Clearing first empties the old list for anything still holding it; a new list is then
     // assigned.
     AppConfig.videoStatuses.clear()
-    AppConfig.videoStatuses = ArrayList()
+    AppConfig.videoStatuses = ArrayList<StatusItem>()
 
     val sdk = Build.VERSION.SDK_INT
     val prefs = this.prefs

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ads2.DivUtils
+import kotlinx.coroutines.CoroutineScope
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.browser.StatusFileUtils
@@ -59,7 +59,7 @@ class SavedStatusesFragment : HiltBaseFragment(24) {
      * calls are not merged.
      */
     fun loadStatuses() {
-        val scope = DivUtils.createScope(Dispatchers.IO)
+        val scope = CoroutineScope(Dispatchers.IO)
         scope.launch { fetchData(this@SavedStatusesFragment) }
     }
 

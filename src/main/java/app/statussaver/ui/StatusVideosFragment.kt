@@ -12,7 +12,7 @@ import app.browser.StatusFileUtils
 import app.databinding.ImagesStatusBinding
 import app.hilt.fragment.HiltBaseFragment
 import app.prefs.PrefsStore
-import app.state.ApiResultState
+import state.ApiResultState
 import app.tasks2.ViewActionLambda
 import app.ui.MediaAdapter
 import com.example.allvideodownloader.status_saver.viewmodel.StatusSaverViewModel
@@ -121,7 +121,7 @@ class StatusVideosFragment : HiltBaseFragment(26) {
             binding.allowPermission.setOnClickListener(clickListener)
         }
         // Reassigned on every view creation, even when the setup above is skipped.
-        StatusFileUtils.whatsAppAction = ViewActionLambda(this, 26)
+        StatusFileUtils.whatsAppAction = { ViewActionLambda(this, 26).invoke() }
     }
 
     companion object {

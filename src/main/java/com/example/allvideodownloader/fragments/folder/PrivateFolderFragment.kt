@@ -2,6 +2,7 @@ package com.example.allvideodownloader.fragments.folder
 
 import app.ui.GalleryAdapter
 import app.browser.AppConfig
+import app.browser.DownloadUtils
 import android.app.Activity
 import android.app.AlertDialog
 import android.os.Bundle
@@ -32,7 +33,7 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
 
     val binding: FragmentPrivateFolderBinding by lazy { FragmentPrivateFolderBinding.inflate(layoutInflater) }
     lateinit var adapter: GalleryAdapter
-    private val viewModel: RoomViewModel by activityViewModels()
+    val viewModel: RoomViewModel by activityViewModels()
     var items = mutableListOf<DownloadFile>()
     var selectedCount = 0
     lateinit var dialogBinding: AudioPlayerDialogBinding
@@ -142,7 +143,7 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
         try {
             audioPlayer?.pause()
             updateRunnable?.let { handler?.removeCallbacks(it) }
-            dialogBinding.playBtn.setImageResource(R.drawable.play_audio)
+            (dialogBinding.playBtn as android.widget.ImageView).setImageResource(R.drawable.play_audio)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -159,7 +160,7 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
         try {
             audioPlayer?.setPlayWhenReady(true)
             updateRunnable?.let { handler?.postDelayed(it, 100) }
-            dialogBinding.playBtn.setImageResource(R.drawable.pause_audio)
+            (dialogBinding.playBtn as android.widget.ImageView).setImageResource(R.drawable.pause_audio)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -173,7 +174,7 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
 
         adapter = GalleryAdapter(
             { file, _ ->
-                (activity as MainActivity).openMediaFile(file as DownloadFile)
+                DownloadUtils.openFile(activity, java.io.File((file as DownloadFile).filePath))
             },
             { enterSelectionMode() },
             { updateSelectAllIcon() }

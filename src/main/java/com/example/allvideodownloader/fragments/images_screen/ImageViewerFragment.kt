@@ -97,7 +97,7 @@ class ImageViewerFragment : HiltBaseFragment(5) {
             binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     if (AppConfig.sportsList.isNotEmpty()) {
-                        binding.titleText.text = (AppConfig.sportsList[position] as DownloadFile).title
+                        binding.titleTV.text = (AppConfig.sportsList[position] as DownloadFile).title
                     }
                 }
             })

@@ -189,7 +189,7 @@ class DownloadsFragment : HiltBaseFragment(6) {
             )
         )
         binding.howtoUseVP.adapter = OnboardingAdapter(guides)
-        binding.dotsIndicator.attachTo(binding.howtoUseVP )
+        binding.dotsIndicator.setViewPager2(binding.howtoUseVP )
 
 
         // The directory scan runs on the IO dispatcher to keep file access off the main thread.
@@ -537,7 +537,7 @@ class DownloadsFragment : HiltBaseFragment(6) {
                         mmInterstitialAdId,
                         "downloaded_video_played",
                         true,
-                        FragmentActivityAction(5, this@DownloadsFragment, it)
+                        { FragmentActivityAction(5, this@DownloadsFragment, it).invoke() }
                     )
                 }
             }
@@ -643,7 +643,7 @@ class DownloadsFragment : HiltBaseFragment(6) {
                 if (loadedAd == null) {
                     binding.parentNativeContainer.visibility = View.VISIBLE
                     NativeAdController(activity)
-                        .load(
+                        .loadNativeAd(
                             nativeContainer = binding.parentNativeContainer,
                             admobContainer = binding.admobNativeContainer,
                             admobAdUnitId = resources.getString(R.string.how_to_down_on_boarding_native_ad_id),
@@ -653,7 +653,7 @@ class DownloadsFragment : HiltBaseFragment(6) {
                             DownloadsClickHandler(0)
                         )
                 } else {
-                    NativeAdController(activity).bind(
+                    NativeAdController(activity).showNativeAd(
                         loadedAd,
                         binding.parentNativeContainer,
                         binding.admobNativeContainer,

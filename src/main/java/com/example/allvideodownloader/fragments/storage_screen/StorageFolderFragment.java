@@ -58,7 +58,7 @@ public final class StorageFolderFragment extends Fragment {
      * Passed to the adapter's differ when the view is created, so entries already held here show
      * again after the view is recreated.
      */
-    public final ArrayList files = new ArrayList<>();
+    public final ArrayList<app.files.FileItem> files = new ArrayList<>();
     public MediaAdapter adapter;
     public static final int DEFAULT_STATUS = 0;
     public static final int DEFAULT_INDEX = 0;

@@ -156,8 +156,8 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
             if (viewModel.listNum == 1) Constant.favoriteList else listOf(
                 StatusFileUtils.selectedStatus!!
             )
-        adapter = MediaListAdapter(0) {
-            openStatusImage(it)
+        adapter = MediaListAdapter(0) { status: StatusItem ->
+            openStatusImage(status)
         }
         (binding.listContainer as ViewPager2).adapter = adapter
         adapter.setItems(list)
