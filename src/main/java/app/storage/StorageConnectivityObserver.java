@@ -22,7 +22,7 @@ import app.browser.DownloadUtils;
  * Coroutine body that hands the host activity and an action bound to this fragment to
  * DownloadUtils.handleClipboardLink.
  */
-public final class StorageConnectivityObserver extends SuspendLambda implements Function2 {
+public final class StorageConnectivityObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorageFolderFragment fragment;
 
     public StorageConnectivityObserver(StorageFolderFragment paramStorageFolderFragment, Continuation paramContinuation) {

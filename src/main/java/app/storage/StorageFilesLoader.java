@@ -35,7 +35,7 @@ import app.browser.DownloadUtils;
  * Coroutine body that refreshes the storage screen from fragment.files. It never suspends and
  * touches views throughout, so it must run on the main thread.
  */
-public final class StorageFilesLoader extends SuspendLambda implements Function2 {
+public final class StorageFilesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorageFolderFragment fragment;
 
     public StorageFilesLoader(StorageFolderFragment paramStorageFolderFragment, Continuation paramContinuation) {
@@ -86,7 +86,7 @@ public final class StorageFilesLoader extends SuspendLambda implements Function2
                             BannerAdView bannerAdView = this.fragment.getBinding().bannerAdView;
                             TextView textView = this.fragment.getBinding().loadingAd;
                             Intrinsics.checkNotNullExpressionValue((Object) textView, (String) "binding.loadingAd");
-                            nativeAdController.loadNativeAd(constraintLayout, frameLayout, str, "all_videos", bannerAdView, textView, new ItemAdapter(this.fragment, 1));
+                            nativeAdController.loadNativeAd(constraintLayout, frameLayout, str, "all_videos", bannerAdView, textView, new StorageFolderActionHandler(this.fragment, 1));
                         } else {
                             this.fragment.getBinding().parentNativeContainer.setVisibility(0);
                             Log.d((String) "totalStorageFiles", (String) "loadAllFilesToDatabase: is connected ad not null");

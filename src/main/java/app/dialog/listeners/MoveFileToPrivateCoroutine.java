@@ -20,7 +20,7 @@ import files.FileCopier;
 import kotlin.jvm.functions.Function2;
 import initializer.MoveResultCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import kotlin.text.StringsKt;
 
 import java.io.File;

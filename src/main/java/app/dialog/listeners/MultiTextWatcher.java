@@ -24,9 +24,9 @@ import app.db.tasks.SuggestionsLoadTask;
 import app.ui.MultiTypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
-import functions.AdLoadListener;
+import kotlin.jvm.functions.Function1;
 import holders.ListenerHolder;
-import entities.DownloadItem;
+import download.DownloadItem;
 import app.bytes.DataUtils;
 import kotlin.text.StringsKt;
 import widget.ExpandingEditText;
@@ -97,7 +97,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 HomeFragment f = (HomeFragment) target;
                 // Suggestions are fetched only outside download mode; in download mode typed text
                 // triggers nothing here.
-                if (!f.isDownloadMode) {
+                if (!f.isDownloadMode()) {
                     MainScreenBinding binding = f.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -117,14 +117,14 @@ public final class MultiTextWatcher implements TextWatcher {
                     // parameter.
                     String query = "https://suggestqueries.google.com/complete/search?client=chrome&q=" + Uri.encode(String.valueOf(s)) + "&alt=json";
                     // load the search suggestions for the typed text in the view model's scope
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO().plus(viewModel.launchContext), null, new SuggestionsLoadTask(viewModel, query, null), 2, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO().plus(viewModel.getLaunchContext()), null, new SuggestionsLoadTask(viewModel, query, null), 2, null);
                     return;
                 }
                 return;
             }
             case 2: {
                 HistoryFragment f = (HistoryFragment) target;
-                ArrayList source = f.historyList;
+                ArrayList source = f.historyItems;
                 ArrayList list = new ArrayList<>();
 
                 // Keeps every history item whose title contains the typed text, in the original
@@ -201,7 +201,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // Each registered listener receives the edited text, in list order.
                 Iterator listener = ((ArrayList) holder.listeners).iterator();
                 while (listener.hasNext()) {
-                    ((AdLoadListener) listener.next()).invoke(s);
+                    ((Function1) listener.next()).invoke(s);
                 }
                 break;
             default:

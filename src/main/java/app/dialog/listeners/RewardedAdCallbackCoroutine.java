@@ -7,7 +7,7 @@ import com.example.allvideodownloader.fragments.folder.PinFragment;
 import app.ads.AdState;
 import app.bytes.CoroutineUtils;
 import app.coroutines.internal.LambdaImpl;
-import app.ui.actions.NavDestination;
+import androidx.navigation.NavDestination;
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import kotlin.coroutines.Continuation;
@@ -45,11 +45,11 @@ public final class RewardedAdCallbackCoroutine extends LambdaImpl implements Fun
 
         CoroutineUtils.checkResult(result);
         PinFragment pinFragment = this.fragment;
-        NavDestination currentDest = com.bumptech.glide.d_2.z(pinFragment).getCurrentDestination();
-        if (currentDest != null && currentDest.id == R.id.pinFragment) {
+        NavDestination currentDest = androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).getCurrentDestination();
+        if (currentDest != null && currentDest.getId() == R.id.pinFragment) {
             AdState.rewardedAd = null;
             Log.i("InterstitialADTag", "Rewarded got callback trying..........2");
-            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(pinFragment).launchWhenActive(new SavePinAndOpenSecurityQuestionsCoroutine(pinFragment, null));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(pinFragment).launchWhenStarted(new SavePinAndOpenSecurityQuestionsCoroutine(pinFragment, null));
         }
         return Unit.INSTANCE;
     }

@@ -14,14 +14,14 @@ class AdStateObserver(private val fragment: SavedStatusesFragment, private val k
                 fragment.nativeAd = arg as NativeAd
             }
             else -> {
-                // true hides the share link and loads statuses; false shows the share link and
+                // true hides the permission panel and loads statuses; false shows the panel and
                 // hides both tabs.
                 if (arg as Boolean) {
-                    fragment.binding.shareLink.visibility = View.GONE
+                    fragment.binding.deleteItem.visibility = View.GONE
                     fragment.loadStatuses()
                 } else {
                     fragment.binding.newSimpleTab.visibility = View.GONE
-                    fragment.binding.shareLink.visibility = View.VISIBLE
+                    fragment.binding.deleteItem.visibility = View.VISIBLE
                     fragment.binding.newTab.visibility = View.GONE
                 }
             }

@@ -6,14 +6,14 @@ import app.browser.DownloadUtils;
 
 import java.util.List;
 
-import app.bytes.s4_2;
+import kotlin.ResultKt;
 
 /**
- * Coroutine body for the saved statuses screen. It hides shareLink, then shows either the
+ * Coroutine body for the saved statuses screen. It hides deleteItem (the permission panel), then shows either the
  * recentList entries or the newTab view, and decides whether the ad container newIncognitoTab is
  * shown.
  */
-public final class ImageListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.statussaver.ui.SavedStatusesFragment fragment;
 
     @Override
@@ -24,14 +24,14 @@ public final class ImageListCoroutine extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        s4_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         app.statussaver.ui.SavedStatusesFragment savedStatusesFragment = this.fragment;
         views.HistoryItemSheetBinding historyItemSheetBinding = savedStatusesFragment.binding;
         if (historyItemSheetBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((android.widget.LinearLayout) historyItemSheetBinding.shareLink).setVisibility(8);
+        ((android.widget.LinearLayout) historyItemSheetBinding.deleteItem).setVisibility(8);
         // Empty recentList: newTab is shown, and the list newSimpleTab and the ad container are
         // hidden.
         if (AppConfig.recentList.isEmpty()) {
@@ -108,15 +108,15 @@ public final class ImageListCoroutine extends kotlin.coroutines.jvm.internal.Sus
                                 }
                                 androidx.constraintlayout.widget.ConstraintLayout newIncognitoTab = (androidx.constraintlayout.widget.ConstraintLayout) historyItemSheetBinding8.newIncognitoTab;
                                 // The check labels give these fields their ad roles:
-                                // newIncognitoTab is the parent container, copyLink the ad frame,
-                                // textSeparator the banner view and title the loading label.
+                                // newIncognitoTab is the parent container, closeMenu the ad frame,
+                                // shareLink the banner view and copyLink the loading label.
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newIncognitoTab, "binding.parentNativeContainer");
                                 views.HistoryItemSheetBinding historyItemSheetBinding9 = savedStatusesFragment.binding;
                                 if (historyItemSheetBinding9 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                android.widget.FrameLayout copyLink = (android.widget.FrameLayout) historyItemSheetBinding9.copyLink;
+                                android.widget.FrameLayout copyLink = (android.widget.FrameLayout) historyItemSheetBinding9.closeMenu;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyLink, "binding.admobNativeContainer");
                                 String string = savedStatusesFragment.getResources().getString(hdvideodownload.downloadvideo.allvideodownloaderapp.R.string.status_saver_native_ad_id);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026tatus_saver_native_ad_id)");
@@ -125,8 +125,8 @@ public final class ImageListCoroutine extends kotlin.coroutines.jvm.internal.Sus
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                com.yandex.mobile.ads.banner.BannerAdView bannerAdView = (com.yandex.mobile.ads.banner.BannerAdView) historyItemSheetBinding10.textSeparator;
-                                android.widget.TextView loadingAd = historyItemSheetBinding10.title;
+                                com.yandex.mobile.ads.banner.BannerAdView bannerAdView = (com.yandex.mobile.ads.banner.BannerAdView) historyItemSheetBinding10.shareLink;
+                                android.widget.TextView loadingAd = historyItemSheetBinding10.copyLink;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingAd, "binding.loadingAd");
                                 // AdStateObserver with code 0 is passed last. The method returns
                                 // right after, so the hide step at the end of the branch is
@@ -147,7 +147,7 @@ public final class ImageListCoroutine extends kotlin.coroutines.jvm.internal.Sus
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            android.widget.FrameLayout copyLink2 = (android.widget.FrameLayout) historyItemSheetBinding12.copyLink;
+                            android.widget.FrameLayout copyLink2 = (android.widget.FrameLayout) historyItemSheetBinding12.closeMenu;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyLink2, "binding.admobNativeContainer");
                             nativeAdController2.showNativeAd(nativeAd, newIncognitoTab2, copyLink2, 1);
                             return kotlin.Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadNativeAdCoroutine(this.fragment, continuation);
     }
 
@@ -69,9 +69,9 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
             throw null;
         }
         imagesStatusBinding2.progressBar.setVisibility(8);
-        // An empty AppConfig.statusItems shows the empty view and hides both the list and the ad
+        // An empty AppConfig.videoStatuses shows the empty view and hides both the list and the ad
         // slot.
-        if (!AppConfig.statusItems.isEmpty()) {
+        if (!AppConfig.videoStatuses.isEmpty()) {
             ImagesStatusBinding imagesStatusBinding3 = this.fragment.binding;
             if (imagesStatusBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,12 +89,12 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            // The adapter is given AppConfig.statusItems directly. A null adapter throws before
+            // The adapter is given AppConfig.videoStatuses directly. A null adapter throws before
             // any ad work starts.
-            mediaAdapter.setItems(AppConfig.statusItems);
+            mediaAdapter.setItems(AppConfig.videoStatuses);
             // With two or fewer items the ad slot is hidden. For example, 2 statuses show no ad,
             // while 3 statuses attempt one if the network is up.
-            if (AppConfig.statusItems.size() <= 2) {
+            if (AppConfig.videoStatuses.size() <= 2) {
                 ImagesStatusBinding imagesStatusBinding5 = this.fragment.binding;
                 if (imagesStatusBinding5 != null) {
                     imagesStatusBinding5.parentNativeContainer.setVisibility(8);

@@ -41,7 +41,7 @@ class SavedStatusesFragment : HiltBaseFragment(24) {
      * adapter and listeners are set up once per inflate.
      */
     var bindingReady: Boolean = false
-    var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
     lateinit var adapter: MediaAdapter
     /**
      * Kept across view recreation; once non-null, onCreateView returns the same views instead of
@@ -119,7 +119,7 @@ class SavedStatusesFragment : HiltBaseFragment(24) {
         if (!AppHelper.hasStoragePermission(context)) {
             (binding.newTab as TextView).visibility = View.GONE
             (binding.newSimpleTab as RecyclerView).visibility = View.GONE
-            (binding.shareLink as LinearLayout).visibility = View.VISIBLE
+            (binding.deleteItem as LinearLayout).visibility = View.VISIBLE
             return
         }
 
@@ -165,9 +165,9 @@ class SavedStatusesFragment : HiltBaseFragment(24) {
             } else {
                 (binding.newTab as TextView).visibility = View.GONE
                 (binding.newSimpleTab as RecyclerView).visibility = View.GONE
-                (binding.shareLink as LinearLayout).visibility = View.VISIBLE
+                (binding.deleteItem as LinearLayout).visibility = View.VISIBLE
             }
-            (binding.deleteItem as Button).setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 14))
+            (binding.title as Button).setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 14))
         }
         // Set on every view creation, outside the bindingReady check. The last fragment to do so
         // receives the reloads that StatusItemCallback triggers.

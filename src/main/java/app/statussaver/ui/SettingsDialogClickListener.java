@@ -9,8 +9,7 @@ import com.example.allvideodownloader.status_saver.screens.StatusSaverMainFragme
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog button handler. Kind 0 expects a StatusSaverMainFragment. Any other kind casts the stored
- * object to x_2 and forwards the dialog and button to x_2.a.
+ * Dialog button handler. Kind 0 expects a StatusSaverMainFragment; no other kind is built.
  */
 public final class SettingsDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -37,7 +36,6 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 mainFragment.startActivity(intent);
                 break;
             default:
-                com.vungle.ads.internal.presenter.x_2.a((com.vungle.ads.internal.presenter.x_2) this.fragment, dialog, which);
                 break;
         }
     }

@@ -25,10 +25,10 @@ class StatusVideosFragment : HiltBaseFragment(26) {
 
 
     val viewModel: StatusSaverViewModel by activityViewModels()
-    private lateinit var binding: ImagesStatusBinding
-    private lateinit var adapter: MediaAdapter
+    lateinit var binding: ImagesStatusBinding
+    lateinit var adapter: MediaAdapter
     lateinit var prefs: PrefsStore
-    private var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
 
     // Root view kept across view recreation so the layout is inflated only once
     private var rootView: ConstraintLayout? = null

@@ -24,7 +24,7 @@ public final class UpdateViewVisibilityCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateViewVisibilityCoroutine(this.fragment, continuation);
     }
 

@@ -66,7 +66,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
         super.onDestroyView();
         // The binding outlives the view. Resetting the selector to position -1 with empty text
         // keeps a stale choice from reappearing when the view is recreated.
-        getBinding().questionSelector.setPosition(-1, "");
+        getBinding().questionSelector.notifyItemSelected(-1, "");
     }
 
     @Override

@@ -34,12 +34,12 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
     val binding: FragmentPrivateFolderBinding by lazy { FragmentPrivateFolderBinding.inflate(layoutInflater) }
     lateinit var adapter: GalleryAdapter
     val viewModel: RoomViewModel by activityViewModels()
-    var items = mutableListOf<DownloadFile>()
+    @JvmField var items = mutableListOf<DownloadFile>()
     var selectedCount = 0
     lateinit var dialogBinding: AudioPlayerDialogBinding
-    var handler: Handler? = null
-    var updateRunnable: Runnable? = null
-    var audioPlayer: ExoPlayer? = null
+    @JvmField var handler: Handler? = null
+    @JvmField var updateRunnable: Runnable? = null
+    @JvmField var audioPlayer: ExoPlayer? = null
 
     /**
      * With an empty list, 0 == 0 counts as all selected. selectedCount is only set here when

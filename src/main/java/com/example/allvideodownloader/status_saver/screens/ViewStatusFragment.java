@@ -99,14 +99,14 @@ public final class ViewStatusFragment extends HiltBaseFragment {
             // has a url and otherwise save it to the gallery, both without a toast here.
             if (AppConfig.isLegacyAndroid()) {
                 StatusItem statusItem2 = StatusFileUtils.selectedStatus;
-                StatusFileUtils.saveStatusToGallery(fragmentActivity, statusItem, MultiFunction.VARIANT_16);
+                StatusFileUtils.saveStatusToGallery(fragmentActivity, statusItem, MultiFunction.Companion.getVARIANT_16());
                 DownloadUtils.showToast(fragmentActivity, "Status Downloaded Successfully");
             } else if (statusItem.uri != null) {
                 StatusItem statusItem3 = StatusFileUtils.selectedStatus;
-                StatusFileUtils.cacheStatus(fragmentActivity, statusItem, MultiFunction.VARIANT_17);
+                StatusFileUtils.cacheStatus(fragmentActivity, statusItem, MultiFunction.Companion.getVARIANT_17());
             } else {
                 StatusItem statusItem4 = StatusFileUtils.selectedStatus;
-                StatusFileUtils.saveStatusToGallery(fragmentActivity, statusItem, MultiFunction.VARIANT_18);
+                StatusFileUtils.saveStatusToGallery(fragmentActivity, statusItem, MultiFunction.Companion.getVARIANT_18());
             }
         }
     }
