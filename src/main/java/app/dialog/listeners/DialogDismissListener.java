@@ -24,15 +24,15 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0: {
                 // Stops playback and its progress updates when the dialog closes
                 PrivateFolderFragment privateFolderFragment2 = (PrivateFolderFragment) finalTarget19;
-                SimpleExoPlayer controls = privateFolderFragment2.audioPlayer;
+                com.google.android.exoplayer2.ExoPlayer controls = privateFolderFragment2.audioPlayer;
                 if (controls != null) {
                     controls.setPlayWhenReady(false);
                 }
-                SimpleExoPlayer controls2 = privateFolderFragment2.audioPlayer;
+                com.google.android.exoplayer2.ExoPlayer controls2 = privateFolderFragment2.audioPlayer;
                 if (controls2 != null) {
                     controls2.stop();
                 }
-                SimpleExoPlayer controls3 = privateFolderFragment2.audioPlayer;
+                com.google.android.exoplayer2.ExoPlayer controls3 = privateFolderFragment2.audioPlayer;
                 if (controls3 != null) {
                     controls3.release();
                 }

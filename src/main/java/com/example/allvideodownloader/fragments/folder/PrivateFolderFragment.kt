@@ -35,7 +35,7 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
     lateinit var adapter: GalleryAdapter
     val viewModel: RoomViewModel by activityViewModels()
     @JvmField var items = mutableListOf<DownloadFile>()
-    var selectedCount = 0
+    @JvmField var selectedCount = 0
     lateinit var dialogBinding: AudioPlayerDialogBinding
     @JvmField var handler: Handler? = null
     @JvmField var updateRunnable: Runnable? = null

@@ -21,7 +21,6 @@ import app.hilt.fragment.HiltBaseFragment
 import imageviewer.ViewerBackCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import shape.FrameSaver
 
 class ImageViewerFragment : HiltBaseFragment(5) {
     /**
@@ -85,7 +84,8 @@ class ImageViewerFragment : HiltBaseFragment(5) {
 
              adapter = OnboardingAdapter(2)
             binding.viewPager.adapter = adapter
-            binding.viewPager.setPageTransformer( FrameSaver())
+            // The page transformer passed here was R8-merged into shape.FrameSaver, whose transformPage
+            // body did not survive; the pager keeps ViewPager2's default page change.
 
                  // Items are loaded before setCurrentItem so the start index refers to an existing
                  // page; false jumps there without animation.
