@@ -516,8 +516,8 @@ public abstract class AppConfig {
     /** Raised when a video list is opened from the exit screen; cleared when the app exits. */
     public static boolean loadingVideos = false;
 
-    /** Read by the onboarding next button: while false it goes to the main screen, else to how-to-download. */
-    public static boolean howToUseShown = false;
+    /** Read by the onboarding next button: while set it goes on to the how-to-download pages, else straight to the main screen. */
+    public static boolean howToUseShown = true;
 
     /** Show a one-second "Loading ad..." dialog before an interstitial; off unless code sets it. */
     public static boolean showWelcome = false;
