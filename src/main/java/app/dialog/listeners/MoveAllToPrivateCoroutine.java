@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 
-public final class MoveAllToPrivateCoroutine extends LambdaImpl implements Function2 {
+public final class MoveAllToPrivateCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final PrivateFolderFragment fragment;
 

@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 
 import java.io.File;
 
-public final class MoveFileToPrivateCoroutine extends LambdaImpl implements Function2 {
+public final class MoveFileToPrivateCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final DownloadFile item;
     public final PrivateFolderFragment fragment;

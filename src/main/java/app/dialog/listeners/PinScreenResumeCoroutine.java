@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PinScreenResumeCoroutine extends LambdaImpl implements Function2 {
+public final class PinScreenResumeCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final PinFragment fragment;
 
     public PinScreenResumeCoroutine(PinFragment pinFragment, Continuation continuation) {

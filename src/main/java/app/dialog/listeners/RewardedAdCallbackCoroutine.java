@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class RewardedAdCallbackCoroutine extends LambdaImpl implements Function2 {
+public final class RewardedAdCallbackCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final PinFragment fragment;
 
     public RewardedAdCallbackCoroutine(PinFragment pinFragment, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SavePinAndOpenSecurityQuestionsCoroutine extends LambdaImpl implements Function2 {
+public final class SavePinAndOpenSecurityQuestionsCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final PinFragment fragment;
 
     public SavePinAndOpenSecurityQuestionsCoroutine(PinFragment pinFragment, Continuation continuation) {

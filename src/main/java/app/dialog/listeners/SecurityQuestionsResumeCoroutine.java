@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SecurityQuestionsResumeCoroutine extends LambdaImpl implements Function2 {
+public final class SecurityQuestionsResumeCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final SecurityQuestionsFragment fragment;
 
     public SecurityQuestionsResumeCoroutine(SecurityQuestionsFragment securityQuestionsFragment, Continuation continuation) {
