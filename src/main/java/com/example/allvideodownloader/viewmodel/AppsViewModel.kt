@@ -42,4 +42,6 @@ class AppsViewModel @Inject constructor(@JvmField val repository: VideoRepositor
         }
     }
 
+    /** Search suggestions for the text typed last; SuggestionsUpdate sets them on the main thread. */
+    val suggestions = MutableLiveData<List<String>>()
 }
