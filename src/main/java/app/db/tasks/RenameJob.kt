@@ -8,8 +8,7 @@ import com.example.allvideodownloader.viewmodel.RoomViewModel
 
 internal suspend fun rename(viewModel: RoomViewModel, id: Int, oldName: String, newName: String) {
     val dao = viewModel.repository.database.getDownloadDao()
-    // Casting to c0_2 throws ClassCastException for any other database; the task takes id after
-    // both names.
+    // The task runs on the Room database's transaction executor; it takes id after both names.
     val database = viewModel.repository.database as c0_2
     // The old name is handed over twice.
     withContext(database.transactionExecutor.asCoroutineDispatcher()) { DownloadStatusUpdater(dao, oldName, oldName, newName, id).call() }
