@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
-import app.ads2.DivUtils
+import kotlinx.coroutines.CoroutineScope
 import app.color.DebugLog
 import app.files.StatusSaver
 import app.logging.ErrorLogger
@@ -23,18 +23,30 @@ import app.view.MultiFunction
  * layout and the Android/media layout, plus tree URIs for the Android/media ones.
  */
 object StatusFileUtils {
-    @JvmField val businessStatusDir: File
-    @JvmField val businessTreeUri: Uri
-    @JvmField val businessDocPrefix: String
-    @JvmField var businessAction: (() -> Unit)? = null
-    @JvmField val mediaBusinessStatusDir: File
-    @JvmField var mediaAction: (() -> Unit)? = null
-    @JvmField val mediaStatusDir: File
-    @JvmField var selectedStatus: StatusItem? = null
-    @JvmField val whatsAppStatusDir: File
-    @JvmField val whatsAppTreeUri: Uri
-    @JvmField val whatsAppDocPrefix: String
-    @JvmField var whatsAppAction: (() -> Unit)? = null
+    @JvmField
+    val businessStatusDir: File
+    @JvmField
+    val businessTreeUri: Uri
+    @JvmField
+    val businessDocPrefix: String
+    @JvmField
+    var businessAction: (() -> Unit)? = null
+    @JvmField
+    val mediaBusinessStatusDir: File
+    @JvmField
+    var mediaAction: (() -> Unit)? = null
+    @JvmField
+    val mediaStatusDir: File
+    @JvmField
+    var selectedStatus: StatusItem? = null
+    @JvmField
+    val whatsAppStatusDir: File
+    @JvmField
+    val whatsAppTreeUri: Uri
+    @JvmField
+    val whatsAppDocPrefix: String
+    @JvmField
+    var whatsAppAction: (() -> Any?)? = null
 
     init {
         val str = File.separator
@@ -92,7 +104,8 @@ object StatusFileUtils {
      * Starts the copy on an IO scope and returns at once. The callback runs only after a
      * successful copy, by way of MediaScanner.
      */
-    @JvmStatic fun Context.cacheStatus(statusModel: StatusItem, callback: MultiFunction) {
+    @JvmStatic
+    fun Context.cacheStatus(statusModel: StatusItem, callback: MultiFunction) {
         val streamRef = Ref.ObjectRef<InputStream?>()
         val outputRef = Ref.ObjectRef<OutputStream?>()
 
@@ -108,7 +121,7 @@ object StatusFileUtils {
         val destFile = File(storageDir.toString(), ErrorLogger.join(File.separator, statusModel.file.name))
 
         try {
-            val scope = DivUtils.createScope(Dispatchers.IO)
+            val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
                 statusCopyCoroutine(streamRef, this@cacheStatus, statusModel, outputRef, destFile, callback)
             }
@@ -122,7 +135,8 @@ object StatusFileUtils {
      * StatusItem for the saved copy rather than the source. On an exception, the error is printed
      * and the callback is skipped.
      */
-    @JvmStatic fun Context.saveStatusToGallery(statusModel: StatusItem, callback: MultiFunction) {
+    @JvmStatic
+    fun Context.saveStatusToGallery(statusModel: StatusItem, callback: MultiFunction) {
         val storageDir = File(AppConfig.savedStatusesFolder)
         if (!storageDir.exists()) {
             try {
