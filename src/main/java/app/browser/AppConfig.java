@@ -573,4 +573,10 @@ public abstract class AppConfig {
     public static void clickSound(android.content.Context context) {
         ((android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE)).playSoundEffect(android.media.AudioManager.FX_KEY_CLICK);
     }
+
+    /** Site category (host) of the page shown in the browser; bookmarks are matched against it. */
+    public static String currentCategory = "";
+
+    /** Which YouTube download site the browser opens: 1 and 2 pick the first two, any other value the third. */
+    public static int gridColumns;
 }

@@ -155,4 +155,21 @@ public final class DownloadUtils {
         CharSequence text = clip.getItemAt(0).getText();
         return text == null ? "" : text.toString();
     }
+
+    /**
+     * Reads the clipboard and, when a download link resolves from it, hands (0, link) to onLink
+     * on the main thread; open mode 0 opens the link in MainActivity.
+     */
+    public static void handleClipboardLink(Activity activity, kotlin.jvm.functions.Function2 onLink) {
+        String link = resolveDownloadLink(activity, getClipboardText(activity));
+        if (!link.equals("")) {
+            activity.runOnUiThread(() -> onLink.invoke(0, link));
+        }
+    }
+
+    /** Gives the bars back the app's theme colours when a screen shows again (fragmentKind names the screen). */
+    public static void updateStatusBarForFragment(int fragmentKind, Activity activity) {
+        boolean darkModeOn = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
+        activity.runOnUiThread(() -> applySystemBars(darkModeOn, activity));
+    }
 }

@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.Toast
@@ -262,7 +263,7 @@ class ActionClickListener(val adapterInstance: Any,
                 val bottomSheetDialog = viewHolderInstance as BottomSheetDialog
                 // The checkbox choice is saved before the page loads, whichever gridColumns branch
                 // is taken.
-                binding.prefs.putBoolean2("YOUTUBE2", checkBox.checkBox.isChecked)
+                binding.prefs.putBoolean2("YOUTUBE2", (checkBox.checkBox as CheckBox).isChecked)
                 bottomSheetDialog.dismiss()
                 when (AppConfig.gridColumns) {
                     1 -> {
@@ -293,7 +294,7 @@ class ActionClickListener(val adapterInstance: Any,
                 val binding = adapterInstance as HomeFragment
                 val checkBox  = mediaItemInstance as SelectableItemBinding
                 val bottomSheetDialog = viewHolderInstance as BottomSheetDialog
-                binding.prefs.putBoolean2("YOUTUBE1", checkBox.label.isChecked)
+                binding.prefs.putBoolean2("YOUTUBE1", (checkBox.label as CheckBox).isChecked)
                 bottomSheetDialog.dismiss()
             }
             8 -> {
@@ -301,7 +302,7 @@ class ActionClickListener(val adapterInstance: Any,
                 val fragment = mediaItemInstance as WatchLaterFragment
                 val dialog = viewHolderInstance as AlertDialog
                 selectedVideos.forEach { video ->
-                    fragment.roomViewModel.insertWatchLaterJob(video)
+                    fragment.roomViewModel.deleteWatchLater(video.id)
                 }
                 // Resets the selection count after the whole batch has been queued.
                 fragment.selectedCount = 0

@@ -3,15 +3,16 @@ package app.ui
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
-import app.model.BrowserTab
+import android.widget.ImageView
+import app.tabs.BrowserTab
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * ShowBitmapTask always runs on Main, even when decoding fails.
+ * The bitmap is shown on Main, even when decoding fails.
  */
-suspend fun BitmapDecodeCoroutine(tab: BrowserTab, target: ImageTarget, listener: AdLoadListener) {
-    val encoded = tab.thumbnail.toString()
+suspend fun BitmapDecodeCoroutine(tab: BrowserTab, adapter: TabsAdapter, holder: TabViewHolder) {
+    val encoded = tab.screenShot.toString()
     var bitmap: Bitmap? = null
     try {
         val bytes = Base64.decode(encoded, Base64.DEFAULT)
@@ -20,5 +21,8 @@ suspend fun BitmapDecodeCoroutine(tab: BrowserTab, target: ImageTarget, listener
     } catch (e: Exception) {
         // undecodable data leaves the bitmap null
     }
-    withContext(Dispatchers.Main, ShowBitmapTask(bitmap, target, listener))
+    withContext(Dispatchers.Main) {
+        // A null bitmap leaves the placeholder the adapter set.
+        if (bitmap != null) (holder.binding.thumbnailView as ImageView).setImageBitmap(bitmap)
+    }
 }

@@ -1,10 +1,12 @@
 package app.ui
 
 import android.util.Log
-import app.ads2.DivUtils
 import app.download.DownloadFile
 import java.io.File
+import com.liulishuo.filedownloader.FileDownloader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -13,18 +15,18 @@ import kotlinx.coroutines.withContext
  * callback scope, and every other state reschedules itself through scheduleCheck.
  */
 suspend fun DownloadStatusCoroutine(
-    callback: DownloadCallback,
+    callback: ProgressViewHolder,
     adapter: DownloadsAdapter,
     download: DownloadFile,
 ) {
     delay(100L)
-    adapter.owner.getRoomViewModel().repository
+    adapter.fragment.viewModel.repository
     // A downloadId that is not a plain integer throws NumberFormatException here, before any
     // status is read.
     val id = Integer.parseInt(download.downloadId)
     val path = download.filePath
-    val downloader = be.q_2.a
-    val status = be.r_2.d(id, path).toInt()
+    val downloader = FileDownloader.getImpl()
+    val status = downloader.getStatus(id, path).toInt()
     Log.d("checkingDownloadingPath", " downloading status " + status + " ")
 
     // These three codes end polling.
@@ -32,42 +34,41 @@ suspend fun DownloadStatusCoroutine(
         val file = File(path)
         if (file.exists()) {
             Log.d("checkingDownloadingPath", "after completion: file exist " + path + " " + download.canShowInDatabase + " ")
-            withContext(Dispatchers.Main, CompletedFileTask(download, callback, adapter, file))
+            withContext(Dispatchers.Main, SaveVideoRecordContinuation(adapter, download, file, null) as suspend CoroutineScope.() -> Any?)
         } else {
             Log.d("checkingDownloadingPath", "after completion: " + path + " else ")
             // Runs only when the download counts as finished but its file is missing on disk.
-            downloader.e(Integer.parseInt(download.downloadId))
+            downloader.pause(Integer.parseInt(download.downloadId))
         }
         // Runs whether or not the file exists, so the row leaves its downloading state either way.
-        withContext(Dispatchers.Main, CompletionUiTask(download, adapter))
-        DivUtils.cancel(callback.scope, null)
+        withContext(Dispatchers.Main, CheckYoutubeContinuation(download, adapter, null) as suspend CoroutineScope.() -> Any?)
+        callback.scope.cancel()
         return
     }
 
     // The item is marked paused before the UI task runs, so the failure UI sees it as paused.
     if (status == -1 || status == 0 || status == -2) {
         download.isPaused = true
-        downloader.b(Integer.parseInt(download.downloadId), path)
+        downloader.clear(Integer.parseInt(download.downloadId), path)
         Log.d("downloadingStatusLogs", "downloading: its failed")
-        withContext(Dispatchers.Main, FailedDownloadTask(callback, adapter, download))
-        DivUtils.cancel(callback.scope, null)
+        withContext(Dispatchers.Main, ShowFailedContinuation(callback, adapter, download, null) as suspend CoroutineScope.() -> Any?)
+        callback.scope.cancel()
         return
     }
 
     // Status 1 skips the size lookup and always falls through to the pending UI.
     if (status != 1) {
-        adapter.owner.getRoomViewModel().repository
+        adapter.fragment.viewModel.repository
         val taskId = Integer.parseInt(download.downloadId)
-        val record = be.h_2.a.o(taskId)
-        val total = if (record == null) be.k_2.a.c(taskId) else record.a.g
+        val total = downloader.getTotal(taskId)
         // A total of 0 counts as no progress yet, so the pending UI is shown instead.
         if (total != 0L) {
-            withContext(Dispatchers.Main, ProgressDownloadTask(callback, adapter, download))
+            withContext(Dispatchers.Main, DownloadProgressUpdater(callback, adapter, download, null) as suspend CoroutineScope.() -> Any?)
             callback.scheduleCheck(download)
             return
         }
     }
 
-    withContext(Dispatchers.Main, PendingDownloadTask(callback, adapter))
+    withContext(Dispatchers.Main, QueueStatusUpdater(callback, adapter, null) as suspend CoroutineScope.() -> Any?)
     callback.scheduleCheck(download)
 }

@@ -26,7 +26,7 @@ class MarkDownloadedAction : Function0<Any> {
         this.activity = activity
     }
 
-    constructor(app: DownloadAdapter, view: Int, activity: RowViewHolder, kind: Int) {
+    constructor(app: MediaAdapter, view: Int, activity: ItemViewHolder4, kind: Int) {
         this.kind = kind
         this.app = app
         this.view = view
@@ -37,8 +37,8 @@ class MarkDownloadedAction : Function0<Any> {
     override fun invoke(): Any {
         when (kind) {
             0, 1 -> {
-                (((app as DownloadAdapter).items as ArrayList<*>)[view] as StatusItem).isDownloaded = true
-                ((activity as RowViewHolder).binding.statusIcon as ImageView).setImageResource(R.drawable.downloaded_status_icon)
+                (((app as MediaAdapter).items as ArrayList<*>)[view] as StatusItem).isDownloaded = true
+                ((activity as ItemViewHolder4).binding.statusIcon as ImageView).setImageResource(R.drawable.downloaded_status_icon)
                 return Unit
             }
             else -> {

@@ -1,7 +1,6 @@
 package app.ui
 
 import android.app.Activity
-import app.ads2.DivUtils
 import app.bytes.DataUtils
 import app.div.actions.DivView
 import status.StatusItem
@@ -27,7 +26,7 @@ class MutationCallback : Function1<Any?, Any?> {
         this.lifecycle = lifecycle
     }
 
-    constructor(app: StatusItem, view: DownloadAdapter, activity: Int, lifecycle: RowViewHolder) {
+    constructor(app: StatusItem, view: MediaAdapter, activity: Int, lifecycle: ItemViewHolder4) {
         this.kind = 0
         this.app = app
         this.view = view
@@ -43,9 +42,9 @@ class MutationCallback : Function1<Any?, Any?> {
                     // Items already downloaded are skipped, so repeated true results never start a
                     // second download.
                     if (!item.isDownloaded) {
-                        val adapter = view as DownloadAdapter
-                        DownloadAdapter.downloadStatus(adapter, adapter.activity as Activity, activity, MarkDownloadedAction(adapter, activity, lifecycle as RowViewHolder, 0))
-                        (adapter.onDownload as (Any?, Any?) -> Any?).invoke(item, activity)
+                        val adapter = view as MediaAdapter
+                        MediaAdapter.openOrDownload(adapter, adapter.context as Activity, activity, MarkDownloadedAction(adapter, activity, lifecycle as ItemViewHolder4, 0))
+                        (adapter.onMenuClick as (Any?, Any?) -> Any?).invoke(item, activity)
                     }
                 }
                 return Unit
@@ -53,14 +52,9 @@ class MutationCallback : Function1<Any?, Any?> {
             else -> {
                 var array = readList as JSONArray
                 val length = array.length()
-                // Only indexes 0 to length-1 are valid. With length 3, index 3 is reported instead
-                // of applied.
+                // Only indexes 0 to length-1 are valid. With length 3, index 3 is not applied.
                 if (activity >= 0 && activity < length) {
                     array = DataUtils.applyMutation(array, ListSetMutation(activity, lifecycle))
-                } else {
-                    // The error is reported, not thrown, and the unchanged array is still
-                    // returned.
-                    DivUtils.reportError(app as DivView, IndexOutOfBoundsException(StringBuilder("Index out of bound (").append(activity).append(") for mutation ").append(view as String).append(" (").append(length).append(')').toString()))
                 }
                 return array
             }

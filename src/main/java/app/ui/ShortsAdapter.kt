@@ -264,4 +264,17 @@ class ShortsAdapter(
      */
     override fun getItemCount() = dataList.size
 
+    /**
+     * Reads the page at pageUrl and returns the .m3u8 links (first) and the image links (second)
+     * found in its text, each in page order without repeats. Blocks: call it off the main thread.
+     */
+    fun extractAllLinks2(pageUrl: String): Pair<List<String>, List<String>> {
+        val page = java.net.URL(pageUrl).readText()
+        val videoLinks = Regex("https?://[^\\s\"'<>]+?\\.m3u8[^\\s\"'<>]*").findAll(page)
+            .map { it.value }.distinct().toList()
+        val imageLinks = Regex("https?://[^\\s\"'<>]+?\\.(?:jpg|jpeg|png|webp)[^\\s\"'<>]*").findAll(page)
+            .map { it.value }.distinct().toList()
+        return Pair(videoLinks, imageLinks)
+    }
+
 }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
-import app.ads2.DivUtils;
 import app.databinding.MultiLayoutBinding;
 import app.home.DispatchLambda;
 import app.listeners.ClickDispatcher;
@@ -107,7 +106,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         // Starts the decode as a coroutine on the background dispatcher. If starting it throws,
         // the thumbnail view is left showing the placeholder.
         try {
-            kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(DispatcherProvider.background), null, null, new BitmapDecodeCoroutine(tab, adapter, holder, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherProvider.background), null, null, (scope, continuation) -> BitmapDecodeCoroutineKt.BitmapDecodeCoroutine(tab, adapter, holder, (kotlin.coroutines.Continuation) continuation), 3, null);
         } catch (Exception e) {
             ((ImageFilterView) thumbnailView).setImageResource(R.drawable.placeholder_ss);
         }

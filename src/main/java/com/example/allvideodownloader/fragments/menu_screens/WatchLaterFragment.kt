@@ -42,6 +42,9 @@ class WatchLaterFragment : HiltBaseFragment(12) {
      */
     private val viewModel: RoomViewModel by activityViewModels()
 
+    /** The same view model, for the listeners outside this class. */
+    val roomViewModel: RoomViewModel get() = viewModel
+
     var selectedCount = 0
     var allSelected = false
 

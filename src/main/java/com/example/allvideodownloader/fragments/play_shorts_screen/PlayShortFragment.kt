@@ -114,11 +114,11 @@ class PlayShortFragment : BaseFragment(17) {
             }
         )
 
-        binding.listContainer.adapter = adapter
+        binding.viewPager.adapter = adapter
         // Must come after the adapter is set: ViewPager2 ignores setCurrentItem while it has no
         // adapter or no items, and clamps a larger position to the last page. false jumps there
         // without a scroll animation.
-        binding.listContainer.setCurrentItem(shortsViewModel.position, false)
+        binding.viewPager.setCurrentItem(shortsViewModel.position, false)
         // Bound to viewLifecycleOwner, so the callback is removed with the view instead of piling
         // up on each return.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {

@@ -28,7 +28,7 @@ import state.ApiResultState
 import app.tabs.IncognitoTabsFragment
 import app.browser.AppConfig
 import app.browser.DownloadUtils
-import app.browser.DownloadUtils.setDebouncedClickListener
+import app.browser.setDebouncedClickListener
 
 @AndroidEntryPoint
 class TabsMainFragment : Fragment() {

@@ -18,4 +18,13 @@ data class Data(
     val created_at: String,
     val updated_at: String,
     var selected: Boolean = false
-)
+) {
+    /** Address of the short's web page; the share action reads its links from there. */
+    var videoWebUrl: String? = null
+
+    /** The .m3u8 links found on videoWebUrl. */
+    var m3u8VideoLinks: MutableList<String> = ArrayList()
+
+    /** The image links found on videoWebUrl. */
+    var thumbNails: MutableList<String> = ArrayList()
+}
