@@ -172,4 +172,18 @@ public final class DownloadUtils {
         boolean darkModeOn = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
         activity.runOnUiThread(() -> applySystemBars(darkModeOn, activity));
     }
+
+    /** The sites known by name, each with its icon. No site list ships in this tree, so it starts empty. */
+    public static final List<com.example.allvideodownloader.model.WebsiteIcon> websiteIcons = new java.util.ArrayList<>();
+
+    /** The icon of the first known site whose name the url contains, else the generic "Google" globe. */
+    public static com.example.allvideodownloader.model.WebsiteIcon getWebsiteIcon(String url) {
+        String lower = url.toLowerCase(Locale.ROOT);
+        for (com.example.allvideodownloader.model.WebsiteIcon icon : websiteIcons) {
+            if (lower.contains(icon.getTitle().toLowerCase(Locale.ROOT))) {
+                return icon;
+            }
+        }
+        return new com.example.allvideodownloader.model.WebsiteIcon("Google", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.language);
+    }
 }

@@ -21,7 +21,7 @@ import app.databinding.ProgressItemBinding;
 import app.download.DownloadFile;
 import com.liulishuo.filedownloader.FileDownloader;
 import app.listeners.ClickDispatcher;
-import app.util.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -18,7 +18,7 @@ import com.example.allvideodownloader.viewmodel.RoomViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import entities.DownloadItem;
+import download.DownloadItem;
 
 import tabs.BrowserTab;
 
@@ -110,7 +110,7 @@ public final class ItemClickListener implements View.OnClickListener {
             for (DownloadItem item : downloadItems) {
               RoomViewModel viewModel = fragment.getViewModel();
               Intrinsics.checkNotNullExpressionValue(item, "i");
-              viewModel.deleteBookmark(item);
+              viewModel.deleteHistoryItem(item);
             }
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -17,5 +17,5 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
         this.binding = itemCardBinding;
     }
 
-    public static final int viewType = 0;
+    public static final int VIEW_TYPE = 0;
 }

@@ -258,17 +258,17 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (isLegacyAndroid) {
                 Object obj = ((ArrayList) adapter.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "statusList[pos]");
-                StatusFileUtils.saveStatusToGallery(activity, (StatusItem) obj, MultiFunction.VARIANT_4);
+                StatusFileUtils.saveStatusToGallery(activity, (StatusItem) obj, MultiFunction.Companion.getVARIANT_4());
                 action.invoke();
             } else if (((StatusItem) ((ArrayList) adapter.items).get(position)).uri != null) {
                 Object obj2 = ((ArrayList) adapter.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(obj2, "statusList[pos]");
-                StatusFileUtils.cacheStatus(activity, (StatusItem) obj2, MultiFunction.VARIANT_5);
+                StatusFileUtils.cacheStatus(activity, (StatusItem) obj2, MultiFunction.Companion.getVARIANT_5());
                 action.invoke();
             } else {
                 Object obj3 = ((ArrayList) adapter.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(obj3, "statusList[pos]");
-                StatusFileUtils.saveStatusToGallery(activity, (StatusItem) obj3, MultiFunction.VARIANT_6);
+                StatusFileUtils.saveStatusToGallery(activity, (StatusItem) obj3, MultiFunction.Companion.getVARIANT_6());
                 action.invoke();
             }
         } else {

@@ -18,7 +18,6 @@ import app.home.DispatchLambda;
 import app.listeners.ClickDispatcher;
 
 import androidx.core.content.ContextCompat;
-import coroutines.DispatcherProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -106,7 +105,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         // Starts the decode as a coroutine on the background dispatcher. If starting it throws,
         // the thumbnail view is left showing the placeholder.
         try {
-            kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherProvider.background), null, null, (scope, continuation) -> BitmapDecodeCoroutineKt.BitmapDecodeCoroutine(tab, adapter, holder, (kotlin.coroutines.Continuation) continuation), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, (scope, continuation) -> BitmapDecodeCoroutineKt.BitmapDecodeCoroutine(tab, adapter, holder, (kotlin.coroutines.Continuation) continuation), 3, null);
         } catch (Exception e) {
             ((ImageFilterView) thumbnailView).setImageResource(R.drawable.placeholder_ss);
         }

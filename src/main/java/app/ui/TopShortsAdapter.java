@@ -144,7 +144,7 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
             ((com.bumptech.glide.RequestBuilder) requestOptions.placeholder(shimmerDrawable)).into(cardFrameBinding.filterView);
             ((TextView) cardFrameBinding.viewThree).setText(data.getName());
             TextView textView = (TextView) cardFrameBinding.viewOne;
-            List list = DownloadUtils.list;
+            List list = DownloadUtils.websiteIcons;
             // The duration text comes from a Random and the range 0 to 150, not from the item. The
             // stats line likewise uses 1 to 200 and appends "K Likes". These values are produced
             // again on every bind.

@@ -46,7 +46,7 @@ public final class HistoryFragmentCoroutine extends LambdaImpl implements Functi
         FragmentActivity activity = host.getActivity();
         // Skipped when the fragment is no longer attached, since getActivity() is then null.
         if (activity != null) {
-            List entries = DownloadUtils.entries;
+            List entries = DownloadUtils.websiteIcons;
             // Throws ClassCastException under any host other than MainActivity. Code 4 is the only
             // change from the sibling classes.
             DownloadUtils.handleClipboardLink((MainActivity) activity, new VideoUrlAction(4, host, activity));
