@@ -7,6 +7,8 @@ public final class AdContentState {
     public boolean closed;
     public boolean volumeListening;
     public boolean volumeMuted;
+    /** Holder of the content's web view; null once it is torn down. */
+    public ContainerHolder containerHolder;
 
     public AdContentState(Object handler) {
         this.handler = handler;

@@ -4,7 +4,7 @@ package com.tapjoy;
 
 import android.app.Activity;
 
-public class TJAdUnitActivity extends Activity {
+public class TJAdUnitActivity extends Activity implements app.ads2.AdCallback {
     /** The shown ad unit; h.g.e is set while the ad still waits for its content's callback. */
     public Unit h;
 
@@ -14,5 +14,11 @@ public class TJAdUnitActivity extends Activity {
 
     public static final class Bridge {
         public boolean e;
+    }
+
+    /** Closing the ad finishes its activity. */
+    @Override
+    public void onClosed() {
+        finish();
     }
 }

@@ -217,11 +217,6 @@ public final class PlayerWebViewClient extends WebViewClient {
                     break;
                 }
                 break;
-            case 4:
-                super.onPageFinished(view, url);
-                ((TJWebViewActivity) owner).i.b();
-                ((TJWebViewActivity) owner).i.d("display");
-                break;
             default:
                 super.onPageFinished(view, url);
                 break;
@@ -271,13 +266,6 @@ public final class PlayerWebViewClient extends WebViewClient {
                     adCallback.onClosed();
                 }
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                break;
-            case 4:
-                super.onReceivedError(view, errorCode, description, failingUrl);
-                if (view != null) {
-                    view.loadUrl("about:blank");
-                }
-                ((TJWebViewActivity) owner).b();
                 break;
             default:
                 super.onReceivedError(view, errorCode, description, failingUrl);
@@ -473,11 +461,8 @@ public final class PlayerWebViewClient extends WebViewClient {
         switch (currentMode) {
             case 3:
                 // Both overloads route alike: the String form serves older platform versions and
-                // the request form newer ones. Modes other than 3 and 4 use the default.
+                // the request form newer ones. Modes other than 3 use the default.
                 return handleUrlOverride(url);
-
-            case 4:
-                return ((TJWebViewActivity) owner).c(url);
         }
         return super.shouldOverrideUrlLoading(webView, url);
     }
@@ -489,8 +474,6 @@ public final class PlayerWebViewClient extends WebViewClient {
         switch (currentMode) {
             case 3:
                 return handleUrlOverride(request.getUrl().toString());
-            case 4:
-                return ((TJWebViewActivity) owner).c(request.getUrl().toString());
 
         }
         return super.shouldOverrideUrlLoading(webView, request);

@@ -2,7 +2,7 @@ package app.settings;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
-import api.ApiResultState;
+import state.ApiResultState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;

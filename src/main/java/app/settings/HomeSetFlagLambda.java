@@ -2,7 +2,7 @@ package app.settings;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
-import api.ApiResultState;
+import state.ApiResultState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -33,7 +33,7 @@ public final class HomeSetFlagLambda extends SuspendLambda implements Function2<
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         int screenWidth = HomeFragment.screenWidth;
-        ApiResultState state = ApiResultState.getInstance();
+        HomeFragment state = ApiResultState.getInstance();
         String url = this.$instaUrl;
         state.loadUrlAsync(url, true);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package com.example.allvideodownloader.fragments.onboarding_screens;
 
-import app.color.CallbackRouter;
 
 import navigation.BackPressHandler;
 
@@ -369,9 +368,12 @@ public final class OnBoardingFragment extends HiltBaseFragment {
                             // Set before loadAd, so another call made while this load is in flight
                             // takes the skip branch above.
                             NativeAdLoader.interstitialShown = true;
-                            // The loaded ad is delivered to CallbackRouter, and load events go to
+                            // The loaded ad is kept as NativeAdLoader.nativeAdExit, and load events go to
                             // an AdEventListener tagged "how_to_download".
-                            AdLoader adLoaderBuild = new AdLoader.Builder(activity, string2).forNativeAd(new CallbackRouter(20)).withAdListener(new AdEventListener("how_to_download", 3)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).build()).build();
+                            AdLoader adLoaderBuild = new AdLoader.Builder(activity, string2).forNativeAd(nativeAd -> {
+                                NativeAdLoader.nativeAdExit = nativeAd;
+                                NativeAdLoader.interstitialShown = false;
+                            }).withAdListener(new AdEventListener("how_to_download", 3)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).build()).build();
                             Intrinsics.checkNotNullExpressionValue(adLoaderBuild, "screenName: String) {\n  \u2026d())\n            .build()");
                             adLoaderBuild.loadAd(new AdRequest.Builder().build());
                         }
