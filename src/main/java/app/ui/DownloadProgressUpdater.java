@@ -51,37 +51,31 @@ public final class DownloadProgressUpdater extends kotlin.coroutines.jvm.interna
         // and is not caught.
         int parseInt = Integer.parseInt(downloadFile.downloadId);
         model.repository.getClass();
-        Object ignored = be.r_2.c;
-        be.r_2 downloader = be.q_2.a;
+        com.liulishuo.filedownloader.FileDownloader downloader = com.liulishuo.filedownloader.FileDownloader.getImpl();
         downloader.getClass();
-        be.i_2 downloadList = be.h_2.a;
-        be.c_2 task = downloadList.o(parseInt);
-        // If no task is found for the id, the value comes from be.k_2.a instead of the task.
-        String downloaded = DownloadUtils.formatBytes(task == null ? be.k_2.a.f(parseInt) : task.a.f);
+        // The running task's count, or the download service's when no task is running.
+        String downloaded = DownloadUtils.formatBytes(downloader.getSoFar(parseInt));
         DownloadsFragment fragment = downloadsAdapter.fragment;
         RoomViewModel model1 = fragment.getViewModel();
         String downloadId = downloadFile.downloadId;
         int parseInt1 = Integer.parseInt(downloadId);
         model1.repository.getClass();
         downloader.getClass();
-        be.c_2 task1 = downloadList.o(parseInt1);
-        sizeText.setText(downloaded + "/" + DownloadUtils.formatBytes(task1 == null ? be.k_2.a.c(parseInt1) : task1.a.g));
+        sizeText.setText(downloaded + "/" + DownloadUtils.formatBytes(downloader.getTotal(parseInt1)));
         ProgressBar progressBar = (LinearProgressIndicator) progressItemBinding.progressIndicator;
         RoomViewModel model2 = fragment.getViewModel();
         int parseInt2 = Integer.parseInt(downloadId);
         model2.repository.getClass();
         downloader.getClass();
-        be.c_2 task2 = downloadList.o(parseInt2);
         // Max and progress are narrowed to int, so both must come from the same source for the bar
         // to stay consistent.
-        progressBar.setMax((int) (task2 == null ? be.k_2.a.c(parseInt2) : task2.a.g));
+        progressBar.setMax((int) downloader.getTotal(parseInt2));
         LinearProgressIndicator indicator = (LinearProgressIndicator) progressItemBinding.progressIndicator;
         RoomViewModel model3 = fragment.getViewModel();
         int parseInt3 = Integer.parseInt(downloadId);
         model3.repository.getClass();
         downloader.getClass();
-        be.c_2 task3 = downloadList.o(parseInt3);
-        indicator.setProgress((int) (task3 == null ? be.k_2.a.f(parseInt3) : task3.a.f));
+        indicator.setProgress((int) downloader.getSoFar(parseInt3));
 
         long programDuration = System.currentTimeMillis() - progressViewHolder.startTime;
 

@@ -41,7 +41,6 @@ public final class QueueStatusUpdater extends kotlin.coroutines.jvm.internal.Sus
         ProgressItemBinding progressItemBinding = progressViewHolder.binding;
         TextView textView = progressItemBinding.sizeText;
         Context context = ((ConstraintLayout) progressItemBinding.containerView).getContext();
-        Object ignored = androidx.core.app.i_2.a;
         textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.queue_progressbar));
         progressItemBinding.nameText.setText("");
         // The label depends on the IS_QUEUE_ENABLED preference. It defaults to false, which shows

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that switches a download row to its failed state. It shows the "Failed" label,
@@ -57,7 +57,6 @@ public final class ShowFailedContinuation extends LambdaImpl implements Function
         ProgressItemBinding progressItemBinding = progressViewHolder.binding;
         TextView sizeText = progressItemBinding.sizeText;
         Context context = ((ConstraintLayout) progressItemBinding.containerView).getContext();
-        Object lock = androidx.core.app.i_2.a;
         sizeText.setTextColor(ContextCompat.getColor(context, R.color.failed_progressbar));
         progressItemBinding.sizeText.setText("Failed");
         ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), R.color.failed_progressbar));
@@ -65,7 +64,7 @@ public final class ShowFailedContinuation extends LambdaImpl implements Function
         DownloadsAdapter downloadsAdapter = this.adapter;
         // Only base URLs containing this playback marker trigger onPlay, with "youtube" and 0. For
         // any other file the callback is not called.
-        if (StringUtils.contains(this.file.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
+        if (StringsKt.contains(this.file.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
             downloadsAdapter.onPlay.invoke("youtube", new Integer(0));
         }
         return Unit.INSTANCE;
