@@ -37,6 +37,8 @@ public final class ImageViewerBinding implements ViewBinding {
     public final ImageView actionBtn;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final TextView titleText;
 
     public ImageViewerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButtonIV, @NonNull ImageView deleteImageIv, @NonNull ViewPager2 imagesViewPager, @NonNull TextView titleTV) {
         this.rootView = rootView;
@@ -47,6 +49,7 @@ public final class ImageViewerBinding implements ViewBinding {
         this.backBtn = backButtonIV;
         this.actionBtn = deleteImageIv;
         this.viewPager = imagesViewPager;
+        this.titleText = titleTV;
     }
 
     @Override

@@ -186,4 +186,9 @@ public final class DownloadUtils {
         }
         return new com.example.allvideodownloader.model.WebsiteIcon("Google", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.language);
     }
+
+    /** A time in seconds as hours, minutes and seconds, e.g. 3725 gives "01:02:05". */
+    public static String formatDuration(int seconds) {
+        return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
+    }
 }

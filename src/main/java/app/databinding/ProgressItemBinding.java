@@ -51,6 +51,7 @@ public final class ProgressItemBinding implements ViewBinding {
     public TextView sizeText;
     public View progressIndicator;
     public TextView titleText;
+    public TextView nameText;
 
     /**
      * In the CardView layout (variant 1), progressLayout, typeIcon, ivHeader and progressView are
@@ -121,5 +122,6 @@ public final class ProgressItemBinding implements ViewBinding {
         sizeText = tvSpace;
         progressIndicator = progressView;
         titleText = percentText;
+        nameText = tvSize;
     }
 }

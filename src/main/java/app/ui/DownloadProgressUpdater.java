@@ -18,7 +18,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * Coroutine body that redraws a download row: the size text, the bar and, after a short delay, an
  * estimate of the time left.
  */
-public final class DownloadProgressUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2{
+public final class DownloadProgressUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>{
 
     public final ProgressViewHolder holder;
 
@@ -54,14 +54,14 @@ public final class DownloadProgressUpdater extends kotlin.coroutines.jvm.interna
         com.liulishuo.filedownloader.FileDownloader downloader = com.liulishuo.filedownloader.FileDownloader.getImpl();
         downloader.getClass();
         // The running task's count, or the download service's when no task is running.
-        String downloaded = DownloadUtils.formatBytes(downloader.getSoFar(parseInt));
+        String downloaded = DownloadUtils.formatFileSize(downloader.getSoFar(parseInt));
         DownloadsFragment fragment = downloadsAdapter.fragment;
         RoomViewModel model1 = fragment.getViewModel();
         String downloadId = downloadFile.downloadId;
         int parseInt1 = Integer.parseInt(downloadId);
         model1.repository.getClass();
         downloader.getClass();
-        sizeText.setText(downloaded + "/" + DownloadUtils.formatBytes(downloader.getTotal(parseInt1)));
+        sizeText.setText(downloaded + "/" + DownloadUtils.formatFileSize(downloader.getTotal(parseInt1)));
         ProgressBar progressBar = (LinearProgressIndicator) progressItemBinding.progressIndicator;
         RoomViewModel model2 = fragment.getViewModel();
         int parseInt2 = Integer.parseInt(downloadId);

@@ -14,7 +14,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 /**
  * Coroutine body that puts a download row into its waiting state.
  */
-public final class QueueStatusUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2{
+public final class QueueStatusUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>{
 
     public final ProgressViewHolder holder;
 
