@@ -23,10 +23,15 @@ public final class FragmentSplashBinding implements ViewBinding {
     @NonNull
     public final LottieAnimationView splashLottie;
 
+    // The root under the name other callers use for it.
+    @NonNull
+    public final ConstraintLayout root;
+
     public FragmentSplashBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar loadingProgress, @NonNull LottieAnimationView splashLottie) {
         this.rootView = rootView;
         this.loadingProgress = loadingProgress;
         this.splashLottie = splashLottie;
+        this.root = rootView;
     }
 
     @Override
