@@ -78,6 +78,15 @@ public final class FragmentPinBinding implements ViewBinding {
     public final TextView fourthDigit;
     @NonNull
     public final TextView digitFour;
+    // The four digit slots under the short names PinWrongPasswordJob uses.
+    @NonNull
+    public final TextView f;
+    @NonNull
+    public final TextView g;
+    @NonNull
+    public final TextView h;
+    @NonNull
+    public final TextView i;
     @NonNull
     public final SearchEngineBinding keypad;
     @NonNull
@@ -118,6 +127,10 @@ public final class FragmentPinBinding implements ViewBinding {
         this.digitThree = no3Tv;
         this.fourthDigit = no4Tv;
         this.digitFour = no4Tv;
+        this.f = no1Tv;
+        this.g = no2Tv;
+        this.h = no3Tv;
+        this.i = no4Tv;
         this.keypad = numPadNp;
         this.titleText = titleTV;
         this.pinButton = titleTV;
