@@ -12,7 +12,6 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads2.DivUtils;
 import app.browser.DownloadUtils;
 import app.browser.ScalePressHelper;
 import app.color.DebugLog;
@@ -277,7 +276,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                 File file = new File(path);
 
                 // Runs on a background dispatcher
-                kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null,
+                kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null,
                         new SaveVideoRecordContinuation(downloadsAdapter, item, file, null), 3, null);
 
                 // A base URL that passes the check against the googlevideo playback prefix reports
