@@ -33,7 +33,7 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder{
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadFile, "data");
         // Reset before launching, because the update's 65 ms gate measures from this moment.
         this.startTime = System.currentTimeMillis();
-        // The old scope is handed to oe.v_2.j before it is replaced, so a recycled holder does not
+        // The old scope is cancelled before it is replaced, so a recycled holder does not
         // keep the previous item's job in the new scope.
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
 
