@@ -33,12 +33,17 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder{
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadFile, "data");
         // Reset before launching, because the update's 65 ms gate measures from this moment.
         this.startTime = System.currentTimeMillis();
-        // The old scope is handed to oe.v_2.j before it is replaced, so a recycled holder does not
+        // The old scope is cancelled before it is replaced, so a recycled holder does not
         // keep the previous item's job in the new scope.
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
 
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
         this.scope = scope;
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new DownloadStatusCoroutine(this, this.adapter, downloadFile, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, (coroutineScope, continuation) -> DownloadStatusCoroutineKt.DownloadStatusCoroutine(this, this.adapter, downloadFile, continuation), 3, null);
+    }
+
+    /** Checks the download's status again, in the scope of the current bind. */
+    public final void scheduleCheck(DownloadFile downloadFile) {
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, (coroutineScope, continuation) -> DownloadStatusCoroutineKt.DownloadStatusCoroutine(this, this.adapter, downloadFile, continuation), 3, null);
     }
 }

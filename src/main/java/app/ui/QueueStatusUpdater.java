@@ -14,7 +14,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 /**
  * Coroutine body that puts a download row into its waiting state.
  */
-public final class QueueStatusUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2{
+public final class QueueStatusUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>{
 
     public final ProgressViewHolder holder;
 
@@ -41,7 +41,6 @@ public final class QueueStatusUpdater extends kotlin.coroutines.jvm.internal.Sus
         ProgressItemBinding progressItemBinding = progressViewHolder.binding;
         TextView textView = progressItemBinding.sizeText;
         Context context = ((ConstraintLayout) progressItemBinding.containerView).getContext();
-        Object ignored = androidx.core.app.i_2.a;
         textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.queue_progressbar));
         progressItemBinding.nameText.setText("");
         // The label depends on the IS_QUEUE_ENABLED preference. It defaults to false, which shows
