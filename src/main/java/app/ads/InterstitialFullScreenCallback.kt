@@ -38,7 +38,7 @@ fun interstitialAdFullScreenCallBack(
             AppConfig.interstitialShowing = false
             // Dismissal stamps the shown and refresh times from the same clock.
             lastShownTime = Calendar.getInstance().timeInMillis
-            AppConfig.lastAdShownTime = Calendar.getInstance().timeInMillis
+            AppConfig.lastRefreshTime = Calendar.getInstance().timeInMillis
             Log.i("interstitial_ad_log", "onAdDismissedFullScreenContent:")
             if (invoke) callback()
 

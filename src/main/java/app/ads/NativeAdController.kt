@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.color.CallbackRouter
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
@@ -16,7 +15,7 @@ import com.yandex.mobile.ads.banner.BannerAdView
 
 /**
  * Loads an AdMob native ad for one screen's ad slot and shows it there. The loaded ad passes
- * through the shared [nativeAd] slot (filled by CallbackRouter mode 18, read and cleared by
+ * through the shared [nativeAd] slot (filled by the loader's forNativeAd callback, read and cleared by
  * NativeAdListener), then goes to the screen's callback so the screen can keep it.
  */
 class NativeAdController(val hostActivity: Activity) {
@@ -34,7 +33,7 @@ class NativeAdController(val hostActivity: Activity) {
         // Only the AdMob slot is filled here; the Yandex banner slot stays hidden.
         yandexContainer?.visibility = View.GONE
         loadingTextView.visibility = View.VISIBLE
-        val loader = AdLoader.Builder(context, admobAdUnitId).forNativeAd(CallbackRouter(18))
+        val loader = AdLoader.Builder(context, admobAdUnitId).forNativeAd { ad -> nativeAd = ad }
             .withAdListener(NativeAdListener(this, tag, nativeContainer, admobContainer, 1, NativeAdLambda(0, onLoaded)))
             .withNativeAdOptions(NativeAdOptions.Builder().setAdChoicesPlacement(1).build()).build()
         loader.loadAd(AdRequest.Builder().build())
@@ -47,7 +46,7 @@ class NativeAdController(val hostActivity: Activity) {
     }
 
     companion object {
-        /** The ad of the load in flight, between CallbackRouter(18) and NativeAdListener.onAdLoaded. */
+        /** The ad of the load in flight, between the forNativeAd callback and NativeAdListener.onAdLoaded. */
         @JvmField
         var nativeAd: NativeAd? = null
     }

@@ -78,7 +78,7 @@ class NativeAdListener(val host: NativeAdController,
         Log.i("native_ad_log", "onAdLoaded: Native Ad Loaded")
 
         val renderer = host
-        renderer.bind(nativeAd, adContainer, adFrame, adStyle)
+        renderer.showNativeAd(nativeAd, adContainer, adFrame, adStyle)
         val activity = renderer.hostActivity
 
         // The shared slot is cleared only after binding; the local copy still reaches onLoaded

@@ -155,4 +155,11 @@ public final class DownloadUtils {
         CharSequence text = clip.getItemAt(0).getText();
         return text == null ? "" : text.toString();
     }
+
+    /** Lets the native ad container take the height of the ad view put into it. */
+    public static void setAdContainerHeight(Context context, View adContainer) {
+        android.view.ViewGroup.LayoutParams params = adContainer.getLayoutParams();
+        params.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        adContainer.setLayoutParams(params);
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
-import app.ads2.DivUtils
+import kotlinx.coroutines.CoroutineScope
 import app.color.DebugLog
 import app.files.StatusSaver
 import app.logging.ErrorLogger
@@ -108,7 +108,7 @@ object StatusFileUtils {
         val destFile = File(storageDir.toString(), ErrorLogger.join(File.separator, statusModel.file.name))
 
         try {
-            val scope = DivUtils.createScope(Dispatchers.IO)
+            val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
                 statusCopyCoroutine(streamRef, this@cacheStatus, statusModel, outputRef, destFile, callback)
             }

@@ -30,7 +30,7 @@ class SplashAdFullScreenCallback(
         AppConfig.isSplashAdShowing = false
         // Both timestamps get the same close time. The failure path below sets them too.
         InterstitialAdManager.lastShownTime = Calendar.getInstance().timeInMillis
-        AppConfig.lastAdShownTime = Calendar.getInstance().timeInMillis
+        AppConfig.lastRefreshTime = Calendar.getInstance().timeInMillis
         (activity as MainActivity).logAnalyticsEvent("splash_interstitial_ad_dismissed")
         dismissCallback()
     }
@@ -44,7 +44,7 @@ class SplashAdFullScreenCallback(
         (activity as MainActivity).logAnalyticsEvent("splash_interstitial_ad_failed_to_show")
         Log.d("interstitial_ad_log", "onAdFailedToShowFullScreenContent")
         InterstitialAdManager.lastShownTime = Calendar.getInstance().timeInMillis
-        AppConfig.lastAdShownTime = Calendar.getInstance().timeInMillis
+        AppConfig.lastRefreshTime = Calendar.getInstance().timeInMillis
     }
 
     override fun onAdImpression() {

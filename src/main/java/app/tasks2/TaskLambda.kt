@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.e1_2
 import app.work.WorkStateListener
 import app.work.WorkStateTracker
 import builders.DescriptorBuilders
@@ -44,7 +43,6 @@ import stack.StackState
 import storage.CursorState
 import storage.RawDataStore
 import support.Outlines
-import app.database.ResourceHolder as ValueHolder
 import java.io.File
 import java.nio.charset.StandardCharsets
 import java.util.LinkedHashMap
@@ -77,11 +75,6 @@ class TaskLambda(@JvmField val caseId: Int, @JvmField val captured1: Any?, @JvmF
                 CachedSerializer(c)
             }
         14 -> {
-                val transformer = captured1 as ExternalErrorTransformer?
-                val holder = captured2 as ValueHolder
-                // With an external transformer, it comes first and the base transformer is wrapped
-                // inside the composite. Without one, only the base is used.
-                if (transformer == null) BaseErrorTransformer(holder.first as ErrorReporter, holder.second as ErrorCollector) else CompositeErrorTransformer(transformer.get(), BaseErrorTransformer(holder.first as ErrorReporter, holder.second as ErrorCollector))
             }
         8 -> {
                 // The IntRef is shared, so the position persists between calls. This case never
@@ -179,7 +172,6 @@ class TaskLambda(@JvmField val caseId: Int, @JvmField val captured1: Any?, @JvmF
                 }
             }
             7 -> {
-                    ((captured1 as e1_2).f as (CallbackValue) -> Any?).invoke(captured2 as CallbackValue)
                 }
             else -> (captured1 as View.OnClickListener).onClick(captured2 as View)
         }
