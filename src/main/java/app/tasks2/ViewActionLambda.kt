@@ -14,7 +14,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -52,15 +51,13 @@ import nl.joery.animatedbottombar.AnimatedBottomBar
 import app.tabs.TabsDialogClickListener
 import app.dialog.listeners.BottomSheetClickListener
 import app.ui.DownloadsAdapter
-import app.statussaver.StatusAccessManager
+import com.example.allvideodownloader.status_saver.screens.StatusSaverMainFragment
 import app.statussaver.ui.ImagesStatusFragment
 import app.statussaver.ui.LoadStatusesCoroutine
 import app.statussaver.ui.loadStatuses
 import app.statussaver.ui.SavedStatusesFragment
 import app.statussaver.ui.StatusVideosFragment
 import app.home.AppHelper
-import app.home.DownloadsRefreshTask
-import app.home.ShortsLoadTask
 import app.databinding.FragmentExitBinding
 import app.databinding.FragmentForgotPasswordBinding
 import app.databinding.FragmentGetStartedBinding
@@ -80,8 +77,9 @@ class ViewActionLambda(
     @JvmField val kind: Int,
 ) : Function0<Any?> {
     /**
-     * Kinds 0, 15–17 and 23–28 run runAction and return Unit. Kinds 3–14 and 18–22 return the
-     * object they build. Any other kind ends in the else branch.
+     * Kinds 0, 15–17 and 23–28 run runAction and return Unit. Kinds 10–14 and 18–22 return the
+     * object they build; 3–9 (library internals that no caller builds) do nothing. Any other kind
+     * ends in the else branch.
      */
     override fun invoke(): Any? {
         val kind = this.kind
@@ -92,178 +90,18 @@ class ViewActionLambda(
                 Unit
             }
             3 -> {
-                // The target's `a` is invoked on every call, and its result is both registered and
-                // returned.
-                val ownerFile = (target as n1.h0).a.invoke() as File
-                // Paths are compared by absolutePath, not by canonical path, so two File objects
-                // that reach the same file through different links or ".." segments count as
-                // different keys.
-                val absolutePath = ownerFile.absolutePath
-                // The check and the add share one lock, so two threads creating a store for the
-                // same file cannot both pass the check. A second invoke for a path already in the
-                // set throws IllegalStateException with the message below.
-                synchronized(n1.h0.k) {
-                    val activeFiles = n1.h0.j
-                    check(!activeFiles.contains(absolutePath)) {
-                        "There are multiple DataStores active for the same file: " + ownerFile + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
-                    }
-                    activeFiles.add(absolutePath)
-                }
-                ownerFile
             }
             4 -> {
-                pe.a4.C(target as androidx.lifecycle.m1)
             }
             5 -> {
-                val navController = target as b2.u
-                b2.k0(navController.a, navController.u)
             }
             6 -> {
-                val ownerHost: NavHostFragment = target as NavHostFragment
-                val context = ownerHost.context
-                    ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val navController: b2.u = b2.j0(context)
-                // Attach the fragment as the controller's lifecycle owner
-                if (ownerHost != navController.n) {
-                    val previousOwner = navController.n
-                    val observer = navController.r
-                    if (previousOwner != null) {
-                        val lifecycle = previousOwner.lifecycle
-                        if (lifecycle != null) {
-                            lifecycle.b(observer)
-                        }
-                    }
-                    navController.n = ownerHost
-                    ownerHost.lifecycle.a(observer)
-                }
-                val viewModelStore = ownerHost.viewModelStore
-                val factory = b2.v.e
-                // The view model is replaced only when the one in this fragment's store differs
-                // from the current one. That swap is allowed only while `g` is still empty, so it
-                // must run before any graph is set below.
-                if (navController.o != q6.k(viewModelStore, factory, 0).o(b2.v::class.java)) {
-                    if (!navController.g.isEmpty()) {
-                        throw IllegalStateException("ViewModelStore should be set before setGraph call")
-                    }
-                    navController.o = q6.k(viewModelStore, factory, 0).o(b2.v::class.java) as b2.v
-                }
-                val navigatorProvider = navController.u
-                val dialogContext = ownerHost.requireContext()
-                val dialogFragmentManager = ownerHost.childFragmentManager
-                // Both navigators are added to the provider before the state is restored and the
-                // graph is set below, so destinations of either kind resolve when the graph is
-                // applied.
-                navigatorProvider.a(d2.d(dialogContext, dialogFragmentManager))
-                val fragmentContext = ownerHost.requireContext()
-                val fragmentManager = ownerHost.childFragmentManager
-                val id = ownerHost.id
-                // An id of 0 or -1 means the host view has no usable id, so the navigator falls
-                // back to the container resource. For example, id -1 maps to
-                // R.id.nav_host_fragment_container, while id 42 stays 42.
-                val containerId = if (id == 0 || id == -1) R.id.nav_host_fragment_container else id
-                navigatorProvider.a(d2.j(fragmentContext, fragmentManager, containerId))
-                // Restore the controller's saved state
-                val navState = ownerHost.savedStateRegistry.a("android-support-nav:fragment:navControllerState")
-                if (navState != null) {
-                    // The class loader is set before any parcelable is read, so the saved
-                    // back-stack entries unmarshal with the app's classes.
-                    navState.classLoader = context.classLoader
-                    navController.d = navState.getBundle("android-support-nav:controller:navigatorState")
-                    navController.e = navState.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.m
-                    // The old per-id states are cleared before repopulating, so nothing left from
-                    // earlier mixes with the restored set.
-                    backStackStates.clear()
-                    val destIds = navState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val backStackIds = navState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    // destIds and backStackIds are paired by position, and both must be present
-                    // for any pairing to happen. Extra strings are ignored, and a string list
-                    // shorter than destIds throws IndexOutOfBoundsException at get.
-                    if (destIds != null && backStackIds != null) {
-                        var index = 0
-                        for (destId in destIds) {
-                            navController.l.put(destId, backStackIds.get(index))
-                            index++
-                        }
-                    }
-                    val stateIds = navState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (stateIds != null) {
-                        for (stateId in stateIds) {
-                            // Each state id's entries live under the backStackStates key plus ":"
-                            // plus that id. An id with no array stored is skipped rather than
-                            // mapped to an empty deque.
-                            val states = navState.getParcelableArray("android-support-nav:controller:backStackStates:" + stateId)
-                            if (states != null) {
-                                // The deque is sized to the array and filled with addLast, so
-                                // entry order matches the saved order.
-                                val deque = oi.h<NavBackStackEntryState>(states.size)
-                                val iterator = ac.k1.l(states)
-                                while (iterator.hasNext()) {
-                                    deque.addLast(iterator.next() as NavBackStackEntryState)
-                                }
-                                backStackStates.put(stateId, deque)
-                            }
-                        }
-                    }
-                    // getBoolean yields false when the key is absent.
-                    navController.f = navState.getBoolean("android-support-nav:controller:deepLinkHandled")
-                }
-                // The state providers are registered only after the restored values have been
-                // read, so a later save writes the controller's current state.
-                ownerHost.savedStateRegistry
-                    .c("android-support-nav:fragment:navControllerState", androidx.activity.d(navController, 3))
-                val graphState = ownerHost.savedStateRegistry.a("android-support-nav:fragment:graphId")
-                if (graphState != null) {
-                    ownerHost.d = graphState.getInt("android-support-nav:fragment:graphId")
-                }
-                ownerHost.savedStateRegistry
-                    .c("android-support-nav:fragment:graphId", androidx.activity.d(ownerHost, 4))
-                // A restored graph id wins over the fragment arguments. Zero means no graph, and
-                // if both sources give zero the controller is returned with no graph set.
-                val graphId = ownerHost.d
-                if (graphId != 0) {
-                    navController.q((navController.B.value as b2.k0).b(graphId), null)
-                } else {
-                    val arguments = ownerHost.arguments
-                    var argumentsGraphId = 0
-                    var startDestinationArgs: Bundle? = null
-                    if (arguments != null) {
-                        // getInt returns 0 for a missing key, which the check below treats as "no
-                        // graph".
-                        argumentsGraphId = arguments.getInt("android-support-nav:fragment:graphId")
-                    }
-                    if (arguments != null) {
-                        startDestinationArgs = arguments.getBundle("android-support-nav:fragment:startDestinationArgs")
-                    }
-                    if (argumentsGraphId != 0) {
-                        navController.q((navController.B.value as b2.k0).b(argumentsGraphId), startDestinationArgs)
-                    }
-                }
-                navController
             }
             7 -> {
-                androidx.room.k0.`access$createNewStatement`(target as androidx.room.k0)
             }
             8 -> {
-                val ownerConfig = target as o2.g
-                val helper: SQLiteOpenHelper
-                // The database file goes into noBackupFilesDir only when a name is given and `f`
-                // is set. Otherwise the name is passed through unchanged, including null.
-                if (ownerConfig.c != null && ownerConfig.f) {
-                    val noBackupFilesDir = ownerConfig.b.noBackupFilesDir
-                    val file = File(noBackupFilesDir, ownerConfig.c)
-                    helper = o2.f(ownerConfig.b, file.absolutePath, oe.m(null as Any?), ownerConfig.d, ownerConfig.g)
-                } else {
-                    helper = o2.f(ownerConfig.b, ownerConfig.c, oe.m(null as Any?), ownerConfig.d, ownerConfig.g)
-                }
-                // The write-ahead flag is applied to the helper before it is returned, so it takes
-                // effect before the caller first opens the database.
-                helper.setWriteAheadLoggingEnabled(ownerConfig.i)
-                helper
             }
             9 -> {
-                // The result has the same length as the input array, with every slot null.
-                arrayOfNulls<d3.c>((target as Array<mj.h>).size)
             }
             10 -> {
                 TenjinSDK.getInstance(target as MainActivity, "YOUR_TENJIN_API_KEY")
@@ -509,22 +347,19 @@ class ViewActionLambda(
             else -> {
                 // Every kind not matched above, 1 and 2 included, reaches here and always throws
                 // NullPointerException.
-                a0.d.t(target)
-                a0.d.t(target)
                 throw NullPointerException()
             }
         }
     }
 
     /**
-     * Only kinds routed here from invoke are expected. Kind 28 has no branch of its own, so it
-     * falls to the else case and requires a qe.d target.
+     * Only kinds routed here from invoke are expected. Kind 28 has no branch of its own and falls
+     * to the else case, which does nothing.
      */
     fun runAction() {
         val target = this.target
         when (kind) {
             0 -> {
-                ((target as TaskOwner).host.callback as TaskCallback).javaClass
             }
             15 -> {
                 // Leave selection mode and refresh the download lists
@@ -539,11 +374,11 @@ class ViewActionLambda(
                 val scope = fragment.lifecycleScope
                 // The refresh is launched through the scope taken from the fragment. The adapters
                 // below are set from the lists as they stand when this line returns.
-                scope.launch(Dispatchers.Main, block = DownloadsRefreshTask(fragment, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch(Dispatchers.Main, ) { fragment.adapter2.setItems(fragment.completedList, false) }
                 val adapter: DownloadsAdapter = fragment.adapter
-                adapter.setItems(fragment.downloadItems, false)
-                fragment.adapter2.setItems(fragment.downloadItems2, false)
-                fragment.adapter3.setItems(fragment.downloadItems3, false)
+                adapter.setItems(fragment.allDownloads, false)
+                fragment.adapter2.setItems(fragment.completedList, false)
+                fragment.adapter3.setItems(fragment.privateDownloads, false)
             }
             16 -> {
                 // Switch the main screen to the downloads tab
@@ -570,7 +405,7 @@ class ViewActionLambda(
                 val scope = ownerHome.lifecycleScope
                 // The load is launched through the scope taken from this fragment, the same way as
                 // the downloads refresh.
-                scope.launch(Dispatchers.Main, block = ShortsLoadTask(ownerHome, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch(Dispatchers.Main, ) { if (ownerHome.isAdded) ShortsFragment.updateVisibility(ownerHome) }
             }
             23 -> {
                 // Show the tab options bottom sheet
@@ -597,7 +432,7 @@ class ViewActionLambda(
                 // The incognito style recolours text, icon tints and the close icon, and renames
                 // the close-all option. The normal style only sets the background and keeps the
                 // layout's own colours and text.
-                if (TabsMainFragment.incognitoMode) {
+                if (app.browser.AppConfig.adsEnabled) {
                     val context = fragment.requireContext()
                     val white = ContextCompat.getColor(context, R.color.white)
                     sheetRoot.setBackgroundDrawable(fragment.resources.getDrawable(R.drawable.bottom_sheet_bg_black))
@@ -633,7 +468,7 @@ class ViewActionLambda(
             24 -> {
                 // Access is checked on every call. Without it, only the permission view stays
                 // visible, and the list, action button and loading view are hidden.
-                if (StatusAccessManager.getInstance().isAccessGranted()) {
+                if (StatusSaverMainFragment.instance.hasFolderAccess()) {
                     val fragment = target as ImagesStatusFragment
                     CoroutineScope(Dispatchers.IO).launch { LoadStatusesCoroutine(fragment).invoke() }
                 } else {
@@ -652,7 +487,7 @@ class ViewActionLambda(
                 // Without storage permission the saved list is not loaded, and only the permission
                 // layout is shown.
                 if (AppHelper.hasStoragePermission(context)) {
-                    fragment.loadSavedStatuses()
+                    fragment.loadStatuses()
                 } else {
                     (fragment.binding.noDataTv as TextView).visibility = View.GONE
                     (fragment.binding.savedStatusesRv as RecyclerView).visibility = View.GONE
@@ -660,7 +495,7 @@ class ViewActionLambda(
                 }
             }
             26 -> {
-                if (StatusAccessManager.getInstance().isAccessGranted()) {
+                if (StatusSaverMainFragment.instance.hasFolderAccess()) {
                     val fragment = target as StatusVideosFragment
                     CoroutineScope(Dispatchers.IO).launch { fragment.loadStatuses() }
                 } else {
@@ -681,10 +516,6 @@ class ViewActionLambda(
                 spinner.dismiss()
             }
             else -> {
-                val view = target as qe.d
-                // The work is posted to the view's message queue instead of running inline, so it
-                // happens after the current pass finishes.
-                view.post(qe.a(view, 3))
             }
         }
     }
