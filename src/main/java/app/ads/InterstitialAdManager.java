@@ -32,7 +32,7 @@ public final class InterstitialAdManager {
         Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + AppConfig.interstitialShowing);
         Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + AppConfig.interstitialInProgress);
         Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + secondsSince(lastShownTime) + " with " + AppConfig.adCooldownSeconds);
-        Log.d("interstitial_ad_log", "isInterstitialAdShowing: " + secondsSince(AppConfig.lastAdShownTime) + " with " + AppConfig.connectTimeoutSeconds);
+        Log.d("interstitial_ad_log", "isInterstitialAdShowing: " + secondsSince(AppConfig.lastRefreshTime) + " with " + AppConfig.connectTimeoutSeconds);
 
         // Any one of these refuses the ad. Equality also refuses: with a 30 s interval, exactly 30
         // s elapsed still blocks.
@@ -40,7 +40,7 @@ public final class InterstitialAdManager {
                 AppConfig.interstitialShowing ||
                 AppConfig.interstitialInProgress ||
                 secondsSince(lastShownTime) <= AppConfig.adCooldownSeconds ||
-                secondsSince(AppConfig.lastAdShownTime) <= AppConfig.connectTimeoutSeconds) {
+                secondsSince(AppConfig.lastRefreshTime) <= AppConfig.connectTimeoutSeconds) {
             Log.d("interstitial_ad_log", "isInterstitialAdShowing: conditions false");
             // Cleared so a refused call does not block later ones.
             AppConfig.interstitialInProgress = false;

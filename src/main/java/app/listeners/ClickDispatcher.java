@@ -23,7 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.InterstitialAdManager;
-import app.ads2.DivUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 import app.databinding.FragmentLanguagesBinding;
@@ -49,8 +49,8 @@ import kotlin.jvm.functions.Function2;
 import category.CategoryItem;
 import androidx.core.content.ContextCompat;
 import com.liulishuo.filedownloader.FileDownloader;
-import models.Bookmark;
-import model.DownloadItem;
+import app.bookmark.Bookmark;
+import download.DownloadItem;
 import imageviewer.ImageViewerBinder;
 import app.files.FileItem;
 import app.home.MainFragmentHolder;
@@ -58,7 +58,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import state.ApiResultState;
 import status.StatusItem;
-import tabs.BrowserTab;
+import app.tabs.BrowserTab;
 import kotlin.text.StringsKt;
 import views.IconGridBinding;
 import views.SelectableItemBinding;
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
                     progressItemBinding.thumbnailImage.setImageResource(hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resume_downloading_);
                     Log.d("asdfsdafsdafsdfasdfsd", "bind: on pause " + downloadFile2);
-                    DivUtils.cancelScope(progressViewHolder.scope, null);
+                    CoroutineScopeKt.cancel(progressViewHolder.scope, null);
                 } else {
                     Context context3 = ((ConstraintLayout) progressItemBinding.containerView).getContext();
                     ApiResultState.resumeDownload(context3, downloadFile2);
@@ -170,7 +170,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     progressItemBinding.sizeText.setText("");
                     ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
                     progressItemBinding.thumbnailImage.setImageResource(hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.pause);
-                    DivUtils.cancelScope(progressViewHolder.scope, null);
+                    CoroutineScopeKt.cancel(progressViewHolder.scope, null);
                     progressViewHolder.bind(downloadFile2);
                 }
                 return;
@@ -484,8 +484,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Iterator it = bookmarkFragment.bookmarks.iterator();
                     while (it.hasNext()) {
                         Bookmark bookmark = (Bookmark) it.next();
-                        if (bookmark.isSelected) {
-                            ((RoomViewModel) bookmarkFragment.viewModel.getValue()).insertHistory(bookmark);
+                        if (bookmark.selected) {
+                            ((RoomViewModel) bookmarkFragment.viewModel.getValue()).deleteBookmark(bookmark);
                         }
                     }
                     Toast.makeText(bookmarkFragment.requireContext(), "All Selected Items are deleted Successfully", 0).show();
@@ -501,8 +501,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Iterator it2 = historyFragment.historyItems.iterator();
                 while (it2.hasNext()) {
                     DownloadItem downloadItem = (DownloadItem) it2.next();
-                    if (downloadItem.isSelected) {
-                        ((RoomViewModel) historyFragment.roomViewModel.getValue()).deleteBookmark(downloadItem);
+                    if (downloadItem.selected) {
+                        ((RoomViewModel) historyFragment.roomViewModel.getValue()).deleteHistoryItem(downloadItem);
                     }
                 }
                 Toast.makeText(historyFragment.requireContext(), "All Selected Items are deleted Successfully ", 0).show();
@@ -726,7 +726,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             BrowserTab tab3 = (BrowserTab) tempDataList.get(i);
                             // page 1 of the pager shows incognito tabs; there only those are removed
                             if (((ViewPager2) tabsMainFragment2.binding.viewPager).getCurrentItem() == 1) {
-                                if (tab3.isIncognito) {
+                                if (tab3.incognito) {
                                     tabsMainFragment2.getTabsViewModel().deleteTab(tab3);
                                 }
                             } else {

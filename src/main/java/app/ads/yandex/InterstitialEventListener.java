@@ -80,7 +80,7 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
                 callback.invoke(str);
                 InterstitialAdManager.lastShownTime = Calendar.getInstance().getTimeInMillis();
                 com.google.android.gms.ads.interstitial.InterstitialAd googleAd = AppConfig.interstitialAd;
-                AppConfig.lastAdShownTime = Calendar.getInstance().getTimeInMillis();
+                AppConfig.lastRefreshTime = Calendar.getInstance().getTimeInMillis();
                 break;
             }
         }
@@ -118,7 +118,7 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
                 callback.invoke(InterstitialAdHelper.eventDismissed);
                 InterstitialAdManager.lastShownTime = Calendar.getInstance().getTimeInMillis();
                 com.google.android.gms.ads.interstitial.InterstitialAd googleAd = AppConfig.interstitialAd;
-                AppConfig.lastAdShownTime = Calendar.getInstance().getTimeInMillis();
+                AppConfig.lastRefreshTime = Calendar.getInstance().getTimeInMillis();
                 break;
             }
         }
