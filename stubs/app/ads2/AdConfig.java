@@ -1,5 +1,5 @@
 // Stand-in for the Tapjoy SDK (not served by any registry; R8 merged its internals into the app): the SDK's
-// service addresses and options.
+// service addresses and options, and the placement content an ad unit loads.
 package app.ads2;
 
 import java.util.HashMap;
@@ -8,6 +8,12 @@ import java.util.Map;
 public final class AdConfig {
     public static final String DOMAIN = "tapjoy.com";
     private static final Map<String, String> OPTIONS = new HashMap<>();
+
+    /** The placement content an ad unit loads: a URL (POST with no body when postRequest) or HTML with its base URL. */
+    public String url;
+    public boolean postRequest;
+    public String baseUrl;
+    public String html;
 
     private AdConfig() {
     }

@@ -17,4 +17,15 @@ public final class CoroutineUtils {
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * Whether a layout container wraps its children onto further lines: its layout mode is WRAP
+     * and its children are not overlapped.
+     */
+    public static boolean p0(app.dispatch2.OverlapNode container, sh.h_2 resolver) {
+        if (container.layoutMode.a(resolver) != app.dispatch2.OverlapNode.LayoutMode.WRAP) {
+            return false;
+        }
+        return container.A.a(resolver) != app.dispatch2.OverlapMode.OVERLAP;
+    }
 }

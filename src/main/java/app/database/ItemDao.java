@@ -32,4 +32,7 @@ public interface ItemDao {
 
     @Query("UPDATE download_files SET isDownloaded = 1, fileSize = :fileSize, filePath = :filePath, fileType = :fileType, canShowInDatabase = :canShow WHERE uid = :uid")
     void markDownloaded(int uid, long fileSize, String filePath, String fileType, boolean canShow);
+
+    @Query("UPDATE download_files SET filename = :fileName, title = :title, filePath = :filePath WHERE uid = :uid")
+    void rename(String fileName, String title, String filePath, int uid);
 }

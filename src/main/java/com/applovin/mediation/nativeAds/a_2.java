@@ -132,7 +132,6 @@ public final class a_2 implements View.OnClickListener {
                 return;
             case 1: {
                 final TopShortsAdapter adapter = (TopShortsAdapter) this.target;
-                final int i = WatchLaterViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.onSeeAllClick.invoke(Integer.valueOf(1));
                 return;
@@ -382,11 +381,11 @@ public final class a_2 implements View.OnClickListener {
                     // navigation goes straight to the main screen. Otherwise navigation goes to
                     // the how-to-download screen, and that flag is not written here.
                     if (!AppConfig.howToUseShown) {
-                        LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(boardingFragment);
+                        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(boardingFragment);
                         CoroutineDispatcher main = Dispatchers.getMain();
                         kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, Dispatchers.getDefault(), null, new DelayedAdInvokeIdle(null), 2, null);
 
-                        PrefsStore prefsStore = boardingFragment.prefs;
+                        PrefsStore prefsStore = boardingFragment.adManager;
                         if (prefsStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
