@@ -58,16 +58,17 @@ public final class InterstitialAdManager {
         if (interstitialAd != null) {
             CoroutineDispatcher dispatcher = Dispatchers.getMain();
             kotlinx.coroutines.BuildersKt.launch$default(
-                    CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                     null,
                     null,
-                    new InterstitialShowCoroutine(
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> InterstitialShowCoroutineKt.showInterstitial(
+                            (kotlinx.coroutines.CoroutineScope) scope,
                             activity,
                             callback,
                             screen,
                             adId,
                             catch_back,
-                            null
+                            (kotlin.coroutines.Continuation) continuation
                     ),
                     3, null
             );

@@ -49,6 +49,7 @@ public final class ActivityCImpl implements ExitComponent,
     PopularVideosComponent, SettingComponent, IncognitoTabsComponent, NonIncognitoTabsComponent,
     TabsMainComponent, ImagesStatusComponent, SavedStatusesComponent, StatusSaverComponent,
     StatusVideosComponent, ViewStatusComponent, ViewStatusImagesComponent,
+    app.settings.FaqsFragmentInjector, app.settings.LanguagesFragmentInjector,
     dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
   public final SingletonCImpl singletonCImpl;

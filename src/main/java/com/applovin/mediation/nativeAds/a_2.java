@@ -207,7 +207,6 @@ public final class a_2 implements View.OnClickListener {
             }
             case 6: {
                 final ShortsFragment shortsFragment = (ShortsFragment) this.target;
-                final ShortsFragment companion = ShortsFragment.Companion;
                 Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
                 // shouldReload is static, so the flipped value is shared by every ShortsFragment
                 // and outlives this instance.
@@ -411,9 +410,8 @@ public final class a_2 implements View.OnClickListener {
             }
             case 9: {
                 PlayShortFragment playShortFragment = (PlayShortFragment) this.target;
-                final int defaultIndex = PlayShortFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(playShortFragment, "this$0");
-                playShortFragment.fetchShorts();
+                playShortFragment.navigateToHome();
                 return;
             }
             case 10: {
@@ -445,7 +443,7 @@ public final class a_2 implements View.OnClickListener {
                 // CURRENT_FRAG_ID, linking the two.
                 String random = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(random, "randomUUID().toString()");
-                MultiLayoutBinding multiLayoutBinding = tabs.binding;
+                hdvideodownload.downloadvideo.allvideodownloaderapp.databinding.FragmentTabsMainBinding multiLayoutBinding = tabs.binding;
                 if (multiLayoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -455,11 +453,11 @@ public final class a_2 implements View.OnClickListener {
                 if (((ViewPager2) multiLayoutBinding.viewPager).getCurrentItem() == 0) {
                     AppConfig.adsEnabled = false;
                     tabs.getPrefs().putBoolean2("isIncognito", false);
-                    tabs.getViewModel().addTab(new BrowserTab(random, "New Tab", null, true, 121));
+                    tabs.getTabsViewModel().addTab(new BrowserTab(random, "New Tab", null, true));
                 } else {
                     AppConfig.adsEnabled = true;
                     tabs.getPrefs().putBoolean2("isIncognito", true);
-                    tabs.getViewModel().addIncognitoTab(new BrowserTab(random, "Incognito Tab", null, true, 121));
+                    tabs.getTabsViewModel().addIncognitoTab(new BrowserTab(random, "Incognito Tab", null, true));
                 }
                 NavDestination currentDestination1 = NavHostFragment.findNavController(tabs).getCurrentDestination();
 
@@ -479,7 +477,7 @@ public final class a_2 implements View.OnClickListener {
                 // fails here, before the permission request.
                 final Context requireContext = savedStatusesFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                AppHelper.requestVideoPermission(requireContext, new AdStateObserver(savedStatusesFragment, 1), AdTimestampAction.INSTANCE);
+                AppHelper.requestVideoPermission(requireContext, new AdStateObserver(savedStatusesFragment, 1), AdTimestampAction.SAVE_AD_TIME_5);
                 return;
             }
             case 15: {
