@@ -98,7 +98,7 @@ public final class TimeoutTimer extends CountDownTimer {
                 return;
             case 1:
                 // Current value of the results holder, or null while nothing has been set yet
-                Object value = ((AppsViewModel) obj).searchResults.getValue();
+                Object value = ((AppsViewModel) obj).getSearchResults().getValue();
                 Integer num = null;
                 VimeoVideoData vimeoVideoData = (VimeoVideoData) value;
                 if (vimeoVideoData != null) {

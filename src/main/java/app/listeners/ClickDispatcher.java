@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 MediaListAdapter mediaListAdapter = (MediaListAdapter) owner;
                 StatusItem statusItem = (StatusItem) extra;
-                ((Function2) mediaListAdapter.callback).invoke(statusItem, 3);
+                ((Function2) mediaListAdapter.getCallback()).invoke(statusItem, 3);
                 return;
             }
             case 7: {
@@ -265,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14: {
                 PrivateFolderFragment privateFolderFragment = (PrivateFolderFragment) owner;
                 Activity activity2 = (Activity) extra;
-                int selectedCount = privateFolderFragment.selectedCount;
+                int selectedCount = privateFolderFragment.getSelectedCount();
                 int missingId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView5;
                 int currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.closeMenuSheetIv;
                 if (selectedCount >= 1) {
@@ -324,13 +324,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             BottomSheetDialog sheet2 = new BottomSheetDialog(activity2);
                                             sheet2.setContentView(sheetRoot2);
                                             sheet2.show();
-                                            if (privateFolderFragment.items.isEmpty()) {
+                                            if (privateFolderFragment.getItems().isEmpty()) {
                                                 selectAllTv.setVisibility(8);
                                                 deleteAllItemsTv.setVisibility(8);
                                             } else {
                                                 selectAllTv.setVisibility(0);
                                                 deleteAllItemsTv.setVisibility(0);
-                                                if (privateFolderFragment.items.size() == 1) {
+                                                if (privateFolderFragment.getItems().size() == 1) {
                                                     selectAllTv.setText("Select");
                                                     deleteAllItemsTv.setText("Delete");
                                                 }
@@ -429,7 +429,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 DownloadsFragment downloadsFragment2 = (DownloadsFragment) owner;
                 Dialog alertDialog2 = (AlertDialog) extra;
-                downloadsFragment2.onDownloadsChanged(downloadsFragment2.allDownloads);
+                downloadsFragment2.onDownloadsChanged(downloadsFragment2.getAllDownloads());
                 alertDialog2.dismiss();
                 return;
             }
@@ -480,12 +480,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22: {
                 BookmarkFragment bookmarkFragment = (BookmarkFragment) owner;
                 AppCompatDialog sheet4 = (BottomSheetDialog) extra;
-                if (bookmarkFragment.selectedCount > 0) {
-                    Iterator it = bookmarkFragment.bookmarks.iterator();
+                if (bookmarkFragment.getSelectedCount() > 0) {
+                    Iterator it = bookmarkFragment.getBookmarks().iterator();
                     while (it.hasNext()) {
                         Bookmark bookmark = (Bookmark) it.next();
                         if (bookmark.selected) {
-                            ((RoomViewModel) bookmarkFragment.viewModel.getValue()).deleteBookmark(bookmark);
+                            new androidx.lifecycle.ViewModelProvider(bookmarkFragment.requireActivity()).get(RoomViewModel.class).deleteBookmark(bookmark);
                         }
                     }
                     Toast.makeText(bookmarkFragment.requireContext(), "All Selected Items are deleted Successfully", 0).show();
@@ -502,7 +502,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 while (it2.hasNext()) {
                     DownloadItem downloadItem = (DownloadItem) it2.next();
                     if (downloadItem.selected) {
-                        ((RoomViewModel) historyFragment.roomViewModel.getValue()).deleteHistoryItem(downloadItem);
+                        historyFragment.getRoomViewModel().deleteHistoryItem(downloadItem);
                     }
                 }
                 Toast.makeText(historyFragment.requireContext(), "All Selected Items are deleted Successfully ", 0).show();
@@ -513,7 +513,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WatchLaterFragment watchLaterFragment = (WatchLaterFragment) owner;
                 AppCompatDialog sheet6 = (BottomSheetDialog) extra;
                 ArrayList arrayList = new ArrayList();
-                for (Data data2 : (ArrayList<Data>) watchLaterFragment.items) {
+                for (Data data2 : (ArrayList<Data>) watchLaterFragment.getItems()) {
                     if (data2.getSelected()) {
                         arrayList.add(data2);
                     }
@@ -675,36 +675,36 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27: {
                 IncognitoTabsFragment incognitoTabsFragment = (IncognitoTabsFragment) owner;
                 AppCompatDialog tabsDialog = (BottomSheetDialog) extra;
-                ArrayList incognitoTabs = incognitoTabsFragment.tabs;
+                ArrayList incognitoTabs = incognitoTabsFragment.getTabs();
                 for (BrowserTab tab : (ArrayList<BrowserTab>) incognitoTabs) {
-                    TabsViewModel tabsViewModel = (TabsViewModel) incognitoTabsFragment.tabsViewModel.getValue();
+                    TabsViewModel tabsViewModel = new androidx.lifecycle.ViewModelProvider(incognitoTabsFragment.requireActivity()).get(TabsViewModel.class);
                     tabsViewModel.deleteTab(tab);
                 }
                 AppConfig.adsEnabled = false;
                 incognitoTabs.clear();
                 TabsAdapter tabsAdapter2 = incognitoTabsFragment.adapter;
-                tabsAdapter2.submitTabs(incognitoTabsFragment.getTabKind(), incognitoTabs);
+                tabsAdapter2.submitTabs(incognitoTabsFragment.currentIndex(), incognitoTabs);
                 NonIncognitoTabsFragment normalTabsFragment = ApiResultState.getTabsFragment();
-                normalTabsFragment.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) normalTabsFragment.dataList.get(0)).id);
+                normalTabsFragment.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) normalTabsFragment.getTabs().get(0)).id);
                 tabsDialog.dismiss();
                 Toast.makeText(incognitoTabsFragment.requireContext(), "All tabs are closed", 0).show();
                 if (TabsMainFragment.instance == null) {
                     TabsMainFragment.instance = new TabsMainFragment();
                 }
                 TabsMainFragment tabsMainFragment = TabsMainFragment.instance;
-                tabsMainFragment.refreshTabs();
+                tabsMainFragment.exitIncognito();
                 return;
             }
             case 28: {
                 NonIncognitoTabsFragment tabsFragment = (NonIncognitoTabsFragment) owner;
                 AppCompatDialog tabsDialog2 = (BottomSheetDialog) extra;
-                ArrayList dataList = tabsFragment.dataList;
+                java.util.List dataList = tabsFragment.getTabs();
                 if (dataList.size() > 1) {
                     int size = dataList.size();
                     // the first tab is always kept
                     for (int i = 1; i < size; i++) {
                         BrowserTab tab2 = (BrowserTab) dataList.get(i);
-                        ((TabsViewModel) tabsFragment.tabsViewModel.getValue()).deleteTab(tab2);
+                        new androidx.lifecycle.ViewModelProvider(tabsFragment.requireActivity()).get(TabsViewModel.class).deleteTab(tab2);
                     }
                     tabsFragment.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) dataList.get(0)).id);
                     NavHostFragment.findNavController(tabsFragment).popBackStack();
