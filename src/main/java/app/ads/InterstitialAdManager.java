@@ -27,7 +27,7 @@ public final class InterstitialAdManager {
      * Shows an interstitial when allowed. On the refused and no-ad paths callback runs here;
      * otherwise it is passed to the code that shows the ad.
      */
-    public static void showAd(Activity activity, String adId, String screen, boolean catch_back, Function0<kotlin.Unit> callback) {
+    public static void showAd(Activity activity, String adId, String screen, boolean catch_back, Function0<?> callback) {
         Log.d("interstitial_ad_log", "ad called for " + screen);
         Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + AppConfig.interstitialShowing);
         Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + AppConfig.interstitialInProgress);
@@ -51,7 +51,7 @@ public final class InterstitialAdManager {
         // In that time zone a separate helper shows the ad, and this class's cached ad and load
         // state are not touched.
         if (DownloadUtils.isRussiaTimeZone(activity)) {
-            InterstitialAdHelper.showInterstitialAd(activity, new ActionDispatchLambda(0, callback));
+            InterstitialAdHelper.showInterstitialAd(activity, new ActionDispatchLambda(0, (Function0<kotlin.Unit>) callback));
             return;
         }
 
@@ -64,7 +64,7 @@ public final class InterstitialAdManager {
                     (kotlin.jvm.functions.Function2) (scope, continuation) -> InterstitialShowCoroutineKt.showInterstitial(
                             (kotlinx.coroutines.CoroutineScope) scope,
                             activity,
-                            callback,
+                            (Function0<kotlin.Unit>) callback,
                             screen,
                             adId,
                             catch_back,
