@@ -23,18 +23,30 @@ import app.view.MultiFunction
  * layout and the Android/media layout, plus tree URIs for the Android/media ones.
  */
 object StatusFileUtils {
+    @JvmField
     val businessStatusDir: File
+    @JvmField
     val businessTreeUri: Uri
+    @JvmField
     val businessDocPrefix: String
+    @JvmField
     var businessAction: (() -> Unit)? = null
+    @JvmField
     val mediaBusinessStatusDir: File
+    @JvmField
     var mediaAction: (() -> Unit)? = null
+    @JvmField
     val mediaStatusDir: File
+    @JvmField
     var selectedStatus: StatusItem? = null
+    @JvmField
     val whatsAppStatusDir: File
+    @JvmField
     val whatsAppTreeUri: Uri
+    @JvmField
     val whatsAppDocPrefix: String
-    var whatsAppAction: (() -> Unit)? = null
+    @JvmField
+    var whatsAppAction: (() -> Any?)? = null
 
     init {
         val str = File.separator
@@ -92,6 +104,7 @@ object StatusFileUtils {
      * Starts the copy on an IO scope and returns at once. The callback runs only after a
      * successful copy, by way of MediaScanner.
      */
+    @JvmStatic
     fun Context.cacheStatus(statusModel: StatusItem, callback: MultiFunction) {
         val streamRef = Ref.ObjectRef<InputStream?>()
         val outputRef = Ref.ObjectRef<OutputStream?>()
@@ -122,6 +135,7 @@ object StatusFileUtils {
      * StatusItem for the saved copy rather than the source. On an exception, the error is printed
      * and the callback is skipped.
      */
+    @JvmStatic
     fun Context.saveStatusToGallery(statusModel: StatusItem, callback: MultiFunction) {
         val storageDir = File(AppConfig.savedStatusesFolder)
         if (!storageDir.exists()) {

@@ -362,6 +362,11 @@ class MainActivity : BaseMainActivity() {
         firebaseAnalytics.logEvent(event, bundle)
     }
 
+    /** Logs like logAnalyticsEvent; screens shared with StatusSaverActivity call it by this name. */
+    fun logEvent(event: String?) {
+        logAnalyticsEvent(event)
+    }
+
     // Leaves the current screen (navigating by action or popping back) and then opens the shared link
     fun navigateWithLink(destination: Int, link: String, clear: Boolean) {
         // With `clear` true, the action id in `destination` performs the navigation.
