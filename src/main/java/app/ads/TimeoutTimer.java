@@ -76,7 +76,7 @@ public final class TimeoutTimer extends CountDownTimer {
                 }
             case 1:
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                kotlinx.coroutines.BuildersKt.launch$default(oe.v_2.a(oj.s_2.a), null, null, new DismissDialogAction(null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new DismissDialogAction(null), 3, null);
                 return;
             default:
                 // The lockout is over, so the failure count is reset and the message is hidden (8
@@ -98,7 +98,7 @@ public final class TimeoutTimer extends CountDownTimer {
                 return;
             case 1:
                 // Current value of the results holder, or null while nothing has been set yet
-                Object value = ((AppsViewModel) obj).searchResults.getValue();
+                Object value = ((AppsViewModel) obj).getSearchResults().getValue();
                 Integer num = null;
                 VimeoVideoData vimeoVideoData = (VimeoVideoData) value;
                 if (vimeoVideoData != null) {

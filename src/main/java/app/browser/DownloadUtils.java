@@ -191,4 +191,11 @@ public final class DownloadUtils {
     public static String formatDuration(int seconds) {
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
     }
+
+    /** Lets the native ad container take the height of the ad view put into it. */
+    public static void setAdContainerHeight(Context context, View adContainer) {
+        android.view.ViewGroup.LayoutParams params = adContainer.getLayoutParams();
+        params.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        adContainer.setLayoutParams(params);
+    }
 }
