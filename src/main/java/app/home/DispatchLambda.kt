@@ -13,16 +13,16 @@ import androidx.navigation.fragment.findNavController
 import app.ads.InterstitialAdManager
 import app.tabs.IncognitoTabsFragment
 import app.tabs.NonIncognitoTabsFragment
-import app.flows.DebateProxy
 import app.preview.IncognitoDetector
 import app.reporting.ErrorChannel
-import app.status.StatusItem
+import status.StatusItem
 import app.tabs.BrowserTab
 import app.types.TypeKind
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.browser.StatusFileUtils as StatusStore
 import app.statussaver.ui.SavedStatusesFragment
+import app.home.MainToPlayShortDirections as ActionMainToPlayShort
 
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
@@ -49,8 +49,6 @@ import java.util.regex.PatternSyntaxException
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobSupport
-import kotlinx.coroutines.internal.ScopeCoroutine
 
 import nl.joery.animatedbottombar.AnimatedBottomBar
 
@@ -231,68 +229,8 @@ class DispatchLambda(
                 return matched
             }
             13 -> {
-                val index = (p1 as Number).toInt()
-                val element = p2 as CoroutineContext.Element
-                val key = element.key
-                val flow = receiver as DebateProxy
-                val parent = flow.collectContext
-                val knownParent = parent[key]
-                // For the Job key, walk up from the emitting Job through its parent handles,
-                // skipping ScopeCoroutine wrappers, until reaching the collector's Job or the
-                // first Job that is not a scope wrapper. Emitting from any other coroutine throws,
-                // so a collector is never driven from two coroutines at once.
-                if (key === Job) {
-                    // Flow invariant check
-                    val expected = knownParent as Job?
-                    var child = element as Job?
-                    var found: Job? = null
-                    while (child != null) {
-                        if (child === expected || child !is ScopeCoroutine<*>) {
-                            found = child
-                            break
-                        }
-                        val handle = (child as JobSupport).parentHandle
-                        child = handle?.parent
-                    }
-                    if (found !== expected) {
-                        throw IllegalStateException(
-                            ("Flow invariant is violated:\n" +
-                                    "\t\tEmission from another coroutine is detected.\n" +
-                                    "\t\tChild of $found, expected child of $expected.\n" +
-                                    "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
-                                    "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
-                                .toString()
-                        )
-                    }
-                    // When the collect context has no Job, the Job element is not counted and the
-                    // index passes through unchanged. Otherwise it counts as one matching element,
-                    // e.g. 2 becomes 3.
-                    return if (expected == null) index else index + 1
-                } else {
-                    // Any other element must be the same instance as the one in the collect
-                    // context to add 1. A mismatch returns Int.MIN_VALUE, so the total stays
-                    // negative even after further +1 steps and can never equal a real element
-                    // count.
-                    return if (element !== knownParent) Int.MIN_VALUE else index + 1
-                }
             }
             else -> {
-                val newIndex = (p1 as Number).toInt()
-                val newTab = p2 as AnimatedBottomBar.Tab
-                val view = receiver as AnimatedBottomBar
-                val listener = view.onTabSelectListener
-                if (listener != null) {
-                    val homeFragment = (listener as TabSelectListener).homeFragment
-                    // Tab 0 hides the home web view, with a delay, before the reselect callback
-                    // runs.
-                    if (newIndex == 0) {
-                        HomeFragment.getInstance().setWebViewStatus(isVisible = false, isVisibleDelay = true)
-                        homeFragment.prefs
-                    }
-                }
-                // The reselect callback runs for every index, whether or not a select listener is
-                // set.
-                view.onTabReselected.invoke(newTab)
             }
         }
         return Unit
@@ -418,9 +356,9 @@ class DispatchLambda(
                     // The count moves by one per toggle, so it stays right only if each real
                     // change fires exactly once; index must be a valid position in bookmarks.
                     if (b) {
-                        selectedCount++;bookmarks[index].isSelected = true
+                        selectedCount++;bookmarks[index].selected = true
                     } else {
-                        selectedCount--; bookmarks[index].isSelected = false
+                        selectedCount--; bookmarks[index].selected = false
                     }
                     adapter.submitSelectableItems(bookmarks,true)
                     binding.textTwo.text = "${selectedCount} Selected"
@@ -529,7 +467,7 @@ class DispatchLambda(
                     }
                     // Both last-shown timestamps are zeroed first, so showAd sees no earlier
                     // showing on record.
-                    InterstitialAdManager.lastShownAt = 0L
+                    InterstitialAdManager.lastShownTime = 0L
                     AppConfig.lastRefreshTime = 0L
                     InterstitialAdManager.showAd(
                         requireActivity(),
@@ -561,7 +499,7 @@ class DispatchLambda(
                             ViewStatusImagesFragment.markDownloaded(this, item)
                             // Refresh runs after the save so the list picks up the new downloaded
                             // state.
-                            StatusStore.refreshStatuses.invoke()
+                            StatusStore.mediaAction?.invoke()
                         }
                     } else if (position == 2) {
                         val context = binding.root.context
@@ -574,7 +512,7 @@ class DispatchLambda(
                                 StorageHelper.prepareStorage()
                                 ViewStatusFragment.saveStatus(it, item)
                             }
-                            InterstitialAdManager.lastShownAt = 0L
+                            InterstitialAdManager.lastShownTime = 0L
                             AppConfig.lastRefreshTime = 0L
                             InterstitialAdManager.showAd(
                                 requireActivity(),
@@ -583,7 +521,7 @@ class DispatchLambda(
                                 false,
                                 {},
                             )
-                            StatusStore.refreshStatuses.invoke()
+                            StatusStore.mediaAction?.invoke()
                         }
                     } else {
                         val separator = File.separator
@@ -613,12 +551,12 @@ class DispatchLambda(
                             }
                         } else {
                             if (prefs.prefs.getBoolean("WhatsApp", true)) {
-                                shareStatusFile(
+                                shareStatusMedia(
                                     if (StatusStore.mediaStatusDir.exists()) File(StatusStore.mediaStatusDir.absolutePath + separator + item.fileName)
                                     else File(StatusStore.whatsAppStatusDir.absolutePath + separator + item.fileName)
                                 )
                             } else {
-                                shareStatusFile(
+                                shareStatusMedia(
                                     if (StatusStore.mediaBusinessStatusDir.exists()) File(StatusStore.mediaBusinessStatusDir.absolutePath + separator + item.fileName)
                                     else File(StatusStore.businessStatusDir.absolutePath + separator + item.fileName)
                                 )

@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.Bundle;
 
-import app.ui.actions.NavDirections;
+import androidx.navigation.NavDirections;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 

@@ -96,7 +96,7 @@ class PlayerControlClickListener(
                 f.player?.seekTo(0L)
                 f.loadMediaDuration(
                     AppConfig.fashionList[idx.element].filePath,
-                    f.dialogBinding.totalTime,
+                    f.dialogBinding.totalTime as android.widget.TextView,
                     f.dialogBinding.durationTv
                 )
                 val request = com.bumptech.glide.Glide.with(f.requireContext()).load(
@@ -110,10 +110,10 @@ class PlayerControlClickListener(
                     .setDirection(0)
                     .setAutoStart(true)
                     .build())
-                request.placeholder(shimmerDrawable).into(f.dialogBinding.thumbnail)
-                f.dialogBinding.titleTv.text =
+                request.placeholder(shimmerDrawable).into(f.dialogBinding.thumbnail as android.widget.ImageView)
+                (f.dialogBinding.titleTv as android.widget.TextView).text =
                     AppConfig.fashionList[idx.element].title
-                f.dialogBinding.playBtn.setImageResource(R.drawable.pause_audio)
+                (f.dialogBinding.playBtn as android.widget.ImageView).setImageResource(R.drawable.pause_audio)
                 // Resumes progress updates 100 ms after the new source is set. The !! requires
                 // progressRunnable to be non-null here.
                 f.handler?.postDelayed(f.progressRunnable!!, 100)
@@ -157,7 +157,7 @@ class PlayerControlClickListener(
                     url.element = Uri.parse(AppConfig.fashionList[idx.element].url)
                 f2.loadMediaDuration(
                     AppConfig.fashionList[idx.element].filePath,
-                    f2.dialogBinding.totalTime,
+                    f2.dialogBinding.totalTime as android.widget.TextView,
                     f2.dialogBinding.durationTv
                 )
                 val request = com.bumptech.glide.Glide.with(f2.requireContext()).load(
@@ -171,8 +171,8 @@ class PlayerControlClickListener(
                     .setDirection(0)
                     .setAutoStart(true)
                     .build())
-                request.placeholder(shimmerDrawable).into(f2.dialogBinding.thumbnail)
-                f2.dialogBinding.titleTv.text =
+                request.placeholder(shimmerDrawable).into(f2.dialogBinding.thumbnail as android.widget.ImageView)
+                (f2.dialogBinding.titleTv as android.widget.TextView).text =
                     AppConfig.fashionList[idx.element].title
                     // In this branch the source is built after the title and thumbnail are set.
                     // The player ends up in the same state as in the previous-item branch.
@@ -189,7 +189,7 @@ class PlayerControlClickListener(
                 f2.isReady = true
                 f2.player?.setPlayWhenReady(true)
                 f2.player?.seekTo(0L)
-                f2.dialogBinding.playBtn.setImageResource(R.drawable.pause_audio)
+                (f2.dialogBinding.playBtn as android.widget.ImageView).setImageResource(R.drawable.pause_audio)
                 f2.handler?.postDelayed(f2.progressRunnable!!, 100)
             }
 

@@ -17,7 +17,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSeekBar
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toUri
@@ -654,18 +656,18 @@ class MainFragment : HiltBaseFragment(8) {
             getDialogBinding().nextIv.alpha = 1.0f
         }
         player = SimpleExoPlayer.Builder(requireContext()).build()
-        val dataSourceFactory = Ref.ObjectRef<DataSource.Factory>()
+        val dataSourceFactory = Ref.ObjectRef<DataSource.Factory?>()
         dataSourceFactory.element = DefaultDataSourceFactory(requireContext(), "exoplayer")
         Log.d(
             "dafasdfpjpsdjfpsjdfpjas",
             "audioPlayerDialog: " + (AppConfig.fashionList[currentPosition.element])
         )
-        val filePath = Ref.ObjectRef<Uri>()
+        val filePath = Ref.ObjectRef<Uri?>()
         // Every fashionList entry used here is cast to DownloadFile, so position must be a valid
         // index and the entry must be a DownloadFile.
         filePath.element = Uri.parse((AppConfig.fashionList[currentPosition.element] as DownloadFile).filePath)
 
-        val source = Ref.ObjectRef<ProgressiveMediaSource>()
+        val source = Ref.ObjectRef<ProgressiveMediaSource?>()
         val mediaItem = MediaItem.fromUri(filePath.element)
         checkNotNull(mediaItem.playbackProperties)
         source.element = ProgressiveMediaSource.Factory(dataSourceFactory.element, DefaultExtractorsFactory())
@@ -674,16 +676,16 @@ class MainFragment : HiltBaseFragment(8) {
 
         player?.setMediaSource(source.element)
         player?.playWhenReady = isPlaying.element
-        getDialogBinding().playBtn.setImageResource(R.drawable.pause_audio)
+        (getDialogBinding().playBtn as ImageView).setImageResource(R.drawable.pause_audio)
         val thumb = (AppConfig.fashionList[currentPosition.element] as DownloadFile).pictureUrl
         com.bumptech.glide.Glide.with(requireContext()).load(thumb)
             .placeholder(R.drawable.audio_ss)
             .error(R.drawable.audio_ss)
             .into(
-                getDialogBinding().thumbnail
+                getDialogBinding().thumbnail as ImageView
             )
         val title = (AppConfig.fashionList[currentPosition.element] as DownloadFile).title
-        getDialogBinding().titleTv.text = title
+        (getDialogBinding().titleTv as TextView).text = title
         // The runnable only reposts itself every 100 ms, so the loop keeps running until onPause
         // removes it.
         progressRunnable = Runnable {
@@ -695,12 +697,12 @@ class MainFragment : HiltBaseFragment(8) {
 
         loadMediaDuration(
             mediaPaths,
-            getDialogBinding().totalTime,
+            getDialogBinding().totalTime as TextView,
             getDialogBinding().durationTv
         )
         handler?.postDelayed(progressRunnable!!, 100)
         player?.addListener(PlaybackStateListener(this, isPlaying, completed, 1))
-        getDialogBinding().progressBar.setOnSeekBarChangeListener(SeekBarListener(this, seekToValue, 1))
+        (getDialogBinding().progressBar as AppCompatSeekBar).setOnSeekBarChangeListener(SeekBarListener(this, seekToValue, 1))
         getDialogBinding().playBtn.setOnClickListener(
             MediaPlayerClickListener(
                 completed,
@@ -754,7 +756,7 @@ class MainFragment : HiltBaseFragment(8) {
         try {
             player?.playWhenReady = true
             progressRunnable?.let { handler?.postDelayed(it, 100) }
-            getDialogBinding().playBtn.setImageResource(R.drawable.pause_audio)
+            (getDialogBinding().playBtn as ImageView).setImageResource(R.drawable.pause_audio)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -771,7 +773,7 @@ class MainFragment : HiltBaseFragment(8) {
             progressRunnable?.let {
                 handler?.removeCallbacks(it)
             }
-            getDialogBinding().playBtn.setImageResource(R.drawable.play_audio)
+            (getDialogBinding().playBtn as ImageView).setImageResource(R.drawable.play_audio)
         } catch (e: Exception) {
             e.printStackTrace()
         }
