@@ -31,7 +31,7 @@ class DownloadsFragmentCallback(
 
                 // While selection mode is on, a tap clears the selection instead of opening the
                 // item.
-                if (!fragment.downloadsAdapter.selectionMode) {
+                if (!fragment.adapter3.selectionMode) {
                     fragment.openDownloadItem(item, position)
                 } else {
                     fragment.resetSelection()
@@ -58,7 +58,7 @@ class DownloadsFragmentCallback(
                 val item = p1 as DownloadFile
                 val position = p2 as Int
 
-                if (!fragment.downloadsAdapter.selectionMode) {
+                if (!fragment.adapter.selectionMode) {
                     fragment.openDownloadItem(item, position)
                 } else {
                     fragment.resetSelection()

@@ -106,7 +106,7 @@ class DownloadsSheetClickListener(
                 // Without a private folder, the user is sent to the PIN screen instead of the file
                 // being moved.
                 val hasPrivateFolder =
-                    mainFrag.getPrefs().sharedPreferences.getBoolean("HAVE_PRIVATE_FOLDER", false)
+                    mainFrag.prefs.prefs.getBoolean("HAVE_PRIVATE_FOLDER", false)
 
                 if (hasPrivateFolder) {
 
@@ -114,7 +114,7 @@ class DownloadsSheetClickListener(
                     // cancelled if the fragment is destroyed.
                     mainFrag.lifecycleScope.launch(
                         Dispatchers.IO,
-                        block = MoveFileToPrivate(mainFrag, downloadFile)
+                        block = MoveFileToPrivate(mainFrag, downloadFile, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
 
                 } else {
@@ -193,7 +193,7 @@ class DownloadsSheetClickListener(
                         }
                     }
 
-                    mainFrag.downloadsAdapter.setItems(list, true)
+                    mainFrag.adapter.setItems(list, true)
 
                 } else {
 
@@ -207,7 +207,7 @@ class DownloadsSheetClickListener(
                         }
                     }
 
-                    mainFrag.inProgressAdapter.setItems(list, true)
+                    mainFrag.adapter3.setItems(list, true)
                 }
 
                 mBottomSheetDialog.dismiss()
@@ -216,7 +216,7 @@ class DownloadsSheetClickListener(
             4 -> {
                 // The tab and home screen switch before the activity check, so they change even
                 // when the fragment has no activity.
-                AppHelper.getMainFragment().selectedTab = 0
+                AppHelper.getMainFragment().currentTab = 0
 
                 mBottomSheetDialog.dismiss()
 
@@ -233,7 +233,7 @@ class DownloadsSheetClickListener(
                 try {
 
                     val folder =
-                        AppConfig.downloadsFolder
+                        AppConfig.downloadFolderPath
 
                     // The path is folder, separator and filename, so "/d" with "a.mp4" gives
                     // "/d/a.mp4".
@@ -296,7 +296,7 @@ class DownloadsSheetClickListener(
             else -> {
                 // The delete dialog receives a single-element array holding this file.
                 mainFrag.showDeleteDialog(
-                    z2.k0_2.W(arrayOf(downloadFile))
+                    arrayListOf(downloadFile)
                 )
 
                 mBottomSheetDialog.dismiss()

@@ -50,4 +50,14 @@ class FileMoveCallback(
             }
         }
     }
+
+    /** The moved file's record keeps its progress and gets the private path; it leaves the public list. */
+    private fun updateDownloadItem(item: DownloadFile, fileName: String) {
+        fragment.viewModel.updateDownload(item.uid, item.isProgress, false, item.fileSize, fileName, item.fileType)
+    }
+
+    /** The moved file's record is written as a finished download at the private path. */
+    private fun saveDownloadItem(item: DownloadFile, fileName: String) {
+        fragment.viewModel.insertDownloadedFile(item.uid, item.fileSize, fileName, item.fileType, false)
+    }
 }

@@ -14,8 +14,8 @@ object StorageHelper {
     fun hasPermission(context: Context): Boolean = AppHelper.hasStoragePermission(context)
 
     fun requestPermission(context: Context, onGranted: () -> Unit, onDenied: () -> Unit) {
-        AppHelper.requestVideoPermission(context, { granted: Boolean ->
-            if (granted) onGranted() else onDenied()
+        AppHelper.requestVideoPermission(context, { granted: Any? ->
+            if (granted == true) onGranted() else onDenied()
         }, AdTimestampAction.NO_ACTION_4)
     }
 

@@ -668,13 +668,13 @@ class MainFragment : HiltBaseFragment(8) {
         filePath.element = Uri.parse((AppConfig.fashionList[currentPosition.element] as DownloadFile).filePath)
 
         val source = Ref.ObjectRef<ProgressiveMediaSource?>()
-        val mediaItem = MediaItem.fromUri(filePath.element)
+        val mediaItem = MediaItem.fromUri(filePath.element!!)
         checkNotNull(mediaItem.playbackProperties)
-        source.element = ProgressiveMediaSource.Factory(dataSourceFactory.element, DefaultExtractorsFactory())
+        source.element = ProgressiveMediaSource.Factory(dataSourceFactory.element!!, DefaultExtractorsFactory())
             .setContinueLoadingCheckIntervalBytes(1048576)
             .createMediaSource(mediaItem)
 
-        player?.setMediaSource(source.element)
+        player?.setMediaSource(source.element!!)
         player?.playWhenReady = isPlaying.element
         (getDialogBinding().playBtn as ImageView).setImageResource(R.drawable.pause_audio)
         val thumb = (AppConfig.fashionList[currentPosition.element] as DownloadFile).pictureUrl
