@@ -200,9 +200,8 @@ class HomeFragmentCallback
                     // The Vimeo data is processed on the IO dispatcher within the fragment's
                     // lifecycleScope, so the work is cancelled with that lifecycle.
                     homeFragment.lifecycleScope.launch(
-                        Dispatchers.IO,
-                        block = VimeoDataCoroutine(data, homeFragment)
-                    )
+                        Dispatchers.IO
+                    ) { homeFragment.buildVimeoResult(data) }
                 } else {
                     try {
                         AppUtils.loadingDialog?.dismiss()
@@ -229,7 +228,7 @@ class HomeFragmentCallback
                 // An empty query only hides layoutOne and loads nothing.
                 if (s != "") {
                     homeFragment.activity?.let {
-                        DownloadUtils.hideKeyboard(it)
+                        DownloadUtils.hideKeyboard(it.window.decorView)
                     }
 
                     // Any text containing "facebook" or "fb", ignoring case, opens the Facebook

@@ -4,11 +4,12 @@ import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
 import com.example.allvideodownloader.model.basemodel.VideoQualityInfo
 import com.example.allvideodownloader.model.vimeo.VimeoVideoData
-import app.bytes.DataUtils
+import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun HomeFragment.buildVimeoResult(data: VimeoVideoData) {
+internal suspend fun HomeFragment.buildVimeoResult(data: VimeoVideoData) {
     val videoQualities = arrayListOf<VideoQualityInfo>()
     // Qualities are collected only when both the title and the progressive list exist. Otherwise
     // the list stays empty and the error toast is shown.
@@ -16,10 +17,10 @@ private suspend fun HomeFragment.buildVimeoResult(data: VimeoVideoData) {
         data.request!!.files!!.progressive!!.forEach { quality ->
             videoQualities.add(
                 VideoQualityInfo(
-                    "${quality.quality}",
-                    "${quality.quality}",
+                    "${quality!!.quality}",
+                    "${quality!!.quality}",
                     "mp4",
-                    "${quality.url}"
+                    "${quality!!.url}"
                 )
             )
         }
@@ -37,14 +38,14 @@ private suspend fun HomeFragment.buildVimeoResult(data: VimeoVideoData) {
 
     if (videoQualities.isEmpty()) {
         withContext(Dispatchers.Main) {
-            this@buildVimeoResult.errorToastTask()
+            Toast.makeText(requireContext(), "Some error occurred", Toast.LENGTH_SHORT).show()
         }
     } else {
         // Results appear after a fixed 2000 ms wait. The work then switches to the main thread for
         // the UI.
-        DataUtils.delay(2000)
+        delay(2000)
         withContext(Dispatchers.Main) {
-            this@buildVimeoResult.loadVideoData(apiData)
+            this@buildVimeoResult.fetchVideoInfo(apiData, lastUrl)
         }
     }
 }

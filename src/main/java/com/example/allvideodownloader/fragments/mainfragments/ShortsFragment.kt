@@ -58,7 +58,7 @@ class ShortsFragment : HiltBaseFragment(9) {
                 fragment.binding.categoriesBtn.visibility = View.VISIBLE
                 fragment.binding.fetchingListLottie.visibility = View.GONE
             }
-            fragment.binding.categoriesBtn.text = fragment.selectedCategory
+            (fragment.binding.categoriesBtn as TextView).text = fragment.selectedCategory
         }
     }
     lateinit var binding: MultiLayoutBinding
@@ -156,7 +156,8 @@ class ShortsFragment : HiltBaseFragment(9) {
         shortsAdapter?.submitList(AppConfig.shortsList)
         binding.shortsViewPager.setCurrentItem(AppConfig.shortsPosition, false)
         binding.shortsViewPager.adapter = shortsAdapter
-        categoriesAdapter = ContentRecyclerAdapter(2, ::addCategories)
+        // The adapter hands over only the tapped title; -1 matches no page, so the pick is applied.
+        categoriesAdapter = ContentRecyclerAdapter(2) { addCategories(it as String?, -1) }
         binding.categoriesRv.adapter = categoriesAdapter
         appsViewModel.popularVideos?.observe(viewLifecycleOwner) {
             if (it != null) {
@@ -225,12 +226,12 @@ class ShortsFragment : HiltBaseFragment(9) {
     /**
      * BACK navigates up and MENU opens the category list; every other action is ignored.
      */
-    private fun split(v: ShortsAdapter.ShortsAction, item: Any?) {
+    private fun split(v: ShortsAction, item: Any?) {
         when(v){
-            ShortsAdapter.ShortsAction.BACK -> {
+            ShortsAction.BACK -> {
                 findNavController().navigateUp()
             }
-            ShortsAdapter.ShortsAction.MENU -> binding.categoriesRv.visibility = View.VISIBLE
+            ShortsAction.MENU -> binding.categoriesRv.visibility = View.VISIBLE
             else -> {}
         }
     }
