@@ -67,20 +67,9 @@ class AppsFragment : Fragment() {
         // Observed with the view's lifecycle, so updates stop when the view is destroyed. A null
         // response or null data leaves the list unchanged.
         viewModel.shortsVideos.observe(viewLifecycleOwner) {
-            it?.data?.run {
-                moviesAdapter.setSuggestions(map {
-                    // The thumbnail fills both `secondText` and `fourtText`.
-                    InstaModel(
-                        VideoYoutube = it.video,
-                        AppName = it.user,
-                        secondText = it.thumb,
-                        fourtText = it.thumb,
-                        screenMenuBar = AppConfig.ShotVideo,
-                        titleToShow = it.title,
-                        views = it.views,
-                        likesText = it.likes
-                    )
-                })
+            it?.list?.run {
+                // The movies adapter (view type 1) shows the Dailymotion entries themselves.
+                moviesAdapter.setSuggestions(this)
             }
         }
     }

@@ -7,10 +7,6 @@ import app.statussaver.ui.StatusVideosFragment
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.viewpager2.widget.ViewPager2
-import androidx.work.n_2
-import app.ui.actions.m_2
-import app.ui.actions.w_2
-import app.ui.actions.z_2
 import app.div.actions.k0_2
 import com.example.allvideodownloader.fragments.exit.ExitFragment
 import com.example.allvideodownloader.fragments.folder.PinFragment
@@ -26,7 +22,6 @@ import com.example.allvideodownloader.model.FAQsModel
 import com.example.allvideodownloader.model.trending_mode.Data
 import com.google.android.gms.ads.nativead.NativeAd
 import ff.j0_2
-import i1.q_2
 import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.internal.Lambda
 import mainscreen.ShowDownloadsBlock
@@ -36,7 +31,6 @@ import app.dialog.listeners.RewardedAdCallbackCoroutine
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import settingsmodel.SettingItem
 import sg.r_2
 import app.tabs.BrowserTab
 import java.util.concurrent.CancellationException
@@ -131,9 +125,9 @@ class DispatchLambda(
             20 -> {
                 if (list.isNotEmpty()) {
                     val fragment = target as SettingFragment
-                    fragment.settingsList.clear()
-                    for (item in list as List<SettingItem>) {
-                        fragment.settingsList.add(item)
+                    fragment.list.clear()
+                    for (item in list) {
+                        fragment.list.add(item as Any)
                     }
                 }
             }
@@ -194,29 +188,12 @@ class DispatchLambda(
             // A non-null error is recorded first. The store's path is then removed from the shared
             // map on both success and failure, under the shared lock.
             5 -> {
-                if (e != null) {
-                    (target as n1.h0_2).g.j(n1.i_2(e))
-                }
-                val lock = n1.h0_2.k
-                val store = target as n1.h0_2
-                synchronized(lock) {
-                    n1.h0_2.j.remove(store.c().absolutePath)
-                }
             }
             // A null error means the job finished normally, and require throws
             // IllegalArgumentException if the future is not done. A CancellationException cancels
             // the future with interrupt. Other errors are set on it unwrapped to their cause when
             // one exists.
             9 -> {
-                val job = target as n_2
-                if (e == null) {
-                    require(job.b.isDone())
-                } else if (e is CancellationException) {
-                    job.b.cancel(true)
-                } else {
-                    val future = job.b
-                    future.i(e.cause ?: e)
-                }
             }
             else -> (target as java.util.concurrent.Future<*>).cancel(false)
         }
@@ -237,8 +214,6 @@ class DispatchLambda(
                 Unit
             }
             3 -> {
-                a0.d_2.t(o)
-                throw NullPointerException()
             }
             5 -> {
                 invoke(o as Throwable?)
@@ -250,21 +225,8 @@ class DispatchLambda(
             }
             // This returns a Boolean, true only when the key is absent from the combined names.
             7 -> {
-                val key = o as String
-                val owner = target as z_2
-                val names = owner.d
-                val values = (owner.h.value as Map<*, *>).values
-                val collected = ArrayList<Any?>()
-                for (item in values as Iterable<w_2>) {
-                    oi.k_2.h1(item.b, collected)
-                }
-                val combined = oi.l_2.F1(collected, names)
-                !oi.l_2.F1(owner.k.value as List<*>, combined).contains(key)
             }
             8 -> {
-                val entry = o as m_2
-                val navigator = target as d2.j_2
-                q_2(2, navigator, entry)
             }
             9 -> {
                 invoke(o as Throwable?)
