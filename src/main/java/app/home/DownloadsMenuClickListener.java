@@ -17,7 +17,6 @@ import app.dialog.DismissClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
-import app.util.ArrayListsKt;
 
 import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
@@ -161,9 +160,9 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                                             // sheets, so each code stands for one action whichever
                                             // sheet it comes from.
                                             deleteFiles.setText("Delete");
-                                            moveToPrivate.setOnClickListener(new BottomSheetClickListener(fragment, sheet, 1));
-                                            deleteFiles.setOnClickListener(new BottomSheetClickListener(fragment, sheet, 2));
-                                            shareFiles.setOnClickListener(new BottomSheetClickListener(fragment, sheet, 3));
+                                            moveToPrivate.setOnClickListener(new SheetOptionListener(fragment, sheet, 1));
+                                            deleteFiles.setOnClickListener(new SheetOptionListener(fragment, sheet, 2));
+                                            shareFiles.setOnClickListener(new SheetOptionListener(fragment, sheet, 3));
                                             closeButton.setOnClickListener(new DismissClickListener(sheet, 3));
                                             return;
                                         }
@@ -211,9 +210,9 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                                                     selectAll.setText("Select");
                                                     deleteAll.setText("Delete");
                                                 }
-                                                sortBy.setOnClickListener(new BottomSheetClickListener(fragment, sheet, 7));
-                                                deleteAll.setOnClickListener(new BottomSheetClickListener(fragment, sheet, 8));
-                                                selectAll.setOnClickListener(new BottomSheetClickListener(fragment, sheet, 9));
+                                                sortBy.setOnClickListener(new SheetOptionListener(fragment, sheet, 7));
+                                                deleteAll.setOnClickListener(new SheetOptionListener(fragment, sheet, 8));
+                                                selectAll.setOnClickListener(new SheetOptionListener(fragment, sheet, 9));
                                                 closeButton.setOnClickListener(new DismissClickListener(sheet, 5));
                                                 return;
                                             }
@@ -250,9 +249,9 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                                                 BottomSheetDialog sheet = new BottomSheetDialog(fragment.requireContext());
                                                 sheet.setContentView(layout);
                                                 sheet.show();
-                                                resumeAll.setOnClickListener(new BottomSheetClickListener(fragment, sheet, 4));
-                                                pauseAll.setOnClickListener(new BottomSheetClickListener(fragment, sheet, 5));
-                                                deleteAll.setOnClickListener(new BottomSheetClickListener(fragment, sheet, 6));
+                                                resumeAll.setOnClickListener(new SheetOptionListener(fragment, sheet, 4));
+                                                pauseAll.setOnClickListener(new SheetOptionListener(fragment, sheet, 5));
+                                                deleteAll.setOnClickListener(new SheetOptionListener(fragment, sheet, 6));
                                                 closeButton.setOnClickListener(new DismissClickListener(sheet, 4));
                                                 return;
                                             }
@@ -275,12 +274,12 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                 // access is granted.
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    ((MainActivity) activity).logEvent("all_video_button_clicked");
+                    ((MainActivity) activity).logAnalyticsEvent("all_video_button_clicked");
                 }
                 // Permission states other than 1 and 2 go through the request flow instead of
                 // navigating.
-                if (ArrayListsKt.getPermissionState(context) != 1 && ArrayListsKt.getPermissionState(context) != 2) {
-                    PermissionHelper.requestPermission(context, new FragmentAction(8, fragment, context), EmptyCallback.INSTANCE);
+                if (!AppHelper.hasStoragePermission(context)) {
+                    StorageHelper.INSTANCE.requestPermission(context, new FragmentAction(8, fragment, context), EmptyCallback.INSTANCE);
                 } else {
                     fragment.clearSelection();
                     NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();

@@ -32,7 +32,7 @@ public final class DownloadsScrollListener extends RecyclerView.OnScrollListener
                     // skipped. The listener must not receive callbacks while the fragment has no
                     // binding.
                     if (downloadsBinding != null) {
-                        downloadsBinding.fab.e(2);
+                        downloadsBinding.fab.shrink();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -41,7 +41,7 @@ public final class DownloadsScrollListener extends RecyclerView.OnScrollListener
                 if (newState == 0) {
                     DownloadsBinding downloadsBinding2 = fragment.binding;
                     if (downloadsBinding2 != null) {
-                        downloadsBinding2.fab.e(3);
+                        downloadsBinding2.fab.extend();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,7 +55,7 @@ public final class DownloadsScrollListener extends RecyclerView.OnScrollListener
                 if (newState == 1) {
                     DownloadsBinding downloadsBinding3 = fragment.binding;
                     if (downloadsBinding3 != null) {
-                        downloadsBinding3.fab.e(2);
+                        downloadsBinding3.fab.shrink();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -64,7 +64,7 @@ public final class DownloadsScrollListener extends RecyclerView.OnScrollListener
                 if (newState == 0) {
                     DownloadsBinding downloadsBinding4 = fragment.binding;
                     if (downloadsBinding4 != null) {
-                        downloadsBinding4.fab.e(3);
+                        downloadsBinding4.fab.extend();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,7 +78,7 @@ public final class DownloadsScrollListener extends RecyclerView.OnScrollListener
                 if (newState == 1) {
                     DownloadsBinding downloadsBinding5 = fragment.binding;
                     if (downloadsBinding5 != null) {
-                        downloadsBinding5.fab.e(2);
+                        downloadsBinding5.fab.shrink();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -87,7 +87,7 @@ public final class DownloadsScrollListener extends RecyclerView.OnScrollListener
                 if (newState == 0) {
                     DownloadsBinding downloadsBinding6 = fragment.binding;
                     if (downloadsBinding6 != null) {
-                        downloadsBinding6.fab.e(3);
+                        downloadsBinding6.fab.extend();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

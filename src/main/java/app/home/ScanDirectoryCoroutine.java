@@ -44,7 +44,7 @@ public final class ScanDirectoryCoroutine extends LambdaImpl implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        File[] listFiles = new File(AppConfig.downloadsFolder).listFiles();
+        File[] listFiles = new File(AppConfig.downloadFolderPath).listFiles();
         // listFiles returns null when the path is not a readable directory, and only that case
         // logs "list is empty". An existing empty folder logs nothing.
         if (listFiles != null) {
