@@ -884,6 +884,8 @@ class MainFragment : HiltBaseFragment(8) {
         binding.parentNativeContainer.setVisibility(View.GONE)
     }
 
+    // Its JVM name differs from the dialogBinding property's getter, which has the same signature.
+    @JvmName("requireDialogBinding")
     fun getDialogBinding(): AudioPlayerDialogBinding {
         return dialogBinding
     }
