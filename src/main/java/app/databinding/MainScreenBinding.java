@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -20,7 +22,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 /**
  * Binding for the main screen layout. Widget classes come from the field types, not the names:
@@ -195,5 +202,215 @@ public final class MainScreenBinding implements ViewBinding {
         footerText = tvtoolbar;
         layoutOne = uploadLayout;
         searchEdit = tvLink;
+    }
+
+    /** The browser's container; the web view sits inside it. */
+    public LinearLayout webViewMainll;
+
+    @NonNull
+    public static MainScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MainScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.main_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MainScreenBinding bind(@NonNull View rootView) {
+        // The id of the view being looked up; names the missing one in the exception.
+        int id;
+        missingId: {
+            id = R.id.adLayout;
+            FrameLayout adLayout = ViewBindings.findChildViewById(rootView, id);
+            if (adLayout == null) {
+                break missingId;
+            }
+            id = R.id.animation;
+            LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
+            if (animation == null) {
+                break missingId;
+            }
+            id = R.id.appIcon;
+            ImageFilterView appIcon = ViewBindings.findChildViewById(rootView, id);
+            if (appIcon == null) {
+                break missingId;
+            }
+            id = R.id.arrowFour;
+            ImageView arrowFour = ViewBindings.findChildViewById(rootView, id);
+            if (arrowFour == null) {
+                break missingId;
+            }
+            id = R.id.cardFive;
+            CardView cardFive = ViewBindings.findChildViewById(rootView, id);
+            if (cardFive == null) {
+                break missingId;
+            }
+            id = R.id.cardFour;
+            CardView cardFour = ViewBindings.findChildViewById(rootView, id);
+            if (cardFour == null) {
+                break missingId;
+            }
+            id = R.id.cardInstagram;
+            CardView cardInstagram = ViewBindings.findChildViewById(rootView, id);
+            if (cardInstagram == null) {
+                break missingId;
+            }
+            id = R.id.cardOneIcon;
+            ImageFilterView cardOneIcon = ViewBindings.findChildViewById(rootView, id);
+            if (cardOneIcon == null) {
+                break missingId;
+            }
+            id = R.id.downloadsIcon;
+            LottieAnimationView downloadsIcon = ViewBindings.findChildViewById(rootView, id);
+            if (downloadsIcon == null) {
+                break missingId;
+            }
+            id = R.id.errorMessage;
+            TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+            if (errorMessage == null) {
+                break missingId;
+            }
+            id = R.id.inputLayout;
+            ConstraintLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
+            if (inputLayout == null) {
+                break missingId;
+            }
+            id = R.id.layoutStatus;
+            ConstraintLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
+            if (layoutStatus == null) {
+                break missingId;
+            }
+            id = R.id.listIcon;
+            ImageFilterView listIcon = ViewBindings.findChildViewById(rootView, id);
+            if (listIcon == null) {
+                break missingId;
+            }
+            id = R.id.listItemMenu;
+            ImageView listItemMenu = ViewBindings.findChildViewById(rootView, id);
+            if (listItemMenu == null) {
+                break missingId;
+            }
+            id = R.id.llInputGroup;
+            LinearLayout llInputGroup = ViewBindings.findChildViewById(rootView, id);
+            if (llInputGroup == null) {
+                break missingId;
+            }
+            id = R.id.llSelectFrom;
+            TextView llSelectFrom = ViewBindings.findChildViewById(rootView, id);
+            if (llSelectFrom == null) {
+                break missingId;
+            }
+            id = R.id.mainScrollView;
+            ScrollView mainScrollView = ViewBindings.findChildViewById(rootView, id);
+            if (mainScrollView == null) {
+                break missingId;
+            }
+            id = R.id.matchIcon;
+            ImageView matchIcon = ViewBindings.findChildViewById(rootView, id);
+            if (matchIcon == null) {
+                break missingId;
+            }
+            id = R.id.nativeWebView;
+            WebView nativeWebView = ViewBindings.findChildViewById(rootView, id);
+            if (nativeWebView == null) {
+                break missingId;
+            }
+            id = R.id.playButton;
+            ImageView playButton = ViewBindings.findChildViewById(rootView, id);
+            if (playButton == null) {
+                break missingId;
+            }
+            id = R.id.rootLayout;
+            ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rootLayout == null) {
+                break missingId;
+            }
+            id = R.id.smallLottieTitle;
+            TextView smallLottieTitle = ViewBindings.findChildViewById(rootView, id);
+            if (smallLottieTitle == null) {
+                break missingId;
+            }
+            id = R.id.smallProgress;
+            LinearProgressIndicator smallProgress = ViewBindings.findChildViewById(rootView, id);
+            if (smallProgress == null) {
+                break missingId;
+            }
+            id = R.id.tagInput;
+            EditText tagInput = ViewBindings.findChildViewById(rootView, id);
+            if (tagInput == null) {
+                break missingId;
+            }
+            id = R.id.tagInputContainer;
+            LinearLayout tagInputContainer = ViewBindings.findChildViewById(rootView, id);
+            if (tagInputContainer == null) {
+                break missingId;
+            }
+            id = R.id.tvLink;
+            EditText tvLink = ViewBindings.findChildViewById(rootView, id);
+            if (tvLink == null) {
+                break missingId;
+            }
+            id = R.id.tvProcessing;
+            TextView tvProcessing = ViewBindings.findChildViewById(rootView, id);
+            if (tvProcessing == null) {
+                break missingId;
+            }
+            id = R.id.tvURL;
+            RecyclerView tvURL = ViewBindings.findChildViewById(rootView, id);
+            if (tvURL == null) {
+                break missingId;
+            }
+            id = R.id.tvVILink;
+            TextView tvVILink = ViewBindings.findChildViewById(rootView, id);
+            if (tvVILink == null) {
+                break missingId;
+            }
+            id = R.id.tvappName;
+            RecyclerView tvappName = ViewBindings.findChildViewById(rootView, id);
+            if (tvappName == null) {
+                break missingId;
+            }
+            id = R.id.tvpaste;
+            ShimmerFrameLayout tvpaste = ViewBindings.findChildViewById(rootView, id);
+            if (tvpaste == null) {
+                break missingId;
+            }
+            id = R.id.tvtoolbar;
+            TextView tvtoolbar = ViewBindings.findChildViewById(rootView, id);
+            if (tvtoolbar == null) {
+                break missingId;
+            }
+            id = R.id.uploadLayout;
+            LinearLayout uploadLayout = ViewBindings.findChildViewById(rootView, id);
+            if (uploadLayout == null) {
+                break missingId;
+            }
+            id = R.id.viewPager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+            id = R.id.yandexBannerAdView;
+            BannerAdView yandexBannerAdView = ViewBindings.findChildViewById(rootView, id);
+            if (yandexBannerAdView == null) {
+                break missingId;
+            }
+            id = R.id.webViewMainll;
+            LinearLayout webViewMainll = ViewBindings.findChildViewById(rootView, id);
+            if (webViewMainll == null) {
+                break missingId;
+            }
+            MainScreenBinding binding = new MainScreenBinding((ConstraintLayout) rootView, adLayout, animation, appIcon, arrowFour, cardFive, cardFour, cardInstagram, cardOneIcon, downloadsIcon, errorMessage, inputLayout, layoutStatus, listIcon, listItemMenu, llInputGroup, llSelectFrom, mainScrollView, matchIcon, nativeWebView, playButton, rootLayout, smallLottieTitle, smallProgress, tagInput, tagInputContainer, tvLink, tvProcessing, tvURL, tvVILink, tvappName, tvpaste, tvtoolbar, uploadLayout, viewPager, yandexBannerAdView);
+            binding.webViewMainll = webViewMainll;
+            return binding;
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
