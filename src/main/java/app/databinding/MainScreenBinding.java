@@ -22,6 +22,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -85,8 +87,6 @@ public final class MainScreenBinding implements ViewBinding {
     public TextView footerText;
     public LinearLayout layoutOne;
     public EditText searchEdit;
-    /** The web page's frame (progress bar and web view); shown while a page is open. */
-    public LinearLayout webViewMainll;
 
     /**
      * rootLayout is a ConstraintLayout separate from rootView. b() returns rootView, never this
@@ -204,19 +204,25 @@ public final class MainScreenBinding implements ViewBinding {
         searchEdit = tvLink;
     }
 
-    public static MainScreenBinding inflate(LayoutInflater inflater) {
+    /** The browser's container; the web view sits inside it. */
+    public LinearLayout webViewMainll;
+
+    @NonNull
+    public static MainScreenBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_home, parent, false);
+    @NonNull
+    public static MainScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.main_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    public static MainScreenBinding bind(View rootView) {
+    @NonNull
+    public static MainScreenBinding bind(@NonNull View rootView) {
         // The id of the view being looked up; names the missing one in the exception.
         int id;
         missingId: {
