@@ -27,12 +27,12 @@ public final class InterstitialAdManager {
      * Shows an interstitial when allowed. On the refused and no-ad paths callback runs here;
      * otherwise it is passed to the code that shows the ad.
      */
-    public static void showAd(Activity activity, String adId, String screen, boolean catch_back, Function0<kotlin.Unit> callback) {
+    public static void showAd(Activity activity, String adId, String screen, boolean catch_back, Function0<?> callback) {
         Log.d("interstitial_ad_log", "ad called for " + screen);
         Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + AppConfig.interstitialShowing);
         Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + AppConfig.interstitialInProgress);
         Log.d("interstitial_ad_log", "interstitialTimeElapsed: " + secondsSince(lastShownTime) + " with " + AppConfig.adCooldownSeconds);
-        Log.d("interstitial_ad_log", "isInterstitialAdShowing: " + secondsSince(AppConfig.lastAdShownTime) + " with " + AppConfig.connectTimeoutSeconds);
+        Log.d("interstitial_ad_log", "isInterstitialAdShowing: " + secondsSince(AppConfig.lastRefreshTime) + " with " + AppConfig.connectTimeoutSeconds);
 
         // Any one of these refuses the ad. Equality also refuses: with a 30 s interval, exactly 30
         // s elapsed still blocks.
@@ -40,7 +40,7 @@ public final class InterstitialAdManager {
                 AppConfig.interstitialShowing ||
                 AppConfig.interstitialInProgress ||
                 secondsSince(lastShownTime) <= AppConfig.adCooldownSeconds ||
-                secondsSince(AppConfig.lastAdShownTime) <= AppConfig.connectTimeoutSeconds) {
+                secondsSince(AppConfig.lastRefreshTime) <= AppConfig.connectTimeoutSeconds) {
             Log.d("interstitial_ad_log", "isInterstitialAdShowing: conditions false");
             // Cleared so a refused call does not block later ones.
             AppConfig.interstitialInProgress = false;
@@ -51,23 +51,24 @@ public final class InterstitialAdManager {
         // In that time zone a separate helper shows the ad, and this class's cached ad and load
         // state are not touched.
         if (DownloadUtils.isRussiaTimeZone(activity)) {
-            InterstitialAdHelper.showInterstitialAd(activity, new ActionDispatchLambda(0, callback));
+            InterstitialAdHelper.showInterstitialAd(activity, new ActionDispatchLambda(0, (Function0<kotlin.Unit>) callback));
             return;
         }
 
         if (interstitialAd != null) {
             CoroutineDispatcher dispatcher = Dispatchers.getMain();
             kotlinx.coroutines.BuildersKt.launch$default(
-                    CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                     null,
                     null,
-                    new InterstitialShowCoroutine(
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> InterstitialShowCoroutineKt.showInterstitial(
+                            (kotlinx.coroutines.CoroutineScope) scope,
                             activity,
-                            callback,
+                            (Function0<kotlin.Unit>) callback,
                             screen,
                             adId,
                             catch_back,
-                            null
+                            (kotlin.coroutines.Continuation) continuation
                     ),
                     3, null
             );

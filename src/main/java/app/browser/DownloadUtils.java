@@ -157,6 +157,49 @@ public final class DownloadUtils {
     }
 
     /**
+     * Reads the clipboard and, when a download link resolves from it, hands (0, link) to onLink
+     * on the main thread; open mode 0 opens the link in MainActivity.
+     */
+    public static void handleClipboardLink(Activity activity, kotlin.jvm.functions.Function2 onLink) {
+        String link = resolveDownloadLink(activity, getClipboardText(activity));
+        if (!link.equals("")) {
+            activity.runOnUiThread(() -> onLink.invoke(0, link));
+        }
+    }
+
+    /** Gives the bars back the app's theme colours when a screen shows again (fragmentKind names the screen). */
+    public static void updateStatusBarForFragment(int fragmentKind, Activity activity) {
+        boolean darkModeOn = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
+        activity.runOnUiThread(() -> applySystemBars(darkModeOn, activity));
+    }
+
+    /** The sites known by name, each with its icon. No site list ships in this tree, so it starts empty. */
+    public static final List<com.example.allvideodownloader.model.WebsiteIcon> websiteIcons = new java.util.ArrayList<>();
+
+    /** The icon of the first known site whose name the url contains, else the generic "Google" globe. */
+    public static com.example.allvideodownloader.model.WebsiteIcon getWebsiteIcon(String url) {
+        String lower = url.toLowerCase(Locale.ROOT);
+        for (com.example.allvideodownloader.model.WebsiteIcon icon : websiteIcons) {
+            if (lower.contains(icon.getTitle().toLowerCase(Locale.ROOT))) {
+                return icon;
+            }
+        }
+        return new com.example.allvideodownloader.model.WebsiteIcon("Google", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.language);
+    }
+
+    /** A time in seconds as hours, minutes and seconds, e.g. 3725 gives "01:02:05". */
+    public static String formatDuration(int seconds) {
+        return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
+    }
+
+    /** Lets the native ad container take the height of the ad view put into it. */
+    public static void setAdContainerHeight(Context context, View adContainer) {
+        android.view.ViewGroup.LayoutParams params = adContainer.getLayoutParams();
+        params.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        adContainer.setLayoutParams(params);
+    }
+
+    /**
      * Opens a file in an app that views its type, through the app's FileProvider
      * (package name + ".FileProvider"). Throws when the file lies outside the provider's paths or
      * no app can open it.
