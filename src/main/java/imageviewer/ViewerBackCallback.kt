@@ -18,7 +18,7 @@ class ViewerBackCallback(val activity: Activity, val fragment: ImageViewerFragme
             fragment.resources.getString(R.string.mm_interstitial_ad_id),
             "view_image_screen_back",
             false,
-            { ImageViewerBinder(fragment, 1).invoke() }
+            ImageViewerBinder(fragment, 1)
         )
     }
 }

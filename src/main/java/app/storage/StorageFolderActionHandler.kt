@@ -47,11 +47,11 @@ class StorageFolderActionHandler(
                         fragment.resources.getString(R.string.mm_interstitial_ad_id),
                         "all_videos_screen_video_played",
                         true,
-                        { TaskLambda(
+                        TaskLambda(
                             6,
                             it,
                             fragment
-                        ).invoke() }
+                        )
                     )
                 }
             }

@@ -121,7 +121,7 @@ class StatusVideosFragment : HiltBaseFragment(26) {
             binding.allowPermission.setOnClickListener(clickListener)
         }
         // Reassigned on every view creation, even when the setup above is skipped.
-        StatusFileUtils.whatsAppAction = { ViewActionLambda(this, 26).invoke() }
+        StatusFileUtils.whatsAppAction = ViewActionLambda(this, 26)
     }
 
     companion object {

@@ -537,7 +537,7 @@ class DownloadsFragment : HiltBaseFragment(6) {
                         mmInterstitialAdId,
                         "downloaded_video_played",
                         true,
-                        { FragmentActivityAction(5, this@DownloadsFragment, it).invoke() }
+                        FragmentActivityAction(5, this@DownloadsFragment, it)
                     )
                 }
             }
