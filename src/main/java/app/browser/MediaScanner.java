@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import status.StatusItem;
 
-public final class MediaScanner extends LambdaImpl implements Function2 {
+public final class MediaScanner extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final Context context;
 

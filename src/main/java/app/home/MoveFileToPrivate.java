@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that moves a download's file into the app's download directory and hands the
  * outcome to a FileMoveCallback.
  */
-public final class MoveFileToPrivate extends LambdaImpl implements Function2 {
+public final class MoveFileToPrivate extends LambdaImpl implements Function2<Object, Object, Object> {
     public final DownloadsFragment downloadsFragment;
     public final DownloadFile item;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that calls toggleSelectAll on the fragment captured at construction, not on the
  * static DownloadsFragment.instance.
  */
-public final class RefreshDownloads extends LambdaImpl implements Function2 {
+public final class RefreshDownloads extends LambdaImpl implements Function2<Object, Object, Object> {
     public final DownloadsFragment downloadsFragment;
 
     @Override

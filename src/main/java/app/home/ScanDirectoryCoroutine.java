@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 /**
  * Logs the base name of every entry in the downloads folder. It does not change any state.
  */
-public final class ScanDirectoryCoroutine extends LambdaImpl implements Function2 {
+public final class ScanDirectoryCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeObj;

@@ -27,7 +27,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * the languages screen to the main screen and opens the link. The host activity must be a
  * MainActivity or the cast throws.
  */
-public final class LanguagesPasteLinkCoroutine extends LambdaImpl implements Function2 {
+public final class LanguagesPasteLinkCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final LanguagesFragment fragment;
 
     public LanguagesPasteLinkCoroutine(LanguagesFragment fragment, Continuation completion) {

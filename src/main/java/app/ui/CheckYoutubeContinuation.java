@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 /**
  * Coroutine body that reports a play action to the adapter's onPlay with 1.
  */
-public final class CheckYoutubeContinuation extends LambdaImpl implements Function2 {
+public final class CheckYoutubeContinuation extends LambdaImpl implements Function2<Object, Object, Object> {
     public final DownloadFile file;
     public final DownloadsAdapter adapter;
 

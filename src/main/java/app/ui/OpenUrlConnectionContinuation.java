@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body whose result is a URLConnection for the item's URL.
  */
-public final class OpenUrlConnectionContinuation extends LambdaImpl implements Function2 {
+public final class OpenUrlConnectionContinuation extends LambdaImpl implements Function2<Object, Object, Object> {
     public final VideoQualityItem item;
 
     public OpenUrlConnectionContinuation(VideoQualityItem videoQualityItem, Continuation continuation2) {

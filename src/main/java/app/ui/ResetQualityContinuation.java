@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that shows "Loading" in both header fields and clears the saved quality and size
  * of one entry.
  */
-public final class ResetQualityContinuation extends LambdaImpl implements Function2 {
+public final class ResetQualityContinuation extends LambdaImpl implements Function2<Object, Object, Object> {
     public final HeaderViewHolder holder;
     public final int position;
 

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 /**
  * Records a finished download through the fragment's RoomViewModel, using the file's size on disk.
  */
-public final class SaveVideoRecordContinuation extends LambdaImpl implements Function2 {
+public final class SaveVideoRecordContinuation extends LambdaImpl implements Function2<Object, Object, Object> {
     public final DownloadsAdapter adapter;
     public final DownloadFile item;
     public final File file;

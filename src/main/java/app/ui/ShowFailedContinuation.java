@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  * Coroutine body that switches a download row to its failed state. It shows the "Failed" label,
  * the failed_progressbar color on the text and indicator, and the replay drawable.
  */
-public final class ShowFailedContinuation extends LambdaImpl implements Function2 {
+public final class ShowFailedContinuation extends LambdaImpl implements Function2<Object, Object, Object> {
     public final ProgressViewHolder holder;
     public final DownloadsAdapter adapter;
     public final DownloadFile file;

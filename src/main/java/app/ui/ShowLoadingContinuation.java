@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that sets both header fields to "Loading" and never suspends.
  */
-public final class ShowLoadingContinuation extends LambdaImpl implements Function2 {
+public final class ShowLoadingContinuation extends LambdaImpl implements Function2<Object, Object, Object> {
     public final HeaderViewHolder holder;
 
     public ShowLoadingContinuation(HeaderViewHolder headerViewHolder, Continuation continuation2) {

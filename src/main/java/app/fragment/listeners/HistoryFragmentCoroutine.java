@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes the clipboard link to DownloadUtils from the history screen.
  */
-public final class HistoryFragmentCoroutine extends LambdaImpl implements Function2 {
+public final class HistoryFragmentCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final HistoryFragment fragment;
 
     @Override
