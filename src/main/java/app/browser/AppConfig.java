@@ -579,4 +579,6 @@ public abstract class AppConfig {
 
     /** Which YouTube download site the browser opens: 1 and 2 pick the first two, any other value the third. */
     public static int gridColumns;
+    /** Whether the download being started is audio only; the download worker then saves it as mp3. */
+    public static boolean storagePermissionGranted = false;
 }

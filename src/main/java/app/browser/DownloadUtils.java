@@ -198,4 +198,28 @@ public final class DownloadUtils {
         params.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
         adContainer.setLayoutParams(params);
     }
+    /**
+     * The known sites as pages of eight for the trending-sites pager: each entry's id is its
+     * 1-based place on its page, each page's id its index.
+     */
+    public static List<com.example.allvideodownloader.model.TrendingSitesSinglePage> getTrendingSites(Context context) {
+        List<com.example.allvideodownloader.model.TrendingSitesSinglePage> pages = new java.util.ArrayList<>();
+        List<com.example.allvideodownloader.model.TrendingSitesDataModel> page = new java.util.ArrayList<>();
+        for (com.example.allvideodownloader.model.WebsiteIcon icon : websiteIcons) {
+            page.add(new com.example.allvideodownloader.model.TrendingSitesDataModel(page.size() + 1, androidx.core.content.ContextCompat.getDrawable(context, icon.getDrawable()), icon.getTitle()));
+            if (page.size() == 8) {
+                pages.add(new com.example.allvideodownloader.model.TrendingSitesSinglePage(pages.size(), page));
+                page = new java.util.ArrayList<>();
+            }
+        }
+        if (!page.isEmpty()) {
+            pages.add(new com.example.allvideodownloader.model.TrendingSitesSinglePage(pages.size(), page));
+        }
+        return pages;
+    }
+
+    /** The app's own downloads directory (files moved to the private folder go here), ending in "/". */
+    public static String getDownloadDirectory(Context context) {
+        return context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/";
+    }
 }

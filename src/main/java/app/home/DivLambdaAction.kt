@@ -14,7 +14,7 @@ import com.yandex.div.core.view2.divs.widgets.DivCollectionHolder
 import app.ads.InterstitialAdManager
 import app.binding.DownloadSheetBinding
 import app.browser.AppConfig
-import app.dialogs.QualitySheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as QualitySheetDialog
 import app.dispatch2.ItemConfig
 import app.div.background.BackgroundApplier
 import app.div.binder.BranchHandler
@@ -76,8 +76,8 @@ class DivLambdaAction(
                 // the same choice.
                 qualityIndexRef.element = qualityIndex
                 // An index outside downloadList throws here, before anything is logged or started.
-                val quality = AppConfig.downloadList[qualityIndex]
-                AppConfig.storagePermissionGranted = quality.isAudio()
+                val quality = AppConfig.savedList[qualityIndex]
+                AppConfig.storagePermissionGranted = quality.isAudio
 
                 val fragment = view as HomeFragment
                 val activity = fragment.getActivity()
@@ -90,7 +90,7 @@ class DivLambdaAction(
                     try {
                         val mainAct = activity as MainActivity
                         mainAct.logAnalyticsEvent("download_button_clicked")
-                        mainAct.logAnalyticsEvent("downloading_from_" + model.getExtractor())
+                        mainAct.logAnalyticsEvent("downloading_from_" + model.extractor)
                     } catch (e: Exception) {
                         (activity as MainActivity).logAnalyticsEvent("download_button_clicked")
                     }
@@ -98,7 +98,7 @@ class DivLambdaAction(
                     AppConfig.lastRefreshTime = 0L
                     // The title comes from the sheet's text field, so an edit made there is what
                     // the download uses.
-                    model.setTitle((binding.titleView as android.widget.TextView).text.toString())
+                    model.title = (binding.titleView as android.widget.TextView).text.toString()
 
                     val fragContext = fragment.requireContext()
                     // Without storage permission the download is wrapped in PendingDownloadAction
@@ -112,16 +112,16 @@ class DivLambdaAction(
                         val activity2 = fragment.getActivity()
                         if (activity2 != null) {
                             Log.d("DOWNLOADING_PROCESS_LOGS", "downloadFileBottomSheet: item selected")
-                            val downloadList = AppConfig.downloadList
+                            val downloadList = AppConfig.savedList
                             // URL and quality come from the entry at the index held in the ref,
                             // which equals qualityIndex on this path.
                             DownloadItem.startDownload(
                                 activity2,
                                 link,
-                                downloadList[qualityIndexRef.element].getUrl(),
-                                downloadList[qualityIndexRef.element].getQuality(),
+                                downloadList[qualityIndexRef.element].url,
+                                downloadList[qualityIndexRef.element].quality,
                                 model,
-                                model.getTitle(),
+                                model.title,
                                 NavDestinationCallback(fragment, 1)
                             )
                             fragment.isDownloadMode = false
