@@ -43,7 +43,7 @@ class SheetOptionListener(
             0 -> {
                  val downloadsFragment: DownloadsFragment = fragment
                 sheet.dismiss()
-                val dialogBinding = DialogBinding.inflate(downloadsFragment.layoutInflater)
+                val dialogBinding = DialogBinding.inflateDownloadsDialog(downloadsFragment.layoutInflater)
                 val alertDialog = AlertDialog.Builder(downloadsFragment.requireContext(), R.style.CustomAlertDialog)
                     .setView(dialogBinding.getRoot())
                     .create()
@@ -77,7 +77,7 @@ class SheetOptionListener(
                 }
                 // launch returns at once, so refreshList runs while the move may still be in
                 // progress on the IO dispatcher, not after it finishes.
-                fragment.refreshList()
+                fragment.resetSelection()
                 sheet.dismiss()
             }
 
@@ -87,14 +87,14 @@ class SheetOptionListener(
                 // Only tab 1 reads from getAllDownloads. Every other tab value reads from
                 // getPrivateDownloads. Both results are asserted non-null.
                 if ((fragment!!.selectedTab == 1)) {
-                    for (download in fragment.getAllDownloads()!!) {
-                        if (download.isSelected()) {
+                    for (download in fragment.allDownloads) {
+                        if (download.isSelected) {
                             toDelete.add(download)
                         }
                     }
                 } else {
-                    for (download in fragment.getPrivateDownloads()!!) {
-                        if (download.isSelected()) {
+                    for (download in fragment.privateDownloads) {
+                        if (download.isSelected) {
                             toDelete.add(download)
                         }
                     }
@@ -102,7 +102,7 @@ class SheetOptionListener(
                 // Only items with isSelected() are collected. If none are selected, an empty list
                 // is still passed to showDeleteDialog.
                 fragment.showDeleteDialog(toDelete)
-                fragment.refreshList()
+                fragment.resetSelection()
                 sheet.dismiss()
             }
             3 -> {
@@ -110,8 +110,8 @@ class SheetOptionListener(
                 var urls: String = ""
                 // This shares every download from getAllDownloads, not just the selected ones.
                 // With no downloads the loop never runs, so the text ends right after "Url: ".
-                for (download in fragment!!.getAllDownloads()!!) {
-                    urls = DebugLog.appendWithSeparator(urls," \n ", download.getUrl())
+                for (download in fragment!!.allDownloads) {
+                    urls = DebugLog.concat(urls," \n ", download.url)
                 }
                 // ACTION_SEND with type text/plain and EXTRA_TEXT sends the URL list as plain
                 // text.
@@ -147,13 +147,13 @@ class SheetOptionListener(
             6 -> {
                 // The completed list goes straight to showDeleteDialog. Unlike option 8, there is
                 // no check for an empty list here.
-                fragment!!.showDeleteDialog(fragment!!.getCompletedList()!!)
+                fragment!!.showDeleteDialog(fragment!!.completedList)
                 sheet.dismiss()
             }
 
             7 -> {
                 //sort
-                if (fragment.getAllDownloads()!!.size > 0) {
+                if (fragment.allDownloads.size > 0) {
                     val dialogBinding =
                         DownloadsSortDialogBinding.inflate(fragment.getLayoutInflater())
                     val alertDialog = AlertDialog.Builder(
@@ -218,7 +218,7 @@ class SheetOptionListener(
                     // sortType.element itself still holds 12.
                     when (sortType.element) {
                         0 -> {
-                            fragment.prefs.setInt(
+                            fragment.prefs.putInt2(
                                 0,
                                 "SORT_BY_OPTION"
                             )
@@ -241,7 +241,7 @@ class SheetOptionListener(
                         }
 
                         1 -> {
-                            fragment.prefs.setInt(
+                            fragment.prefs.putInt2(
                                 1,
                                 "SORT_BY_OPTION"
                             )
@@ -261,7 +261,7 @@ class SheetOptionListener(
                         }
 
                         2 -> {
-                            fragment.prefs.setInt(
+                            fragment.prefs.putInt2(
                                 2,
                                 "SORT_BY_OPTION"
                             )
@@ -281,7 +281,7 @@ class SheetOptionListener(
                         }
 
                         3 -> {
-                            fragment.prefs.setInt(
+                            fragment.prefs.putInt2(
                                 3,
                                 "SORT_BY_OPTION"
                             )
@@ -301,7 +301,7 @@ class SheetOptionListener(
                         }
 
                         4 -> {
-                            fragment.prefs.setInt(4,
+                            fragment.prefs.putInt2(4,
                                 "SORT_BY_OPTION")
                             dialogBinding.sortByLatestTv.setBackgroundResource(R.drawable.left_rounded_filled)
                             dialogBinding.sortByLatestTv.setTextColor(
@@ -319,7 +319,7 @@ class SheetOptionListener(
                         }
 
                         5 -> {
-                            fragment.prefs.setInt(5,
+                            fragment.prefs.putInt2(5,
                                 "SORT_BY_OPTION")
                             dialogBinding.sortByOldestTv.setBackgroundResource(R.drawable.right_rounded_filled)
                             dialogBinding.sortByOldestTv.setTextColor(
@@ -337,7 +337,7 @@ class SheetOptionListener(
                         }
 
                         6 -> {
-                            fragment.prefs.setInt(6,
+                            fragment.prefs.putInt2(6,
                                 "SORT_BY_OPTION")
                             dialogBinding.sortBYImagesTv.setBackgroundResource(R.drawable.left_rounded_filled)
                             dialogBinding.sortBYImagesTv.setTextColor(
@@ -365,7 +365,7 @@ class SheetOptionListener(
                         }
 
                         7 -> {
-                            fragment.prefs.setInt(7,
+                            fragment.prefs.putInt2(7,
                                 "SORT_BY_OPTION")
                             dialogBinding.sortBYImagesTv.setBackgroundResource(R.drawable.left_rounded_stroke)
                             dialogBinding.sortBYImagesTv.setTextColor(
@@ -390,7 +390,7 @@ class SheetOptionListener(
                         }
 
                         else -> {
-                            fragment.prefs.setInt(8,
+                            fragment.prefs.putInt2(8,
                                 "SORT_BY_OPTION")
                             dialogBinding.sortBYImagesTv.setBackgroundResource(R.drawable.left_rounded_stroke)
                             dialogBinding.sortBYImagesTv.setTextColor(
@@ -499,7 +499,7 @@ class SheetOptionListener(
 
             8 -> {
 //                delete
-                var downloads: List<DownloadFile>? = fragment!!.getAllDownloads()
+                var downloads: ArrayList<DownloadFile>? = fragment!!.allDownloads
                 // This deletes everything returned by getAllDownloads, regardless of selection. An
                 // empty list shows a toast instead of the dialog.
                 if (downloads!!.size > 0) {
@@ -508,7 +508,7 @@ class SheetOptionListener(
                     Toast.makeText(fragment.requireContext(), "No data to Delete", Toast.LENGTH_SHORT)
                         .show()
                 }
-                fragment.refreshList()
+                fragment.resetSelection()
                 sheet.dismiss()
             }
 
