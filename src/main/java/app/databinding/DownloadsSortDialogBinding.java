@@ -38,6 +38,22 @@ public final class DownloadsSortDialogBinding implements ViewBinding {
     public final TextView applySortBtn;
     public final TextView cancelBtn;
 
+    // The sort listeners name the same views by their place: option1 to option9 are the order
+    // options in dialog order, and the four rows are the name, size, date and type layouts.
+    public final TextView option1;
+    public final TextView option2;
+    public final TextView option3;
+    public final TextView option4;
+    public final TextView option5;
+    public final TextView option6;
+    public final TextView option7;
+    public final TextView option8;
+    public final TextView option9;
+    public final LinearLayout nameSortLayout;
+    public final LinearLayout sizeSortLayout;
+    public final LinearLayout dateSortLayout;
+    public final LinearLayout typeSortLayout;
+
     private DownloadsSortDialogBinding(LinearLayout rootView, View[] views) {
         this.rootView = rootView;
         this.nameRb = (RadioButton) views[0];
@@ -60,6 +76,19 @@ public final class DownloadsSortDialogBinding implements ViewBinding {
         this.sortByAudiosTv = (TextView) views[17];
         this.applySortBtn = (TextView) views[18];
         this.cancelBtn = (TextView) views[19];
+        this.option1 = sortByAtoZTv;
+        this.option2 = sortByZtoATv;
+        this.option3 = sortBYAscTv;
+        this.option4 = sortByDscTv;
+        this.option5 = sortByLatestTv;
+        this.option6 = sortByOldestTv;
+        this.option7 = sortBYImagesTv;
+        this.option8 = sortByVideosTv;
+        this.option9 = sortByAudiosTv;
+        this.nameSortLayout = sortByNameLl;
+        this.sizeSortLayout = sortBySizeLl;
+        this.dateSortLayout = sortByDateLl;
+        this.typeSortLayout = sortByTypeLl;
     }
 
     @Override

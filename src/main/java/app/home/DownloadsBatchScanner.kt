@@ -1,6 +1,6 @@
 package app.home
 
-import app.api.ApiResultState
+import state.ApiResultState
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 
 suspend fun DownloadsFragment.fetch() {
     for (item in completedList) {
-        // Pauses 10 ms between items. onImportAction runs once at the end, even when completedList
+        // Pauses 10 ms between items. The list refresh runs once at the end, even when completedList
         // is empty.
         delay(10)
-        ApiResultState.process(requireContext(), item)
+        ApiResultState.resumeDownload(requireContext(), item)
     }
-    withContext(Dispatchers.Main) { onImportAction() }
+    withContext(Dispatchers.Main) { resetSelection() }
 }

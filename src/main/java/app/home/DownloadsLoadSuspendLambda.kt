@@ -17,6 +17,6 @@ suspend fun DownloadsLoadSuspendLambda(fragment: DownloadsFragment) {
     }
     // Only the refresh is moved to the main thread. The removals run on the caller's dispatcher.
     withContext(Dispatchers.Main) {
-        DownloadsRefreshSuspendLambda(fragment)
+        fragment.resetSelection()
     }
 }

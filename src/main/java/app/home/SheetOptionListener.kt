@@ -62,7 +62,7 @@ class SheetOptionListener(
                  if (fragment!!.prefs.preferences.getBoolean("HAVE_PRIVATE_FOLDER", false)) {
                     fragment.lifecycleScope.launch (Dispatchers.IO){
 
-                        MoveItemsToPrivate(fragment);
+                        fragment.moveItemsToPrivate();
 
                     }
                 } else {
@@ -77,7 +77,7 @@ class SheetOptionListener(
                 }
                 // launch returns at once, so refreshList runs while the move may still be in
                 // progress on the IO dispatcher, not after it finishes.
-                fragment.resetSelection()
+                fragment.refreshList()
                 sheet.dismiss()
             }
 
@@ -102,7 +102,7 @@ class SheetOptionListener(
                 // Only items with isSelected() are collected. If none are selected, an empty list
                 // is still passed to showDeleteDialog.
                 fragment.showDeleteDialog(toDelete)
-                fragment.resetSelection()
+                fragment.refreshList()
                 sheet.dismiss()
             }
             3 -> {
@@ -126,7 +126,7 @@ class SheetOptionListener(
             }
 
             4 -> {
-                fragment.lifecycleScope.launch(Dispatchers.IO) { DownloadsBatchScanner(fragment) }
+                fragment.lifecycleScope.launch(Dispatchers.IO) { fragment.fetch() }
                 // The toast is shown as soon as the coroutine is launched, before the work on the
                 // IO dispatcher has done anything.
                 Toast.makeText(fragment.requireContext(), "All items are resumed", Toast.LENGTH_SHORT).show()
@@ -508,7 +508,7 @@ class SheetOptionListener(
                     Toast.makeText(fragment.requireContext(), "No data to Delete", Toast.LENGTH_SHORT)
                         .show()
                 }
-                fragment.resetSelection()
+                fragment.refreshList()
                 sheet.dismiss()
             }
 

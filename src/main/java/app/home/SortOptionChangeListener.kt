@@ -28,8 +28,8 @@ class SortOptionChangeListener(
         if (checkedId == R.id.nameRb) {
             sortRef.element = 0
             // The putInt arguments are value first, key second.
-            fragment.prefs.putInt(0, "SORT_BY_OPTION")
-            fragment.prefs.putInt(0, "SORT_BY")
+            fragment.prefs.putInt2(0, "SORT_BY_OPTION")
+            fragment.prefs.putInt2(0, "SORT_BY")
             aToZSortOptionLayout.setVisibility(View.VISIBLE)
             sizeSortOptionLayout.setVisibility(View.GONE)
             dateSortOptionLayout.setVisibility(View.GONE)
@@ -39,8 +39,8 @@ class SortOptionChangeListener(
         }
         if (checkedId == R.id.sizeRb) {
             sortRef.element = 2
-            fragment.prefs.putInt(2, "SORT_BY_OPTION")
-            fragment.prefs.putInt(1, "SORT_BY")
+            fragment.prefs.putInt2(2, "SORT_BY_OPTION")
+            fragment.prefs.putInt2(1, "SORT_BY")
             sizeSortOptionLayout.setVisibility(View.VISIBLE)
             aToZSortOptionLayout.setVisibility(View.GONE)
             dateSortOptionLayout.setVisibility(View.GONE)
@@ -52,8 +52,8 @@ class SortOptionChangeListener(
             // SORT_BY_OPTION is always twice SORT_BY in these branches. For example, date stores 4
             // and 2, and type stores 6 and 3.
             sortRef.element = 4
-            fragment.prefs.putInt(4, "SORT_BY_OPTION")
-            fragment.prefs.putInt(2, "SORT_BY")
+            fragment.prefs.putInt2(4, "SORT_BY_OPTION")
+            fragment.prefs.putInt2(2, "SORT_BY")
             dateSortOptionLayout.setVisibility(View.VISIBLE)
             sizeSortOptionLayout.setVisibility(View.GONE)
             aToZSortOptionLayout.setVisibility(View.GONE)
@@ -63,14 +63,14 @@ class SortOptionChangeListener(
         }
         if (checkedId == R.id.typeRb) {
             sortRef.element = 6
-            fragment.prefs.putInt(6, "SORT_BY_OPTION")
-            fragment.prefs.putInt(3, "SORT_BY")
+            fragment.prefs.putInt2(6, "SORT_BY_OPTION")
+            fragment.prefs.putInt2(3, "SORT_BY")
             typeSortOptionLayout.setVisibility(View.VISIBLE)
             dateSortOptionLayout.setVisibility(View.GONE)
             sizeSortOptionLayout.setVisibility(View.GONE)
             aToZSortOptionLayout.setVisibility(View.GONE)
         } else {
-            fragment.prefs.putInt(0, "SORT_BY")
+            fragment.prefs.putInt2(0, "SORT_BY")
             aToZSortOptionLayout.setVisibility(View.VISIBLE)
             sizeSortOptionLayout.setVisibility(View.GONE)
             dateSortOptionLayout.setVisibility(View.GONE)

@@ -30,7 +30,7 @@ class SortOptionClickListener(
                 sortState.element = 0
                 // Saved before any requireContext call, so the choice is stored even when a
                 // detached fragment makes requireContext throw.
-                fragment.prefs.save(sortState.element, "SORT_BY_OPTION")
+                fragment.prefs.putInt2(sortState.element, "SORT_BY_OPTION")
                 dialogBinding.option1.setBackgroundResource(R.drawable.left_rounded_filled)
                 dialogBinding.option1.setTextColor(
                     ContextCompat.getColor(
@@ -47,7 +47,7 @@ class SortOptionClickListener(
 
             1 -> {
                 sortState.element = 1
-                fragment.prefs.save(sortState.element, "SORT_BY_OPTION")
+                fragment.prefs.putInt2(sortState.element, "SORT_BY_OPTION")
                 dialogBinding.option2.setBackgroundResource(R.drawable.right_rounded_filled)
                 dialogBinding.option2.setTextColor(
                     ContextCompat.getColor(
@@ -65,7 +65,7 @@ class SortOptionClickListener(
             // Values 2 and 3 toggle the option3/option4 pair in the same left/right way.
             2 -> {
                 sortState.element = 2
-                fragment.prefs.save(sortState.element, "SORT_BY_OPTION")
+                fragment.prefs.putInt2(sortState.element, "SORT_BY_OPTION")
                 dialogBinding.option3.setBackgroundResource(R.drawable.left_rounded_filled)
                 dialogBinding.option3.setTextColor(
                     ContextCompat.getColor(
@@ -82,7 +82,7 @@ class SortOptionClickListener(
 
             3 -> {
                 sortState.element = 3
-                fragment.prefs.save(sortState.element, "SORT_BY_OPTION")
+                fragment.prefs.putInt2(sortState.element, "SORT_BY_OPTION")
                 dialogBinding.option4.setBackgroundResource(R.drawable.right_rounded_filled)
                 dialogBinding.option4.setTextColor(
                     ContextCompat.getColor(
@@ -100,7 +100,7 @@ class SortOptionClickListener(
             // Values 4 and 5 toggle the option5/option6 pair.
             4 -> {
                 sortState.element = 4
-                fragment.prefs.save(sortState.element, "SORT_BY_OPTION")
+                fragment.prefs.putInt2(sortState.element, "SORT_BY_OPTION")
                 dialogBinding.option5.setBackgroundResource(R.drawable.left_rounded_filled)
                 dialogBinding.option5.setTextColor(
                     ContextCompat.getColor(
@@ -117,7 +117,7 @@ class SortOptionClickListener(
 
             5 -> {
                 sortState.element = 5
-                fragment.prefs.save(sortState.element, "SORT_BY_OPTION")
+                fragment.prefs.putInt2(sortState.element, "SORT_BY_OPTION")
                 dialogBinding.option6.setBackgroundResource(R.drawable.right_rounded_filled)
                 dialogBinding.option6.setTextColor(
                     ContextCompat.getColor(
@@ -136,7 +136,7 @@ class SortOptionClickListener(
             // shapes, so each of these branches resets both other buttons.
             6 -> {
                 sortState.element = 6
-                fragment.prefs.save(sortState.element, "SORT_BY_OPTION")
+                fragment.prefs.putInt2(sortState.element, "SORT_BY_OPTION")
                 dialogBinding.option7.setBackgroundResource(R.drawable.left_rounded_filled)
                 dialogBinding.option7.setTextColor(
                     ContextCompat.getColor(
@@ -159,7 +159,7 @@ class SortOptionClickListener(
 
             7 -> {
                 sortState.element = 7
-                fragment.prefs.save(sortState.element, "SORT_BY_OPTION")
+                fragment.prefs.putInt2(sortState.element, "SORT_BY_OPTION")
                 dialogBinding.option7.setBackgroundResource(R.drawable.left_rounded_stroke)
                 dialogBinding.option7.setTextColor(
                     ContextCompat.getColor(
@@ -185,7 +185,7 @@ class SortOptionClickListener(
                 // Any value outside 0..7 is stored as 8, so this listener only ever saves a value
                 // from 0 to 8.
                 sortState.element = 8
-                fragment.prefs.save(sortState.element, "SORT_BY_OPTION")
+                fragment.prefs.putInt2(sortState.element, "SORT_BY_OPTION")
                 dialogBinding.option9.setBackgroundResource(R.drawable.right_rounded_filled)
                 dialogBinding.option9.setTextColor(
                     ContextCompat.getColor(
