@@ -1,21 +1,18 @@
 package app.home
 
 import app.download.DownloadFile
-import app.storage2.DownloadStatusStore
-import app.storage2.DownloadStatusStoreHolder
+import com.liulishuo.filedownloader.FileDownloader
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Removes the completed downloads from the status store, then updates the screen on the main thread. */
+/** Pauses the downloads of the completed list in FileDownloader, then updates the screen on the main thread. */
 suspend fun DownloadsLoadSuspendLambda(fragment: DownloadsFragment) {
-    // Each completed download's status entry is removed by its ID converted with toInt().
+    // Each download is paused by its ID converted with toInt().
     for (downloadFile: DownloadFile in fragment.completedList) {
-        // Makes sure the holder is initialized before the store is used
-        DownloadStatusStoreHolder.instance
-        DownloadStatusStore.instance.removeStatus(downloadFile.downloadId.toInt())
+        FileDownloader.getImpl().pause(downloadFile.downloadId.toInt())
     }
-    // Only the refresh is moved to the main thread. The removals run on the caller's dispatcher.
+    // Only the refresh is moved to the main thread. The pauses run on the caller's dispatcher.
     withContext(Dispatchers.Main) {
         fragment.resetSelection()
     }
