@@ -26,6 +26,7 @@ class RoomViewModel @Inject constructor(@JvmField val repository: AppDatabase) :
 
     val downloadFiles: LiveData<List<DownloadFile>> = downloadDao.getAll()
     val allDownloADFiles: LiveData<List<DownloadFile>> = downloadFiles
+    @get:JvmName("watchLaterData")
     val watchLater: LiveData<List<Data>> = watchLaterDao.getAll()
     val watchLaterList: LiveData<List<Data>> = watchLater
     private val history: LiveData<List<DownloadItem>> = historyDao.getAll()
