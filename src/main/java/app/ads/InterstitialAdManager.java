@@ -57,11 +57,8 @@ public final class InterstitialAdManager {
 
         if (interstitialAd != null) {
             CoroutineDispatcher dispatcher = Dispatchers.getMain();
-            kotlinx.coroutines.BuildersKt.launch$default(
-                    CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                    null,
-                    null,
-                    (kotlin.jvm.functions.Function2) (scope, continuation) -> InterstitialShowCoroutineKt.showInterstitial(
+            kotlinx.coroutines.BuildersKt.launch(
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> InterstitialShowCoroutineKt.showInterstitial(
                             (kotlinx.coroutines.CoroutineScope) scope,
                             activity,
                             (Function0<kotlin.Unit>) callback,
@@ -69,9 +66,7 @@ public final class InterstitialAdManager {
                             adId,
                             catch_back,
                             (kotlin.coroutines.Continuation) continuation
-                    ),
-                    3, null
-            );
+                    ));
         } else {
             // Only one load runs at a time because isLoading is raised before the request. The
             // caller does not wait; a loaded ad serves a later call.

@@ -86,7 +86,7 @@ public final class CaptureScreenshotCoroutine extends LambdaImpl implements Func
             Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(byteArray, DEFAULT)");
             browserTab.screenshot = encodeToString;
             TabsViewModel fetchedLinks = homeFragment.getTabsViewModel();
-            kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(Dispatchers.getIO()), null, null, new TabsSaveTask(browserTab, fetchedLinks, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TabsSaveTask(browserTab, fetchedLinks, null));
             totalSize = unit;
         } catch (Throwable throwable) {
             totalSize = CoroutineUtils.createFailure(throwable);
@@ -97,7 +97,7 @@ public final class CaptureScreenshotCoroutine extends LambdaImpl implements Func
             // that string.
             browserTab.screenshot = "null";
             TabsViewModel fetchedLinks2 = homeFragment.getTabsViewModel();
-            kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(Dispatchers.getIO()), null, null, new TabsSaveTask(browserTab, fetchedLinks2, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TabsSaveTask(browserTab, fetchedLinks2, null));
         }
         return unit;
     }

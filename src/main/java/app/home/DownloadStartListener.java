@@ -19,7 +19,7 @@ public final class DownloadStartListener implements DownloadListener {
    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
       HomeFragment fragment = this.fragment;
       // Handles the download off the main thread in the fragment's lifecycle scope
-      kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherPool.io, null, new DownloadStartTask(url, contentDisposition, mimeType, fragment, null), 2, null);
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherPool.io, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadStartTask(url, contentDisposition, mimeType, fragment, null));
    }
 
    public DownloadStartListener(HomeFragment fragment) {

@@ -57,7 +57,7 @@ public final class DownloadsClickListener implements View.OnClickListener {
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 // The refresh runs on the default dispatcher in the scope obtained for this
                 // fragment.
-                kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, kotlinx.coroutines.Dispatchers.getDefault(), null, new RefreshDownloads(fragment, null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshDownloads(fragment, null));
                 return;
         }
     }

@@ -67,14 +67,14 @@ public final class HomeMenuClickListener implements MenuItem.OnMenuItemClickList
                   Intrinsics.checkNotNullParameter(downloadImageUrl, "$downloadImageURL");
                   Intrinsics.checkNotNullParameter(menuItem, "it");
                   // The job runs on Dispatchers.IO, off the main thread.
-                  kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new DownloadLaunchTask(fragment, downloadImageUrl, null), 2, null);
+                  kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadLaunchTask(fragment, downloadImageUrl, null));
                   return false;
               case 3:
                   int i4 = HomeFragment.screenWidth;
                   Intrinsics.checkNotNullParameter(fragment, "this$0");
                   Intrinsics.checkNotNullParameter(downloadImageUrl, "$downloadImageURL");
                   Intrinsics.checkNotNullParameter(menuItem, "it");
-                  kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new FetchLinkJob(fragment, downloadImageUrl, null), 2, null);
+                  kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchLinkJob(fragment, downloadImageUrl, null));
                   return false;
               default:
 

@@ -35,13 +35,13 @@ public final class TiktokExtractorCallbacks {
     public void onVideoDataReady(VideoApiDataModel model, String message) {
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new TedLinkFetcher(this.activity, this.homeFragment, model, this.url, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, DispatcherDefault.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new TedLinkFetcher(this.activity, this.homeFragment, model, this.url, null));
     }
 
     public void onVideoInfoReady(VideoApiDataModel model, String message) {
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new ImdbLinkFetchTask(this.activity, this.homeFragment, model, this.url, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, DispatcherDefault.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImdbLinkFetchTask(this.activity, this.homeFragment, model, this.url, null));
     }
 
     public void onVideoLinkFound(VideoApiDataModel model, String url, boolean videoLinkFounded) {
@@ -49,6 +49,6 @@ public final class TiktokExtractorCallbacks {
         Log.i("TiktokExtractor", "videoLinkFounded: " + videoLinkFounded);
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new TiktokLinkResultHandler(videoLinkFounded, model, this.activity, this.homeFragment, this.url, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, DispatcherDefault.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new TiktokLinkResultHandler(videoLinkFounded, model, this.activity, this.homeFragment, this.url, null));
     }
 }

@@ -34,6 +34,6 @@ public final class VideoDataDispatcher {
         Intrinsics.checkNotNullParameter(videoData, "videoData");
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new AparatLinkHandler(status, this.activity, this.homeFragment, videoData, this.url, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, DispatcherDefault.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AparatLinkHandler(status, this.activity, this.homeFragment, videoData, this.url, null));
     }
 }

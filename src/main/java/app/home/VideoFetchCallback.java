@@ -66,7 +66,6 @@ public final class VideoFetchCallback implements FoundListener, VideoExtractor {
         LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
         DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
 
-        kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, MainDispatcherLoader.dispatcher, null,
-                new DismissDialogAndLoadVideo(fragment, model, this.url, (Continuation) null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissDialogAndLoadVideo(fragment, model, this.url, (Continuation) null));
     }
 }

@@ -88,7 +88,7 @@ public final class RepeatAndReplayClickListener implements View.OnClickListener 
                 // over 800 ms. A 2,000 px root moves it 800 px.
                 ViewPropertyAnimator duration = imageView5.animate().alpha(0.0f).translationYBy(((float) activity.getBinding().rootLayout.getHeight()) / 2.5f).scaleX(0.0f).scaleY(0.0f).setDuration(800);
                 Intrinsics.checkNotNullExpressionValue(duration, "myImage.animate().alpha(…aleY(0f).setDuration(800)");
-                kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(Dispatchers.getIO()), null, null, new VideoFrameLoader(activity, position, imageView5, duration, iconGridBinding, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoFrameLoader(activity, position, imageView5, duration, iconGridBinding, null));
                 bottomSheetDialog.dismiss();
                 return;
         }

@@ -18,7 +18,7 @@ public final class VideoDataCallback implements ApiResultCallback {
 
     @Override
     public void onApiResult(VideoApiDataModel result, String type) {
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), s_2.a, null, new ScaleTouchListener(type, result, url, fragment, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), s_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScaleTouchListener(type, result, url, fragment, null));
     }
 
     public VideoDataCallback(PlayPopularVideosFragment fragment, String url) {

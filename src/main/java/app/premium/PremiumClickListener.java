@@ -38,12 +38,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pf, "this$0");
                 // Each click starts the view update in a new scope on
                 // DispatcherDefault.dispatcher.
-                kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(DispatcherDefault.dispatcher), null, null, new AnnualPlanCoroutine(pf, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(DispatcherDefault.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnnualPlanCoroutine(pf, null));
                 return;
             case 1:
                 int monthlyFlag = PremiumFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(pf, "this$0");
-                kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(DispatcherDefault.dispatcher), null, null, new MonthlyPlanCoroutine(pf, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(DispatcherDefault.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MonthlyPlanCoroutine(pf, null));
                 return;
             case 2:
                 int backFlag = PremiumFragment.DEFAULT_FLAG;

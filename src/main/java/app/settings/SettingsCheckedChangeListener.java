@@ -46,7 +46,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 // The toggle work is handed to SettingToggleCoroutine with the DispatcherDefault
                 // dispatcher. The checked value is captured when the switch changes, not when the
                 // work runs.
-                kotlinx.coroutines.BuildersKt.launch$default(scope, DispatcherDefault.dispatcher, null, new SettingToggleCoroutine(fragment, isChecked, null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(scope, DispatcherDefault.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingToggleCoroutine(fragment, isChecked, null));
                 break;
             case 1:
                 fragment = (SettingFragment) target;

@@ -276,8 +276,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                 File file = new File(path);
 
                 // Runs on a background dispatcher
-                kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null,
-                        new SaveVideoRecordContinuation(downloadsAdapter, item, file, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveVideoRecordContinuation(downloadsAdapter, item, file, null));
 
                 // A base URL that passes the check against the googlevideo playback prefix reports
                 // the platform as "youtube". All other base URLs report item.platform.

@@ -39,11 +39,11 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder{
 
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
         this.scope = scope;
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, (coroutineScope, continuation) -> DownloadStatusCoroutineKt.DownloadStatusCoroutine(this, this.adapter, downloadFile, continuation), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DownloadStatusCoroutineKt.DownloadStatusCoroutine(this, this.adapter, downloadFile, continuation));
     }
 
     /** Checks the download's status again, in the scope of the current bind. */
     public final void scheduleCheck(DownloadFile downloadFile) {
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, (coroutineScope, continuation) -> DownloadStatusCoroutineKt.DownloadStatusCoroutine(this, this.adapter, downloadFile, continuation), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DownloadStatusCoroutineKt.DownloadStatusCoroutine(this, this.adapter, downloadFile, continuation));
     }
 }

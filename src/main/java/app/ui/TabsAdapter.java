@@ -105,7 +105,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         // Starts the decode as a coroutine on the background dispatcher. If starting it throws,
         // the thumbnail view is left showing the placeholder.
         try {
-            kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, (scope, continuation) -> BitmapDecodeCoroutineKt.BitmapDecodeCoroutine(tab, adapter, holder, (kotlin.coroutines.Continuation) continuation), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> BitmapDecodeCoroutineKt.BitmapDecodeCoroutine(tab, adapter, holder, (kotlin.coroutines.Continuation) continuation));
         } catch (Exception e) {
             ((ImageFilterView) thumbnailView).setImageResource(R.drawable.placeholder_ss);
         }

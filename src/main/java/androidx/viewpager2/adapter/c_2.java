@@ -445,7 +445,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                                         // DispatcherDefault.dispatcher, instead of setting
                                         // secondIcon visibility directly as the page 0 branch
                                         // does.
-                                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tabsMainFragment2), DispatcherDefault.dispatcher, null, new TabsVisibilityCoroutine(tabsMainFragment2, null), 2, null);
+                                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tabsMainFragment2), DispatcherDefault.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new TabsVisibilityCoroutine(tabsMainFragment2, null));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -55,7 +55,7 @@ public final class MoveAllToPrivateCoroutine extends LambdaImpl implements Funct
             Object element = it.next();
             DownloadFile item = (DownloadFile) element;
             if (item.isSelected && item.isProgress == 1) {
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(privateFolderFragment), Dispatchers.getDefault(), null, new MoveFileToPrivateCoroutine(item, privateFolderFragment, activity, null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(privateFolderFragment), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveFileToPrivateCoroutine(item, privateFolderFragment, activity, null));
             }
         }
         return Unit.INSTANCE;

@@ -117,7 +117,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     // parameter.
                     String query = "https://suggestqueries.google.com/complete/search?client=chrome&q=" + Uri.encode(String.valueOf(s)) + "&alt=json";
                     // load the search suggestions for the typed text in the view model's scope
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO().plus(viewModel.launchContext), null, new SuggestionsLoadTask(viewModel, query, null), 2, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO().plus(viewModel.launchContext), kotlinx.coroutines.CoroutineStart.DEFAULT, new SuggestionsLoadTask(viewModel, query, null));
                     return;
                 }
                 return;

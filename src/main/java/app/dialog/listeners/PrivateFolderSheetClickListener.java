@@ -46,7 +46,7 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
                 if (this$0.items.size() < 1 || this$0.selectedCount < 1) {
                     DownloadUtils.showToast(myContext, "No media to move....");
                 } else {
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlinx.coroutines.Dispatchers.getIO(), null, new MoveAllToPrivateCoroutine(this$0, myContext, null), 2, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveAllToPrivateCoroutine(this$0, myContext, null));
                     this$0.exitSelectionMode();
                 }
                 bottomSheetDialog.dismiss();

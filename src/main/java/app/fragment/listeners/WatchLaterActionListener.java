@@ -169,7 +169,7 @@ public final class WatchLaterActionListener implements View.OnClickListener {
                 // Launch failures are printed, and the click returns normally.
                 try {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(oj.s_2.a), null, null, new ShareLinkCoroutine(links, fragment, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(oj.s_2.a), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShareLinkCoroutine(links, fragment, null));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -36,7 +36,7 @@ public final class WatchLaterSheetActionListener implements View.OnClickListener
                 // below.
                 try {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    kotlinx.coroutines.BuildersKt.launch$default(DivUtils.createScope(oj.s_2.a), null, null, new ShareLinkCoroutine(url, watchLaterFragment, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(oj.s_2.a), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShareLinkCoroutine(url, watchLaterFragment, null));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

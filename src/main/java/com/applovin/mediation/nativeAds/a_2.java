@@ -382,7 +382,7 @@ public final class a_2 implements View.OnClickListener {
                     if (!AppConfig.howToUseShown) {
                         androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(boardingFragment);
                         CoroutineDispatcher main = Dispatchers.getMain();
-                        kotlinx.coroutines.BuildersKt.launch$default(lifecycleScope, Dispatchers.getDefault(), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdInvokeIdle().invoke((kotlin.coroutines.Continuation) continuation), 2, null);
+                        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DelayedAdInvokeIdle().invoke((kotlin.coroutines.Continuation) continuation));
 
                         PrefsStore prefsStore = boardingFragment.adManager;
                         if (prefsStore == null) {

@@ -44,7 +44,7 @@ public final class NotificationActionsReceiver extends BroadcastReceiver {
                             Object companion = DownloadStatusStore.Companion;
                             DownloadStatusStoreHolder.instance.cancelDownload(Integer.parseInt(listOfActions.get(0)), listOfActions.get(1).toString());
                             // Launched only after the store has recorded the cancel.
-                            kotlinx.coroutines.BuildersKt.launch$default(v_2.a(Dispatchers.getIO()), null, null, new CancelDownloadCoroutine(null), 3, null);
+                            kotlinx.coroutines.BuildersKt.launch(v_2.a(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelDownloadCoroutine(null));
                             return;
                         }
                         return;

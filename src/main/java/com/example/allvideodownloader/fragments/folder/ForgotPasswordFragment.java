@@ -82,12 +82,8 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        kotlinx.coroutines.BuildersKt.launch$default(
-                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
-                Dispatchers.getMain(),
-                null,
-                (scope, continuation) -> PasteLinkOnResumeCoroutineKt.pasteLinkOnResumeCoroutine(this, continuation),
-                2, null);
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PasteLinkOnResumeCoroutineKt.pasteLinkOnResumeCoroutine(this, continuation));
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class PinFragment extends HiltBaseFragment {
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // PinWrongPasswordJob runs on every mismatch, including the one that
                         // triggers lockout.
-                        kotlinx.coroutines.BuildersKt.launch$default(scope, dispatcher, null, (coroutineScope, continuation) -> PinWrongPasswordJobKt.pinWrongPasswordJob(this, activity, continuation), 2, null);
+                        kotlinx.coroutines.BuildersKt.launch(scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> PinWrongPasswordJobKt.pinWrongPasswordJob(this, activity, continuation));
                     }
                 } else {
                     boolean isRussia = DownloadUtils.isRussiaTimeZone(activity);
@@ -254,12 +254,8 @@ public final class PinFragment extends HiltBaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        kotlinx.coroutines.BuildersKt.launch$default(
-                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
-                Dispatchers.getMain(),
-                null,
-                (scope, continuation) -> PinStartupJobKt.pinStartupJob(this, continuation),
-                2, null);
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PinStartupJobKt.pinStartupJob(this, continuation));
     }
 
     @Override

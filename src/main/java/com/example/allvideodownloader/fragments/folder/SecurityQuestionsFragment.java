@@ -100,12 +100,8 @@ public final class SecurityQuestionsFragment extends HiltBaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        kotlinx.coroutines.BuildersKt.launch$default(
-                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
-                Dispatchers.getMain(),
-                null,
-                (scope, continuation) -> SecurityQuestionsStartJobKt.securityQuestionsStartJob(this, continuation),
-                2, null);
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SecurityQuestionsStartJobKt.securityQuestionsStartJob(this, continuation));
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment<FeedbackBinding
     @Override
     public final void loadData() {
         // Runs in a scope built from Dispatchers.IO rather than the fragment's lifecycle scope.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, (scope, continuation) -> new FeedbackLoadCoroutine(this).load((Continuation) continuation), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FeedbackLoadCoroutine(this).load((Continuation) continuation));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
     @Override
     public final void loadData() {
         // Launched from the fragment's lifecycle scope on Dispatchers.IO.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, (scope, continuation) -> LanguagesLoadCoroutineKt.loadLanguagesCoroutine(this, (Continuation) continuation), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LanguagesLoadCoroutineKt.loadLanguagesCoroutine(this, (Continuation) continuation));
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class StorageFolderFragment extends Fragment {
      */
     public final void loadFiles() {
         getBinding().progressBar.setVisibility(0);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> LoadVideoFilesCoroutineKt.loadVideoFilesCoroutine(this, continuation), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadVideoFilesCoroutineKt.loadVideoFilesCoroutine(this, continuation));
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class StorageFolderFragment extends Fragment {
         // the access state.
         loadFiles();
         // Launched with h0_2.b after the load above has been started.
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, (scope, continuation) -> ScheduleRefreshCoroutineKt.scheduleRefreshCoroutine(this, continuation), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ScheduleRefreshCoroutineKt.scheduleRefreshCoroutine(this, continuation));
     }
 
     @Override
