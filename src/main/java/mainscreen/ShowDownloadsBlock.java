@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands a non-empty list of downloads to the main screen's downloads tab,
  * on the main thread, which then shows its lists.
  */
-public final class ShowDownloadsBlock extends LambdaImpl implements Function2 {
+public final class ShowDownloadsBlock extends LambdaImpl implements Function2<Object, Object, Object> {
     public final List list;
     public final MainFragment fragment;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that tells the main screen's downloads tab, on the main thread, that there are
  * no downloads, so it shows its how-to guide instead of the lists.
  */
-public final class ShowNoDownloadsBlock extends LambdaImpl implements Function2 {
+public final class ShowNoDownloadsBlock extends LambdaImpl implements Function2<Object, Object, Object> {
     public final MainFragment fragment;
 
     public ShowNoDownloadsBlock(MainFragment fragment, Continuation continuation) {

@@ -14,7 +14,7 @@ import state.ApiResultState;
  * Coroutine block run after leaving the onboarding screen for the main screen: starts a load of the
  * captured URL through the shared ApiResultState instance.
  */
-public final class SplashCoroutine extends LambdaImpl implements Function2 {
+public final class SplashCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final String url;
 
     public SplashCoroutine(String url, Continuation completion) {

@@ -34,6 +34,8 @@ public final class ItemDao_Impl implements ItemDao {
 
     private final SharedSQLiteStatement __preparedStmtOfMarkDownloaded;
 
+    private final SharedSQLiteStatement __preparedStmtOfRename;
+
     public ItemDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfDownloadFile = new EntityInsertionAdapter<DownloadFile>(__db) {
@@ -90,6 +92,12 @@ public final class ItemDao_Impl implements ItemDao {
             @Override
             public String createQuery() {
                 return "UPDATE download_files SET isDownloaded = 1, fileSize = ?, filePath = ?, fileType = ?, canShowInDatabase = ? WHERE uid = ?";
+            }
+        };
+        this.__preparedStmtOfRename = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "UPDATE download_files SET filename = ?, title = ?, filePath = ? WHERE uid = ?";
             }
         };
     }
@@ -192,6 +200,27 @@ public final class ItemDao_Impl implements ItemDao {
             }
         } finally {
             __preparedStmtOfMarkDownloaded.release(_stmt);
+        }
+    }
+
+    @Override
+    public void rename(final String fileName, final String title, final String filePath, final int uid) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRename.acquire();
+        bindText(_stmt, 1, fileName);
+        bindText(_stmt, 2, title);
+        bindText(_stmt, 3, filePath);
+        _stmt.bindLong(4, uid);
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            __preparedStmtOfRename.release(_stmt);
         }
     }
 

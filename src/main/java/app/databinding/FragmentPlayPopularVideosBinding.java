@@ -45,6 +45,8 @@ public final class FragmentPlayPopularVideosBinding implements ViewBinding {
     public final TextView titleText;
     @NonNull
     public final TextView titleView;
+    @NonNull
+    public final WebView contentView;
 
     public FragmentPlayPopularVideosBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backToMain, @NonNull ImageView downloadShotsIV, @NonNull LottieAnimationView loadMoviesAnimLottie, @NonNull WebView moviePlayerWebViewWv, @NonNull TextView moviewTitle) {
         this.rootView = rootView;
@@ -58,6 +60,7 @@ public final class FragmentPlayPopularVideosBinding implements ViewBinding {
         this.webView = moviePlayerWebViewWv;
         this.titleText = moviewTitle;
         this.titleView = moviewTitle;
+        this.contentView = moviePlayerWebViewWv;
     }
 
     @Override

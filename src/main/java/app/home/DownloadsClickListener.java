@@ -32,7 +32,7 @@ public final class DownloadsClickListener implements View.OnClickListener {
         DownloadsFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                DownloadsFragment companion = DownloadsFragment.companion;
+                DownloadsFragment.Companion companion = DownloadsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 // The pin action starts from the main fragment, so it runs only while that is the
@@ -46,12 +46,12 @@ public final class DownloadsClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                DownloadsFragment companion2 = DownloadsFragment.companion;
+                DownloadsFragment.Companion companion2 = DownloadsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.resetSelection();
                 return;
             default:
-                DownloadsFragment companion3 = DownloadsFragment.companion;
+                DownloadsFragment.Companion companion3 = DownloadsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();

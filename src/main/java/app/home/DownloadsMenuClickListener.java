@@ -48,8 +48,8 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
             case 0: {
                 // currentTab is one-based (1 completed, 2 in progress, 3 private), one more than
                 // the matching type.
-                fragment.currentTab = 1;
-                ArrayList completedList = fragment.completedList;
+                fragment.setSelectedTab(1);
+                ArrayList completedList = fragment.getAllDownloads();
                 if (completedList.isEmpty()) {
                     fragment.binding.emptyImage.setVisibility(View.VISIBLE);
                     fragment.binding.emptyText.setVisibility(View.VISIBLE);
@@ -73,13 +73,13 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                 // updateTabs takes one flag per tab, in completed, in-progress, private order.
                 // Clearing the selection drops any multi-select carried over from the previous
                 // tab.
-                fragment.updateTabs(true, false, false);
-                fragment.clearSelection();
+                fragment.updateTabStyles(true, false, false);
+                fragment.resetSelection();
                 return;
             }
             case 1: {
-                fragment.currentTab = 2;
-                ArrayList inProgressList = fragment.inProgressList;
+                fragment.setSelectedTab(2);
+                ArrayList inProgressList = fragment.getCompletedList();
                 if (inProgressList.isEmpty()) {
                     fragment.binding.emptyImage.setVisibility(View.VISIBLE);
                     fragment.binding.emptyText.setVisibility(View.VISIBLE);
@@ -97,15 +97,15 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                 }
                 fragment.binding.completedRecycler.setVisibility(View.GONE);
                 fragment.binding.privateRecycler.setVisibility(View.GONE);
-                fragment.updateTabs(false, true, false);
-                fragment.clearSelection();
+                fragment.updateTabStyles(false, true, false);
+                fragment.resetSelection();
                 // Only the in-progress tab fires this hook.
                 AdState.onInProgressTabSelected.invoke();
                 return;
             }
             case 2: {
-                fragment.currentTab = 3;
-                ArrayList privateList = fragment.privateList;
+                fragment.setSelectedTab(3);
+                ArrayList privateList = fragment.getPrivateDownloads();
                 if (privateList.isEmpty()) {
                     fragment.binding.emptyImage.setVisibility(View.VISIBLE);
                     fragment.binding.emptyText.setVisibility(View.VISIBLE);
@@ -124,13 +124,13 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                 // empty, alongside the empty image and text.
                 fragment.binding.privateRecycler.setVisibility(View.VISIBLE);
                 fragment.binding.inProgressRecycler.setVisibility(View.GONE);
-                fragment.updateTabs(false, false, true);
-                fragment.clearSelection();
+                fragment.updateTabStyles(false, false, true);
+                fragment.resetSelection();
                 return;
             }
             case 3: {
                 // Options menu: the sheet shown depends on the selection and the current tab
-                if (fragment.selectedCount > 0) {
+                if (fragment.getSelectedCount() > 0) {
                     View sheetView = fragment.getLayoutInflater()
                             .inflate(R.layout.bottom_sheet_downloads_multiple_selection, null, false);
                     // missingId always holds the ID being looked up, so a failed lookup names the
@@ -176,9 +176,9 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                 }
                 // With no completed items the whole menu is disabled, even if downloads are still
                 // in progress or the private tab is open.
-                ArrayList completedList = fragment.completedList;
+                ArrayList completedList = fragment.getAllDownloads();
                 if (!completedList.isEmpty()) {
-                    int currentTab = fragment.currentTab;
+                    int currentTab = fragment.getSelectedTab();
                     // The completed and private tabs share the main options sheet: sort (7),
                     // delete all (8) and select all (9).
                     if (currentTab == 1 || currentTab == 3) {
@@ -226,7 +226,7 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                     }
                     // Reached from any tab other than 1 and 3. It offers resume all (4), pause all
                     // (5) and delete all (6), or shows a toast when the in-progress list is empty.
-                    if (!fragment.inProgressList.isEmpty()) {
+                    if (!fragment.getCompletedList().isEmpty()) {
                         View sheetView = fragment.getLayoutInflater()
                                 .inflate(R.layout.bottom_sheet_downloads_in_progress, null, false);
                         int missingId = R.id.closeMenuSheetIv;
@@ -281,7 +281,7 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                 if (!AppHelper.hasStoragePermission(context)) {
                     StorageHelper.INSTANCE.requestPermission(context, new FragmentAction(8, fragment, context), EmptyCallback.INSTANCE);
                 } else {
-                    fragment.clearSelection();
+                    fragment.resetSelection();
                     NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     // The storage-folder action is defined from mainFragment. Checking the current
                     // destination skips the navigate call when the graph is already elsewhere, for

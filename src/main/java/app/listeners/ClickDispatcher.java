@@ -265,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14: {
                 PrivateFolderFragment privateFolderFragment = (PrivateFolderFragment) owner;
                 Activity activity2 = (Activity) extra;
-                int selectedCount = privateFolderFragment.getSelectedCount();
+                int selectedCount = privateFolderFragment.selectedCount;
                 int missingId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView5;
                 int currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.closeMenuSheetIv;
                 if (selectedCount >= 1) {
@@ -324,13 +324,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             BottomSheetDialog sheet2 = new BottomSheetDialog(activity2);
                                             sheet2.setContentView(sheetRoot2);
                                             sheet2.show();
-                                            if (privateFolderFragment.getItems().isEmpty()) {
+                                            if (privateFolderFragment.items.isEmpty()) {
                                                 selectAllTv.setVisibility(8);
                                                 deleteAllItemsTv.setVisibility(8);
                                             } else {
                                                 selectAllTv.setVisibility(0);
                                                 deleteAllItemsTv.setVisibility(0);
-                                                if (privateFolderFragment.getItems().size() == 1) {
+                                                if (privateFolderFragment.items.size() == 1) {
                                                     selectAllTv.setText("Select");
                                                     deleteAllItemsTv.setText("Delete");
                                                 }

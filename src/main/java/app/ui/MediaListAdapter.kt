@@ -41,7 +41,7 @@ class MediaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // 0: status images, 1: trending site pages, 2: download qualities
     val type: Int
-    val callback: Function<*>
+    @JvmField val callback: Function<*>
 
     /**
      * type 0 or 1 only. This constructor leaves items as an empty List, and any other type would

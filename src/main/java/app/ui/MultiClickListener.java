@@ -133,7 +133,7 @@ public final class MultiClickListener implements View.OnClickListener {
           Context context2 = binding3.getRootLayout().getContext();
           Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
           MutationCallback onAction = new MutationCallback(statusModel, mediaAdapter, position4, holder4);
-          AppHelper.requestVideoPermission(context2, onAction, AdTimestampAction.INSTANCE);
+          AppHelper.requestVideoPermission(context2, onAction, AdTimestampAction.SAVE_AD_TIME_5);
         } else if (!statusModel.isDownloaded) {
           // The menu callback runs right after openOrDownload returns.
           MediaAdapter.openOrDownload(mediaAdapter, (Activity) mediaAdapter.context, position4, new MarkDownloadedAction(mediaAdapter, position4, holder4, 1));

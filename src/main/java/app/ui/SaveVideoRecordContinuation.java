@@ -44,7 +44,7 @@ public final class SaveVideoRecordContinuation extends LambdaImpl implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        RoomViewModel roomViewModel = this.adapter.fragment.getRoomViewModel();
+        RoomViewModel roomViewModel = this.adapter.fragment.getViewModel();
         DownloadFile downloadFile = this.item;
         int uid = downloadFile.uid;
         boolean canShowInDatabase = downloadFile.canShowInDatabase;

@@ -37,8 +37,8 @@ import kotlinx.coroutines.Dispatchers
  * onViewAttachedToWindow, not in onBindViewHolder, so only items on screen hold a player.
  */
 class ShortsAdapter(
-    val viewType: Int,
-    val scope: DispatchLambda,
+    @JvmField val viewType: Int,
+    @JvmField val scope: DispatchLambda,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val dataList: ArrayList<Data> = ArrayList()

@@ -97,7 +97,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 HomeFragment f = (HomeFragment) target;
                 // Suggestions are fetched only outside download mode; in download mode typed text
                 // triggers nothing here.
-                if (!f.isDownloadMode()) {
+                if (!f.isDownloadMode) {
                     MainScreenBinding binding = f.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -127,7 +127,7 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context6, "binding.root.context");
                     // Same permission gate as kind 1, but with callback kind 1 and
                     // DOWNLOAD_AD_PERMISSION.
-                    AppHelper.requestVideoPermission(context6, new PermissionGrantedCallback(viewStatusFragment5, 1), AdTimestampAction.NO_ACTION_5);
+                    AppHelper.requestVideoPermission(context6, new PermissionGrantedCallback(viewStatusFragment5, 1), AdTimestampAction.SAVE_AD_TIME_5);
                     break;
                 } else {
                     FragmentActivity activity2 = this.fragment.getActivity();

@@ -95,7 +95,7 @@ class MainFragment : HiltBaseFragment(8) {
     lateinit var saverPrefs: SettingsPrefs
     private lateinit var alarmManager: AlarmManager
     lateinit var fm: FragmentManager
-    var currentTab = 0
+    @JvmField var currentTab = 0
     private var adShown = false
     private var rootLayout: ConstraintLayout? = null
     private var viewInflated = false

@@ -31,7 +31,7 @@ import app.browser.DownloadUtils
 import app.browser.setDebouncedClickListener
 
 @AndroidEntryPoint
-class TabsMainFragment : Fragment() {
+class TabsMainFragment : app.hilt.fragment.HiltBaseFragment(22) {
 
     /**
      * Scoped to this fragment, so the tab list is kept across configuration changes but not shared

@@ -127,7 +127,7 @@ public final class ViewStatusFragment extends HiltBaseFragment {
             Intrinsics.checkNotNullExpressionValue(status_video_back_ad_id, "resources.getString(R.st…ng.mm_interstitial_ad_id)");
             // This runs whether or not the navigation step above ran, but only while the fragment
             // has an activity.
-            InterstitialAdManager.showAd(activity,status_video_back_ad_id,"status_video_back",false, AdTimestampAction.NO_ACTION_3);
+            InterstitialAdManager.showAd(activity,status_video_back_ad_id,"status_video_back",false, AdTimestampAction.SAVE_AD_TIME_3);
         }
     }
 
