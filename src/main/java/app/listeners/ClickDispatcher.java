@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 MediaListAdapter mediaListAdapter = (MediaListAdapter) owner;
                 StatusItem statusItem = (StatusItem) extra;
-                ((Function2) mediaListAdapter.getCallback()).invoke(statusItem, 3);
+                ((Function2) mediaListAdapter.callback).invoke(statusItem, 3);
                 return;
             }
             case 7: {
