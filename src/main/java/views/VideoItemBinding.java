@@ -1,6 +1,8 @@
 package views;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -14,6 +16,8 @@ import com.billing.videoplayer.utils.RippleView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.viewbinding.ViewBinding;
+
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 /**
  * Holds direct references to the views of one video item. Every field is final and set only by the
@@ -121,5 +125,30 @@ public final class VideoItemBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.root;
+    }
+
+    public static VideoItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static VideoItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.video_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Binds a video_item view: each view is looked up by the id named after its field, in constructor order. */
+    public static VideoItemBinding bind(View root) {
+        int[] ids = {R.id.actionRow, R.id.actionText, R.id.chipScroll, R.id.chipRow, R.id.chipText, R.id.chipIcon, R.id.chipLabel, R.id.durationRow, R.id.deleteIcon, R.id.durationText, R.id.previewRow, R.id.sizeText, R.id.infoTitle, R.id.progressRow, R.id.titleText, R.id.retryButton, R.id.sizeRow, R.id.pauseIcon, R.id.playIcon, R.id.shareIcon, R.id.sizeIcon, R.id.headerLayout, R.id.bodyLayout, R.id.footerLayout, R.id.divider, R.id.optionsRow, R.id.playerView, R.id.bufferBar, R.id.loadingBar, R.id.overlayLayout, R.id.playRipple, R.id.shareRipple, R.id.formatRow, R.id.formatText, R.id.infoLayout, R.id.qualityText, R.id.infoDetail, R.id.statusText, R.id.actionButton};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = androidx.viewbinding.ViewBindings.findChildViewById(root, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new VideoItemBinding((ConstraintLayout) root, (LinearLayout) views[0], (TextView) views[1], (HorizontalScrollView) views[2], (LinearLayout) views[3], (TextView) views[4], (ImageView) views[5], (TextView) views[6], (LinearLayout) views[7], (ImageView) views[8], (TextView) views[9], (LinearLayout) views[10], (TextView) views[11], (TextView) views[12], (LinearLayout) views[13], (TextView) views[14], (Button) views[15], (LinearLayout) views[16], (ImageView) views[17], (ImageView) views[18], (ImageView) views[19], (ImageView) views[20], (ConstraintLayout) views[21], (ConstraintLayout) views[22], (ConstraintLayout) views[23], views[24], (LinearLayout) views[25], (PlayerView) views[26], (ProgressBar) views[27], (ProgressBar) views[28], (ConstraintLayout) views[29], (RippleView) views[30], (RippleView) views[31], (LinearLayout) views[32], (TextView) views[33], (ConstraintLayout) views[34], (TextView) views[35], (TextView) views[36], (TextView) views[37], (Button) views[38]);
     }
 }
