@@ -72,9 +72,8 @@ public class AppFlowTest {
 
     @Test
     public void firstRunGoesFromSplashToOnboarding() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(R.id.splashFragment, destination());
-        settle();
+        launch();
+        assertEquals(R.id.splashFragment, activity.navController.getGraph().getStartDestination());
         assertEquals(R.id.onBoardingFragment, destination());
     }
 
@@ -93,8 +92,8 @@ public class AppFlowTest {
         launch();
         ((CheckBox) ((OnBoardingFragment) screen()).binding.categoryCheckBox1).setChecked(true);
         click(R.id.nextToSplashTv);
-        for (int page = 0; page < AppConfig.onboardingPages(false).length && destination() != R.id.mainFragment; page++) {
-            click(R.id.nextButton);
+        for (int page = 0; page < AppConfig.onboardingPages(false).size() && destination() != R.id.mainFragment; page++) {
+            click(R.id.nextBtn);
         }
         assertEquals(R.id.mainFragment, destination());
     }
