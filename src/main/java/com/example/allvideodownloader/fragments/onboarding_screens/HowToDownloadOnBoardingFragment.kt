@@ -13,7 +13,7 @@ import app.ads.NativeAdLoader
 import app.hilt.fragment.HiltBaseFragment
 import com.example.allvideodownloader.MainActivity
 import com.google.android.gms.ads.nativead.NativeAd
-import app.databinding.FragmentHowToDownloadBinding
+import app.databinding.FragmentHowToDownloadOnBoardingBinding as FragmentHowToDownloadBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
