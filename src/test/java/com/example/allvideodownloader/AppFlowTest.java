@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -75,6 +77,15 @@ public class AppFlowTest {
         launch();
         assertEquals(R.id.splashFragment, activity.navController.getGraph().getStartDestination());
         assertEquals(R.id.onBoardingFragment, destination());
+    }
+
+    @Test
+    public void linkSharedDuringTheSplashIsOnlyCopied() {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://youtu.be/abc");
+        activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://youtu.be/abc", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
