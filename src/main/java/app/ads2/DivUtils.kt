@@ -905,7 +905,7 @@ abstract class DivUtils {
         }
 
         @JvmStatic
-        fun queryCursor(db: androidx.room.c0_2, sqLiteQuery: androidx.room.g0_2): Cursor {
+        fun queryCursor(db: androidx.room.RoomDatabase, sqLiteQuery: androidx.room.RoomSQLiteQuery): Cursor {
             return db.query(sqLiteQuery, null)
         }
 
@@ -1420,9 +1420,9 @@ abstract class DivUtils {
                 return
             }
             val workSpecDao = database.h()
-            val query = androidx.room.g0_2.a(
-                0,
-                "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)"
+            val query = androidx.room.RoomSQLiteQuery.acquire(
+                "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
+                0
             )
             val roomDatabase = workSpecDao.a
             roomDatabase.assertNotSuspendingTransaction()

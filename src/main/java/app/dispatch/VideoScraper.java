@@ -73,6 +73,7 @@ import com.example.allvideodownloader.model.basemodel.VideoQualityInfo;
 import com.example.allvideodownloader.model.moj.MojVideoModel;
 import com.example.allvideodownloader.model.ninegag.NineGagModel;
 import com.example.allvideodownloader.model.sharechat.ShareChatVideo;
+import com.google.gson.Gson;
 
 import g8.y_2;
 
@@ -916,7 +917,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                     try {
                         // Any exception from here on is only logged in the catch below; this
                         // branch calls no listener in that case.
-                        AparatVideo video = (AparatVideo) new ad.n_2().b(AparatVideo.class, optionsJson);
+                        AparatVideo video = (AparatVideo) new Gson().fromJson(optionsJson, AparatVideo.class);
                         ArrayList<VideoQualityInfo> qualities = new ArrayList<>();
                         String poster = video.getPoster();
                         video.getAparatLink();
@@ -1022,7 +1023,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                 if (response != null) {
                     String ldJson = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(response, "<script type=\"application/ld+json\">", response),
                             "</script>", null, 2, null);
-                    MojVideoModel model = (MojVideoModel) new ad.n_2().b(MojVideoModel.class, ldJson);
+                    MojVideoModel model = (MojVideoModel) new Gson().fromJson(ldJson, MojVideoModel.class);
                     Log.d("MojExtractor", "onResponse: " + model);
                     String contentUrl = model.getContentUrl().toString();
                     String width = model.getWidth().toString();
@@ -1074,7 +1075,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                         String ldJson = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(response, "<script type=\"application/ld+json\">",
                                 response), "</script>", null, 2, null);
                         Log.d("NineGagExtractor", "onResponse: ".concat(ldJson));
-                        NineGagModel model = (NineGagModel) new ad.n_2().b(NineGagModel.class, ldJson);
+                        NineGagModel model = (NineGagModel) new Gson().fromJson(ldJson, NineGagModel.class);
                         String title = model.getVideo().getName().toString();
                         String thumbnail = model.getVideo().getThumbnailUrl().toString();
                         // The ".mp4" test runs on the whole response, not on the parsed model. The
@@ -1124,7 +1125,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                         String ldJson = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(response,
                                 "</script><script data-rh=\"true\" type=\"application/ld+json\">", response),
                                 "</script>", null, 2, null);
-                        ShareChatVideo video = (ShareChatVideo) new ad.n_2().b(ShareChatVideo.class, ldJson);
+                        ShareChatVideo video = (ShareChatVideo) new Gson().fromJson(ldJson, ShareChatVideo.class);
                         Log.d("ShareChatExtractor", "onResponse: " + video);
                         // String.valueOf turns a null URL into "null" here. The check below calls
                         // getContentUrl() again rather than testing this string.

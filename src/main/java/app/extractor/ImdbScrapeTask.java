@@ -7,6 +7,7 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import com.example.allvideodownloader.model.basemodel.VideoQualityInfo;
 import com.example.allvideodownloader.model.imdb.ImdbVideo;
 import com.example.allvideodownloader.model.imdb.PlaybackURLs;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -61,9 +62,9 @@ public final class ImdbScrapeTask extends SuspendLambda implements Function2<Cor
                     // the parser may receive the full page.
                     String substringAfter = StringsKt.substringAfter(str, "<script id=\"__NEXT_DATA__\" type=\"application/json\">", str);
                     substringAfter = StringsKt.substringBefore(substringAfter, "</script>", substringAfter);
-                    ad.n_2 gson = new ad.n_2();
+                    Gson gson = new Gson();
                     arrayList = new ArrayList();
-                    ImdbVideo imdbData = (ImdbVideo) gson.b(ImdbVideo.class, substringAfter);
+                    ImdbVideo imdbData = (ImdbVideo) gson.fromJson(substringAfter, ImdbVideo.class);
                     // A null anywhere in this chain throws, and the outer catch turns that into
                     // the "failed response null" report.
                     String url = imdbData.getProps().getPageProps().getVideoPlaybackData().getVideo().getThumbnail().getUrl();
