@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a root with a progress bar and a Lottie animation view. b() always returns that root.
+ * Holds a root with a progress bar and a Lottie animation view. getRoot() always returns that root.
  */
-public final class LottieLoadingBinding implements a_2 {
+public final class LottieLoadingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ProgressBar progressBar;
@@ -26,7 +26,7 @@ public final class LottieLoadingBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -279,15 +279,15 @@ public final class CaseDispatcher
             case 8: {
                 final int initTrigger = b8.i0_2.m0;
                 b8.q0_2 cause = new b8.q0_2(1);
-                ((b8.e2_2) obj).onPlayerError(new b8.p_2(2, cause, 1003));
+                ((com.google.android.exoplayer2.Player.Listener) obj).onPlayerError(new b8.p_2(2, cause, 1003));
                 return;
             }
             case 9: {
-                ((b8.e2_2) obj).onSeekProcessed();
+                ((com.google.android.exoplayer2.Player.Listener) obj).onSeekProcessed();
                 return;
             }
             default:
-                ((b8.e2_2) obj).onRenderedFirstFrame();
+                ((com.google.android.exoplayer2.Player.Listener) obj).onRenderedFirstFrame();
                 return;
         }
     }

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.billing.videoplayer.VideoPlayerActivity;
 
-import b8.e_2;
+import com.google.android.exoplayer2.BasePlayer;
 import kotlin.jvm.internal.Intrinsics;
-import x9.u_2;
-import x9.v_2;
+import com.google.android.exoplayer2.ui.TimeBar;
+import com.google.android.exoplayer2.ui.TimeBar.OnScrubListener;
 
-public final class SeekBarScrubListener implements u_2 {
+public final class SeekBarScrubListener implements OnScrubListener {
 
     public final VideoPlayerActivity activity;
 
@@ -18,25 +18,25 @@ public final class SeekBarScrubListener implements u_2 {
     }
 
     @Override // x9.u_2
-    public final void a(v_2 timeBar, long position) {
+    public final void onScrubStart(TimeBar timeBar, long position) {
         Intrinsics.checkNotNullParameter(timeBar, "timeBar");
         Log.e("seekBarFeature", "onScrubStarttttttt: ");
     }
 
     @Override // x9.u_2
-    public final void b(v_2 timeBar, long position) {
+    public final void onScrubMove(TimeBar timeBar, long position) {
         Intrinsics.checkNotNullParameter(timeBar, "timeBar");
         Log.e("seekBarFeature", "onScrubMove: position " + position + ' ');
         // Seeks on every move so the picture follows the thumb; with no player the move is only
         // logged.
-        e_2 player = this.activity.player;
+        BasePlayer player = this.activity.player;
         if (player != null) {
-            player.j(5, position);
+            player.seekTo(position);
         }
     }
 
     @Override // x9.u_2
-    public final void c(v_2 timeBar, long position, boolean canceled) {
+    public final void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
         Intrinsics.checkNotNullParameter(timeBar, "timeBar");
         Log.e("seekBarFeature", "onScrubStoppppppp: ");
         VideoPlayerActivity videoPlayerActivity = this.activity;

@@ -8,7 +8,7 @@ import com.billing.videoplayer.VideoPlayerActivity;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import b8.e_2;
+import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import views.HistoryItemSheetBinding;
@@ -51,9 +51,9 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.newTab).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
                 // The player may be absent; the rate is then only recorded on the activity.
-                e_2 player = this.activity.player;
+                BasePlayer player = this.activity.player;
                 if (player != null) {
-                    player.n(1.0f);
+                    player.setPlaybackSpeed(1.0f);
                 }
                 // Stored even when there is no player, so the activity still holds the chosen
                 // rate.
@@ -69,9 +69,9 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoPlayerActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.newIncognitoTab).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
-                e_2 player2 = this.activity.player;
+                BasePlayer player2 = this.activity.player;
                 if (player2 != null) {
-                    player2.n(1.25f);
+                    player2.setPlaybackSpeed(1.25f);
                 }
                 videoPlayerActivity2.playbackSpeed = 1.25f;
                 this.dialog.dismiss();
@@ -83,9 +83,9 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoPlayerActivity3, "this$0");
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.newSimpleTab).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
-                e_2 player3 = this.activity.player;
+                BasePlayer player3 = this.activity.player;
                 if (player3 != null) {
-                    player3.n(1.5f);
+                    player3.setPlaybackSpeed(1.5f);
                 }
                 videoPlayerActivity3.playbackSpeed = 1.5f;
                 this.dialog.dismiss();
@@ -97,9 +97,9 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoPlayerActivity4, "this$0");
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.textSeparator).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
-                e_2 player4 = this.activity.player;
+                BasePlayer player4 = this.activity.player;
                 if (player4 != null) {
-                    player4.n(2.0f);
+                    player4.setPlaybackSpeed(2.0f);
                 }
                 videoPlayerActivity4.playbackSpeed = 2.0f;
                 this.dialog.dismiss();
@@ -111,9 +111,9 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoPlayerActivity5, "this$0");
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.deleteItem).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
-                e_2 player5 = this.activity.player;
+                BasePlayer player5 = this.activity.player;
                 if (player5 != null) {
-                    player5.n(3.0f);
+                    player5.setPlaybackSpeed(3.0f);
                 }
                 videoPlayerActivity5.playbackSpeed = 3.0f;
                 this.dialog.dismiss();
@@ -125,9 +125,9 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoPlayerActivity6, "this$0");
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.title).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
-                e_2 player6 = this.activity.player;
+                BasePlayer player6 = this.activity.player;
                 if (player6 != null) {
-                    player6.n(4.0f);
+                    player6.setPlaybackSpeed(4.0f);
                 }
                 videoPlayerActivity6.playbackSpeed = 4.0f;
                 this.dialog.dismiss();
@@ -139,10 +139,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoPlayerActivity7, "this$0");
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.shareLink).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
-                e_2 player7 = this.activity.player;
+                BasePlayer player7 = this.activity.player;
                 if (player7 != null) {
                     // The only rate below 1.0 besides the default's 0.5x.
-                    player7.n(0.75f);
+                    player7.setPlaybackSpeed(0.75f);
                 }
                 videoPlayerActivity7.playbackSpeed = 0.75f;
                 this.dialog.dismiss();
@@ -156,9 +156,9 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoPlayerActivity8, "this$0");
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.copyLink).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
-                e_2 player8 = this.activity.player;
+                BasePlayer player8 = this.activity.player;
                 if (player8 != null) {
-                    player8.n(0.5f);
+                    player8.setPlaybackSpeed(0.5f);
                 }
                 videoPlayerActivity8.playbackSpeed = 0.5f;
                 this.dialog.dismiss();

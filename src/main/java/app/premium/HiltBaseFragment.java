@@ -18,11 +18,11 @@ import app.injection.ActivityCImpl;
 import com.example.allvideodownloader.fragments.premium.PremiumFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import android.content.ContextWrapper;
 
 // Superclass of fragments that use injection to obtain their dependencies
 public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends BaseFeedbackFragment<viewBinding> implements GeneratedComponentOwner {
-    public i_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends 
     public final void ensureContext() {
         // The wrapper is built once; later calls keep the first one.
         if (contextWrapper == null) {
-            contextWrapper = new i_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = CoroutineUtils.isHiltContext(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInsatnceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInsatnceState);
         // Inflated views also get a context wrapped around this fragment.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     

@@ -52,13 +52,13 @@ public final class ThumbnailBindCoroutine extends kotlin.coroutines.jvm.internal
 	      // A null bitmap shows placeholder_ss directly instead of starting a request, which also
 	      // replaces any image left from an earlier bind.
 	      if (source != null) {
-	         com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(categoryItem.context);
-	         com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(requestManager.b, requestManager, Drawable.class, requestManager.c).F(source);
+	         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(categoryItem.context);
+	         com.bumptech.glide.RequestBuilder request = requestManager.asDrawable().load(source);
 	         p4.o_2 cacheStrategy = p4.p_2.a;
 	         // placeholder_ss is passed to two request options alongside the cache setting.
-	         request = (com.bumptech.glide.m_2)((com.bumptech.glide.m_2)request.y((c5.e_2)(new c5.e_2()).d(cacheStrategy)).e(R.drawable.placeholder_ss)).j(R.drawable.placeholder_ss);
+	         request = (com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)request.apply((c5.e_2)(new c5.e_2()).d(cacheStrategy)).error(R.drawable.placeholder_ss)).placeholder(R.drawable.placeholder_ss);
 	         ImageFilterView imageView = (ImageFilterView) target.binding.imageFour;
-	         request.D(imageView);
+	         request.into(imageView);
 	      } else {
 	         ((ImageFilterView) target.binding.imageFour).setImageResource(R.drawable.placeholder_ss);
 	      }
