@@ -1,14 +1,14 @@
 package app.extractor;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tiktok.ApiResultState;
 
 /**
  * Holds the suspended state of ApiResultState.fetchResult: result keeps the last resumed value and
  * label records where to resume.
  */
-public final class FetchResultContinuation extends c_2 {
+public final class FetchResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiResultState owner;

@@ -1,14 +1,14 @@
 package app.extractor;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tiktok.ApiResultState;
 
 /**
  * Holds the suspended state of fetchUrl. Unlike the other continuations, it resumes through the
  * static ApiResultState.fetchUrl with owner passed in.
  */
-public final class FetchUrlContinuation extends c_2 {
+public final class FetchUrlContinuation extends ContinuationImpl {
     public String url;
     public Object result;
     public int label;

@@ -1,14 +1,14 @@
 package app.extractor;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tiktok.ApiResultState;
 
 /**
  * Holds the suspended state of fetchVideo. url gives the address a place across suspension; label
  * records where to resume.
  */
-public final class FetchVideoContinuation extends c_2 {
+public final class FetchVideoContinuation extends ContinuationImpl {
     public String url;
     public Object result;
     public int label;

@@ -10,7 +10,7 @@ import com.example.allvideodownloader.model.ted.TedVideo;
 import java.util.ArrayList;
 
 import app.bytes.CoroutineUtils;
-import app.collections.ArrayListsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +64,7 @@ public final class TedVideoCoroutine extends LambdaImpl implements Function2 {
                         String.valueOf(Integer.parseInt(String.valueOf(
                                 tedVideo.getProps().getPageProps().getVideoData().getDuration()))),
                         "",
-                        ArrayListsKt.mutableListOf(modelItem));
+                        CollectionsKt.mutableListOf(modelItem));
                 // The timeout timer is cancelled before the success report. The ted timer case
                 // always reports failure, so this stops a second report.
                 CountDownTimer timer = CoroutineUtils.tedTimeoutTimer;

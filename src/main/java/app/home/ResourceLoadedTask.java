@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
@@ -81,7 +81,7 @@ public final class ResourceLoadedTask extends LambdaImpl implements Function2 {
             String url = this.url;
             // Any one of the four tests is enough. For example, a URL containing "v.mp4" counts
             // even when the MIME type is neither video nor audio.
-            if (isVideoMime || Intrinsics.areEqual(mimeType, "audio/mpeg") || StringUtils.contains(url, "v.mp4", false) || StringUtils.contains(url, "googlevideo.com/videoplayback?expire", false)) {
+            if (isVideoMime || Intrinsics.areEqual(mimeType, "audio/mpeg") || StringsKt.contains(url, "v.mp4", false) || StringsKt.contains(url, "googlevideo.com/videoplayback?expire", false)) {
                 DebugLog.logMessage("onLoadResource: loaded ", url, "generalButtonLogsddfasdf");
                 MainScreenBinding binding2 = fragment.binding;
                 if (binding2 == null) {
@@ -116,7 +116,7 @@ public final class ResourceLoadedTask extends LambdaImpl implements Function2 {
                 // are left untouched.
                 View draggingLayout2 = binding4.draggingLayout;
                 Intrinsics.checkNotNullExpressionValue(draggingLayout2, "binding.draggingLayout");
-                if(draggingLayout2.getVisibility() == 0 || StringUtils.contains(url, "youtube", false)) {
+                if(draggingLayout2.getVisibility() == 0 || StringsKt.contains(url, "youtube", false)) {
                      return Unit.INSTANCE;
                 }
                 MainScreenBinding binding5 = fragment.binding;

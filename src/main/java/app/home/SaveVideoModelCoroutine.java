@@ -11,7 +11,7 @@ import app.coroutines.internal.LambdaImpl;
 
 import kotlin.Unit;
 
-import collections.ArrayListsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,7 +48,7 @@ public final class SaveVideoModelCoroutine extends LambdaImpl implements Functio
         String systemTimeString = pu.h("Image_", System.currentTimeMillis());
         // Exactly one quality entry, with "jpg" in its first three fields and the URL as the link.
         // The sheet therefore shows a single choice.
-        List listOf = ArrayListsKt.arrayListOf(new VideoQualityInfo[]{new VideoQualityInfo("jpg", "jpg", "jpg", url)});
+        List listOf = CollectionsKt.arrayListOf(new VideoQualityInfo[]{new VideoQualityInfo("jpg", "jpg", "jpg", url)});
         // The same URL goes both inside the model and as the separate argument.
         fragment.showDownloadSheet(new VideoApiDataModel("success", "", "others", systemTimeString, url, "", "", listOf), url);
         return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.dispatch.DispatcherDefault;
 
 /**
  * Receives extractor results for one URL. Each callback hands a new task, built with a null
@@ -35,13 +34,13 @@ public final class TiktokExtractorCallbacks {
     public void onVideoDataReady(VideoApiDataModel model, String message) {
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch(scope, DispatcherDefault.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new TedLinkFetcher(this.activity, this.homeFragment, model, this.url, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TedLinkFetcher(this.activity, this.homeFragment, model, this.url, null));
     }
 
     public void onVideoInfoReady(VideoApiDataModel model, String message) {
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch(scope, DispatcherDefault.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImdbLinkFetchTask(this.activity, this.homeFragment, model, this.url, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ImdbLinkFetchTask(this.activity, this.homeFragment, model, this.url, null));
     }
 
     public void onVideoLinkFound(VideoApiDataModel model, String url, boolean videoLinkFounded) {
@@ -49,6 +48,6 @@ public final class TiktokExtractorCallbacks {
         Log.i("TiktokExtractor", "videoLinkFounded: " + videoLinkFounded);
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch(scope, DispatcherDefault.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new TiktokLinkResultHandler(videoLinkFounded, model, this.activity, this.homeFragment, this.url, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TiktokLinkResultHandler(videoLinkFounded, model, this.activity, this.homeFragment, this.url, null));
     }
 }

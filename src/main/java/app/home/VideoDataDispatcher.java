@@ -9,7 +9,6 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.dispatch.DispatcherDefault;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +33,6 @@ public final class VideoDataDispatcher {
         Intrinsics.checkNotNullParameter(videoData, "videoData");
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch(scope, DispatcherDefault.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AparatLinkHandler(status, this.activity, this.homeFragment, videoData, this.url, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AparatLinkHandler(status, this.activity, this.homeFragment, videoData, this.url, null));
     }
 }

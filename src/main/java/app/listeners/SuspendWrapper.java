@@ -6,10 +6,10 @@ import java.io.File;
 
 import kotlin.coroutines.Continuation;
 import shape.FrameSaver;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for FrameSaver.saveFrame.
-public final class SuspendWrapper extends c_2 {
+public final class SuspendWrapper extends ContinuationImpl {
 
     public int label;
 

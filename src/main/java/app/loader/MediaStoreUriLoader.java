@@ -13,7 +13,7 @@ import decode.Options;
 import app.model.LoadData;
 import app.model.ModelLoader;
 
-import app.collections.ArrayListsKt;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 /**
  * Claims MediaStore URIs only on API 29 and above. The fetch itself, with both loaders, is left to
@@ -47,7 +47,7 @@ public final class MediaStoreUriLoader implements ModelLoader {
     public final boolean handles(Object model) {
         // The model must be a Uri; other types fail this cast.
         Uri uri = (Uri) model;
-        return Build.VERSION.SDK_INT >= 29 && ArrayListsKt.isMediaStoreUri(uri);
+        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override

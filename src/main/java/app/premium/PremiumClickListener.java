@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.DivUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.dispatch.DispatcherDefault;
+import kotlinx.coroutines.Dispatchers;
 
 import billing.BillingManager;
 
@@ -38,12 +38,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pf, "this$0");
                 // Each click starts the view update in a new scope on
                 // DispatcherDefault.dispatcher.
-                kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(DispatcherDefault.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnnualPlanCoroutine(pf, null));
+                kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnnualPlanCoroutine(pf, null));
                 return;
             case 1:
                 int monthlyFlag = PremiumFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(pf, "this$0");
-                kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(DispatcherDefault.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MonthlyPlanCoroutine(pf, null));
+                kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MonthlyPlanCoroutine(pf, null));
                 return;
             case 2:
                 int backFlag = PremiumFragment.DEFAULT_FLAG;

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chips.ChipGroupDelegate;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.SettingsFragmentBinding;
-import app.dispatchers.DispatcherDefault;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.bumptech.glide.c_2;
@@ -46,7 +45,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 // The toggle work is handed to SettingToggleCoroutine with the DispatcherDefault
                 // dispatcher. The checked value is captured when the switch changes, not when the
                 // work runs.
-                kotlinx.coroutines.BuildersKt.launch(scope, DispatcherDefault.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingToggleCoroutine(fragment, isChecked, null));
+                kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingToggleCoroutine(fragment, isChecked, null));
                 break;
             case 1:
                 fragment = (SettingFragment) target;

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 
 import app.browser.AppConfig;
 
-import coroutines.DispatcherDefault;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.MainScreenBinding;
 import app.databinding.MultiLayoutBinding;
@@ -445,7 +445,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                                         // DispatcherDefault.dispatcher, instead of setting
                                         // secondIcon visibility directly as the page 0 branch
                                         // does.
-                                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tabsMainFragment2), DispatcherDefault.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new TabsVisibilityCoroutine(tabsMainFragment2, null));
+                                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tabsMainFragment2), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TabsVisibilityCoroutine(tabsMainFragment2, null));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads2.DivUtils;
 
-import collections.ArrayListsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.example.allvideodownloader.fragments.menu_screens.WatchLaterFragment;
 import com.example.allvideodownloader.model.trending_mode.Data;
@@ -50,7 +50,7 @@ public final class WatchLaterSheetActionListener implements View.OnClickListener
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 // showClearDialog takes a list, so the single item is wrapped in a one-element
                 // list.
-                watchLaterFragment.showClearDialog(ArrayListsKt.listOf(new Data[]{data}));
+                watchLaterFragment.showClearDialog(CollectionsKt.listOf(new Data[]{data}));
                 // Dismissed right after the dialog is shown, without waiting for its answer.
                 bottomSheetDialog.dismiss();
                 return;

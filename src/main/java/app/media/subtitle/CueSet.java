@@ -6,7 +6,7 @@ import java.util.List;
 import app.media.text.PlayClickListener;
 import app.media.text.ScaleTouchListener;
 
-import app.util.ArrayListsKt;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class CueSet implements PlayClickListener {
     public static final CueSet EMPTY;
@@ -39,7 +39,7 @@ public final class CueSet implements PlayClickListener {
     @Override
     public final long getEventTime(int i) {
         // There is only one event time, at index 0.
-        ArrayListsKt.checkArgument(i == 0);
+        Assertions.checkArgument(i == 0);
         return 0L;
     }
 
