@@ -2,7 +2,7 @@ package decode;
 
 import java.io.IOException;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Checks whether a source can be decoded, then decodes it at the requested size.

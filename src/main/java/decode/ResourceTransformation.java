@@ -1,6 +1,6 @@
 package decode;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A resource transform that also contributes to the cache key.

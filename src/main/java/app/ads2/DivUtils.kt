@@ -274,9 +274,9 @@ abstract class DivUtils {
             if (first is l3_2) {
                 // A null action list is replaced by the same fallback on both sides, so null and
                 // that fallback compare equal.
-                val firstActions: List<*> = first.c.d ?: oi.n_2.b
+                val firstActions: List<*> = first.c.d ?: emptyList<Any?>()
                 if (second !is l3_2) return false
-                val secondActions: List<*> = second.c.d ?: oi.n_2.b
+                val secondActions: List<*> = second.c.d ?: emptyList<Any?>()
                 return kotlin.jvm.internal.Intrinsics.areEqual(first.c.a, second.c.a) &&
                         kotlin.jvm.internal.Intrinsics.areEqual(first.c.b, second.c.b) &&
                         kotlin.jvm.internal.Intrinsics.areEqual(first.c.c, second.c.c) &&
@@ -1334,7 +1334,7 @@ abstract class DivUtils {
             }
             val serializerOrNull: sj.c_2?
             if (typeArguments.isEmpty()) {
-                module.a(rootClass, oi.n_2.b)
+                module.a(rootClass, emptyList<Any?>())
                 serializerOrNull = null
             } else {
                 val argSerializers = com.bumptech.glide.d_2.X(module, typeArguments, continueOnFailure) ?: return null

@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.ads2.DivUtils;
 import app.util.Utils;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Holds one resource value tagged by type: 0 is a Bitmap, 1 a byte array and 2 an

@@ -5,7 +5,7 @@ import com.example.allvideodownloader.fragments.folder.PinFragment;
 import app.ads.AdState;
 import app.bytes.CoroutineUtils;
 import app.coroutines.internal.LambdaImpl;
-import app.ui.actions.NavDestination;
+import androidx.navigation.NavDestination;
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import kotlin.coroutines.Continuation;
@@ -44,11 +44,11 @@ public final class NavigateToSecurityQuestionsCoroutine extends LambdaImpl imple
         CoroutineUtils.checkResult(result);
         PinFragment pinFragment = this.fragment;
         // Only navigates while the pin screen is still the current destination
-        NavDestination currentDest = com.bumptech.glide.d_2.z(pinFragment).getCurrentDestination();
-        if (currentDest != null && currentDest.id == R.id.pinFragment) {
+        NavDestination currentDest = androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).getCurrentDestination();
+        if (currentDest != null && currentDest.getId() == R.id.pinFragment) {
             AdState.rewardedAd = null;
             pinFragment.getPrefs().putString("PRIVATE_PASSWORD", pinFragment.enteredPassword);
-            com.bumptech.glide.d_2.z(pinFragment).navigate(R.id.action_pinFragment_to_securityQuestionsFragment, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).navigate(R.id.action_pinFragment_to_securityQuestionsFragment, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import extractor.ExtractorsFactory
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlin.jvm.internal.Ref
 import player.ExoPlayerBuilder
-import player.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import source.RowViewHolder
 import state.DailymotionState
 

@@ -48,7 +48,7 @@ import app.text.TextValue
 import app.ui.TopShortsAdapter
 import app.ui.actions.NavAnimBuilder
 import app.ui.actions.NavController
-import app.ui.actions.NavDestination
+import androidx.navigation.NavDestination
 import app.ui.actions.NavGraph
 import app.ui.actions.NavOptionsBuilder
 import app.ui.actions.PopUpToBuilder
