@@ -953,7 +953,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                                 // cannot fire after success has been reported.
                                 DataUtils.timeoutTimer = null;
                                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                                kotlinx.coroutines.BuildersKt.launch(oe.v_2.a(oj.s_2.a), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotifyVideoSuccessCoroutine(model, null));
+                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(oj.s_2.a), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotifyVideoSuccessCoroutine(model, null));
                             }
                         } else {
                             Log.d("APARAT_SCRAPPER", "LIST IS EMPTY............................");
@@ -996,7 +996,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
             case 1:
                 try {
                     // The response goes to ImdbScrapeTask without a null check.
-                    kotlinx.coroutines.BuildersKt.launch(oe.v_2.a(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImdbScrapeTask(response, null));
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImdbScrapeTask(response, null));
                 } catch (Exception e) {
                     // Only a failure to launch lands here. The requestCompleted check stops a
                     // failure from following a reported success, and the timer is cancelled before
@@ -1116,7 +1116,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
             case 4:
                 // A null response is dropped without calling any listener.
                 if (response != null) {
-                    kotlinx.coroutines.BuildersKt.launch(oe.v_2.a(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RedditPostParser(response, null));
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RedditPostParser(response, null));
                 }
                 return;
             case 5:
@@ -1185,7 +1185,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                 // failure is reported without checking any completed or failed flag.
                 if (response != null) {
                     try {
-                        kotlinx.coroutines.BuildersKt.launch(oe.v_2.a(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TedVideoCoroutine(response, null));
+                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TedVideoCoroutine(response, null));
                     } catch (Exception e) {
                         TiktokExtractorCallbacks tiktokExtractorCallbacks = CoroutineUtils.getVideoListener;
                         if (tiktokExtractorCallbacks == null) {

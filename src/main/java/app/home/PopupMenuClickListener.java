@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import app.databinding.MainScreenBinding;
 import app.tasks2.ViewActionLambda;
 import app.ui.actions.ScreenDestination;
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
@@ -55,9 +55,9 @@ public final class PopupMenuClickListener implements View.OnClickListener {
       switch (this.option) {
          case 0: {
             // Settings can only be opened from the main screen
-            ScreenDestination destination = d_2.z(fragment).getCurrentDestination();
+            ScreenDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
             if (destination != null && destination.id == R.id.mainFragment) {
-               d_2.z(fragment).navigate(R.id.action_mainFragment_to_settingFragment, null, null);
+               NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment, null, null);
             }
             // Dismissed even when navigation was skipped, so the menu never stays open.
             popUpMenu.dismiss();
@@ -222,7 +222,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             return;
          }
          case 3:
-            d_2.z(fragment).navigate(R.id.action_mainFragment_to_historyFragment, null, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_historyFragment, null, null);
             popUpMenu.dismiss();
             return;
          case 4: {
@@ -238,11 +238,11 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             return;
          }
          case 5:
-            d_2.z(fragment).navigate(R.id.action_mainFragment_to_watchLaterFragment, null, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_watchLaterFragment, null, null);
             popUpMenu.dismiss();
             return;
          case 6:
-            d_2.z(fragment).navigate(R.id.action_mainFragment_to_bookmarkFragment, null, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_bookmarkFragment, null, null);
             popUpMenu.dismiss();
             return;
       }

@@ -7,7 +7,7 @@ import app.browser.AppConfig;
 import app.dailymotion.DailymotionState;
 import app.web.AppUtils;
 
-import app.ui.actions.e0_2;
+import androidx.navigation.NavDestination;
 
 import com.example.allvideodownloader.fragments.popular_videos_screen.PlayPopularVideosFragment;
 
@@ -52,16 +52,16 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // stops even when no navigation follows.
                 host.getBinding().webView.onPause();
                 host.getBinding().webView.destroy();
-                e0_2 destination = com.bumptech.glide.d_2.z(host).e();
-                if (destination != null && destination.j == R.id.playPopularVideosFragment) {
+                NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(host).getCurrentDestination();
+                if (destination != null && destination.getId() == R.id.playPopularVideosFragment) {
                     // loadingVideos is consumed here: when set, it is cleared and the main
                     // fragment is opened by action; otherwise the back stack is popped.
                     // onBackComplete runs in both cases.
                     if (AppConfig.loadingVideos) {
                         AppConfig.loadingVideos = false;
-                        com.bumptech.glide.d_2.z(host).h(R.id.action_playPopularVideosFragment_to_mainFragment, null, null);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(host).navigate(R.id.action_playPopularVideosFragment_to_mainFragment, null, null);
                     } else {
-                        com.bumptech.glide.d_2.z(host).k();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(host).k();
                     }
                     AppConfig.onBackComplete.invoke();
                     return;

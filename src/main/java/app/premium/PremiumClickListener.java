@@ -10,8 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import billing.BillingManager;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.premium.PremiumFragment;
 
@@ -48,7 +47,7 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 2:
                 int backFlag = PremiumFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(pf, "this$0");
-                d_2.z(pf).k();
+                NavHostFragment.findNavController(pf).k();
                 return;
             default:
                 int purchaseFlag = PremiumFragment.DEFAULT_FLAG;

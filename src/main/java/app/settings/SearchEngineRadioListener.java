@@ -4,8 +4,6 @@ import android.widget.RadioGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.example.allvideodownloader.fragments.settings_screens.SettingFragment;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;

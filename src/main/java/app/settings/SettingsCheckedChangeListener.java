@@ -12,8 +12,6 @@ import kotlinx.coroutines.Dispatchers;
 import app.databinding.SettingsFragmentBinding;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.example.allvideodownloader.fragments.settings_screens.SettingFragment;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.internal.a_2;

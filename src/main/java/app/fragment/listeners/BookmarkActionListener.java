@@ -40,7 +40,7 @@ public final class BookmarkActionListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With nothing selected, back leaves the screen instead of clearing a selection.
                 if (fragment.selectedCount == 0) {
-                    com.bumptech.glide.d_2.z(fragment).k();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k();
                     return;
                 }
                 fragment.showBookmarkList();

@@ -63,7 +63,7 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
                 // Preferences are written before the sheet closes and navigation runs, so the next
                 // screen reads the new values.
                 bottomSheetDialog.dismiss();
-                com.bumptech.glide.d_2.z(bookmarkFragment).k();
+                androidx.navigation.fragment.NavHostFragment.findNavController(bookmarkFragment).k();
                 int screenWidth = HomeFragment.screenWidth;
                 // The URL is loaded last, after navigation.
                 ApiResultState.getInstance().loadUrl(bookmark.url, false);
@@ -81,7 +81,7 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
                 bookmarkFragment.getPrefs().putBoolean("isIncognito", true);
                 bookmarkFragment.getPrefs().putString("CURRENT_FRAG_ID", uuid);
                 bottomSheetDialog.dismiss();
-                com.bumptech.glide.d_2.z(bookmarkFragment).k();
+                androidx.navigation.fragment.NavHostFragment.findNavController(bookmarkFragment).k();
                 int screenWidth = HomeFragment.screenWidth;
                 ApiResultState.getInstance().loadUrl(bookmark.url, false);
                 return;

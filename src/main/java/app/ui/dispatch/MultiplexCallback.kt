@@ -64,6 +64,7 @@ import app.widgets.RotateCoroutine
 import app.widgets.ScalableView
 import app.widgets.TabsView
 import com.bumptech.glide.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.folder.PinFragment
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
@@ -182,7 +183,7 @@ class MultiplexCallback(
         when (kind) {
             7 -> {
                 try {
-                    val fragment = d_2.z(first as PinFragment)
+                    val fragment = NavHostFragment.findNavController(first as PinFragment)
                     val currentDestination = fragment.currentDestination
                     // Check if currentDestination is not null
                     if (currentDestination != null && currentDestination.id == R.id.pinFragment) {
@@ -230,10 +231,10 @@ class MultiplexCallback(
                 if (result) {
                     val fragment = first as DownloadsFragment
                     fragment.resetSelection()
-                    val currentDestination = d_2.z(fragment).currentDestination
+                    val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
                     // Check if currentDestination is not null
                     if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
-                        d_2.z(fragment)
+                        NavHostFragment.findNavController(fragment)
                             .navigate(R.id.action_mainFragment_to_storageFolderFragment, null, null)
                     }
                 } else if (ConnectionUtils.getConnectionType(second as Context) == 1 || ConnectionUtils.getConnectionType(
@@ -242,10 +243,10 @@ class MultiplexCallback(
                 ) {
                     val fragment = first as DownloadsFragment
                     fragment.resetSelection()
-                    val currentDestination = d_2.z(fragment).currentDestination
+                    val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
                     // Check if currentDestination is not null
                     if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
-                        d_2.z(fragment)
+                        NavHostFragment.findNavController(fragment)
                             .navigate(R.id.action_mainFragment_to_storageFolderFragment, null, null)
                     }
                 }
