@@ -5,7 +5,7 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import java.util.List;
 
 import kotlin.Unit;
-import app.bytes.s4_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class FacebookSuccessSetter extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s4_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         // The id gets a millisecond suffix so repeated runs with one prefix differ. For example,
         // prefix "abc" at 1234 ms gives "abc_1234". Two calls in the same millisecond still
         // collide.

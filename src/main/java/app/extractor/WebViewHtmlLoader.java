@@ -3,7 +3,7 @@ package app.extractor;
 import android.webkit.WebView;
 
 import kotlin.Unit;
-import app.bytes.s4_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ public final class WebViewHtmlLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s4_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         // A javascript: URL runs the script in the current page. Without a window.mJava object the
         // call yields nothing.
         this.webView.loadUrl("javascript:window.mJava.getHTML(document.getElementsByTagName('html')[0].innerHTML);");

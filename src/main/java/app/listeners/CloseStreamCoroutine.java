@@ -4,7 +4,7 @@ import java.io.FileOutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.bytes.s4_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +32,7 @@ public final class CloseStreamCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            s4_2.N0(result);
+            ResultKt.throwOnFailure(result);
             this.stream.flush();
             // If flush throws, close is not reached and the stream stays open.
             this.stream.close();

@@ -13,7 +13,7 @@ import app.intro.PlayerIntroDialog;
 import app.prefs2.PlayerPrefs;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.bytes.s4_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import shape.FrameSaver;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +46,7 @@ public final class IntroductionLauncher extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s4_2.N0(result);
+        ResultKt.throwOnFailure(result);
         VideoPlayerActivity videoPlayerActivity = this.activity;
         PlayerPrefs playerPrefs = videoPlayerActivity.sharedPref;
         if (playerPrefs != null) {

@@ -5,7 +5,7 @@ import java.io.FileOutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.bytes.s4_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +31,7 @@ public final class OpenStreamCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            s4_2.N0(result);
+            ResultKt.throwOnFailure(result);
             // Creates or truncates the file; a missing parent folder or denied access surfaces as
             // FileNotFoundException.
             return new FileOutputStream(this.file);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.bytes.s4_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import shape.FrameSaver;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +36,7 @@ public final class ScreenshotToastCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s4_2.N0(result);
+        ResultKt.throwOnFailure(result);
         FrameSaver frameSaver = ScreenshotConfig.frameSaver;
         // Shows the fixed folder path, not the saved file's name; 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, "Screen Shot saved at: " + ScreenshotConfig.screenshotsPath, 0).show();

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.bytes.s4_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,7 +48,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s4_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         // A fragment that is not attached has no activity, and then nothing is done. The cast
         // assumes the host activity is MainActivity and throws ClassCastException for any other
         // host.
