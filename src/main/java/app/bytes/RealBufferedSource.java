@@ -1,6 +1,5 @@
 package app.bytes;
 
-import com.applovin.impl.pu;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -27,7 +26,7 @@ public final class RealBufferedSource implements BufferedSource {
 	@Override
 	public void require(long byteCount) {
 		try {
-			if (byteCount < 0) throw new IllegalArgumentException(pu.h("byteCount < 0: ", byteCount));
+			if (byteCount < 0) throw new IllegalArgumentException("byteCount < 0: " + byteCount);
 			if (closed) throw new IllegalStateException("closed");
 			// Loops because one read may add fewer bytes than needed. EOFException is thrown if
 			// the source ends first.

@@ -1,6 +1,5 @@
 package app.home;
 
-import com.applovin.impl.pu;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import com.example.allvideodownloader.model.basemodel.VideoQualityInfo;
@@ -45,7 +44,7 @@ public final class SaveVideoModelCoroutine extends LambdaImpl implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        String systemTimeString = pu.h("Image_", System.currentTimeMillis());
+        String systemTimeString = "Image_" + System.currentTimeMillis();
         // Exactly one quality entry, with "jpg" in its first three fields and the URL as the link.
         // The sheet therefore shows a single choice.
         List listOf = CollectionsKt.arrayListOf(new VideoQualityInfo[]{new VideoQualityInfo("jpg", "jpg", "jpg", url)});

@@ -92,9 +92,9 @@ public final class UpdateBookmarkIcon extends LambdaImpl implements Function2 {
             progressItemBinding.iconImage.setImageResource(R.drawable.main_menu_bookmark_icon);
         }
         // The tints are applied on every path, after the icon has been chosen.
-        progressItemBinding.iconImage.setImageTintList(androidx.core.app.i_2.b(R.color.text_color1, this.homeFragment.requireContext()));
+        progressItemBinding.iconImage.setImageTintList(ContextCompat.getColorStateList(this.homeFragment.requireContext(), R.color.text_color1));
         progressItemBinding.nameText.setTextColor(ContextCompat.getColor(this.homeFragment.requireContext(), R.color.text_color1));
-        progressItemBinding.nameText.setCompoundDrawableTintList(androidx.core.app.i_2.b(R.color.text_color1, this.homeFragment.requireContext()));
+        progressItemBinding.nameText.setCompoundDrawableTintList(ContextCompat.getColorStateList(this.homeFragment.requireContext(), R.color.text_color1));
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.app.i_2
+import androidx.core.content.ContextCompat
 import androidx.core.app.u0_2
 import androidx.core.app.x0_2
 import androidx.core.app.y0_2
@@ -300,7 +300,7 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
         // under the new id only when POST_NOTIFICATIONS is granted.
         notificationBuilder.i = 0
         val notificationManager = NotificationManagerCompat.from(applicationContext)
-        if (i_2.a(
+        if (ContextCompat.checkSelfPermission(
                 applicationContext,
                 android.Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
@@ -382,7 +382,7 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
 
         val notificationManager = NotificationManagerCompat.from(context)
 
-        if (i_2.a(
+        if (ContextCompat.checkSelfPermission(
                 context,
                 android.Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
@@ -420,7 +420,7 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
 
         val notificationManager = NotificationManagerCompat.from(context)
 
-        if (i_2.a(
+        if (ContextCompat.checkSelfPermission(
                 context,
                 android.Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
