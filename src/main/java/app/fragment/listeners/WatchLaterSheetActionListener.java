@@ -50,7 +50,7 @@ public final class WatchLaterSheetActionListener implements View.OnClickListener
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
                 // showClearDialog takes a list, so the single item is wrapped in a one-element
                 // list.
-                watchLaterFragment.showClearDialog(CollectionsKt.listOf(new Data[]{data}));
+                watchLaterFragment.showClearDialog(CollectionsKt.arrayListOf(new Data[]{data}));
                 // Dismissed right after the dialog is shown, without waiting for its answer.
                 bottomSheetDialog.dismiss();
                 return;
