@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
 import kotlin.jvm.functions.Function2;
 import app.home.TiktokExtractorCallbacks;
-import app.json.JsonParser;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import app.results.ResultKt2;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class TedVideoCoroutine extends LambdaImpl implements Function2 {
             String json = StringUtils.substringBefore(
                     StringUtils.substringAfter(html, "<script id=\"__NEXT_DATA__\" type=\"application/json\">", html),
                     "</script>");
-            TedVideo tedVideo = (TedVideo) new JsonParser().fromJson(TedVideo.class, json);
+            TedVideo tedVideo = (TedVideo) new Gson().fromJson(json, TedVideo.class);
             String videoTitle = tedVideo.getProps().getPageProps().getVideoData().getTitle();
             String playerData = tedVideo.getProps().getPageProps().getVideoData().getPlayerData().toString();
             String videoThumb = StringUtils.substringBefore(
