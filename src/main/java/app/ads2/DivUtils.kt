@@ -274,9 +274,9 @@ abstract class DivUtils {
             if (first is l3_2) {
                 // A null action list is replaced by the same fallback on both sides, so null and
                 // that fallback compare equal.
-                val firstActions: List<*> = first.c.d ?: oi.n_2.b
+                val firstActions: List<*> = first.c.d ?: emptyList<Any?>()
                 if (second !is l3_2) return false
-                val secondActions: List<*> = second.c.d ?: oi.n_2.b
+                val secondActions: List<*> = second.c.d ?: emptyList<Any?>()
                 return kotlin.jvm.internal.Intrinsics.areEqual(first.c.a, second.c.a) &&
                         kotlin.jvm.internal.Intrinsics.areEqual(first.c.b, second.c.b) &&
                         kotlin.jvm.internal.Intrinsics.areEqual(first.c.c, second.c.c) &&
@@ -905,7 +905,7 @@ abstract class DivUtils {
         }
 
         @JvmStatic
-        fun queryCursor(db: androidx.room.c0_2, sqLiteQuery: androidx.room.g0_2): Cursor {
+        fun queryCursor(db: androidx.room.RoomDatabase, sqLiteQuery: androidx.room.RoomSQLiteQuery): Cursor {
             return db.query(sqLiteQuery, null)
         }
 
@@ -1334,7 +1334,7 @@ abstract class DivUtils {
             }
             val serializerOrNull: sj.c_2?
             if (typeArguments.isEmpty()) {
-                module.a(rootClass, oi.n_2.b)
+                module.a(rootClass, emptyList<Any?>())
                 serializerOrNull = null
             } else {
                 val argSerializers = com.bumptech.glide.d_2.X(module, typeArguments, continueOnFailure) ?: return null
@@ -1420,9 +1420,9 @@ abstract class DivUtils {
                 return
             }
             val workSpecDao = database.h()
-            val query = androidx.room.g0_2.a(
-                0,
-                "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)"
+            val query = androidx.room.RoomSQLiteQuery.acquire(
+                "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
+                0
             )
             val roomDatabase = workSpecDao.a
             roomDatabase.assertNotSuspendingTransaction()
