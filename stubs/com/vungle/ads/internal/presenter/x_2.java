@@ -1,3 +1,4 @@
+// Stand-in for a Vungle SDK presenter class (Vungle is not served by any registry); see the class comment.
 package com.vungle.ads.internal.presenter;
 
 import android.content.DialogInterface;

@@ -1,3 +1,4 @@
+// Stand-in for DivKit's DivActionBinder (DivKit is not served by any registry); see the class comment.
 package com.yandex.div.core.view2.divs;
 
 import android.view.View;
