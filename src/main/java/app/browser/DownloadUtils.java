@@ -140,15 +140,13 @@ public final class DownloadUtils {
 
     public static void hideKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (manager != null) {
-            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /** The text of the clipboard's first item, or "" when the clipboard holds no text. */
     public static String getClipboardText(Context context) {
         ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = manager == null ? null : manager.getPrimaryClip();
+        ClipData clip = manager.getPrimaryClip();
         if (clip == null || clip.getItemCount() == 0) {
             return "";
         }
