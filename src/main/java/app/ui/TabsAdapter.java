@@ -87,8 +87,8 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         View thumbnailView = binding.thumbnailView;
         TextView titleText = (TextView) titleView;
         String title = tab.title;
-        titleText.setText(title == null || StringsKt.isBlank(title) ? "New Tab" : title);
-        // Only an exact empty string counts as no favicon. A null thumbnailUrl goes to the else
+        titleText.setText(StringsKt.isBlank(title) ? "New Tab" : title);
+        // Only an exact empty string counts as no favicon. A null favicon goes to the else
         // branch and is passed to the image request as is.
         boolean noFavicon = Objects.equals(tab.favicon, "");
         View faviconImage = binding.siteImageView;
