@@ -36,11 +36,8 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         playVideoAt(IntroState.count);
     }
 
-    /** Plays the file at index of IntroState.items; an index outside the list plays nothing. */
+    /** Plays the file at index of IntroState.items. */
     public final void playVideoAt(int index) {
-        if (index < 0 || index >= IntroState.items.size()) {
-            return;
-        }
         IntroState.count = index;
         File file = (File) IntroState.items.get(index);
         this.player.setMediaItem(MediaItem.fromUri(Uri.fromFile(file)));
