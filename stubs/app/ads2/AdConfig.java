@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class AdConfig {
-    public static final String DOMAIN = "tapjoy.com";
+    public static final String DOMAIN = "tapjoyads.com";
     private static final Map<String, String> OPTIONS = new HashMap<>();
 
     /** The placement content an ad unit loads: a URL (POST with no body when postRequest) or HTML with its base URL. */
