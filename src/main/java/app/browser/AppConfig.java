@@ -550,8 +550,6 @@ public abstract class AppConfig {
     /** Typed search text is appended to this address. */
     public static String searchUrlPrefix = "https://www.google.com/search?q=";
     // Browser tabs, the shorts player and the quality sheet.
-    /** Whether the browser is in incognito mode; kept in step with the isIncognito preference. */
-    public static boolean isIncognito = false;
     /** The shorts found by the last category search, and that category. */
     public static final ArrayList<com.example.allvideodownloader.model.trending_mode.Data> movieList = new ArrayList<>();
     public static String lastSearch = "";

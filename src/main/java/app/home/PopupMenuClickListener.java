@@ -69,7 +69,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             String tabId = UUID.randomUUID().toString();
             fragment.getTabsViewModel().addTab(new BrowserTab(tabId, "New Tab", null, true, 121));
             // The static flag and the stored preference are both set false so they stay in step.
-            AppConfig.isIncognito = false;
+            AppConfig.adsEnabled = false;
             fragment.getPrefs().putBoolean("isIncognito", false);
             fragment.getPrefs().putString("CURRENT_FRAG_ID", tabId);
             fragment.switchToCurrentTab(false, true);
@@ -213,7 +213,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
          case 2: {
             String tabId = UUID.randomUUID().toString();
             fragment.getTabsViewModel().addIncognitoTab(new BrowserTab(tabId, "Incognito Tab", null, true, 121));
-            AppConfig.isIncognito = true;
+            AppConfig.adsEnabled = true;
             fragment.getPrefs().putBoolean("isIncognito", true);
             fragment.getPrefs().putString("CURRENT_FRAG_ID", tabId);
             fragment.switchToCurrentTab(false, true);

@@ -96,7 +96,7 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
                         }
                     }
                     // The static flag and the pref are set together so they stay in step.
-                    AppConfig.isIncognito = false;
+                    AppConfig.adsEnabled = false;
                     fragment.getPrefs().putBoolean("isIncognito", false);
                     // The kept first tab's id is stored as current before navigating back.
                     fragment.getPrefs().putString("CURRENT_FRAG_ID", ((BrowserTab) tempDataList.get(0)).id);
@@ -112,7 +112,7 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
                 // The random UUID becomes both the tab id and the stored CURRENT_FRAG_ID.
                 String id = UUID.randomUUID().toString();
                 fragment.getTabsViewModel().addTab(new BrowserTab(id, "New Tab"));
-                AppConfig.isIncognito = false;
+                AppConfig.adsEnabled = false;
                 fragment.getPrefs().putBoolean("isIncognito", false);
                 this.dialog.dismiss();
                 fragment.getPrefs().putString("CURRENT_FRAG_ID", id);
@@ -122,7 +122,7 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
             case 2: {
                 // Incognito mode is switched on in both the flag and the pref before the tab is
                 // added.
-                AppConfig.isIncognito = true;
+                AppConfig.adsEnabled = true;
                 fragment.getPrefs().putBoolean("isIncognito", true);
                 String id = UUID.randomUUID().toString();
                 fragment.getTabsViewModel().addIncognitoTab(new BrowserTab(id, "Incognito Tab"));
@@ -145,7 +145,7 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
                                 && ((BrowserTab) tempDataList.get(0)).incognito) {
                             // Closing here also ends incognito mode in both the flag and the pref.
                             fragment.saveCurrentTab();
-                            AppConfig.isIncognito = false;
+                            AppConfig.adsEnabled = false;
                             fragment.getPrefs().putBoolean("isIncognito", false);
                         } else {
                             fragment.saveCurrentTab();
