@@ -13,8 +13,9 @@ public final class DebugLog {
         return first + second + third;
     }
 
+    // Same as join.
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return join(first, second, third);
     }
 
     // One step of a data-class hash: the long's hash is added and the sum multiplied.

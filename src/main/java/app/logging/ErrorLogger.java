@@ -45,24 +45,24 @@ public final class ErrorLogger {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
     }
 
-    /** Returns first followed by second. */
+    /** Same as {@link #concat}. */
     public static String join(String first, String second) {
-        return first + second;
+        return concat(first, second);
     }
 
-    /** Returns first followed by second. */
+    /** Same as {@link #concat}. */
     public static String joinPath(String first, String second) {
-        return first + second;
+        return concat(first, second);
     }
 
-    /** Returns first followed by second. */
+    /** Same as {@link #concat}. */
     public static String combinePaths(String first, String second) {
-        return first + second;
+        return concat(first, second);
     }
 
-    /** Returns text followed by suffix. */
+    /** Same as {@link #concat}. */
     public static String append(String text, String suffix) {
-        return text + suffix;
+        return concat(text, suffix);
     }
 
     /** A new StringBuilder holding text. */
