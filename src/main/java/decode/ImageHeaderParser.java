@@ -1,25 +1,25 @@
 package decode;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import cache.MediaStorage;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Header inspection for images from either a stream or a buffer. The pool is passed through to the
  * orientation reads.
  */
 public interface ImageHeaderParser {
-  ImageHeaderParser$ImageType getType(InputStream is) throws IOException;
+  ImageType getType(InputStream is) throws IOException;
 
-  ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException;
+  ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
-  int getOrientation(InputStream is, MediaStorage byteArrayPool)
+  int getOrientation(InputStream is, ArrayPool byteArrayPool)
       throws IOException;
 
-  int getOrientation(ByteBuffer byteBuffer, MediaStorage byteArrayPool)
+  int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool)
       throws IOException;
 }

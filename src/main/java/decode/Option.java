@@ -11,7 +11,7 @@ public final class Option {
   public static final AppUtils DEFAULT_SERIALIZER = new AppUtils();
 
   public final Object value;
-  public final Updater updater;
+  public final n4.j_2 updater;
   public final String key;
 
   /**
@@ -19,7 +19,7 @@ public final class Option {
    */
   public volatile byte[] keyBytes;
 
-  public Option(String key, Object defaultValue, Updater updater) {
+  public Option(String key, Object defaultValue, n4.j_2 updater) {
     if (TextUtils.isEmpty(key)) {
       throw new IllegalArgumentException("Must not be null or empty");
     }

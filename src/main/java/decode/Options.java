@@ -8,23 +8,23 @@ import java.security.MessageDigest;
  * A set of option values that also feeds the disk cache key. Two Options are equal when their maps
  * are equal.
  */
-public final class Options implements CacheKey {
+public final class Options implements com.bumptech.glide.load.Key {
   public final CachedHashMap values = new CachedHashMap();
 
   @Override
   public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The digest follows the map's entry order, so the same entries in a different order can give
     // a different key.
-    for (int i = 0; i < this.values.size; i++) {
+    for (int i = 0; i < this.values.size(); i++) {
       Option option = (Option) this.values.keyAt(i);
       Object value = this.values.valueAt(i);
-      Updater updater = option.updater;
+      n4.j_2 updater = option.updater;
       // The key bytes are computed once and cached on the option.
       if (option.keyBytes == null) {
-        option.keyBytes = option.key.getBytes(CacheKey.CHARSET);
+        option.keyBytes = option.key.getBytes(com.bumptech.glide.load.Key.CHARSET);
       }
       // Concurrent callers may each compute the bytes, but they produce equal arrays.
-      updater.update(option.keyBytes, value, messageDigest);
+      updater.c(option.keyBytes, value, messageDigest);
     }
   }
 

@@ -4,6 +4,8 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.google.android.material.shape.ShapePath.PathOperation;
+
 /**
  * Arc segment added to a path in the operation's own coordinates.
  */

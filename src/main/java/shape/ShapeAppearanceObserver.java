@@ -1,5 +1,7 @@
 package shape;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Receives each new shape appearance model.
  */

@@ -4,7 +4,7 @@ public abstract class z_2 {
   /**
    * Names are matched by position, so reordering them changes the index each name reports.
    */
-  public static final h3.c_2 a = h3.c_2.H(
+  public static final com.airbnb.lottie.parser.moshi.JsonReader.Options a = com.airbnb.lottie.parser.moshi.JsonReader.Options.of(
       "nm",
       "c",
       "o",

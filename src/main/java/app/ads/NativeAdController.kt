@@ -19,6 +19,7 @@ import com.yandex.mobile.ads.banner.BannerAdView
  * NativeAdListener), then goes to the screen's callback so the screen can keep it.
  */
 class NativeAdController(val hostActivity: Activity) {
+    @JvmField
     val context: Context = hostActivity
 
     fun loadNativeAd(

@@ -11,15 +11,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import functions.AdLoadListener;
-import handlers.NativeAdLoadedHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Waits for the container's layout so its measured height is known, then loads or shows a native
  * ad. It runs only once.
  */
 public final class NativeAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final AdLoadListener callback;
+    public final Function1 callback;
     public final ConstraintLayout container;
     public final String programmerId;
     public final NativeAdController nativeAdManager;
@@ -54,24 +53,24 @@ public final class NativeAdLayoutListener implements ViewTreeObserver.OnGlobalLa
         String programmerId = this.programmerId;
         NativeAdLambda loadCallback = new NativeAdLambda(0, this.callback);
         // Request a new ad unless one is already cached, which is shown and consumed
-        if (NativeAdController.cachedNativeAd == null) {
+        if (NativeAdController.nativeAd == null) {
             String adUnitId = this.adUnitId;
             // A fresh loader is built on each load, and its listener gets the target views and
             // layout type for showing the result.
-            AdLoader loader = new AdLoader.Builder(nativeAdController.context, adUnitId).forNativeAd(new NativeAdLoadedHandler(18))
+            AdLoader loader = new AdLoader.Builder(nativeAdController.context, adUnitId).forNativeAd(ad -> NativeAdController.nativeAd = ad)
                     .withAdListener(new NativeAdListener(nativeAdController, programmerId, container, adContainer, layoutType, loadCallback))
                     .withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).build()).build();
             loader.loadAd(new AdRequest.Builder().build());
             Log.i("native_ad_log", "loadNative: Loading Native Ad with id: " + adUnitId);
         } else {
             Log.d("native_ad_log", "adMobNativeAd is not null ");
-            NativeAd nativeAd = NativeAdController.cachedNativeAd;
+            NativeAd nativeAd = NativeAdController.nativeAd;
             // Both views are made visible before the cached ad is shown in them.
             container.setVisibility(0);
             adContainer.setVisibility(0);
             nativeAdController.showNativeAd(nativeAd, container, adContainer, layoutType);
             // Cleared after showing, so the same ad object is never placed in a second view.
-            NativeAdController.cachedNativeAd = null;
+            NativeAdController.nativeAd = null;
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.ads.mediation.AbstractAdViewAdapter
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.mediation.MediationInterstitialListener
-import hdvideodownload.downloadvideo.allvideodownloaderapp.web.ErrorLogger
+import app.logging.ErrorLogger
 import kotlin.jvm.internal.Ref
 
 /**

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.web.AppUtils;
 
-import com.bumptech.glide.c_2;
+import android.util.Log;
 
 public final class CurrencyParams {
 
@@ -51,7 +51,7 @@ public final class CurrencyParams {
                         ids.add(currencyId);
                     }
                 } catch (JSONException e) {
-                    c_2.x("CurrencyParams", "Failed to parse currency id list");
+                    Log.e("CurrencyParams", "Failed to parse currency id list");
                 }
                 // After a parse error, ids still holds the entries read before the failure. An
                 // empty result leaves currencyIds as the empty list set above.

@@ -15,5 +15,5 @@ public interface ValueWriter extends Closeable, Flushable {
 
     ValueWriter writeLong(long j);
 
-    ValueWriter writeValue(UnknownFields unknownFields);
+    ValueWriter writeValue(okio.ByteString unknownFields);
 }

@@ -1,7 +1,7 @@
 package app.util;
 
 // Caches the hash code; every mutation resets it.
-public final class CachedHashMap extends q.b_2 {
+public final class CachedHashMap extends androidx.collection.ArrayMap {
 
     public int hash;
 
@@ -21,22 +21,22 @@ public final class CachedHashMap extends q.b_2 {
     }
 
     @Override
-    public final void i(q.k_2 simpleArrayMap) {
+    public final void putAll(androidx.collection.SimpleArrayMap simpleArrayMap) {
         // Reset before delegating, so the next hashCode sees the change.
         hash = 0;
-        super.i(simpleArrayMap);
+        super.putAll(simpleArrayMap);
     }
 
     @Override
-    public final Object j(int index) {
+    public final Object removeAt(int index) {
         hash = 0;
-        return super.j(index);
+        return super.removeAt(index);
     }
 
     @Override
-    public final Object k(int index, Object value) {
+    public final Object setValueAt(int index, Object value) {
         hash = 0;
-        return super.k(index, value);
+        return super.setValueAt(index, value);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public final class a_2 implements View.OnLayoutChangeListener {
-    public final f_2 d;
+    public final FragmentStateAdapter d;
     public final FrameLayout b;
-    public final g_2 c;
+    public final FragmentViewHolder c;
 
     // Waits until the container is attached before handing the holder back.
     @Override
@@ -16,11 +16,11 @@ public final class a_2 implements View.OnLayoutChangeListener {
             // The listener is removed first so the hand-back happens at most once. Until a parent
             // exists, every layout pass leaves the listener registered and waiting.
             view2.removeOnLayoutChangeListener(this);
-            this.d.f(this.c);
+            this.d.placeFragmentInViewHolder(this.c);
         }
     }
 
-    public a_2(f_2 adapter, FrameLayout frameLayout, g_2 holder) {
+    public a_2(FragmentStateAdapter adapter, FrameLayout frameLayout, FragmentViewHolder holder) {
         this.d = adapter;
         this.b = frameLayout;
         this.c = holder;
