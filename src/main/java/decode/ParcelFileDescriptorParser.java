@@ -3,15 +3,15 @@ package decode;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import app.resource.PooledInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import cache.MediaStorage;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class ParcelFileDescriptorParser implements ParserInvoker {
-  public final com.bumptech.glide.load.data.n_2 rewinder;
-  public final MediaStorage byteArrayPool;
+  public final com.bumptech.glide.load.data.ParcelFileDescriptorRewinder rewinder;
+  public final ArrayPool byteArrayPool;
 
-  public ParcelFileDescriptorParser(com.bumptech.glide.load.data.n_2 rewinder, MediaStorage arrayPool) {
+  public ParcelFileDescriptorParser(com.bumptech.glide.load.data.ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) {
     this.rewinder = rewinder;
     this.byteArrayPool = arrayPool;
   }
@@ -21,9 +21,9 @@ public final class ParcelFileDescriptorParser implements ParserInvoker {
     // A fresh stream is opened on the file descriptor for each call, wrapped so its buffers come
     // from the shared pool.
     int orientation;
-    PooledInputStream inputStream = null;
+    RecyclableBufferedInputStream inputStream = null;
     try {
-      inputStream = new PooledInputStream(new FileInputStream(this.rewinder.a().getFileDescriptor()), this.byteArrayPool);
+      inputStream = new RecyclableBufferedInputStream(new FileInputStream(this.rewinder.rewindAndGet().getFileDescriptor()), this.byteArrayPool);
       orientation = parser.getOrientation(inputStream, this.byteArrayPool);
     } catch (Throwable th) {
       // The stream may still be null if opening it threw, so release is guarded.
@@ -32,11 +32,11 @@ public final class ParcelFileDescriptorParser implements ParserInvoker {
       }
       // a() is called again on both the failure and success paths, always after the stream is
       // released.
-      this.rewinder.a();
+      this.rewinder.rewindAndGet();
       throw th;
     }
     inputStream.release();
-    this.rewinder.a();
+    this.rewinder.rewindAndGet();
     return orientation;
   }
 }

@@ -1,23 +1,23 @@
 package v4;
 
-import com.bumptech.glide.f_2;
+import android.content.Context;
 
 import java.security.MessageDigest;
 
-import decode.p_2;
+import com.bumptech.glide.load.Transformation;
 
-import p4.f0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transformation that hands back the resource unchanged.
  */
-public final class c_2 implements p_2 {
+public final class c_2 implements Transformation {
   public static final c_2 b = new c_2();
 
   @Override
-  public final f0_2 a(
-      f_2 glide,
-      f0_2 resource,
+  public final Resource transform(
+      Context glide,
+      Resource resource,
       int outWidth,
       int outHeight) {
     // The requested width and height are ignored.
@@ -28,5 +28,5 @@ public final class c_2 implements p_2 {
    * Adds nothing to the digest.
    */
   @Override
-  public final void b(MessageDigest messageDigest) { }
+  public final void updateDiskCacheKey(MessageDigest messageDigest) { }
 }

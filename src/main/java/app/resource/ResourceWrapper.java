@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import app.ads2.DivUtils;
+import java.util.Objects;
 import app.util.Utils;
 import com.bumptech.glide.load.engine.Resource;
 
@@ -26,13 +26,13 @@ public final class ResourceWrapper implements Resource {
 
     public ResourceWrapper(byte[] value) {
         this.type = 1;
-        DivUtils.requireNotNull(value);
+        Objects.requireNonNull(value);
         this.value = value;
     }
 
     public ResourceWrapper(File value) {
         this.type = 3;
-        DivUtils.requireNotNull(value);
+        Objects.requireNonNull(value);
         this.value = value;
     }
 
