@@ -1,5 +1,5 @@
 // Stand-in for Glide's Option.CacheKeyUpdater (com.bumptech.glide.load.Option.CacheKeyUpdater, whose method the
-// served Glide names update), under its R8 name. R8 merged the class that implements it into app.web.AppUtils; nothing else in the tree uses it as a type.
+// served Glide names update), under its R8 name. R8 merged the class that implements it into app.web.AppUtils; decode.Option holds one (the in-tree copy of Glide's Option).
 // c(keyBytes, value, digest) adds an option's value to a cache key.
 package n4;
 
