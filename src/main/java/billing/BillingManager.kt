@@ -1,21 +1,32 @@
 package billing
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
+import app.premium.BillingErrorLogger
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import com.funsol.iap.billing.model.ErrorType
+import com.funsol.iap.billing.model.ProductPriceInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import main.PurchaseResultListener
 
 /**
  * Play Billing for the pro purchase (one in-app product and one subscription). Each instance
  * replaces the shared client and connects it; the owned purchases are kept in purchaseFlow and
  * subscriptionFlow and reach purchaseListener. Until Play answers with a purchase, the lists stay
- * empty and the app stays unpaid.
+ * empty and the app stays unpaid. The premium screen reads prices and starts purchases through
+ * getProductInfo and launchPurchase; what keeps a purchase from starting goes to errorLogger.
  */
 class BillingManager(context: Context) : PurchasesUpdatedListener {
     companion object {
@@ -43,6 +54,17 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
         /** Owned subscriptions, as last reported by Play. */
         @JvmField
         val subscriptionFlow: MutableStateFlow<List<Purchase>> = MutableStateFlow(emptyList())
+
+        /** Set by the premium screen; told why a purchase could not start. */
+        @JvmField
+        var errorLogger: BillingErrorLogger? = null
+
+        /** Play's details of the products asked about so far, by product id. */
+        @JvmField
+        val productDetails: MutableMap<String, SkuDetails> = HashMap()
+
+        /** Runs the owned-purchase restorers and acknowledgements, on the main thread. */
+        val scope: CoroutineScope = MainScope()
     }
 
     init {
@@ -57,6 +79,8 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
                     log("billing client connected")
                     queryOwned(BillingClient.SkuType.INAPP)
                     queryOwned(BillingClient.SkuType.SUBS)
+                    queryDetails(BillingClient.SkuType.INAPP, inAppProductIds, null)
+                    queryDetails(BillingClient.SkuType.SUBS, subsProductIds, null)
                 } else {
                     log("billing setup failed: " + result.debugMessage)
                 }
@@ -72,9 +96,12 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
         client?.queryPurchasesAsync(type) { result, purchases ->
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
                 val owned = purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
-                if (type == BillingClient.SkuType.SUBS) subscriptionFlow.value = owned else purchaseFlow.value = owned
-                for (purchase in owned) {
-                    acknowledge(purchase)
+                if (type == BillingClient.SkuType.SUBS) {
+                    subscriptionFlow.value = owned
+                    scope.launch { restoreSubsPurchases(owned, this@BillingManager) }
+                } else {
+                    purchaseFlow.value = owned
+                    scope.launch { restoreInAppPurchases(owned, this@BillingManager) }
                 }
             }
         }
@@ -87,8 +114,66 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
         }
         for (purchase in purchases) {
             if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                acknowledge(purchase)
+                scope.launch { acknowledgePurchase(this@BillingManager, purchase) }
             }
+        }
+    }
+
+    /** Asks Play for the details of the given products of one type; then runs found, if any. */
+    private fun queryDetails(type: String, productIds: List<String>, found: ((List<SkuDetails>) -> Unit)?) {
+        if (productIds.isEmpty()) return
+        val params = SkuDetailsParams.newBuilder().setType(type).setSkusList(ArrayList(productIds)).build()
+        val current = client
+        if (current == null || !current.isReady) {
+            found?.let { reportError(ErrorType.CLIENT_NOT_READY) }
+            return
+        }
+        current.querySkuDetailsAsync(params) { result, details ->
+            if (result.responseCode == BillingClient.BillingResponseCode.OK && details != null) {
+                for (detail in details) {
+                    productDetails[detail.sku] = detail
+                }
+                found?.invoke(details)
+            } else {
+                log("product details not found: " + result.debugMessage)
+                found?.let { reportError(ErrorType.PRODUCT_NOT_EXIST) }
+            }
+        }
+    }
+
+    /** The price of a product whose details Play has given, or null. */
+    fun getProductInfo(productId: String): ProductPriceInfo? =
+        productDetails[productId]?.let { ProductPriceInfo(it.price) }
+
+    /**
+     * Opens Play's purchase screen for the subscription productId, asking Play for its details
+     * first when they are not known yet. offerId names the plan's offer (e.g. a trial); Play
+     * Billing 4 keeps offers inside the product, so it is only logged.
+     */
+    fun launchPurchase(activity: Activity, productId: String, offerId: String) {
+        log("purchase requested: $productId $offerId")
+        val known = productDetails[productId]
+        if (known != null) {
+            startFlow(activity, known)
+            return
+        }
+        queryDetails(BillingClient.SkuType.SUBS, listOf(productId)) { details ->
+            val detail = details.firstOrNull { it.sku == productId }
+            if (detail == null) reportError(ErrorType.PRODUCT_NOT_EXIST) else startFlow(activity, detail)
+        }
+    }
+
+    private fun startFlow(activity: Activity, details: SkuDetails) {
+        val result = client?.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(details).build())
+        if (result == null || result.responseCode != BillingClient.BillingResponseCode.OK) {
+            reportError(ErrorType.BILLING_ERROR)
+        }
+    }
+
+    private fun reportError(type: ErrorType) {
+        log("purchase not started: $type")
+        if (errorLogger != null) {
+            BillingErrorLogger.logBillingError(type)
         }
     }
 

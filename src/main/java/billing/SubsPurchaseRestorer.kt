@@ -1,12 +1,11 @@
 package billing
 
-import collections.CollectionsKt2
 import com.android.billingclient.api.Purchase
 
 suspend fun restoreSubsPurchases(purchases: List<Purchase>, manager: BillingManager) {
     for (purchase in purchases) {
         // Each purchase is logged, then acknowledged, in list order; an empty list does nothing.
-        manager.log("SUBS item already buy founded item:${CollectionsKt2.firstOf(purchase.e()) as String}")
+        manager.log("SUBS item already buy founded item:${purchase.skus.first()}")
         manager.acknowledge(purchase)
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Base of the screens that inflate their view through a binding inflater (FAQ, feedback,
- * languages). The binding lives from onCreateView to onDestroyView; the screen fills in the steps
- * it needs, which run in onViewCreated in the order window, views, data.
+ * languages, premium). The binding lives from onCreateView to onDestroyView; the screen fills in the
+ * steps it needs, which run in onViewCreated in the order billing, window, theme, views, data.
  */
 public abstract class BaseFeedbackFragment<viewBinding extends ViewBinding> extends Fragment {
     public viewBinding binding;
@@ -21,7 +21,13 @@ public abstract class BaseFeedbackFragment<viewBinding extends ViewBinding> exte
     /** The inflate(inflater, parent, attachToParent) function of the screen's binding. */
     public abstract Function3 getBindingInflater();
 
+    public void initBilling() {
+    }
+
     public void setupWindow() {
+    }
+
+    public void applyTheme() {
     }
 
     public void setupViews() {
@@ -40,7 +46,9 @@ public abstract class BaseFeedbackFragment<viewBinding extends ViewBinding> exte
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initBilling();
         setupWindow();
+        applyTheme();
         setupViews();
         loadData();
     }

@@ -225,7 +225,7 @@ public abstract class AppConfig {
     /**
      * Callers append the URL-encoded search text after "q=".
      */
-    public static String searchEngineUrl = "https://www.google.com/search?q=";
+    public static String googleSearchUrl = "https://www.google.com/search?q=";
 
     public static long lastRefreshTime = 0;
 
@@ -260,7 +260,14 @@ public abstract class AppConfig {
     public static void onSplashAdFinished() {
         isSplashAdShowing = false;
         getStartedReady = true;
+        adsLoading = true;
     }
+
+    /**
+     * Set when the splash ad flow has finished; the home screen's permission step
+     * (splashAdPermissionCheck) asks only while it is set, and clears it.
+     */
+    public static boolean adsLoading = false;
 
     /**
      * Fixed list of ten entries, built once when the class loads. Each entry passes four strings

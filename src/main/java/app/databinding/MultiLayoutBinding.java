@@ -284,7 +284,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         fetchingListLottie = auxView;
         shortsViewPager = footerView instanceof ViewPager2 ? (ViewPager2) footerView : null;
         viewPager = footerView instanceof ViewPager2 ? (ViewPager2) footerView : headerView instanceof ViewPager2 ? (ViewPager2) headerView : null;
-        pager = headerView;
+        pager = actionView instanceof ViewPager2 ? actionView : headerView;
         arrowwww = contentView;
         filesDurationTV = headerView;
         selectionStateIV = auxView;

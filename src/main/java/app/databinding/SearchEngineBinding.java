@@ -1,4 +1,5 @@
-// View binding of res/layout/num_pad.xml: a field per bound view, the way the viewBinding generator writes it.
+// View binding of res/layout/num_pad.xml (inflate/bind) and of res/layout/dialog_search_egine.xml (the second
+// constructor, which SettingClickListener calls): a field per bound view; the other layout's fields stay null.
 package app.databinding;
 
 import android.view.LayoutInflater;
@@ -6,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -106,6 +111,42 @@ public final class SearchEngineBinding implements ViewBinding {
         this.keyButton7 = number7;
         this.keyButton8 = number8;
         this.keyButton9 = number9;
+    }
+
+    // dialog_search_egine
+    public TextView okBtn;
+    public RadioButton askTv;
+    public RadioButton bingTv;
+    public TextView cancelBtn;
+    public RadioButton duckduckGoTv;
+    public RadioButton googleRb;
+    public LinearLayout linearLayout19;
+    public RadioGroup searchEngineRadioGroup;
+    public RadioButton startPageTv;
+    public TextView textView15;
+    public TextView textView16;
+    public RadioButton yahooTv;
+    public RadioButton yandexTv;
+
+    public SearchEngineBinding(@NonNull ConstraintLayout rootView, @NonNull TextView okBtn, @NonNull RadioButton askTv,
+            @NonNull RadioButton bingTv, @NonNull TextView cancelBtn, @NonNull RadioButton duckduckGoTv,
+            @NonNull RadioButton googleRb, @NonNull LinearLayout linearLayout19, @NonNull RadioGroup searchEngineRadioGroup,
+            @NonNull RadioButton startPageTv, @NonNull TextView textView15, @NonNull TextView textView16,
+            @NonNull RadioButton yahooTv, @NonNull RadioButton yandexTv) {
+        this(rootView, (ImageView) null, (ConstraintLayout) null, null, null, null, null, null, null, null, null, null, null, null);
+        this.okBtn = okBtn;
+        this.askTv = askTv;
+        this.bingTv = bingTv;
+        this.cancelBtn = cancelBtn;
+        this.duckduckGoTv = duckduckGoTv;
+        this.googleRb = googleRb;
+        this.linearLayout19 = linearLayout19;
+        this.searchEngineRadioGroup = searchEngineRadioGroup;
+        this.startPageTv = startPageTv;
+        this.textView15 = textView15;
+        this.textView16 = textView16;
+        this.yahooTv = yahooTv;
+        this.yandexTv = yandexTv;
     }
 
     @Override

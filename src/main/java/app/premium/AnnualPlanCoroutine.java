@@ -22,7 +22,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * Highlights the annual plan and dims the monthly one, then sets mode to 0 so the purchase button
  * buys the annual product.
  */
-public final class AnnualPlanCoroutine extends LambdaImpl implements Function2 {
+public final class AnnualPlanCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final PremiumFragment fragment;
 
     public AnnualPlanCoroutine(PremiumFragment premiumFragment, Continuation continuation) {

@@ -9,19 +9,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFeedbackFragment;
 import androidx.viewbinding.ViewBinding;
-import app.bytes.CoroutineUtils;
-import app.bytes.FoundState;
+import app.bytes.ContextChecks;
+import dagger.hilt.internal.Preconditions;
 import app.bytes.HiltViewModelFactories;
-import app.hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ActivityCImpl;
 
 import com.example.allvideodownloader.fragments.premium.PremiumFragment;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 // Superclass of fragments that use injection to obtain their dependencies
-public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends BaseFeedbackFragment<viewBinding> implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends BaseFeedbackFragment<viewBinding> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -56,7 +57,7 @@ public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends 
         // The wrapper is built once; later calls keep the first one.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = CoroutineUtils.isHiltContext(super.getContext());
+            contextReady = ContextChecks.isHiltContext(super.getContext());
         }
     }
 
@@ -95,7 +96,7 @@ public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends 
         // The first attach passes because no wrapper exists yet; attaching again to a different
         // activity fails the check.
         boolean valid = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        FoundState.checkState(valid, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContext();
         if (!injectionDone)
         {
@@ -109,6 +110,6 @@ public abstract class HiltBaseFragment<viewBinding extends ViewBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -22,7 +22,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * Highlights the monthly plan and dims the annual one, then sets mode to 1 so the purchase button
  * buys the monthly product.
  */
-public final class MonthlyPlanCoroutine extends LambdaImpl implements Function2 {
+public final class MonthlyPlanCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final PremiumFragment fragment;
 
     public MonthlyPlanCoroutine(PremiumFragment premiumFragment, Continuation continuation) {

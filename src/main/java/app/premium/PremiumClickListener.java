@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads2.DivUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
@@ -15,8 +14,8 @@ import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.premium.PremiumFragment;
 
 /**
- * One listener class serves four buttons. action 0 selects the annual plan, 1 the monthly plan, 2
- * calls d_2, and any other value starts a purchase.
+ * One listener class serves four buttons. action 0 selects the annual plan, 1 the monthly plan, 3
+ * goes back, and any other value starts a purchase.
  */
 public final class PremiumClickListener implements View.OnClickListener {
     public final int action;
@@ -35,19 +34,18 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 0:
                 int annualFlag = PremiumFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(pf, "this$0");
-                // Each click starts the view update in a new scope on
-                // DispatcherDefault.dispatcher.
-                kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnnualPlanCoroutine(pf, null));
+                // Each click starts the view update in a new scope on the main thread.
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnnualPlanCoroutine(pf, null));
                 return;
             case 1:
                 int monthlyFlag = PremiumFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(pf, "this$0");
-                kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MonthlyPlanCoroutine(pf, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MonthlyPlanCoroutine(pf, null));
                 return;
-            case 2:
+            case 3:
                 int backFlag = PremiumFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(pf, "this$0");
-                NavHostFragment.findNavController(pf).k();
+                NavHostFragment.findNavController(pf).navigateUp();
                 return;
             default:
                 int purchaseFlag = PremiumFragment.DEFAULT_FLAG;

@@ -1,10 +1,9 @@
 package app.settings
 
 import app.prefs.PreferencesStore
-import app.prefs.PutStringAction
+import androidx.datastore.preferences.core.edit
 import com.example.allvideodownloader.fragments.settings_screens.SettingFragment
 import initializer.PrefsFlow
-import preferences.PrefsCollector
 
 public class SaveSettingsCoroutine(
   private val fragment: SettingFragment,
@@ -15,8 +14,7 @@ public class SaveSettingsCoroutine(
    * returns.
    */
   public suspend fun save() {
-    val dataStore: PrefsFlow = PreferencesStore.dataStore(this@SaveSettingsCoroutine.fragment.savePrefs.context)
-    val action: PutStringAction = PutStringAction(PreferencesStore.settingKey, this@SaveSettingsCoroutine.key, null)
-    dataStore.updateData(PrefsCollector(action, null))
+    val dataStore: PrefsFlow = PreferencesStore.dataStore(this@SaveSettingsCoroutine.fragment.settingsPrefs.context)
+    dataStore.edit { it[PreferencesStore.settingKey] = this@SaveSettingsCoroutine.key }
   }
 }

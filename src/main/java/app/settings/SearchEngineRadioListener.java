@@ -27,6 +27,6 @@ public final class SearchEngineRadioListener implements RadioGroup.OnCheckedChan
         String str = checkedId != R.id.googleRb ? checkedId == R.id.askTv ? "https://www.ask.com/web?q=" : checkedId == R.id.bingTv ? "https://www.bing.com/videos/search?q=" : checkedId == R.id.yahooTv ? "https://sg.video.search.yahoo.com/search/video?p=" : checkedId == R.id.startPageTv ? "https://www.startpage.com/sp/search" : checkedId == R.id.duckduckGoTv ? "https://duckduckgo.com/?t=lightning&q=" : checkedId == R.id.yandexTv ? "https://yandex.com/video/search?text=" : "https://www.google.com/search?q=" : "https://www.google.com/search?q=";
         // The chosen URL is saved from a coroutine in the fragment's lifecycle scope, not on this
         // callback.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveSettingsCoroutine(fragment, str, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SaveSettingsCoroutine(fragment, str).save((kotlin.coroutines.Continuation) continuation));
     }
 }

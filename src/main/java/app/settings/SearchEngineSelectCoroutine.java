@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Checks the radio button of the engine whose URL is in AppConfig.googleSearchUrl. It works only
  * on the binding and never writes a preference.
  */
-public final class SearchEngineSelectCoroutine extends LambdaImpl implements Function2 {
+public final class SearchEngineSelectCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final SearchEngineBinding binding;
 
     public SearchEngineSelectCoroutine(SearchEngineBinding searchEngineBinding, Continuation completion) {

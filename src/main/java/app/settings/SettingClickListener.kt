@@ -153,7 +153,7 @@ class SettingClickListener(private val fragment: SettingFragment, private val ac
                                         closeDialog, dotsIndicator, howToUseViewPager, linearLayout25, nextBtn, 7)
                                     val dialog = AlertDialog.Builder(fragment.requireContext(), R.style.CustomAlertDialog2).setView(howToUseBinding.constraintRoot).create()
                                     // shared state for the "next" button listener
-                                    val pageRef = kotlin.jvm.internal.t_2()
+                                    val pageRef = kotlin.jvm.internal.Ref.IntRef()
 
                                     // A missing key counts as light mode, so the light page set is
                                     // used until the dark flag is saved.
@@ -201,12 +201,12 @@ class SettingClickListener(private val fragment: SettingFragment, private val ac
                                     // The action code, 13 or 14, is the only difference between
                                     // them.
                                     val cancellationAction = DialogDismissClickListener(
-                                        alertDialog, action = 13
+                                        alertDialog, 13
                                     )
                                     binding.cancelButton.setOnClickListener(cancellationAction)
 
                                         val okButtonListener = DialogDismissClickListener(
-                                            alertDialog, action = 14
+                                            alertDialog, 14
                                         )
                                         binding.okButton.setOnClickListener(okButtonListener)
             }

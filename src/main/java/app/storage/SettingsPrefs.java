@@ -10,9 +10,11 @@ import android.content.SharedPreferences;
 public final class SettingsPrefs {
     public final SharedPreferences prefs;
     public final int kind;
+    public final Context context;
 
     public SettingsPrefs(Context context, int kind) {
         this.prefs = context.getSharedPreferences("APPS_SHARED_PREFS", 0);
         this.kind = kind;
+        this.context = context;
     }
 }

@@ -54,5 +54,8 @@ class AdTimestampAction(@JvmField val int: Int) : Function0<Unit> {
         @JvmField val NO_ACTION_27 = AdTimestampAction(27)
         @JvmField val NO_ACTION_28 = AdTimestampAction(28)
         @JvmField val NO_ACTION_29 = AdTimestampAction(29)
+        /** Passed after the search-engine dialog's ad and with the splash permission request: nothing to record. */
+        @JvmField val INSTANCE = NO_ACTION_1
+        @JvmField val PERMISSION = NO_ACTION_2
     }
 }

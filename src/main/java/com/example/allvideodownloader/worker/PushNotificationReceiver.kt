@@ -14,7 +14,8 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 
 /**
  * Receives the reminder alarms that MainFragment.scheduleAlarm sets (actions NOTIFICATION1 to
- * NOTIFICATION3) and posts a notification that opens the app.
+ * NOTIFICATION3), posts a notification that opens the app and marks the reminder as fired under
+ * its action's name in APPS_SHARED_PREFS, which NotificationScheduler reads before scheduling.
  */
 class PushNotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -36,6 +37,7 @@ class PushNotificationReceiver : BroadcastReceiver() {
         // Each action keeps its own notification id, so the three reminders do not replace
         // each other.
         NotificationManagerCompat.from(context).notify(action.hashCode(), notification)
+        context.getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE).edit().putBoolean(action, true).apply()
     }
 
     companion object {

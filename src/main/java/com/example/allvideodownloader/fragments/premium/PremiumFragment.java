@@ -34,7 +34,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * annual and monthly prices, and wires the card, continue and close actions.
  */
 public final class PremiumFragment extends HiltBaseFragment<PremiumBinding> {
-    public static final int NONE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public PrefsStore prefs;
     public int mode;
 
@@ -109,18 +109,18 @@ public final class PremiumFragment extends HiltBaseFragment<PremiumBinding> {
         // card, 2 continue, 3 close. Keep these in step with PremiumClickListener.
         ScalePressHelper annualPress = ScalePressHelper.attach(premiumBinding.annualCard);
         // The annual card, monthly card and close button all use the same 0.97 value.
-        annualPress.scale = 0.97F;
+        annualPress.pressedScale = 0.97F;
         annualPress.setClickListener(new PremiumClickListener(this, 0));
 
         ScalePressHelper monthlyPress = ScalePressHelper.attach(premiumBinding.monthlyCard);
-        monthlyPress.scale = 0.97F;
+        monthlyPress.pressedScale = 0.97F;
         monthlyPress.setClickListener(new PremiumClickListener(this, 1));
 
         // Continue gets a plain click listener without the scale helper.
         premiumBinding.continueButton.setOnClickListener(new PremiumClickListener(this, 2));
 
         ScalePressHelper closePress = ScalePressHelper.attach(premiumBinding.closeButton);
-        closePress.scale = 0.97F;
+        closePress.pressedScale = 0.97F;
         closePress.setClickListener(new PremiumClickListener(this, 3));
     }
 

@@ -32,6 +32,7 @@ import app.databinding.SettingsFragmentBinding
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.browser.ScalePressHelper
+import app.settings.SettingClickListener
 import app.hilt.fragment.HiltBaseFragment
 import androidx.core.content.ContextCompat
 import javax.inject.Inject
@@ -147,7 +148,7 @@ class SettingFragment : HiltBaseFragment(19) {
 
 
         binding.hiddenDownloadsTv.setOnClickListener {
-            findNavController().navigate(R.id.histoty_Dest)
+            findNavController().navigate(R.id.historyFragment)
         }
        // Besides storing the flag, the new bar style is applied immediately without recreating the
        // screen.
@@ -198,14 +199,14 @@ class SettingFragment : HiltBaseFragment(19) {
 
        binding.downloadsLocTv.setOnClickListener {
            try{
-               findNavController().navigate(R.id.hidden_Downloaded_Videos)
+               SettingClickListener(this, 15).onClick(it)
            }catch (e : Exception){
 
            }
        }
-       binding.shareApp.setOnClickListener {
+       binding.selectLanguages.setOnClickListener {
            try{
-               findNavController().navigate(R.id.hidden_Downloaded_Videos)
+               SettingClickListener(this, 6).onClick(it)
            }catch (e : Exception){
 
            }
@@ -222,11 +223,12 @@ class SettingFragment : HiltBaseFragment(19) {
        }
 
        binding.feedbackTv.setOnClickListener {
+           SettingClickListener(this, 5).onClick(it)
        }
 
 
        binding.rateUsTv.setOnClickListener {
-            shouldViewIntent(binding.rateUsTv,R.raw.guide_file_android_1)
+            SettingClickListener(this, 9).onClick(it)
 
         }
 
@@ -236,7 +238,7 @@ class SettingFragment : HiltBaseFragment(19) {
 
             if (DownloadUtils.isNetworkAvailable(requireContext()))
             {
-                shouldViewIntent(binding.selectSearchEnginesTv,R.raw.guide_for_file_android_2)
+                SettingClickListener(this, 16).onClick(it)
             }else{
                 Toast.makeText(requireContext(), "No Network Available", Toast.LENGTH_SHORT).show()
             }
@@ -247,12 +249,12 @@ class SettingFragment : HiltBaseFragment(19) {
        binding.privacyPolicyTv.setOnClickListener {
             if (DownloadUtils.isNetworkAvailable(requireContext()))
             {
-               findNavController().navigate(R.id.feedbackFragment)
+               SettingClickListener(this, 8).onClick(it)
             }else{
                 Toast.makeText(requireContext(), "No Network Available", Toast.LENGTH_SHORT).show()
             }
         }
-       binding.selectLanguages.setOnClickListener {
+       binding.shareApp.setOnClickListener {
            val sendIntent: Intent = Intent().apply {
                action = Intent.ACTION_SEND
                putExtra(Intent.EXTRA_TEXT, "Application Link :https://play.google.com/store/apps/details?id=${AppConfig.APP_PACKAGE}")
@@ -264,18 +266,14 @@ class SettingFragment : HiltBaseFragment(19) {
        binding.howToDownloads.setOnClickListener {
 
            AppConfig.clickSound(requireContext())
-           // setPackage limits the intent to the Play Store app. If that app is absent,
-           // startActivity throws ActivityNotFoundException.
-           requireActivity().startActivity(Intent(Intent.ACTION_VIEW
-               , Uri.parse("https://play.google.com/store/apps/details?id=${AppConfig.APP_PACKAGE}") ).setPackage("com.android.vending") )
+           SettingClickListener(this, 10).onClick(it)
         }
        binding.howToUseApp.setOnClickListener {
-            openUrlInApp(requireActivity(),AppConfig.PRIVACY_POLICY_LINK)
+            SettingClickListener(this, 11).onClick(it)
         }
 
        binding.fagTv.setOnClickListener {
-           // This reuses the other item's handler, including its network check.
-           binding.selectSearchEnginesTv.performClick()
+           SettingClickListener(this, 13).onClick(it)
         }
 
 
@@ -402,13 +400,4 @@ class SettingFragment : HiltBaseFragment(19) {
 
 
 
-    /** Opens the bundled raw resource [rawRes] in an app that can view it. */
-    fun shouldViewIntent(view: TextView, rawRes: Int) {
-        view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("android.resource://${view.context.packageName}/$rawRes")))
-    }
-
-    /** Opens [url] in the app's own browser. */
-    fun openUrlInApp(activity: FragmentActivity, url: String) {
-        (activity as MainActivity).openLink(url)
-    }
 }
