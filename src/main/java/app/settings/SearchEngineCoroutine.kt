@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * Run when the search-engine dialog opens: checks, on the main thread, the radio button of the
- * engine in AppConfig.googleSearchUrl (SearchEngineSelectCoroutine).
+ * engine in AppConfig.googleSearchUrl (SearchEngineSelectCoroutine), before the radio listener is set.
  */
 suspend fun searchEngineCoroutine(fragment: SettingFragment, binding: SearchEngineBinding) {
-    withContext(Dispatchers.Main) {
+    withContext(Dispatchers.Main.immediate) {
         SearchEngineSelectCoroutine(binding, null).invoke(this, null)
     }
 }
