@@ -60,11 +60,10 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
         var errorLogger: BillingErrorLogger? = null
 
         /** Play's details of the products asked about so far, by product id. */
-        @JvmField
-        val productDetails: MutableMap<String, SkuDetails> = HashMap()
+        private val productDetails: MutableMap<String, SkuDetails> = HashMap()
 
         /** Runs the owned-purchase restorers and acknowledgements, on the main thread. */
-        val scope: CoroutineScope = MainScope()
+        private val scope: CoroutineScope = MainScope()
     }
 
     init {
@@ -125,7 +124,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
         val params = SkuDetailsParams.newBuilder().setType(type).setSkusList(ArrayList(productIds)).build()
         val current = client
         if (current == null || !current.isReady) {
-            found?.let { reportError(ErrorType.CLIENT_NOT_READY) }
+            if (found != null) reportError(ErrorType.CLIENT_NOT_READY)
             return
         }
         current.querySkuDetailsAsync(params) { result, details ->
@@ -136,7 +135,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
                 found?.invoke(details)
             } else {
                 log("product details not found: " + result.debugMessage)
-                found?.let { reportError(ErrorType.PRODUCT_NOT_EXIST) }
+                if (found != null) reportError(ErrorType.PRODUCT_NOT_EXIST)
             }
         }
     }

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 public final class SettingsPrefs {
     public final SharedPreferences prefs;
     public final int kind;
+    /** The context the app's DataStore is opened with (app.prefs.PreferencesStore). */
     public final Context context;
 
     public SettingsPrefs(Context context, int kind) {
