@@ -26,6 +26,8 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import sites.SitesBase;
+
 /**
  * One class serves every singleton binding. switchId picks the object get() builds, and each id
  * must match the one SingletonCImpl assigns to the field that holds it.
@@ -69,6 +71,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
         clientBuilder.connectTimeout(30L, unit);
         clientBuilder.readTimeout(30L, unit);
         clientBuilder.writeTimeout(30L, unit);
+        clientBuilder.addInterceptor(SitesBase.interceptor());
         return builder.client(clientBuilder.build()).baseUrl("https://api.dailymotion.com/").build();
       }
 
@@ -85,6 +88,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
         clientBuilder.connectTimeout(30L, unit);
         clientBuilder.readTimeout(30L, unit);
         clientBuilder.writeTimeout(30L, unit);
+        clientBuilder.addInterceptor(SitesBase.interceptor());
         return builder.client(clientBuilder.build())
             .baseUrl("https://shorts-backend.example/api/").build();
       }
@@ -102,6 +106,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
         clientBuilder.connectTimeout(20L, unit);
         clientBuilder.readTimeout(20L, unit);
         clientBuilder.writeTimeout(20L, unit);
+        clientBuilder.addInterceptor(SitesBase.interceptor());
         Retrofit.Builder vimeoBuilder = builder.client(clientBuilder.build())
             .baseUrl("https://player.vimeo.com/video/");
         // Its own Gson instance, with Gson's default settings (default excluder, identity field
@@ -119,6 +124,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
       // default.
       case 8: // Retrofit for the search suggestions API
       return new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+          .client(new OkHttpClient.Builder().addInterceptor(SitesBase.interceptor()).build()) // Retrofit's default client, with the stand-in's interceptor
           .baseUrl("https://suggestqueries.google.com/").build();
 
       // Cases 9 and 11 both read appsDatabase, so the room and tabs repositories wrap whatever

@@ -25,14 +25,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (README): starts the app under Robolectric as a launcher would, lets the main
- * looper settle, prints the texts on the screen and writes target/screenshots/start.png.
+ * The start command (README): starts the stand-in server for outside hosts (stubs/sites), then
+ * the app under Robolectric as a launcher would, lets the main looper settle, prints the texts on
+ * the screen and writes target/screenshots/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        System.out.println("stand-in sites at " + sites.SitesServer.start());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application " + app.getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
