@@ -7,6 +7,8 @@ public final class AdContentState {
     public boolean closed;
     public boolean volumeListening;
     public boolean volumeMuted;
+    /** Whether the ad content has loaded; console errors count only after that. */
+    public boolean ready;
     /** Holder of the content's web view; null once it is torn down. */
     public ContainerHolder containerHolder;
 

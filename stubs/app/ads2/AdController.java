@@ -21,4 +21,10 @@ public class AdController {
     public boolean videoError;
     public WireWriter wireWriter;
     public View placeholderView;
+    /** Told whether the ad content ran without script errors. */
+    public ResultListener listener;
+
+    public interface ResultListener {
+        void onResult(boolean success);
+    }
 }

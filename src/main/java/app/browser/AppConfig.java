@@ -547,8 +547,8 @@ public abstract class AppConfig {
     public static kotlin.jvm.functions.Function0<?> redditIcon;
     /** Shows the watch tab's category list again; set by that tab once its view exists. */
     public static kotlin.jvm.functions.Function0<kotlin.Unit> vimeoIcon;
-    /** Typed search text is appended to this address. */
-    public static String searchUrlPrefix = "https://www.google.com/search?q=";
+    /** The search engine's address (SEARCH_ENGINE); typed search text is appended to it. */
+    public static String googleSearchUrl = "https://www.google.com/search?q=";
     // Browser tabs, the shorts player and the quality sheet.
     /** The shorts found by the last category search, and that category. */
     public static final ArrayList<com.example.allvideodownloader.model.trending_mode.Data> movieList = new ArrayList<>();
@@ -579,4 +579,10 @@ public abstract class AppConfig {
     public static int gridColumns;
     /** Whether the download being started is audio only; the download worker then saves it as mp3. */
     public static boolean storagePermissionGranted = false;
+
+    // The home browser and the links that come in.
+    /** Set when a pasted link has been handled elsewhere, so the main screen leaves the clipboard alone. */
+    public static boolean pasteHandled = false;
+    /** Set when the home menu's downloads entry asks for its interstitial. */
+    public static boolean interstitialRequested = false;
 }

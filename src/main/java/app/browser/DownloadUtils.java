@@ -138,6 +138,10 @@ public final class DownloadUtils {
         return String.format(Locale.US, "%.1f %s", size, units[unit]);
     }
 
+    public static void hideKeyboard(Activity activity) {
+        hideKeyboard(activity.getWindow().getDecorView());
+    }
+
     public static void hideKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -153,6 +157,29 @@ public final class DownloadUtils {
         CharSequence text = clip.getItemAt(0).getText();
         return text == null ? "" : text.toString();
     }
+
+    /** Empties the clipboard, so a link read from it is not handled again. */
+    public static void clearClipboard(Context context) {
+        ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        manager.clearPrimaryClip();
+    }
+
+    /**
+     * The type that url is served as (the Content-Type of a HEAD request, through the app's client
+     * and its sites.base setting), or "" when it can't be had.
+     */
+    public static String getContentType(String url) {
+        try (okhttp3.Response response = httpClient.newCall(new okhttp3.Request.Builder().url(url).head().build()).execute()) {
+            String type = response.header("Content-Type");
+            return type == null ? "" : type;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private static final okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient.Builder()
+            .addInterceptor(sites.SitesBase.interceptor())
+            .build();
 
     /**
      * Reads the clipboard and, when a download link resolves from it, hands (0, link) to onLink
@@ -171,8 +198,35 @@ public final class DownloadUtils {
         activity.runOnUiThread(() -> applySystemBars(darkModeOn, activity));
     }
 
-    /** The sites known by name, each with its icon. No site list ships in this tree, so it starts empty. */
-    public static final List<com.example.allvideodownloader.model.WebsiteIcon> websiteIcons = new java.util.ArrayList<>();
+    /**
+     * The sites of the home grid, each with its icon, in the order of their tiles; a tile opens its
+     * site by this name (app.home.DispatchLambda case 0).
+     */
+    public static final List<com.example.allvideodownloader.model.WebsiteIcon> websiteIcons = new java.util.ArrayList<>(Arrays.asList(
+            new com.example.allvideodownloader.model.WebsiteIcon("Google", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_google),
+            new com.example.allvideodownloader.model.WebsiteIcon("Facebook", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_facebook),
+            new com.example.allvideodownloader.model.WebsiteIcon("Instagram", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_instagram),
+            new com.example.allvideodownloader.model.WebsiteIcon("Fb Watch", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_fbwatch),
+            new com.example.allvideodownloader.model.WebsiteIcon("Share Chat", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_sharechat),
+            new com.example.allvideodownloader.model.WebsiteIcon("Tiktok", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_tiktok),
+            new com.example.allvideodownloader.model.WebsiteIcon("Likee", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_likee),
+            new com.example.allvideodownloader.model.WebsiteIcon("Utreon", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_utreon),
+            new com.example.allvideodownloader.model.WebsiteIcon("Moj", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_moj),
+            new com.example.allvideodownloader.model.WebsiteIcon("Bilibili", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_bilibili),
+            new com.example.allvideodownloader.model.WebsiteIcon("Aparat", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_aparat),
+            new com.example.allvideodownloader.model.WebsiteIcon("Reels", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_reels),
+            new com.example.allvideodownloader.model.WebsiteIcon("9Gag", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_9gag),
+            new com.example.allvideodownloader.model.WebsiteIcon("Dailymotion", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_dailymotion),
+            new com.example.allvideodownloader.model.WebsiteIcon("Twitter", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_twitter),
+            new com.example.allvideodownloader.model.WebsiteIcon("Reddit", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_reddit),
+            new com.example.allvideodownloader.model.WebsiteIcon("Tumblr", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_tumblr),
+            new com.example.allvideodownloader.model.WebsiteIcon("Imdb", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_imdb),
+            new com.example.allvideodownloader.model.WebsiteIcon("Pinterest", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_pinterest),
+            new com.example.allvideodownloader.model.WebsiteIcon("Ted Talk", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_tedtalk),
+            new com.example.allvideodownloader.model.WebsiteIcon("LinkedIn", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_linkedin),
+            new com.example.allvideodownloader.model.WebsiteIcon("Vimeo", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_vimeo),
+            new com.example.allvideodownloader.model.WebsiteIcon("Veoh", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_veoh),
+            new com.example.allvideodownloader.model.WebsiteIcon("Status Saver", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_statussaver)));
 
     /** The icon of the first known site whose name the url contains, else the generic "Google" globe. */
     public static com.example.allvideodownloader.model.WebsiteIcon getWebsiteIcon(String url) {

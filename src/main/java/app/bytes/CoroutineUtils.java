@@ -13,6 +13,11 @@ public final class CoroutineUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** A failed Result holding the throwable, as a coroutine body's outcome. */
+    public static Object createFailure(Throwable throwable) {
+        return kotlin.ResultKt.createFailure(throwable);
+    }
+
     /** Same as {@link #throwOnFailure}. */
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

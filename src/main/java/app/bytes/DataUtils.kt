@@ -21,6 +21,9 @@ object DataUtils {
     fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope =
         viewModel.viewModelScope
 
+    /** Suspends for the given time (kotlinx.coroutines.delay). */
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     /** The Hilt entry point of the given type from the component of a Hilt activity. */
     @JvmStatic
     fun <T> getEntryPoint(entryPoint: Class<T>, activity: android.app.Activity): T =

@@ -13,6 +13,16 @@ public final class DebugLog {
         return first + second + third;
     }
 
+    // Same as join; builds a script from its parts.
+    public static String formatScript(String first, String second, String third) {
+        return join(first, second, third);
+    }
+
+    // Logs the message and value, joined, under the tag at debug level.
+    public static void logMessage(String message, String value, String tag) {
+        android.util.Log.d(tag, message + value);
+    }
+
     // Same as join.
     public static String concat(String first, String second, String third) {
         return join(first, second, third);

@@ -39,6 +39,7 @@ public final class HistoryItemBinding implements ViewBinding {
     public View menuIcon;
     public View checkBox;
     public View contentLayout;
+    public View okayBtn;
 
     /**
      * Variant 2, the one built by inflate() from history_single_item.
@@ -137,5 +138,23 @@ public final class HistoryItemBinding implements ViewBinding {
         menuIcon = itemMenuIv;
         checkBox = variant == 2 ? selectionBoxIv : itemLayout;
         contentLayout = itemLayout;
+        okayBtn = websiteIconIv;
+    }
+
+    /**
+     * Variant 0, the YouTube download warning sheet (bottom_sheet_youtube_restriction3): its
+     * "don't show again" box, two icons, the okay button, the message and the title.
+     */
+    public static HistoryItemBinding inflate(LayoutInflater layoutInflater) {
+        View root = layoutInflater.inflate(R.layout.bottom_sheet_youtube_restriction3, null, false);
+        int[] ids = {R.id.dontShowAgainCheckBox, R.id.youtubeIconIv, R.id.closeSheetIv, R.id.okayBtn, R.id.messageScrollView, R.id.sheetTitleTv};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = androidx.viewbinding.ViewBindings.findChildViewById(root, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new HistoryItemBinding((ConstraintLayout) root, (CheckBox) views[0], (ImageView) views[1], (ImageView) views[2], (Button) views[3], (ScrollView) views[4], (TextView) views[5]);
     }
 }

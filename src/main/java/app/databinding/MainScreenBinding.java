@@ -202,10 +202,36 @@ public final class MainScreenBinding implements ViewBinding {
         footerText = tvtoolbar;
         layoutOne = uploadLayout;
         searchEdit = tvLink;
+        root = rootView;
+        inputEdit = tagInput;
+        searchInput = tvLink;
+        progressIndicator = smallProgress;
+        tabCountText = tvtoolbar;
     }
 
     /** The browser's container; the web view sits inside it. */
     public LinearLayout webViewMainll;
+
+    // The home browser's bar and buttons (set by bind()), and the names its callers give other views.
+    public ConstraintLayout root;
+    public EditText inputEdit;
+    public EditText searchInput;
+    public LinearProgressIndicator progressIndicator;
+    public TextView tabCountText;
+    public ImageView mainMenuIcon;
+    public LinearLayout toolbarLayout;
+    public ImageView homeIcon;
+    public ImageView backIcon;
+    public LinearLayout searchBar;
+    public ImageView clearSearchIcon;
+    public ImageView voiceSearchIcon;
+    public ImageView tabsIcon;
+    public ImageView menuIcon;
+    public TextView tabTitleText;
+    public TextView pasteButton;
+    public TextView pasteDownloadButton;
+    public ImageView downloadButton;
+    public FrameLayout draggingLayout;
 
     @NonNull
     public static MainScreenBinding inflate(@NonNull LayoutInflater inflater) {
@@ -406,8 +432,87 @@ public final class MainScreenBinding implements ViewBinding {
             if (webViewMainll == null) {
                 break missingId;
             }
+            id = R.id.toolbarLayout;
+            LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarLayout == null) {
+                break missingId;
+            }
+            id = R.id.homeIcon;
+            ImageView homeIcon = ViewBindings.findChildViewById(rootView, id);
+            if (homeIcon == null) {
+                break missingId;
+            }
+            id = R.id.backIcon;
+            ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
+            if (backIcon == null) {
+                break missingId;
+            }
+            id = R.id.searchBar;
+            LinearLayout searchBar = ViewBindings.findChildViewById(rootView, id);
+            if (searchBar == null) {
+                break missingId;
+            }
+            id = R.id.clearSearchIcon;
+            ImageView clearSearchIcon = ViewBindings.findChildViewById(rootView, id);
+            if (clearSearchIcon == null) {
+                break missingId;
+            }
+            id = R.id.voiceSearchIcon;
+            ImageView voiceSearchIcon = ViewBindings.findChildViewById(rootView, id);
+            if (voiceSearchIcon == null) {
+                break missingId;
+            }
+            id = R.id.tabsIcon;
+            ImageView tabsIcon = ViewBindings.findChildViewById(rootView, id);
+            if (tabsIcon == null) {
+                break missingId;
+            }
+            id = R.id.menuIcon;
+            ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
+            if (menuIcon == null) {
+                break missingId;
+            }
+            id = R.id.tabTitleText;
+            TextView tabTitleText = ViewBindings.findChildViewById(rootView, id);
+            if (tabTitleText == null) {
+                break missingId;
+            }
+            id = R.id.pasteButton;
+            TextView pasteButton = ViewBindings.findChildViewById(rootView, id);
+            if (pasteButton == null) {
+                break missingId;
+            }
+            id = R.id.pasteDownloadButton;
+            TextView pasteDownloadButton = ViewBindings.findChildViewById(rootView, id);
+            if (pasteDownloadButton == null) {
+                break missingId;
+            }
+            id = R.id.downloadButton;
+            ImageView downloadButton = ViewBindings.findChildViewById(rootView, id);
+            if (downloadButton == null) {
+                break missingId;
+            }
+            id = R.id.draggingLayout;
+            FrameLayout draggingLayout = ViewBindings.findChildViewById(rootView, id);
+            if (draggingLayout == null) {
+                break missingId;
+            }
             MainScreenBinding binding = new MainScreenBinding((ConstraintLayout) rootView, adLayout, animation, appIcon, arrowFour, cardFive, cardFour, cardInstagram, cardOneIcon, downloadsIcon, errorMessage, inputLayout, layoutStatus, listIcon, listItemMenu, llInputGroup, llSelectFrom, mainScrollView, matchIcon, nativeWebView, playButton, rootLayout, smallLottieTitle, smallProgress, tagInput, tagInputContainer, tvLink, tvProcessing, tvURL, tvVILink, tvappName, tvpaste, tvtoolbar, uploadLayout, viewPager, yandexBannerAdView);
             binding.webViewMainll = webViewMainll;
+            binding.toolbarLayout = toolbarLayout;
+            binding.homeIcon = homeIcon;
+            binding.backIcon = backIcon;
+            binding.searchBar = searchBar;
+            binding.clearSearchIcon = clearSearchIcon;
+            binding.voiceSearchIcon = voiceSearchIcon;
+            binding.tabsIcon = tabsIcon;
+            binding.menuIcon = menuIcon;
+            binding.tabTitleText = tabTitleText;
+            binding.pasteButton = pasteButton;
+            binding.pasteDownloadButton = pasteDownloadButton;
+            binding.downloadButton = downloadButton;
+            binding.draggingLayout = draggingLayout;
+            binding.mainMenuIcon = menuIcon;
             return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -52,6 +52,16 @@ public final class ProgressItemBinding implements ViewBinding {
     public View progressIndicator;
     public TextView titleText;
     public TextView nameText;
+    // The home menu (main_menu_layout, variant 1) under its entries' names.
+    public View addNewIncognitoTabTv;
+    public View addToBookmarkTv;
+    public View addToHomeScreenTv;
+    public View gotoBookMarksTv;
+    public View gotoDownloadsScreenTv;
+    public View gotoHistoryScreenTv;
+    public View gotoSettingTv;
+    public View gotoWatchLaterScreenTv;
+    public View newTabTv;
 
     /**
      * In the CardView layout (variant 1), progressLayout, typeIcon, ivHeader and progressView are
@@ -123,5 +133,14 @@ public final class ProgressItemBinding implements ViewBinding {
         progressIndicator = progressView;
         titleText = percentText;
         nameText = tvSize;
+        addNewIncognitoTabTv = percentText;
+        addToBookmarkTv = cancelBtn;
+        addToHomeScreenTv = tvSize;
+        gotoBookMarksTv = tvSpace;
+        gotoDownloadsScreenTv = previewIcon;
+        gotoHistoryScreenTv = progressLayout;
+        gotoSettingTv = typeIcon;
+        gotoWatchLaterScreenTv = ivHeader;
+        newTabTv = progressView;
     }
 }

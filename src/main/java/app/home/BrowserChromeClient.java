@@ -257,7 +257,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         // superclass is skipped. Returning false leaves the alert to the WebView's default
         // handling.
         if (this.type == 2) {
-            com.bumptech.glide.c_2.d("TJAdUnit", message, 3);
+            android.util.Log.println(3, "TJAdUnit", String.valueOf(message));
             return false;
         }
         return super.onJsAlert(webView, url, message, jsResult);

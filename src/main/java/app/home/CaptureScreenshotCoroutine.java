@@ -5,15 +5,12 @@ import android.util.Base64;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads2.DivUtils;
 
 import app.bytes.CoroutineUtils;
 
 import app.coroutines.internal.LambdaImpl;
 
-import app.db.tasks.TabsSaveTask;
 
-import base.ResultKt2;
 
 import kotlin.Unit;
 
@@ -32,19 +29,19 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import streams.ByteOutputStream;
+import java.io.ByteArrayOutputStream;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tabs.BrowserTab;
+import app.tabs.BrowserTab;
 
-import views.ViewBitmaps;
+import androidx.core.view.ViewKt;
 
 /**
  * Renders the home screen into the tab's screenshot field as Base64 WEBP, then saves the tab from
  * an IO scope.
  */
-public final class CaptureScreenshotCoroutine extends LambdaImpl implements Function2 {
+public final class CaptureScreenshotCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public final BrowserTab tab;
 
@@ -77,27 +74,27 @@ public final class CaptureScreenshotCoroutine extends LambdaImpl implements Func
             }
             ConstraintLayout constraintLayout = mainScreenBinding.root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
-            Bitmap bitmap = ViewBitmaps.drawToBitmap(constraintLayout);
-            ByteOutputStream byteArrayOutputStream2 = new ByteOutputStream();
+            Bitmap bitmap = ViewKt.drawToBitmap(constraintLayout, Bitmap.Config.ARGB_8888);
+            ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
             // Quality 5 on the 0–100 scale keeps the stored string small at the cost of detail.
             bitmap.compress(Bitmap.CompressFormat.WEBP, 5, byteArrayOutputStream2);
             // Flag 0 is Base64.DEFAULT, which inserts line breaks into the output.
             String encodeToString = Base64.encodeToString(byteArrayOutputStream2.toByteArray(), 0);
             Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(byteArray, DEFAULT)");
-            browserTab.screenshot = encodeToString;
+            browserTab.screenShot = encodeToString;
             TabsViewModel fetchedLinks = homeFragment.getTabsViewModel();
-            kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TabsSaveTask(browserTab, fetchedLinks, null));
+            fetchedLinks.updateTab(browserTab);
             totalSize = unit;
         } catch (Throwable throwable) {
             totalSize = CoroutineUtils.createFailure(throwable);
         }
         // On failure the tab is saved with a "null" placeholder screenshot
-        if (ResultKt2.exceptionOrNull(totalSize) != null) {
+        if (totalSize instanceof kotlin.Result.Failure) {
             // This is the literal text "null", not a null reference. Readers must compare against
             // that string.
-            browserTab.screenshot = "null";
+            browserTab.screenShot = "null";
             TabsViewModel fetchedLinks2 = homeFragment.getTabsViewModel();
-            kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TabsSaveTask(browserTab, fetchedLinks2, null));
+            fetchedLinks2.updateTab(browserTab);
         }
         return unit;
     }

@@ -17,7 +17,7 @@ suspend fun clipboardLinkHandler(fragment: MainFragment) {
     try {
         // The link is saved and the clipboard cleared before the screen check, so it is consumed
         // even when another screen is showing.
-        fragment.getPrefs().saveString("PASTE_LINK", clipboardText)
+        fragment.prefs.putString("PASTE_LINK", clipboardText)
         DownloadUtils.clearClipboard(activity)
         val destination = NavHostFragment.findNavController(fragment).currentDestination
         // Only handle the pasted link while the main screen is showing

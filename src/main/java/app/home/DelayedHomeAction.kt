@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Waits one second, then runs searchScriptTask on the main thread.
  */
-private suspend fun HomeFragment.delayedHomeAction() {
+suspend fun HomeFragment.delayedHomeAction() {
     DataUtils.delay(1000)
     withContext(Dispatchers.Main) {
         this@delayedHomeAction.searchScriptTask()

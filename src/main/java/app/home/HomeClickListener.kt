@@ -17,7 +17,6 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.c_2
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
@@ -282,7 +281,7 @@ class HomeClickListener(val fragment: HomeFragment, val method: Int) : View.OnCl
                     // A blank page is stored with the title "New Tab".
                     tabItem.title = if (fragment.newTabTitle == "about:blank") "New Tab" else fragment.newTabTitle
                     tabItem.url = fragment.currentUrl
-                    tabItem.lastTitle = fragment.lastTitle
+                    tabItem.favicon = fragment.lastTitle
 
                     fragment.lifecycleScope.launch(Dispatchers.Main) {
                         fragment.captureScreenShot(fragment, tabItem).invoke()

@@ -251,14 +251,14 @@ class HomeFragmentCallback
                             homeFragment.loadFacebookPage("https://www.facebook.com")
                         }
                     } else {
-                        // Other text is appended as is to AppConfig.searchUrlPrefix.
+                        // Other text is appended as is to AppConfig.googleSearchUrl.
                         if (URLUtil.isValidUrl(homeFragment.binding.searchEdit.text.toString())) {
                             homeFragment.loadSearchUrl(
-                                "${AppConfig.searchUrlPrefix}$s"
+                                "${AppConfig.googleSearchUrl}$s"
                             )
                         } else {
                             homeFragment.loadSearchUrl(
-                                "${AppConfig.searchUrlPrefix}$s"
+                                "${AppConfig.googleSearchUrl}$s"
                             )
                         }
                     }

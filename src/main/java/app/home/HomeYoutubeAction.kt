@@ -9,7 +9,7 @@ import app.ui.ActionClickListener
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import hdvideodownload.downloadvideo.allvideodownloaderapp.databinding.BottomSheetYoutubeRestriction3Binding
+import app.databinding.HistoryItemBinding as BottomSheetYoutubeRestriction3Binding
 import kotlin.jvm.internal.Lambda
 
 // No-argument action of HomeFragment; kind selects which action runs.
@@ -48,7 +48,7 @@ class HomeYoutubeAction(
                 // Hiding the button first keeps it from being tapped again while the page loads.
                 homeFragment.binding.downloadButton.setVisibility(View.GONE)
 
-                when (AppConfig.youtubeMode) {
+                when (AppConfig.gridColumns) {
                     1 -> homeFragment.binding.webView.loadUrl("https://ssyoutube.com/en763cY/")
                     2 -> homeFragment.binding.webView.loadUrl(
                         homeFragment.currentUrl.replace("youtube.com", "youtubepi.com", false)
@@ -63,8 +63,8 @@ class HomeYoutubeAction(
                     val sheetBinding = BottomSheetYoutubeRestriction3Binding.inflate(homeFragment.layoutInflater)
                     val dialog = BottomSheetDialog(homeFragment.requireContext())
                     val behavior = dialog.behavior
-                    behavior.A(Resources.getSystem().displayMetrics.heightPixels)
-                    behavior.B(3)
+                    behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
+                    behavior.state = 3
                     dialog.setContentView(sheetBinding.root)
                     dialog.setCancelable(true)
                     dialog.show()

@@ -34,7 +34,7 @@ class PasteLinkCheckTask(
             try {
                 // The link is saved and the clipboard cleared before routing, so the same text is
                 // not read again on a later run.
-                frag.getPrefs().saveString("PASTE_LINK", clipText)
+                frag.prefs.putString("PASTE_LINK", clipText)
                 DownloadUtils.clearClipboard(act)
 
                 val dest = frag.findNavController().currentDestination
@@ -42,7 +42,7 @@ class PasteLinkCheckTask(
                 if (dest != null && dest.id == R.id.mainFragment) {
                     if (DownloadUtils.isSocialVideoUrl(clipText)) {
                         Log.d("checkingPasteLinkIssue", "onResume: mian frag from scrapper")
-                        AppConfig.linkFlag = false
+                        AppConfig.showOnboarding = false
                         val resolved = DownloadUtils.resolveDownloadLink(act, clipText)
                         // An empty resolved link opens nothing and keeps the native ad.
                         if (resolved != "") {
@@ -53,7 +53,7 @@ class PasteLinkCheckTask(
                         Log.d("checkingPasteLinkIssue", "onResume: mian frag not from scrapper")
                         if (URLUtil.isValidUrl(clipText)) {
                             Log.d("checkingPasteLinkIssue", "onResume: mian frag not from scrapper with valid link")
-                            AppConfig.linkFlag = false
+                            AppConfig.showOnboarding = false
                             if (clipText.startsWith("https://sharechat.com/post", ignoreCase = true)) {
                                 val tail = clipText.substringAfter("https://sharechat.com/post/", clipText)
                                 val indexOfD = tail.indexOf("?d=n")
@@ -69,7 +69,7 @@ class PasteLinkCheckTask(
                             Log.d("checkingPasteLinkIssue", "onResume: mian frag not from scrapper with invalid link")
                             // Case-sensitive, unlike the sharechat check.
                             if (clipText.startsWith("https://www.ted.com/", ignoreCase = false)) {
-                                AppConfig.linkFlag = false
+                                AppConfig.showOnboarding = false
                                 // A link containing "/talks/" is rebuilt unchanged; one without it
                                 // gets the talks prefix followed by the whole original text.
                                 val extracted = "https://www.ted.com/talks/" + clipText.substringAfter("https://www.ted.com/talks/", clipText)

@@ -15,7 +15,7 @@ import app.ads.InterstitialAdManager;
 import androidx.core.content.ContextCompat;
 import app.databinding.MainScreenBinding;
 import app.tasks2.ViewActionLambda;
-import app.ui.actions.ScreenDestination;
+import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
@@ -25,7 +25,7 @@ import insets.ApiThirtyInsetsHelper;
 import insets.ApiTwentySixInsetsHelper;
 import insets.LegacyWindowInsetsHelper;
 import kotlin.jvm.internal.Intrinsics;
-import tabs.BrowserTab;
+import app.tabs.BrowserTab;
 import windowbars.BarAppearanceController;
 
 import java.util.UUID;
@@ -55,8 +55,8 @@ public final class PopupMenuClickListener implements View.OnClickListener {
       switch (this.option) {
          case 0: {
             // Settings can only be opened from the main screen
-            ScreenDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-            if (destination != null && destination.id == R.id.mainFragment) {
+            NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
+            if (destination != null && destination.getId() == R.id.mainFragment) {
                NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment, null, null);
             }
             // Dismissed even when navigation was skipped, so the menu never stays open.
@@ -88,7 +88,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             if (activity != null) {
                Window window = activity.getWindow();
                if (window != null) {
-                  boolean darkMode = fragment.getPrefs().preferences.getBoolean("IS_DARK_MODE_ON", false);
+                  boolean darkMode = fragment.getPrefs().prefs.getBoolean("IS_DARK_MODE_ON", false);
                   Context context = fragment.requireContext();
                   window.setStatusBarColor(ContextCompat.getColor(context, R.color.screen_background));
                   window.setNavigationBarColor(ContextCompat.getColor(fragment.requireContext(), R.color.screen_background));
@@ -233,7 +233,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                AppConfig.interstitialRequested = true;
                String adUnitId = fragment.getResources().getString(R.string.mm_interstitial_ad_id);
                // The menu is dismissed by the callback once the ad flow finishes
-               InterstitialAdManager.showInterstitial(activity, adUnitId, "downloads_scr", false, new ViewActionLambda(popUpMenu, 16));
+               InterstitialAdManager.showAd(activity, adUnitId, "downloads_scr", false, new ViewActionLambda(popUpMenu, 16));
             }
             return;
          }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
 import app.databinding.MainScreenBinding;
-import app.entity.DownloadItem;
+import download.DownloadItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * Runs for each resource the home web view loads. If the resource looks like playable media, it
  * turns the download button red and may put the URL in the search box.
  */
-public final class ResourceLoadedTask extends LambdaImpl implements Function2 {
+public final class ResourceLoadedTask extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final HomeFragment fragment;
     public final String mimeType;
@@ -95,7 +95,6 @@ public final class ResourceLoadedTask extends LambdaImpl implements Function2 {
                     throw null;
                 }
                 Context context = fragment.requireContext();
-                Object obj = androidx.core.app.i_2.a;
                 binding3.filterImageThree.setBackgroundColor(ContextCompat.getColor(context, R.color.download_btn_red));
                 // A download row is stored only when adsEnabled is false. getWebsiteIcon is called
                 // once for the title and once more for the drawable.
@@ -104,7 +103,7 @@ public final class ResourceLoadedTask extends LambdaImpl implements Function2 {
                     String title = DownloadUtils.getWebsiteIcon(url).getTitle();
                     int drawable = DownloadUtils.getWebsiteIcon(url).getDrawable();
                     DownloadItem downloadItem = new DownloadItem(drawable, title, urlString, System.currentTimeMillis());
-                    fragment.getRoomViewModel().insertDownload(downloadItem);
+                    fragment.getRoomViewModel().insertHistory(downloadItem);
                 }
                 MainScreenBinding binding4 = fragment.binding;
                 if (binding4 == null) {
@@ -138,7 +137,6 @@ public final class ResourceLoadedTask extends LambdaImpl implements Function2 {
                     throw null;
                 }
                 Context context2 = fragment.requireContext();
-                Object obj2 = androidx.core.app.i_2.a;
                 binding7.filterImageThree.setBackgroundColor(ContextCompat.getColor(context2, R.color.liteGray));
             }
         }

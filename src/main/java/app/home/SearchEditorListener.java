@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
+import app.color.DebugLog;
 import app.databinding.MainScreenBinding;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
@@ -127,7 +128,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
 
 
                             if (!kotlin.text.StringsKt.contains(binding11.searchEdit.getText().toString(), "fb", true)) {
-                                a0.d_2.w("action listener: ", AppConfig.googleSearchUrl, "CheckingCurrentSearchEngine");
+                                DebugLog.logMessage("action listener: ", AppConfig.googleSearchUrl, "CheckingCurrentSearchEngine");
                                 MainScreenBinding binding20 = homeFragment.binding;
                                 if (binding20 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

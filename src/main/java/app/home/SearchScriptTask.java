@@ -22,7 +22,7 @@ import java.util.Locale;
  * Uses injected JavaScript to fill the page's search field with lastUrl, fire an input event on
  * it, and then click the search element.
  */
-public final class SearchScriptTask extends LambdaImpl implements Function2 {
+public final class SearchScriptTask extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final HomeFragment fragment;
 

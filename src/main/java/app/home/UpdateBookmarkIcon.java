@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the bookmarked icon when AppConfig.currentTitle equals the url of any searchHistory entry,
  * and the plain bookmark icon otherwise. Both icon and text are then tinted with text_color1.
  */
-public final class UpdateBookmarkIcon extends LambdaImpl implements Function2 {
+public final class UpdateBookmarkIcon extends LambdaImpl implements Function2<Object, Object, Object> {
     public final HomeFragment homeFragment;
     public final ProgressItemBinding bookmarkBinding;
 
@@ -43,6 +43,16 @@ public final class UpdateBookmarkIcon extends LambdaImpl implements Function2 {
         super(2, continuation2);
         this.homeFragment = homeFragment;
         this.bookmarkBinding = bookmarkBinding;
+    }
+
+    /** The form the home menu runs at once (execute), with no continuation. */
+    public UpdateBookmarkIcon(HomeFragment homeFragment, ProgressItemBinding bookmarkBinding) {
+        this(homeFragment, bookmarkBinding, null);
+    }
+
+    /** Runs the body now; it never suspends. */
+    public final Object execute() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

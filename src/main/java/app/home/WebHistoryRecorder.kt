@@ -3,7 +3,7 @@ package app.home
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
-import entities.DownloadItem
+import download.DownloadItem
 import kotlin.jvm.internal.Ref
 
 fun webHistoryRecorder(url: String?, linkCount: Ref.IntRef, fragment: HomeFragment) {
@@ -15,7 +15,7 @@ fun webHistoryRecorder(url: String?, linkCount: Ref.IntRef, fragment: HomeFragme
             if (url == "https://m.facebook.com/") linkCount.element =
                 linkCount.element + 1 else linkCount.element = 1
             if (linkCount.element == 1) {
-                fragment.getRoomViewModel().saveBookmark(
+                fragment.roomViewModel.insertHistory(
                     DownloadItem(
                         DownloadUtils.getWebsiteIcon("" + url).drawable, DownloadUtils.getWebsiteIcon(
                             "" + url

@@ -19,4 +19,10 @@ data class BrowserTab @JvmOverloads constructor(
     @JvmField var incognito: Boolean = false,
     @JvmField var favicon: String? = null,
     @JvmField var screenShot: String? = null,
-)
+) {
+    /**
+     * The form the home menu builds a new tab with: defaultsMask is the compiler's default-argument
+     * mask, and the arguments it marks (here the ones not given) keep their defaults.
+     */
+    constructor(id: String, title: String, url: String?, isCurrentTab: Boolean, defaultsMask: Int) : this(id, title, url, isCurrentTab)
+}

@@ -3,31 +3,59 @@ package com.example.allvideodownloader.fragments.mainfragments
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
+import android.graphics.Point
+import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
+import android.widget.PopupWindow
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.bookmark.Bookmark
 import app.browser.AppConfig
+import app.browser.DownloadUtils
 import app.databinding.MainScreenBinding
+import app.dialog.listeners.MultiTextWatcher
 import app.download.DownloadFile
 import app.hilt.fragment.HiltBaseFragment
 import app.home.AppHelper
+import app.home.BrowserChromeClient
+import app.home.BrowserWebViewClient
+import app.home.CaptureScreenshotCoroutine
+import app.home.DispatchLambda
+import app.home.DownloadStartListener
+import app.home.HomeClickListener
+import app.home.HomeFragmentCallback
+import app.home.SearchEditorListener
+import app.home.SearchScriptTask
+import app.home.ShortcutHelper
+import app.home.clearSearchTextTask
 import app.prefs.PrefsStore
 import app.storage.SettingsPrefs
+import app.tabs.BrowserTab
 import app.ui.ContentRecyclerAdapter
+import app.ui.MediaListAdapter
+import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
 import com.example.allvideodownloader.viewmodel.AppsViewModel
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import com.example.allvideodownloader.viewmodel.TabsViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -72,6 +100,44 @@ class HomeFragment : HiltBaseFragment(7) {
     @JvmField
     var lastUrl = ""
 
+    /** The open tabs; the tabs button hands the current one the page's state. */
+    val tabsFragsList: MutableList<BrowserTab>
+        get() = tabsViewModel.tabs
+    /** True while a media address seen in the page waits in the bar for the download button. */
+    @JvmField
+    var isPaused = false
+    @JvmField
+    var isAdLoaded = false
+    /** Whether the browser shows; resources of a hidden page are not checked for media. */
+    @JvmField
+    var isWebViewVisible = false
+    /** The screen's real height in pixels, read once the popup menu first opens (0 until then). */
+    @JvmField
+    var webViewState = 0
+    @JvmField
+    var screenPoint: Point? = null
+    /** The address of the page the browser started last. */
+    @JvmField
+    var currentUrl = ""
+    @JvmField
+    var pageUrl = ""
+    /** The page's title, and (lastTitle) its favicon address, as a tab records them. */
+    @JvmField
+    var newTabTitle = ""
+    @JvmField
+    var lastTitle = ""
+    /** The YouTube warning sheet shows at most once per fragment. */
+    @JvmField
+    var youtubeSheetShown = false
+    /** Voice search: the speech recognizer's first result goes into the search bar. */
+    var filePickerLauncher: ActivityResultLauncher<Intent>? =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val spoken = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+            if (!spoken.isNullOrEmpty()) {
+                binding.searchEdit.setText(spoken[0])
+            }
+        }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -85,11 +151,34 @@ class HomeFragment : HiltBaseFragment(7) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        AppConfig.googleSearchUrl = prefs.sharedPreferences.getString("SEARCH_ENGINE", AppConfig.googleSearchUrl).toString()
         // Tapping a suggestion searches for it; the adapter hands over the tapped position.
         suggestionsAdapter = ContentRecyclerAdapter(3) {
-            loadSearchUrl(AppConfig.searchUrlPrefix + suggestionList[it as Int])
+            loadSearchUrl(AppConfig.googleSearchUrl + suggestionList[it as Int])
         }
         binding.listView.adapter = suggestionsAdapter
+        appsViewModel.suggestions.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 6).invoke(it) }
+        tabsViewModel.allTabs.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 4).invoke(it) }
+
+        // The site shortcuts, in pages of eight; a tap opens the site (DispatchLambda case 0).
+        val sites = MediaListAdapter(1, DispatchLambda(this, 0))
+        sites.items = DownloadUtils.getTrendingSites(requireContext())
+        binding.viewPager.adapter = sites
+
+        binding.searchEdit.setOnEditorActionListener(SearchEditorListener(this, 1))
+        binding.searchEdit.addTextChangedListener(MultiTextWatcher(this, 1))
+        binding.inputEdit.setOnEditorActionListener(SearchEditorListener(this, 0))
+        // Each button's place in this list is its HomeClickListener code.
+        listOf(
+            binding.backIcon, binding.filterImageThree, binding.voiceSearchIcon, binding.mainMenuIcon,
+            binding.tabsIcon, binding.appIcon, binding.homeIcon, binding.clearSearchIcon,
+            binding.pasteButton, binding.pasteDownloadButton, binding.downloadButton
+        ).forEachIndexed { code, button -> button.setOnClickListener(HomeClickListener(this, code)) }
+
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.webChromeClient = BrowserChromeClient(this, 1)
+        binding.webView.webViewClient = BrowserWebViewClient(this)
+        binding.webView.setDownloadListener(DownloadStartListener(this))
     }
 
     /** Leaves download mode: the next page opened is not treated as a download target. */
@@ -100,6 +189,7 @@ class HomeFragment : HiltBaseFragment(7) {
 
     /** Shows or hides the browser; with isVisibleDelay the change waits for the tab switch. */
     fun setWebViewStatus(isVisible: Boolean, isVisibleDelay: Boolean) {
+        isWebViewVisible = isVisible
         val visibility = if (isVisible) View.VISIBLE else View.GONE
         if (isVisibleDelay) {
             lifecycleScope.launch(Dispatchers.Main) {
@@ -120,6 +210,7 @@ class HomeFragment : HiltBaseFragment(7) {
     /** Loads [url] in the browser; with [clear] the pages opened before are forgotten. */
     fun loadUrl(url: String, clear: Boolean) {
         lastUrl = url
+        isWebViewVisible = true
         binding.listView.visibility = View.GONE
         binding.webViewMainll.visibility = View.VISIBLE
         binding.webView.visibility = View.VISIBLE
@@ -136,6 +227,10 @@ class HomeFragment : HiltBaseFragment(7) {
         }
     }
 
+    fun loadWebPage(url: String) {
+        loadUrl(url, false)
+    }
+
     fun openUrl(url: String, clear: Boolean) {
         loadUrl(url, clear)
     }
@@ -147,7 +242,11 @@ class HomeFragment : HiltBaseFragment(7) {
     /** Opens a shortcut's page; a search page keeps the bar ready for typing. */
     fun openUrlFromBar(url: String, isSearch: Boolean) {
         isSearching = isSearch
-        binding.searchEdit.setText(if (isSearch) "" else url)
+        if (isSearch) {
+            lifecycleScope.launch { clearSearchTextTask(this@HomeFragment) }
+        } else {
+            binding.searchEdit.setText(url)
+        }
         loadUrl(url, false)
     }
 
@@ -160,11 +259,68 @@ class HomeFragment : HiltBaseFragment(7) {
         loadUrl(url, false)
     }
 
-    /** A link shared to the app: a valid URL is opened in the browser. */
+    /** The text of the link field, submitted as a search (HomeFragmentCallback kind 7). */
+    fun onSearchSubmitted() {
+        HomeFragmentCallback(this, 7).invoke(binding.inputEdit.text.toString())
+    }
+
+    /**
+     * A link handed to the app (shared, pasted or opened): a post on a supported site goes to the
+     * link router, any other page address opens in the browser.
+     */
     fun handleLink(activity: Activity, link: String) {
-        if (URLUtil.isValidUrl(link)) {
+        if (DownloadUtils.isSocialVideoUrl(link)) {
+            handleVideoLink(activity, link)
+        } else if (URLUtil.isValidUrl(link)) {
             loadUrl(link, false)
         }
+    }
+
+    /**
+     * The link router's entry: [link] becomes the post whose videos are fetched, and the videos
+     * found for an earlier page are forgotten.
+     */
+    fun handleVideoLink(activity: Activity, link: String) {
+        lastUrl = link
+        foundVideos.clear()
+        isDownloadMode = true
+    }
+
+    /** A supported site's post typed into the search bar goes to the link router. */
+    fun handleSearchUrl(activity: Activity, link: String) {
+        handleVideoLink(activity, link)
+    }
+
+    /** Told when a download is asked for before the page has shown any media. */
+    fun showWaitingDialog() {
+        DownloadUtils.showToast(requireContext(), getString(R.string.play_video_first))
+    }
+
+    /** Fills the YouTube download site's field with the video's address and searches. */
+    fun searchScriptTask() {
+        lifecycleScope.launch(Dispatchers.Main, block = SearchScriptTask(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Stores the page's picture into [tab] (CaptureScreenshotCoroutine), which then is saved. */
+    fun captureScreenShot(fragment: HomeFragment, tab: BrowserTab): () -> Unit = {
+        CaptureScreenshotCoroutine(fragment, tab, null).invoke(null, null)
+    }
+
+    /** Shows the current tab; a new one starts on the home shortcuts with an empty bar. */
+    fun switchToCurrentTab(isVisible: Boolean, isVisibleDelay: Boolean) {
+        binding.searchEdit.setText("")
+        resetView(isVisible, isVisibleDelay)
+    }
+
+    /** The dark bar of an incognito tab. */
+    fun applyIncognitoTheme() {
+        val dark = ContextCompat.getColor(requireContext(), R.color.top_bar_dark_color)
+        val light = ContextCompat.getColor(requireContext(), R.color.white)
+        activity?.window?.statusBarColor = dark
+        binding.toolbarLayout.setBackgroundColor(dark)
+        binding.tabTitleText.setTextColor(light)
+        binding.searchInput.setTextColor(light)
+        binding.searchInput.setHintTextColor(light)
     }
 
     fun hasPermission(): Boolean = AppHelper.hasStoragePermission(requireContext())
@@ -194,5 +350,24 @@ class HomeFragment : HiltBaseFragment(7) {
         /** The last created HomeFragment; throws while none has been created. */
         @JvmStatic
         fun getInstance(): HomeFragment = instance!!
+
+        /**
+         * The popup's "add to home screen": pins a shortcut that opens the current page in the
+         * app again (a VIEW intent marked "duplicate", which MainActivity loads).
+         */
+        @JvmStatic
+        fun handleOtherMenuClick(fragment: HomeFragment, popupMenu: PopupWindow) {
+            popupMenu.dismiss()
+            val context = fragment.requireContext()
+            if (fragment.currentUrl.isEmpty()) return
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(fragment.currentUrl), context, MainActivity::class.java)
+                .putExtra("duplicate", true)
+            val shortcut = ShortcutInfo.Builder(context, fragment.currentUrl)
+                .setShortLabel(fragment.newTabTitle.ifEmpty { fragment.currentUrl })
+                .setIcon(Icon.createWithResource(context, R.drawable.language))
+                .setIntent(intent)
+                .build()
+            ShortcutHelper.requestPin(context.getSystemService(ShortcutManager::class.java), shortcut, null)
+        }
     }
 }

@@ -44,6 +44,9 @@ import app.hilt.fragment.HiltBaseFragment
 import app.home.AppsFragment
 import app.home.AppsFragment2
 import app.home.MainFragmentHolder
+import app.home.PasteLinkCheckTask
+import app.home.linkPipelineLauncher
+import app.home.pendingLinkClearer
 import app.home.PlayerControlClickListener
 import app.home.RoomInsertFunction
 import app.intro.IntroState
@@ -99,7 +102,7 @@ class MainFragment : HiltBaseFragment(8) {
     private var adShown = false
     private var rootLayout: ConstraintLayout? = null
     private var viewInflated = false
-    private val homeFragment = HomeFragment()
+    val homeFragment = HomeFragment()
     private val shortsFragment = ShortsFragment()
     private val browseFragment = AppsFragment2()
     val downloadsFragment = DownloadsFragment()
@@ -743,9 +746,11 @@ class MainFragment : HiltBaseFragment(8) {
         super.onResume()
         lifecycleScope.launch(Dispatchers.Main) {
             if (activity == null) return@launch
+            pendingLinkClearer(this@MainFragment)
+            PasteLinkCheckTask(this@MainFragment).run()
         }
         lifecycleScope.launch(Dispatchers.IO) {
-
+            linkPipelineLauncher(this@MainFragment)
         }
 
 
