@@ -99,6 +99,7 @@ class HomeFragment : HiltBaseFragment(7) {
     var isSearching = false
     @JvmField
     var lastUrl = ""
+    private var viewInflated = false
 
     /** The open tabs; the tabs button hands the current one the page's state. */
     val tabsFragsList: MutableList<BrowserTab>
@@ -145,20 +146,28 @@ class HomeFragment : HiltBaseFragment(7) {
     ): View {
         instance = this
         screenWidth = resources.displayMetrics.widthPixels
-        binding = MainScreenBinding.inflate(inflater, container, false)
+        // The view is built once and given again when the main screen comes back, so the page
+        // shown (and a link loaded while another screen was leaving) stays.
+        viewInflated = !::binding.isInitialized
+        if (viewInflated) {
+            binding = MainScreenBinding.inflate(inflater, container, false)
+        }
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AppConfig.googleSearchUrl = prefs.sharedPreferences.getString("SEARCH_ENGINE", AppConfig.googleSearchUrl).toString()
+        appsViewModel.suggestions.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 6).invoke(it) }
+        tabsViewModel.allTabs.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 4).invoke(it) }
+        roomViewModel.getBookmarks().observe(viewLifecycleOwner) { HomeFragmentCallback(this, 5).invoke(it) }
+        if (!viewInflated) return
+
         // Tapping a suggestion searches for it; the adapter hands over the tapped position.
         suggestionsAdapter = ContentRecyclerAdapter(3) {
             loadSearchUrl(AppConfig.googleSearchUrl + suggestionList[it as Int])
         }
         binding.listView.adapter = suggestionsAdapter
-        appsViewModel.suggestions.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 6).invoke(it) }
-        tabsViewModel.allTabs.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 4).invoke(it) }
 
         // The site shortcuts, in pages of eight; a tap opens the site (DispatchLambda case 0).
         val sites = MediaListAdapter(1, DispatchLambda(this, 0))
