@@ -581,7 +581,7 @@ public abstract class AppConfig {
     public static boolean storagePermissionGranted = false;
 
     // The home browser and the links that come in.
-    /** Set when a pasted link has been handled elsewhere, so the main screen leaves the clipboard alone. */
+    /** While set, the main screen leaves the clipboard alone (PasteLinkCheckTask); nothing in the tree sets it. */
     public static boolean pasteHandled = false;
     /** Set when the home menu's downloads entry asks for its interstitial. */
     public static boolean interstitialRequested = false;
