@@ -554,8 +554,6 @@ public abstract class AppConfig {
     public static kotlin.jvm.functions.Function0<?> redditIcon;
     /** Shows the watch tab's category list again; set by that tab once its view exists. */
     public static kotlin.jvm.functions.Function0<kotlin.Unit> vimeoIcon;
-    /** Typed search text is appended to this address. */
-    public static String searchUrlPrefix = "https://www.google.com/search?q=";
     // Browser tabs, the shorts player and the quality sheet.
     /** The shorts found by the last category search, and that category. */
     public static final ArrayList<com.example.allvideodownloader.model.trending_mode.Data> movieList = new ArrayList<>();
@@ -586,4 +584,10 @@ public abstract class AppConfig {
     public static int gridColumns;
     /** Whether the download being started is audio only; the download worker then saves it as mp3. */
     public static boolean storagePermissionGranted = false;
+
+    // The home browser and the links that come in.
+    /** While set, the main screen leaves the clipboard alone (PasteLinkCheckTask); nothing in the tree sets it. */
+    public static boolean pasteHandled = false;
+    /** Set when the home menu's downloads entry asks for its interstitial. */
+    public static boolean interstitialRequested = false;
 }
