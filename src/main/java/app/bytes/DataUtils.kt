@@ -38,7 +38,4 @@ object DataUtils {
         mutation(list)
         return JSONArray(list)
     }
-
-    /** Suspends for the given time (kotlinx.coroutines.delay). */
-    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 }
