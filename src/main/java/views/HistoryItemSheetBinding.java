@@ -190,15 +190,30 @@ public final class HistoryItemSheetBinding implements ViewBinding {
         this.type = 0;
         this.root = root;
         this.closeMenu = closeMenu;
-        this.deleteItem = deleteItem;
-        this.title = title;
+        this.deleteItem = title;
+        this.title = copyLink;
         this.icon = icon;
         this.copyLink = copyLink;
         this.newIncognitoTab = newIncognitoTab;
         this.newSimpleTab = newSimpleTab;
         this.shareLink = shareLink;
         initAliases();
+        // The player intro's names (PlayerIntroDialog, IntroClickListener): deleteItem is its
+        // continue button and title its skip text.
+        variant = deleteItem;
+        textSeparator = shareLink;
+        zoomAnimation = closeMenu;
+        forwardAnimation = icon;
+        longPressAnimation = newIncognitoTab;
+        rewindAnimation = newSimpleTab;
     }
+
+    // The player intro's animations (the CardView constructor above sets them).
+    public View variant;
+    public View zoomAnimation;
+    public View forwardAnimation;
+    public View longPressAnimation;
+    public View rewindAnimation;
 
     /**
      * Type 5 matches no case in either switch and is handled by the default branches.

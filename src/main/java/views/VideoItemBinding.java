@@ -65,6 +65,18 @@ public final class VideoItemBinding implements ViewBinding {
     public final TextView statusText;
     public final Button actionButton;
 
+    // The same views under the names the player's handlers use (set by initAliases()).
+    public ConstraintLayout rootLayout;
+    public View toolBar;
+    public View nightMode;
+    public LinearLayout llBrightness;
+    public LinearLayout llVolume;
+    public View pinchLayout;
+    public View leftRippleMainView;
+    public View rightRippleMainView;
+    public RippleView rewindRipple;
+    public RippleView forwardRipple;
+
     /**
      * Arguments are assigned strictly by position. Many share a type (TextView, ImageView,
      * LinearLayout, ConstraintLayout), so swapping two of the same type still compiles but binds
@@ -120,6 +132,20 @@ public final class VideoItemBinding implements ViewBinding {
         this.infoDetail = infoDetail;
         this.statusText = statusText;
         this.actionButton = actionButton;
+        initAliases();
+    }
+
+    private void initAliases() {
+        rootLayout = root;
+        toolBar = headerLayout;
+        nightMode = divider;
+        llBrightness = progressRow;
+        llVolume = durationRow;
+        pinchLayout = overlayLayout;
+        leftRippleMainView = bodyLayout;
+        rightRippleMainView = footerLayout;
+        rewindRipple = playRipple;
+        forwardRipple = shareRipple;
     }
 
     @Override

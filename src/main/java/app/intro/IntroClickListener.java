@@ -47,7 +47,7 @@ public final class IntroClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding.variant).i();
+                    ((LottieAnimationView) historyItemSheetBinding.variant).cancelAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding2 = target.binding;
                     if (historyItemSheetBinding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -59,7 +59,7 @@ public final class IntroClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding3.textSeparator).i();
+                    ((LottieAnimationView) historyItemSheetBinding3.textSeparator).cancelAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding4 = target.binding;
                     if (historyItemSheetBinding4 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,13 +83,13 @@ public final class IntroClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding7.rewindAnimation).g();
+                    ((LottieAnimationView) historyItemSheetBinding7.rewindAnimation).playAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding8 = target.binding;
                     if (historyItemSheetBinding8 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding8.rewindAnimation).m();
+                    ((LottieAnimationView) historyItemSheetBinding8.rewindAnimation).resumeAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding9 = target.binding;
                     if (historyItemSheetBinding9 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,13 +107,13 @@ public final class IntroClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding11.forwardAnimation).g();
+                    ((LottieAnimationView) historyItemSheetBinding11.forwardAnimation).playAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding12 = target.binding;
                     if (historyItemSheetBinding12 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding12.forwardAnimation).m();
+                    ((LottieAnimationView) historyItemSheetBinding12.forwardAnimation).resumeAnimation();
                     // Stage is written only after every view change above has gone through. A
                     // throw above leaves stage as it was, so the next click repeats the same step.
                     target.stage = 1;
@@ -123,7 +123,7 @@ public final class IntroClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding.rewindAnimation).i();
+                    ((LottieAnimationView) historyItemSheetBinding.rewindAnimation).cancelAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding2 = target.binding;
                     if (historyItemSheetBinding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -135,7 +135,7 @@ public final class IntroClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding3.forwardAnimation).i();
+                    ((LottieAnimationView) historyItemSheetBinding3.forwardAnimation).cancelAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding4 = target.binding;
                     if (historyItemSheetBinding4 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -159,13 +159,13 @@ public final class IntroClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding7.longPressAnimation).g();
+                    ((LottieAnimationView) historyItemSheetBinding7.longPressAnimation).playAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding8 = target.binding;
                     if (historyItemSheetBinding8 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding8.longPressAnimation).m();
+                    ((LottieAnimationView) historyItemSheetBinding8.longPressAnimation).resumeAnimation();
                     target.stage = 2;
                 } else if (stage == 2) {
                     HistoryItemSheetBinding historyItemSheetBinding = target.binding;
@@ -173,7 +173,7 @@ public final class IntroClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding.longPressAnimation).i();
+                    ((LottieAnimationView) historyItemSheetBinding.longPressAnimation).cancelAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding2 = target.binding;
                     if (historyItemSheetBinding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -197,13 +197,13 @@ public final class IntroClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding5.zoomAnimation).g();
+                    ((LottieAnimationView) historyItemSheetBinding5.zoomAnimation).playAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding6 = target.binding;
                     if (historyItemSheetBinding6 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) historyItemSheetBinding6.zoomAnimation).m();
+                    ((LottieAnimationView) historyItemSheetBinding6.zoomAnimation).resumeAnimation();
                     // Zoom stays on screen until the next click, which dismisses.
                     target.stage = 3;
                 } else if (stage == 3) {

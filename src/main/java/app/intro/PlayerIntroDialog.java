@@ -99,13 +99,13 @@ public final class PlayerIntroDialog extends DialogFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LottieAnimationView) historyItemSheetBinding3.variant).g();
+        ((LottieAnimationView) historyItemSheetBinding3.variant).playAnimation();
         HistoryItemSheetBinding historyItemSheetBinding4 = this.binding;
         if (historyItemSheetBinding4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LottieAnimationView) historyItemSheetBinding4.variant).m();
+        ((LottieAnimationView) historyItemSheetBinding4.variant).resumeAnimation();
         HistoryItemSheetBinding historyItemSheetBinding5 = this.binding;
         if (historyItemSheetBinding5 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -123,13 +123,13 @@ public final class PlayerIntroDialog extends DialogFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LottieAnimationView) historyItemSheetBinding7.textSeparator).g();
+        ((LottieAnimationView) historyItemSheetBinding7.textSeparator).playAnimation();
         HistoryItemSheetBinding historyItemSheetBinding8 = this.binding;
         if (historyItemSheetBinding8 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LottieAnimationView) historyItemSheetBinding8.textSeparator).m();
+        ((LottieAnimationView) historyItemSheetBinding8.textSeparator).resumeAnimation();
         // Reset after the stage 0 views are in place and before any listener exists, so no click
         // can see a stale stage.
         this.stage = 0;

@@ -141,7 +141,7 @@ public final class ControlClickListener implements View.OnClickListener {
 
                 // Picture-in-picture needs API 26. On older releases the click does nothing.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    activity.enterPictureInPicture();
+                    activity.enterPipMode();
                     return;
                 }
                 return;
@@ -158,7 +158,7 @@ public final class ControlClickListener implements View.OnClickListener {
 
                 // The lookup runs before finish(). If currentVideoPos is not a valid index, or the
                 // element is not a File, the exception escapes and the activity stays open.
-                String path = ((File) IntroState.videosList.get(IntroState.currentVideoPos)).getPath();
+                String path = ((File) IntroState.items.get(IntroState.count)).getPath();
                 Intrinsics.checkNotNullExpressionValue(path, "videosList[currentVideoPos].path");
                 activity.finish();
                 return;
@@ -262,8 +262,8 @@ public final class ControlClickListener implements View.OnClickListener {
                                                                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) menuView;
                                                                                                                                 final IconGridBinding iconGridBinding = new IconGridBinding(constraintLayout, brightnessFeature, detailsFeature, gesturesFeature, nightModeFeature, nightModeImage, pipFeature, ratioFeature, ratioImage, repeatFeature, repeatImage, screenShortFeature, shareFeature, soundFeature, speedFeature);
                                                                                                                                 final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.SheetStyle);
-                                                                                                                                bottomSheetDialog.getBehavior().B(3);
-                                                                                                                                bottomSheetDialog.getBehavior().A(activity.getBinding().root.getHeight());
+                                                                                                                                bottomSheetDialog.getBehavior().setState(3);
+                                                                                                                                bottomSheetDialog.getBehavior().setPeekHeight(activity.getBinding().root.getHeight());
                                                                                                                                 bottomSheetDialog.setContentView(constraintLayout);
                                                                                                                                 PlayerPrefs playerPrefs = activity.sharedPref;
                                                                                                                                 if (playerPrefs == null) {
@@ -307,17 +307,17 @@ public final class ControlClickListener implements View.OnClickListener {
                                                                                                                                 // constructor runs. The trailing numbers are fixed
                                                                                                                                 // codes, one per menu entry, and must stay paired
                                                                                                                                 // with the entry they are attached to.
-                                                                                                                                brightnessFeature.setOnClickListener(new DownloadsAdapter(activity, bottomSheetDialog, 0));
-                                                                                                                                soundFeature.setOnClickListener(new DownloadsAdapter(activity, bottomSheetDialog, 2));
+                                                                                                                                brightnessFeature.setOnClickListener(new PlayerOptionsClickListener(activity, bottomSheetDialog, 0));
+                                                                                                                                soundFeature.setOnClickListener(new PlayerOptionsClickListener(activity, bottomSheetDialog, 2));
                                                                                                                                 repeatFeature.setOnClickListener(new RepeatAndReplayClickListener(activity, iconGridBinding, bottomSheetDialog));
-                                                                                                                                ratioFeature.setOnClickListener(new MenuOptionClickListener(0, activity, iconGridBinding));
-                                                                                                                                speedFeature.setOnClickListener(new DownloadsAdapter(bottomSheetDialog, activity, 3));
-                                                                                                                                shareFeature.setOnClickListener(new DownloadsAdapter(activity, bottomSheetDialog, 4));
+                                                                                                                                ratioFeature.setOnClickListener(new ClickDispatcher(0, activity, iconGridBinding));
+                                                                                                                                speedFeature.setOnClickListener(new PlayerOptionsClickListener(bottomSheetDialog, activity, 3));
+                                                                                                                                shareFeature.setOnClickListener(new PlayerOptionsClickListener(activity, bottomSheetDialog, 4));
                                                                                                                                 screenShortFeature.setOnClickListener(new RepeatAndReplayClickListener(iconGridBinding, activity, bottomSheetDialog));
-                                                                                                                                detailsFeature.setOnClickListener(new DownloadsAdapter(bottomSheetDialog, activity, 5));
-                                                                                                                                nightModeFeature.setOnClickListener(new DownloadsAdapter(activity, bottomSheetDialog, 6));
-                                                                                                                                pipFeature.setOnClickListener(new DownloadsAdapter(activity, bottomSheetDialog, 7));
-                                                                                                                                gesturesFeature.setOnClickListener(new DownloadsAdapter(bottomSheetDialog, activity, 1));
+                                                                                                                                detailsFeature.setOnClickListener(new PlayerOptionsClickListener(bottomSheetDialog, activity, 5));
+                                                                                                                                nightModeFeature.setOnClickListener(new PlayerOptionsClickListener(activity, bottomSheetDialog, 6));
+                                                                                                                                pipFeature.setOnClickListener(new PlayerOptionsClickListener(activity, bottomSheetDialog, 7));
+                                                                                                                                gesturesFeature.setOnClickListener(new PlayerOptionsClickListener(bottomSheetDialog, activity, 1));
                                                                                                                                 bottomSheetDialog.show();
                                                                                                                                 return;
                                                                                                                             }
@@ -373,15 +373,15 @@ public final class ControlClickListener implements View.OnClickListener {
             case 8: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                int position = IntroState.currentVideoPos;
+                int position = IntroState.count;
                 // Advances only when a next item exists. With 5 videos, position 3 moves to 4 and
                 // position 4 stays put. An empty list gives size - 1 = -1, so nothing plays.
-                if (position < IntroState.videosList.size() - 1) {
+                if (position < IntroState.items.size() - 1) {
                     int next = position + 1;
                     // The shared index is updated before playVideo, so it already points at the
                     // video being played.
-                    IntroState.currentVideoPos = next;
-                    activity.playVideo(next);
+                    IntroState.count = next;
+                    activity.playVideoAt(next);
                     return;
                 }
                 return;
@@ -389,13 +389,13 @@ public final class ControlClickListener implements View.OnClickListener {
             case 9: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                int position = IntroState.currentVideoPos;
+                int position = IntroState.count;
                 // There is no wrap-around. At position 0 the click is ignored rather than jumping
                 // to the last video.
                 if (position > 0) {
                     int previous = position - 1;
-                    IntroState.currentVideoPos = previous;
-                    activity.playVideo(previous);
+                    IntroState.count = previous;
+                    activity.playVideoAt(previous);
                     return;
                 }
                 return;
@@ -423,7 +423,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 VideoItemBinding binding = activity.getBinding();
-                ActivityRunnable runnable = new ActivityRunnable(activity, 3);
+                VideoPlayerStartupRunnable runnable = new VideoPlayerStartupRunnable(activity, 3);
                 // postDelayed runs the runnable on a later pass of the UI thread. That is after
                 // this handler returns and after the visibility changes below are made.
                 binding.chipScroll.postDelayed(runnable, 10L);
@@ -446,7 +446,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 VideoItemBinding binding = activity.getBinding();
-                ActivityRunnable runnable = new ActivityRunnable(activity, 4);
+                VideoPlayerStartupRunnable runnable = new VideoPlayerStartupRunnable(activity, 4);
                 binding.chipScroll.postDelayed(runnable, 10L);
                 FrameSaver frameSaver = DisplayHelper.frameSaver;
                 View brightnessView = activity.getBinding().llBrightness;

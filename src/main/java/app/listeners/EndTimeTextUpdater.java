@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that puts videoDuration into tvEndTime, or hides tvEndTime when the duration is
  * empty.
  */
-public final class EndTimeTextUpdater extends LambdaImpl implements Function2 {
+public final class EndTimeTextUpdater extends LambdaImpl implements Function2<Object, Object, Object> {
     public final VideoPlayerActivity activity;
 
     public EndTimeTextUpdater(VideoPlayerActivity videoPlayerActivity, Continuation continuation) {

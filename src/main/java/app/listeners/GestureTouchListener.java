@@ -10,9 +10,9 @@ import com.billing.videoplayer.VideoPlayerActivity;
 import com.google.android.material.textfield.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import player.PlayerCommands;
-import popup.CustomPopup;
-import runtime.ComponentAdapter;
+import android.widget.PopupWindow;
+import androidx.core.view.GestureDetectorCompat;
+import com.google.android.exoplayer2.Player;
 import touch.TouchHandler;
 import views.VideoItemBinding;
 
@@ -44,9 +44,9 @@ public final class GestureTouchListener implements View.OnTouchListener {
                 ScaleGestureDetector mScaleDetector = activity.mScaleDetector;
                 if (mScaleDetector != null) {
                     mScaleDetector.onTouchEvent(motionEvent);
-                    ComponentAdapter componentAdapter = activity.gestureDetectorCompat;
+                    GestureDetectorCompat componentAdapter = activity.gestureDetectorCompat;
                     if (componentAdapter != null) {
-                        componentAdapter.onGestureTouch(motionEvent);
+                        componentAdapter.onTouchEvent(motionEvent);
                         // 1 == MotionEvent.ACTION_UP: the gesture has ended
                         if (motionEvent.getAction() == 1) {
                             VideoItemBinding videoItemBinding = activity.getBinding();
@@ -67,7 +67,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                                 // indicator and resets its label to 2.0x.
                                 if (activity.isSpeedBoosting) {
                                     activity.isSpeedBoosting = false;
-                                    PlayerCommands playerCommands = activity.player;
+                                    Player playerCommands = activity.player;
                                     if (playerCommands != null) {
                                         playerCommands.setPlaybackSpeed(activity.playbackSpeed);
                                     }
@@ -110,21 +110,21 @@ public final class GestureTouchListener implements View.OnTouchListener {
                             if (x < x2dot30) {
                                 VideoItemBinding speedText1 = activity.getBinding();
                                 speedText1.infoTitle.setText("2.0x");
-                                PlayerCommands playerCommand2 = activity.player;
+                                Player playerCommand2 = activity.player;
                                 if (playerCommand2 != null) {
                                     playerCommand2.setPlaybackSpeed(2.0F);
                                 }
                             } else if (motionEvent.getX() > x2dot30 && motionEvent.getX() < x2) {
                                 VideoItemBinding speedText3 = activity.getBinding();
                                 speedText3.infoTitle.setText("3.0x");
-                                PlayerCommands playerCommand3 = activity.player;
+                                Player playerCommand3 = activity.player;
                                 if (playerCommand3 != null) {
                                     playerCommand3.setPlaybackSpeed(3.0F);
                                 }
                             } else if (motionEvent.getX() > x2 && motionEvent.getX() < activity.screenWidth) {
                                 VideoItemBinding infoText2 = activity.getBinding();
                                 infoText2.infoTitle.setText("4.0x");
-                                PlayerCommands playerCommands4 = activity.player;
+                                Player playerCommands4 = activity.player;
                                 if (playerCommands4 != null) {
                                     playerCommands4.setPlaybackSpeed(4.0F);
                                 }
@@ -172,7 +172,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
             case 2:
                 return TouchHandler.handleTouch((TouchHandler)this.target, view, motionEvent);
             default:
-                CustomPopup this_setDismissOnTouchOutside = (CustomPopup)this.target;
+                PopupWindow this_setDismissOnTouchOutside = (PopupWindow)this.target;
                 Intrinsics.checkNotNullParameter(this_setDismissOnTouchOutside, "$this_setDismissOnTouchOutside");
                 z7 = false;
                 // 4 == MotionEvent.ACTION_OUTSIDE

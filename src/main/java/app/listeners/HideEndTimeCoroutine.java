@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that hides tvEndTime unconditionally, whatever videoDuration holds.
  */
-public final class HideEndTimeCoroutine extends LambdaImpl implements Function2 {
+public final class HideEndTimeCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final VideoPlayerActivity activity;
 
     public HideEndTimeCoroutine(VideoPlayerActivity videoPlayerActivity, Continuation continuation) {

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows the player introduction only while the "IntroductionFragment" flag is
  * unset.
  */
-public final class IntroductionLauncher extends SuspendLambda implements Function2 {
+public final class IntroductionLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoPlayerActivity activity;
 
@@ -64,7 +64,7 @@ public final class IntroductionLauncher extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(view, "binding.toolBar");
                     // 4 is View.INVISIBLE, which keeps the toolbar's layout space, unlike GONE.
                     view.setVisibility(4);
-                    videoPlayerActivity2.getBinding().playerView.b();
+                    videoPlayerActivity2.getBinding().playerView.hideController();
                     // Static field, so this theme also stays set for any later PlayerIntroDialog.
                     PlayerIntroDialog.themeOverride = R.style.SheetStyle;
                     DialogFragment dialogFragment = new PlayerIntroDialog();

@@ -84,7 +84,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(u11, "binding.toolBar");
                 // 4 is INVISIBLE, so the toolbar keeps its space in the layout while hidden.
                 u11.setVisibility(4);
-                activity4.getBinding().playerView.b();
+                activity4.getBinding().playerView.hideController();
                 // This is a static field, so the value stays set for later PlayerIntroDialog
                 // instances too.
                 PlayerIntroDialog.themeOverride = R.style.SheetStyle;
@@ -151,9 +151,9 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                                             if (appCompatTextView8 != null) {
                                                 HistoryItemSheetBinding historyItemSheetBinding = new HistoryItemSheetBinding((ConstraintLayout) inflate, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
                                                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity8, R.style.SheetStyle);
-                                                bottomSheetDialog.i().B(3);
-                                                bottomSheetDialog.i().A(activity8.getBinding().rootLayout.getHeight());
-                                                bottomSheetDialog.setContentView(historyItemSheetBinding.getRootLayout());
+                                                bottomSheetDialog.getBehavior().setState(3);
+                                                bottomSheetDialog.getBehavior().setPeekHeight(activity8.getBinding().rootLayout.getHeight());
+                                                bottomSheetDialog.setContentView(historyItemSheetBinding.getRoot());
                                                 // Exact float comparison works because every listed
                                                 // speed is a binary fraction that float stores
                                                 // exactly. A speed that is off by any amount matches
@@ -268,8 +268,8 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                                     if (appCompatTextView12 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate2;
                                         BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(activity12, R.style.SheetStyle);
-                                        bottomSheetDialog2.i().B(3);
-                                        bottomSheetDialog2.i().A(activity12.getBinding().rootLayout.getHeight());
+                                        bottomSheetDialog2.getBehavior().setState(3);
+                                        bottomSheetDialog2.getBehavior().setPeekHeight(activity12.getBinding().rootLayout.getHeight());
                                         bottomSheetDialog2.setContentView(constraintLayout);
                                         // The current file is fetched again for each field, so
                                         // every read uses IntroState.count as it is at that

@@ -17,7 +17,7 @@ import views.IconGridBinding;
  * Cleanup after the replay animation. It removes the animated image from the root layout and
  * re-enables infoRow, which the replay action disabled.
  */
-public final class RemoveAnimatedViewCoroutine extends LambdaImpl implements Function2 {
+public final class RemoveAnimatedViewCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final ImageView myImage;
     public final VideoPlayerActivity activity;
     public final IconGridBinding menuBinding;

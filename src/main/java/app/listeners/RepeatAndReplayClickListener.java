@@ -14,11 +14,8 @@ import app.prefs2.PlayerPrefs;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
-import playback.PlaybackControls;
-import playback.PlayerInstance;
-import res.ResourcesCompat;
-import res.TypedValueCache;
-import app.ads2.DivUtils;
+import com.google.android.exoplayer2.Player;
+import androidx.core.content.res.ResourcesCompat;
 import views.IconGridBinding;
 
 /**
@@ -56,15 +53,13 @@ public final class RepeatAndReplayClickListener implements View.OnClickListener 
                     if (Intrinsics.areEqual(prefs.getRepeatMode(), "REPEATMODEONCE")) {
                         ImageView imageView2 = iconGridBinding.badge;
                         Resources resources = activity.getResources();
-                        ThreadLocal threadLocal = TypedValueCache.threadLocal;
                         imageView2.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.repeat_none_icon, (Resources.Theme) null));
-                        activity.setRepeatMode("REPEATNONE");
+                        activity.updateRepeatMode("REPEATNONE");
                     } else {
                         ImageView imageView3 = iconGridBinding.badge;
                         Resources resources2 = activity.getResources();
-                        ThreadLocal threadLocal2 = TypedValueCache.threadLocal;
                         imageView3.setImageDrawable(ResourcesCompat.getDrawable(resources2, R.drawable.repeat_once_icon, (Resources.Theme) null));
-                        activity.setRepeatMode("REPEATMODEONCE");
+                        activity.updateRepeatMode("REPEATMODEONCE");
                     }
                     bottomSheetDialog.dismiss();
                     return;
@@ -79,16 +74,16 @@ public final class RepeatAndReplayClickListener implements View.OnClickListener 
                 // ShowErrorToastCoroutine enables it again, which blocks repeat taps while this
                 // runs.
                 iconGridBinding.infoRow.setEnabled(false);
-                PlayerInstance player = activity.getBinding().playerView.getPlayer();
+                Player player = activity.getBinding().playerView.getPlayer();
                 // Without a player, the position falls back to 0.
-                long position = player != null ? ((PlaybackControls) player).getCurrentPosition() : 0;
+                long position = player != null ? player.getCurrentPosition() : 0;
                 ImageView imageView5 = new ImageView(activity);
                 imageView5.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 // The image fades and shrinks to nothing while moving down 40% of the root height
                 // over 800 ms. A 2,000 px root moves it 800 px.
                 ViewPropertyAnimator duration = imageView5.animate().alpha(0.0f).translationYBy(((float) activity.getBinding().rootLayout.getHeight()) / 2.5f).scaleX(0.0f).scaleY(0.0f).setDuration(800);
                 Intrinsics.checkNotNullExpressionValue(duration, "myImage.animate().alpha(…aleY(0f).setDuration(800)");
-                kotlinx.coroutines.BuildersKt.launch(DivUtils.createScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoFrameLoader(activity, position, imageView5, duration, iconGridBinding, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> VideoFrameLoaderKt.videoFrameLoader(activity, position, imageView5, duration, iconGridBinding, continuation));
                 bottomSheetDialog.dismiss();
                 return;
         }

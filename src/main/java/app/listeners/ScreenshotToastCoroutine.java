@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Toast needs a thread with a Looper, so this body must run on one, normally the main thread.
  */
-public final class ScreenshotToastCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenshotToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 

@@ -17,7 +17,7 @@ import views.IconGridBinding;
  * Error path of the replay action: it re-enables infoRow so the user can retry, then shows a short
  * toast.
  */
-public final class ShowErrorToastCoroutine extends LambdaImpl implements Function2 {
+public final class ShowErrorToastCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final IconGridBinding menuBinding;
     public final VideoPlayerActivity activity;
 

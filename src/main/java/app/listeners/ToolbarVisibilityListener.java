@@ -5,7 +5,7 @@ import android.view.View;
 import com.billing.videoplayer.VideoPlayerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import playerui.ControlsVisibilityCallback;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import shape.FrameSaver;
 import views.VideoItemBinding;
 
@@ -13,7 +13,7 @@ import views.VideoItemBinding;
  * Keeps the toolbar in step with the player controls' visibility. The chip row is hidden as GONE
  * in both branches.
  */
-public final class ToolbarVisibilityListener implements ControlsVisibilityCallback {
+public final class ToolbarVisibilityListener implements PlayerControlView.VisibilityListener {
     public final VideoPlayerActivity activity;
 
     public ToolbarVisibilityListener(VideoPlayerActivity videoPlayerActivity) {
@@ -21,7 +21,7 @@ public final class ToolbarVisibilityListener implements ControlsVisibilityCallba
     }
 
     @Override
-    public final void onVisibilityChanged(int visibility) {
+    public final void onVisibilityChange(int visibility) {
         VideoPlayerActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 

@@ -24,15 +24,15 @@ suspend fun videoFrameLoader(
                 thumbnailFadeIn(imageView, frameBitmap, activity, viewPropertyAnimator)
             }
             val instance = ScreenshotConfig.instance
-            instance.save(activity, frameBitmap)
+            instance.saveFrame(activity, frameBitmap)
             // The overlay is removed 900 ms after the save.
             delay(900)
             withContext(Dispatchers.Main) {
-                RemoveAnimatedViewCoroutine(imageView, activity, binding)
+                RemoveAnimatedViewCoroutine(imageView, activity, binding, null).invoke(this, null)
             }
         } catch (e: Throwable) {
             withContext(Dispatchers.Main) {
-                ShowErrorToastCoroutine(binding, activity)
+                ShowErrorToastCoroutine(binding, activity, null).invoke(this, null)
             }
         }
     } ?: return

@@ -9,6 +9,6 @@ suspend fun videoPlayerDelayedInit(activity: VideoPlayerActivity) {
     delay(500)
     // After a 500 ms pause, IntroductionLauncher runs on the main thread.
     withContext(Dispatchers.Main) {
-        IntroductionLauncher(activity)
+        IntroductionLauncher(activity, null).invoke(this, null)
     }
 }

@@ -8,7 +8,7 @@ import com.billing.videoplayer.VideoPlayerActivity;
 
 import app.intro.IntroState;
 import kotlin.jvm.internal.Intrinsics;
-import player.PlaybackControls;
+import com.google.android.exoplayer2.Player;
 import views.VideoItemBinding;
 
 import java.io.File;
@@ -87,7 +87,7 @@ public final class VideoPlayerStartupRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView textView = activity.tvStartTime;
                 if (textView != null) {
-                    PlaybackControls playbackControls = activity.player;
+                    Player playbackControls = activity.player;
                     if (playbackControls != null) {
                         j8 = playbackControls.getCurrentPosition();
                     } else {

@@ -16,13 +16,13 @@ suspend fun videoThumbnailLoader(activity: VideoPlayerActivity, index: Int) {
         )
         val s = activity.retriever?.extractMetadata(9)
         // A missing metadata value counts as 0 before formatting.
-        activity.endTime = VideoPlayerActivity.formatEndTime(activity, s?.toLong() ?: 0L)
+        activity.videoDuration = VideoPlayerActivity.formatTime(activity, s?.toLong() ?: 0L)
         withContext(Dispatchers.Main) {
-            EndTimeTextUpdater(activity)
+            EndTimeTextUpdater(activity, null).invoke(this, null)
         }
     } catch (e: Throwable) {
         withContext(Dispatchers.Main) {
-            HideEndTimeCoroutine(activity)
+            HideEndTimeCoroutine(activity, null).invoke(this, null)
         }
     }
 }

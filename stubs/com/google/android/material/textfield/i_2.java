@@ -4,6 +4,10 @@
 package com.google.android.material.textfield;
 
 public class i_2 {
+    // When the dropdown was last shown, and whether a release may toggle it (read by the app's touch-listener group).
+    public long o;
+    public boolean m;
+
     public void u() {
     }
 }
