@@ -63,7 +63,7 @@ public final class FragmentStorageFolderBinding implements ViewBinding {
     @NonNull
     public final ShimmerFrameLayout progressBar;
     @NonNull
-    public final TextView actionButton;
+    public final ImageView actionButton;
     @NonNull
     public final TextView permissionButton;
     @NonNull
@@ -95,9 +95,9 @@ public final class FragmentStorageFolderBinding implements ViewBinding {
         this.recyclerView = allVideosRV;
         this.progressView = loadingShimmer;
         this.progressBar = loadingShimmer;
-        this.actionButton = manageAllPermissionButton;
+        this.actionButton = backBtn;
         this.permissionButton = managePermissionButton;
-        this.folderButton = managePermissionButton;
+        this.folderButton = manageAllPermissionButton;
         this.permissionLayout = managePermissionView;
         this.limitedAccessView = managePermissionView;
         this.emptyView = nodDataTv;

@@ -34,6 +34,7 @@ import app.dialog.listeners.DialogDismissClickListener
 import app.download.DownloadFile
 import com.liulishuo.filedownloader.FileDownloader
 import app.storage.FileDeleter
+import app.storage.StorageFolderActionHandler
 import app.files.FileItem
 
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
@@ -413,8 +414,7 @@ class ActionClickListener(val adapterInstance: Any,
                     uri?.let { uri ->
                         val launcher = binding.launcher
                         val context = binding.requireContext()
-                        val onDeleted: (Boolean) -> Unit = {
-                        }
+                        val onDeleted = StorageFolderActionHandler(binding, 0)
                         val contentResolver = context.contentResolver
                         try {
                             Log.d("totalStorageFiles", "deleteMedia: pending intent delete media try")
