@@ -222,7 +222,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                     // paths configured for this authority, and the authority must match the app's
                     // declared provider. The catch below turns any such failure into a silent
                     // no-op.
-                    Uri uri = FileProvider.getUriForFile(activity9, "free.video.downloader.freevideodownloader2021.video.saver.videosaverlite", file);
+                    Uri uri = FileProvider.getUriForFile(activity9, activity9.getPackageName() + ".FileProvider", file);
                     if (uri != null) {
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
                         // read the content URI. The MIME type comes from the content resolver and
