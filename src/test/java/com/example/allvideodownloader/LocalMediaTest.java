@@ -103,8 +103,13 @@ public class LocalMediaTest {
         }
     }
 
-    private StorageFolderFragment openDeviceVideos(String... names) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    private StorageFolderFragment openDeviceVideos(boolean storageGranted, String... names) throws Exception {
+        if (storageGranted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        }
         for (String name : names) {
             scanVideo(name);
         }
@@ -128,7 +133,7 @@ public class LocalMediaTest {
 
     @Test
     public void deviceVideosAreListedAndPlayInThePlayer() throws Exception {
-        StorageFolderFragment screen = openDeviceVideos("first.mp4", "second.mp4");
+        StorageFolderFragment screen = openDeviceVideos(true, "first.mp4", "second.mp4");
         RecyclerView list = screen.getBinding().recyclerView;
         assertEquals(2, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -140,7 +145,7 @@ public class LocalMediaTest {
 
     @Test
     public void deletingADeviceVideoTakesItOffTheList() throws Exception {
-        StorageFolderFragment screen = openDeviceVideos("first.mp4", "second.mp4");
+        StorageFolderFragment screen = openDeviceVideos(true, "first.mp4", "second.mp4");
         String kept = screen.files.get(1).path;
         RecyclerView list = screen.getBinding().recyclerView;
         ((CategoryViewHolder2) list.findViewHolderForAdapterPosition(0)).binding.imageFour.performClick();
@@ -153,13 +158,10 @@ public class LocalMediaTest {
 
     @Test
     public void deniedStorageShowsTheNoPermissionState() throws Exception {
-        StorageFolderFragment screen = openDeviceVideos();
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        StorageFolderFragment screen = openDeviceVideos(false);
         View noPermission = screen.getBinding().permissionLayout;
         assertEquals(View.GONE, noPermission.getVisibility());
         screen.getBinding().permissionButton.performClick();
-        settle();
         int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         int[] denied = new int[asked.length];
