@@ -244,8 +244,8 @@ public class LocalMediaTest {
         MainFragment main = launchMain();
         AppConfig.fashionList.add(download(file("song.mp3").getPath(), 0));
         main.getDownloadsFragment().openDownloadItem(AppConfig.fashionList.get(0), 0);
-        settle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Player.STATE_BUFFERING, main.player.getPlaybackState());
         assertTrue(main.player.getPlayWhenReady());
         assertEquals("song.mp3", main.player.getCurrentMediaItem().playbackProperties.uri.getLastPathSegment());
         main.getDialogBinding().playBtn.performClick();

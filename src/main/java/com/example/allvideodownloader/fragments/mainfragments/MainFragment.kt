@@ -674,7 +674,7 @@ class MainFragment : HiltBaseFragment(8) {
             .setContinueLoadingCheckIntervalBytes(1048576)
             .createMediaSource(mediaItem)
 
-        player?.setMediaSource(source.element!!)
+        player?.prepare(source.element!!)
         player?.playWhenReady = isPlaying.element
         (getDialogBinding().playBtn as ImageView).setImageResource(R.drawable.pause_audio)
         val thumb = (AppConfig.fashionList[currentPosition.element] as DownloadFile).pictureUrl
