@@ -15,6 +15,8 @@ import kotlinx.coroutines.withContext
 suspend fun StatusVideosFragment.loadStatuses() {
     delay(10L)
     withContext(Dispatchers.Main) { UpdateViewVisibilityCoroutine(this@loadStatuses, null).invoke(this, null) }
+    // The activity's view model is fetched on the main thread, where its lifecycle takes observers.
+    val viewModel = withContext(Dispatchers.Main) { viewModel }
     // Clearing first empties the old list for anything still holding it; a new list is then
     // assigned.
     AppConfig.videoStatuses.clear()

@@ -132,7 +132,7 @@ class StatusMenuClickListener(val fragment: StatusSaverMainFragment, val menuTyp
 
                 // Attached after the checks above, so setting them in code does not fire the
                 // listener.
-                radioGroup.setOnCheckedChangeListener(WhatsAppTypeListener(popupWindow, fragment))
+                radioGroup.setOnCheckedChangeListener(WhatsAppFilterListener(popupWindow, fragment))
                 return
             }
         }

@@ -12,7 +12,7 @@ import app.browser.StatusFileUtils
 import app.databinding.ImagesStatusBinding
 import app.hilt.fragment.HiltBaseFragment
 import app.prefs.PrefsStore
-import state.ApiResultState
+import com.example.allvideodownloader.status_saver.screens.StatusSaverMainFragment
 import app.tasks2.ViewActionLambda
 import app.ui.MediaAdapter
 import com.example.allvideodownloader.status_saver.viewmodel.StatusSaverViewModel
@@ -59,7 +59,7 @@ class StatusVideosFragment : HiltBaseFragment(26) {
      */
     override fun onResume() {
         super.onResume()
-        if (ApiResultState.getInstance().hasPermission()) {
+        if (StatusSaverMainFragment.instance.hasFolderAccess()) {
             binding.noPermissionLl.setVisibility(8)
             if (AppConfig.videoStatuses.isEmpty()) {
                 binding.videoRv.setVisibility(8)
@@ -101,7 +101,7 @@ class StatusVideosFragment : HiltBaseFragment(26) {
             adapter.setItems(AppConfig.videoStatuses)
 
             binding.videoRv.setAdapter(adapter)
-            if (ApiResultState.getInstance().hasPermission()) {
+            if (StatusSaverMainFragment.instance.hasFolderAccess()) {
 
                 // Statuses load off the main thread, and only once permission is granted.
                 // Otherwise the no-permission panel shows instead.

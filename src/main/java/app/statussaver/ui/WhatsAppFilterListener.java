@@ -22,7 +22,7 @@ public final class WhatsAppFilterListener implements RadioGroup.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        StatusSaverMainFragment instance = StatusSaverMainFragment.instance;
+        StatusSaverMainFragment.Companion companion = StatusSaverMainFragment.Companion;
         PopupWindow popUpMenu = this.popUpMenu;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpMenu, "$popUpMenu");
         StatusSaverMainFragment fragment = this.fragment;

@@ -41,6 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CustomTabItemBinding
 import views.HistoryItemSheetBinding
 import app.prefs.PrefsStore
+import app.statussaver.ui.BindingFactory
 import app.statussaver.ui.StatusMenuClickListener
 import app.statussaver.ui.StatusSaverCallback
 import app.browser.AppConfig
@@ -84,12 +85,12 @@ class StatusSaverMainFragment : HiltBaseFragment(25) {
     var rootInflated = false
 
     /**
-     * These are resolved on first use and then cached. Tabs 0 to 2 must exist with a custom view
-     * by then, or the non-null assertions throw.
+     * Each tab's custom view, inflated on first use and then cached; StatusSaverCallback sets them
+     * on the tabs and restyles them.
      */
-    val tab1Binding by lazy { CustomTabItemBinding.bind(binding.tabLayoutSaver.getTabAt(0)!!.customView!!) }
-    val tab2Binding by lazy { CustomTabItemBinding.bind(binding.tabLayoutSaver.getTabAt(1)!!.customView!!) }
-    val tab3Binding by lazy { CustomTabItemBinding.bind(binding.tabLayoutSaver.getTabAt(2)!!.customView!!) }
+    val tab1Binding by lazy(BindingFactory(this, 0))
+    val tab2Binding by lazy(BindingFactory(this, 1))
+    val tab3Binding by lazy(BindingFactory(this, 2))
     fun showStoragePermissionDialog() {
         val builder = AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog)
 
