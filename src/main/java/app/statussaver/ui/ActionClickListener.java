@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
@@ -18,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import app.ui.ItemViewHolder;
 
 /**
  * One click handler shared by two kinds of views. kind picks the branch, and first and second must
@@ -43,9 +44,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                androidx.appcompat.app.i_2 dialog = (androidx.appcompat.app.i_2) this.first;
+                AlertDialog dialog = (AlertDialog) this.first;
                 StatusSaverMainFragment fragment = (StatusSaverMainFragment) this.second;
-                StatusSaverMainFragment statusSaverMainFragment = StatusSaverMainFragment.instance;
+                StatusSaverMainFragment.Companion companion = StatusSaverMainFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog is dismissed before any permission or folder step, so it closes even

@@ -266,8 +266,7 @@ class ImagesStatusFragment : HiltBaseFragment(23) {
                 binding.noPermissionLl.visibility = View.VISIBLE
                 binding.parentNativeContainer.visibility = View.GONE
             }
-            binding.allowPermission.setOnClickListener{
-            }
+            binding.allowPermission.setOnClickListener(StatusClickListener(0))
         }
         // Reassigned on every onViewCreated, including reused views, so businessAction always
         // refers to the latest call.

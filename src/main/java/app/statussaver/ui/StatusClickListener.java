@@ -17,12 +17,12 @@ public final class StatusClickListener implements View.OnClickListener {
             case 0:
                 int defaultCode = ImagesStatusFragment.defaultCode;
                 StatusSaverMainFragment.Companion companion = StatusSaverMainFragment.Companion;
-                StatusSaverMainFragment.Companion.getInstance().getPermission();
+                StatusSaverMainFragment.Companion.getInstance().showStoragePermissionDialog();
                 break;
             case 1:
                 int DEFAULT_POSITION = StatusVideosFragment.DEFAULT_POSITION;
                 StatusSaverMainFragment.Companion companion2 = StatusSaverMainFragment.Companion;
-                StatusSaverMainFragment.Companion.getInstance().getPermission();
+                StatusSaverMainFragment.Companion.getInstance().showStoragePermissionDialog();
                 break;
             default:
                 break;

@@ -45,9 +45,9 @@ class StatusDownloadResult(private val fragment: ViewStatusFragment, private val
                         0,
                         0
                     )
-                    fragment.onStatusDownloaded()
+                    fragment.markDownloaded()
                 }
-                StatusFileUtils.mediaAction.invoke()
+                StatusFileUtils.mediaAction?.invoke()
             }
 
             else -> {
@@ -68,14 +68,14 @@ class StatusDownloadResult(private val fragment: ViewStatusFragment, private val
                     // for intertial ad on downloaded
                     InterstitialAdManager.lastShownTime = 0L
                     // Both timestamps are zeroed before showAd, so the call below sees them reset.
-                    AppConfig.appOpenTime = 0L
-                    StatusFileUtils.mediaAction.invoke()
+                    AppConfig.lastRefreshTime = 0L
+                    StatusFileUtils.mediaAction?.invoke()
                     InterstitialAdManager.showAd(
-                        requireActivity = fragment.requireActivity(),
-                        adUnitId = fragment.resources.getString(R.string.mm_interstitial_ad_id),
-                        eventTag = "video_status_downloaded",
+                        fragment.requireActivity(),
+                        fragment.resources.getString(R.string.mm_interstitial_ad_id),
+                        "video_status_downloaded",
                         false,
-                        AdTimestampAction.VIDEO_STATUS_DOWNLOADED
+                        AdTimestampAction.NO_ACTION_6
                     )
                     (fragment.activity as StatusSaverActivity?)?.logEvent("status_saver_download_done")
                 }

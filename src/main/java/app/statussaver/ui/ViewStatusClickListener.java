@@ -63,7 +63,7 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Without storage permission, nothing is saved on this click. Instead a permission
-                // request goes out with a PermissionGrantedCallback of kind 0.
+                // request goes out with a StatusDownloadResult of kind 0.
                 Context context2 = audioPlayerDialogBinding.rootView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
                 if (!AppHelper.hasStoragePermission(context2)) {
@@ -75,7 +75,7 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                     }
                     Context context3 = audioPlayerDialogBinding2.rootView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "binding.root.context");
-                    AppHelper.requestVideoPermission(context3, new PermissionGrantedCallback(viewStatusFragment3, 0), AdTimestampAction.NO_ACTION_4);
+                    AppHelper.requestVideoPermission(context3, new StatusDownloadResult(viewStatusFragment3, 0), AdTimestampAction.NO_ACTION_4);
                     break;
                 } else {
                     // With no activity the save call is skipped, while the label, icon and state
@@ -127,7 +127,7 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context6, "binding.root.context");
                     // Same permission gate as kind 1, but with callback kind 1 and
                     // DOWNLOAD_AD_PERMISSION.
-                    AppHelper.requestVideoPermission(context6, new PermissionGrantedCallback(viewStatusFragment5, 1), AdTimestampAction.SAVE_AD_TIME_5);
+                    AppHelper.requestVideoPermission(context6, new StatusDownloadResult(viewStatusFragment5, 1), AdTimestampAction.SAVE_AD_TIME_5);
                     break;
                 } else {
                     FragmentActivity activity2 = this.fragment.getActivity();

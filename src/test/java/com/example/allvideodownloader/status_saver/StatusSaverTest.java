@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -27,14 +32,18 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
+import status.StatusItem;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 /**
  * The status saver as the home tile starts it, on the SDK's tree-URI path: the folders are granted as the system picker
@@ -53,6 +62,8 @@ public class StatusSaverTest {
         StatusFileUtils.mediaAction = () -> Unit.INSTANCE;
         File volume = StatusFileUtils.whatsAppStatusDir.getParentFile().getParentFile().getParentFile();
         ShadowEnvironment.setExternalStorageDirectory(volume.toPath());
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary", volume, "Internal storage",
+                Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
         for (File folder : new File[]{StatusFileUtils.mediaStatusDir, StatusFileUtils.mediaBusinessStatusDir, new File(AppConfig.savedStatusesFolder)}) {
             File[] files = folder.listFiles();
             for (File file : files != null ? files : new File[0]) {
@@ -68,12 +79,15 @@ public class StatusSaverTest {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
-    /** The app's statuses in its Android/media folder, with the folder granted as a tree. */
-    private void statuses(File folder, android.net.Uri tree, String... names) throws Exception {
+    private static void statuses(File folder, String... names) throws Exception {
         folder.mkdirs();
         for (String name : names) {
             Files.write(new File(folder, name).toPath(), name.getBytes());
         }
+    }
+
+    /** The folder's tree grant, persisted as the system's folder picker leaves it. */
+    private void granted(Uri tree) {
         app.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
     }
 
@@ -98,12 +112,15 @@ public class StatusSaverTest {
         return StatusSaverMainFragment.Companion.getInstance();
     }
 
-    /** The list of a tab (0 Videos, 1 Images, 2 Saved) after the tab was selected. */
-    private static RecyclerView list(int tab) {
+    /** A tab's page (0 Videos, 1 Images, 2 Saved) after the tab was selected. */
+    private static View page(int tab) {
         ((ViewPager2) main().requireView().findViewById(R.id.statusSaverViewPager)).setCurrentItem(tab, false);
         settle();
-        View page = main().getChildFragmentManager().findFragmentByTag("f" + tab).requireView();
-        return page.findViewById(tab == 2 ? R.id.savedRv : R.id.imagesRv);
+        return main().getChildFragmentManager().findFragmentByTag("f" + tab).requireView();
+    }
+
+    private static RecyclerView list(int tab) {
+        return page(tab).findViewById(tab == 2 ? R.id.savedRv : R.id.imagesRv);
     }
 
     private static int shown(int tab) {
@@ -114,23 +131,40 @@ public class StatusSaverTest {
     @Test
     public void imagesAndVideosAreListedApart() throws Exception {
         installed("com.whatsapp");
-        statuses(StatusFileUtils.mediaStatusDir, StatusFileUtils.whatsAppTreeUri, "one.jpg", "two.jpg", "clip.mp4");
+        statuses(StatusFileUtils.mediaStatusDir, "one.jpg", "two.jpg", "clip.mp4");
+        granted(StatusFileUtils.whatsAppTreeUri);
         open();
         assertEquals(1, shown(0));
         assertEquals(2, shown(1));
     }
 
     @Test
+    public void theFolderPickedOnAllowFillsTheList() throws Exception {
+        installed("com.whatsapp");
+        statuses(StatusFileUtils.mediaStatusDir, "one.jpg");
+        open();
+        View page = page(1);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.noPermissionLl).getVisibility());
+        page.findViewById(R.id.allowPermission).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.allowPermissionTv).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(StatusFileUtils.whatsAppTreeUri));
+        settle();
+        assertEquals(1, shown(1));
+    }
+
+    @Test
     public void aSavedStatusIsListedUnderSaved() throws Exception {
         installed("com.whatsapp");
-        statuses(StatusFileUtils.mediaStatusDir, StatusFileUtils.whatsAppTreeUri, "one.jpg", "two.jpg");
+        statuses(StatusFileUtils.mediaStatusDir, "one.jpg", "two.jpg");
+        granted(StatusFileUtils.whatsAppTreeUri);
         open();
-        RecyclerView images = list(1);
-        images.getChildAt(0).findViewById(R.id.downloadBtn).performClick();
+        list(1).getChildAt(0).findViewById(R.id.downloadBtn).performClick();
         settle();
         assertEquals(1, shown(2));
-        File copy = new File(AppConfig.savedStatusesFolder, ((status.StatusItem) AppConfig.favoriteList.get(0)).fileName);
-        assertTrue(AppConfig.savedStatusesFolder, AppConfig.savedStatusesFolder.endsWith("Download/Saved Statuses/"));
+        File copy = new File(AppConfig.savedStatusesFolder, ((StatusItem) AppConfig.favoriteList.get(0)).fileName);
+        assertTrue(copy.getPath(), copy.getPath().endsWith("Download/Saved Statuses/" + copy.getName()));
         assertEquals(copy.getName(), new String(Files.readAllBytes(copy.toPath())));
     }
 
@@ -138,8 +172,10 @@ public class StatusSaverTest {
     public void theBusinessSwitchListsItsFolder() throws Exception {
         installed("com.whatsapp");
         installed("com.whatsapp.w4b");
-        statuses(StatusFileUtils.mediaStatusDir, StatusFileUtils.whatsAppTreeUri, "one.jpg");
-        statuses(StatusFileUtils.mediaBusinessStatusDir, StatusFileUtils.businessTreeUri, "shop1.jpg", "shop2.jpg", "shop3.jpg");
+        statuses(StatusFileUtils.mediaStatusDir, "one.jpg");
+        statuses(StatusFileUtils.mediaBusinessStatusDir, "shop1.jpg", "shop2.jpg", "shop3.jpg");
+        granted(StatusFileUtils.whatsAppTreeUri);
+        granted(StatusFileUtils.businessTreeUri);
         open();
         assertEquals(1, shown(1));
         activity.findViewById(R.id.menuBtn).performClick();

@@ -41,6 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CustomTabItemBinding
 import views.HistoryItemSheetBinding
 import app.prefs.PrefsStore
+import app.statussaver.ui.ActionClickListener
 import app.statussaver.ui.BindingFactory
 import app.statussaver.ui.StatusMenuClickListener
 import app.statussaver.ui.StatusSaverCallback
@@ -69,6 +70,7 @@ class StatusSaverMainFragment : HiltBaseFragment(25) {
     @Inject
     lateinit var prefs: PrefsStore
 
+    @JvmField
     val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
     )
@@ -125,28 +127,7 @@ class StatusSaverMainFragment : HiltBaseFragment(25) {
             .setOnClickListener { dialog.dismiss() }
         // The dialog is dismissed before the picker launches, so it is not left open behind the
         // system picker.
-        allowPermissionTv.setOnClickListener {
-            dialog.dismiss()
-            launchFolderPicker()
-        }
-    }
-
-    /**
-     * Asks for what hasFolderAccess checks: the storage permissions where the status folder is read
-     * directly (before Android 10, or on Android 10 when the selected app's old folder exists),
-     * otherwise the folder grant, through the explanation dialog.
-     */
-    fun getPermission() {
-        val legacyDir = if (prefs.getBoolean("WhatsApp", true)) {
-            StatusFileUtils.whatsAppStatusDir
-        } else {
-            StatusFileUtils.businessStatusDir
-        }
-        if (AppConfig.isLegacyAndroid() || (SDK_INT == Build.VERSION_CODES.Q && legacyDir.exists())) {
-            permissionLauncher.launch(storagePermissions)
-        } else {
-            showStoragePermissionDialog()
-        }
+        allowPermissionTv.setOnClickListener(ActionClickListener(0, dialog, this))
     }
 
     /**
