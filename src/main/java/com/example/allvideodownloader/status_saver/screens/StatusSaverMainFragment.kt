@@ -87,8 +87,8 @@ class StatusSaverMainFragment : HiltBaseFragment(25) {
     var rootInflated = false
 
     /**
-     * Each tab's custom view, inflated on first use and then cached; StatusSaverCallback sets them
-     * on the tabs and restyles them.
+     * Each tab's custom view, inflated on first use and then cached; StatusSaverCallback puts them
+     * on the tabs and updateTabStyles restyles them.
      */
     val tab1Binding by lazy(BindingFactory(this, 0))
     val tab2Binding by lazy(BindingFactory(this, 1))
