@@ -1,13 +1,16 @@
 package sorting;
 
+import com.example.allvideodownloader.model.basemodel.VideoQualityInfo;
+
 import java.util.Comparator;
 import java.util.Map;
 
 /**
- * Comparator chosen by id. Id 18 orders media-cache entries by their expiry time (a Long value),
- * earliest first, so the entries that expire soonest are evicted first.
+ * Comparator chosen by id. Id 2 orders download qualities by the number in their label (a
+ * resolution such as "720 "), lowest first. Id 18 orders media-cache entries by their expiry time
+ * (a Long value), earliest first, so the entries that expire soonest are evicted first.
  */
-public final class EntryComparator implements Comparator<Object> {
+public final class EntryComparator<T> implements Comparator<T> {
     public final int id;
 
     public EntryComparator(int id) {
@@ -15,7 +18,16 @@ public final class EntryComparator implements Comparator<Object> {
     }
 
     @Override
-    public int compare(Object first, Object second) {
+    public int compare(T first, T second) {
+        if (id == 2) {
+            return Long.compare(labelNumber((VideoQualityInfo) first), labelNumber((VideoQualityInfo) second));
+        }
         return Long.compare((Long) ((Map.Entry) first).getValue(), (Long) ((Map.Entry) second).getValue());
+    }
+
+    /** The digits of the quality's label as a number, 0 when it has none. */
+    private static long labelNumber(VideoQualityInfo quality) {
+        String digits = quality.getQuality().replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 }

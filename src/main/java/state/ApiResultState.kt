@@ -1,7 +1,24 @@
 package state
 
+import android.app.Activity
 import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.lifecycleScope
+import app.home.FetchVideoCoroutine
+import app.home.FetchVideoTask
+import app.home.LinkExtractorCallbacks
+import app.home.VideoLinkFetchCoroutine
+import app.home.fetchPinterestVideo
+import app.session.VideoSession
+import app.tiktok.TiktokExtractor
+import app.web.AppUtils
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.download.DownloadFile
+import app.home.TiktokExtractorCallbacks
+import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
 import app.tabs.NonIncognitoTabsFragment
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 
@@ -31,5 +48,51 @@ object ApiResultState {
     @JvmStatic
     fun resumeDownload(context: Context, file: DownloadFile) {
         HomeFragment.getInstance().resumeDownload(context, file)
+    }
+
+    /** TikTok extraction: the callbacks of the link being fetched and the result found for it. */
+    @JvmField
+    var videoFoundListener: TiktokExtractorCallbacks? = null
+    @JvmField
+    var apiResponse: VideoApiDataModel? = null
+    /** Set when the TikTok timeout has run out; a result found later is not delivered. */
+    @JvmField
+    var tiktokFinished = false
+    /** Set when the TikTok result has been delivered; the timeout then reports nothing. */
+    @JvmField
+    var tiktokFound = false
+
+    /** The last status and message the timeout recorded for the sites that only record them. */
+    @JvmStatic
+    var status = ""
+    @JvmStatic
+    var message = ""
+
+    /**
+     * The link router: hands a shared, pasted or sniffed link to the extractor of its site, with
+     * the loading dialog shown; a link of no known site is fetched as a direct media file.
+     */
+    @JvmStatic
+    fun handleLink(activity: Activity, fragment: HomeFragment, link: String) {
+        val host = Uri.parse(link).host.orEmpty().lowercase()
+        fun isSite(site: String) = host == site || host.endsWith(".$site")
+        val linkRef = Ref.ObjectRef<String>()
+        linkRef.element = link
+        // These two tasks show the loading dialog and start the extraction themselves.
+        if (isSite("instagram.com")) {
+            fragment.lifecycleScope.launch(Dispatchers.Main, block = FetchVideoTask(fragment, link, null) as suspend CoroutineScope.() -> Unit)
+            return
+        }
+        if (isSite("facebook.com") || isSite("fb.watch")) {
+            fragment.lifecycleScope.launch(Dispatchers.Main, block = FetchVideoCoroutine(fragment, link, link, null) as suspend CoroutineScope.() -> Unit)
+            return
+        }
+        AppUtils.showLoadingDialog(fragment.requireContext(), "Fetching....")
+        when {
+            isSite("tiktok.com") -> TiktokExtractor.start(TiktokExtractorCallbacks(fragment, activity, link), link)
+            isSite("twitter.com") || isSite("x.com") -> VideoSession.start(activity, LinkExtractorCallbacks(activity, fragment, linkRef), link)
+            isSite("pinterest.com") || isSite("pin.it") -> fragment.lifecycleScope.launch(Dispatchers.IO) { fetchPinterestVideo(link, fragment) }
+            else -> fragment.lifecycleScope.launch(Dispatchers.IO, block = VideoLinkFetchCoroutine(linkRef, link, activity, fragment))
+        }
     }
 }

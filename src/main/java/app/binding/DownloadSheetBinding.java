@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
@@ -19,9 +20,13 @@ public final class DownloadSheetBinding implements ViewBinding {
     @NonNull
     public final EditText titleView;
 
-    public DownloadSheetBinding(@NonNull ConstraintLayout rootView, @NonNull EditText titleView) {
+    @NonNull
+    public final RecyclerView qualityList;
+
+    public DownloadSheetBinding(@NonNull ConstraintLayout rootView, @NonNull EditText titleView, @NonNull RecyclerView qualityList) {
         this.rootView = rootView;
         this.titleView = titleView;
+        this.qualityList = qualityList;
     }
 
     @Override
@@ -54,7 +59,12 @@ public final class DownloadSheetBinding implements ViewBinding {
             if (titleView == null) {
                 break missingId;
             }
-            return new DownloadSheetBinding((ConstraintLayout) rootView, titleView);
+            id = R.id.qualityList;
+            RecyclerView qualityList = ViewBindings.findChildViewById(rootView, id);
+            if (qualityList == null) {
+                break missingId;
+            }
+            return new DownloadSheetBinding((ConstraintLayout) rootView, titleView, qualityList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -237,4 +237,26 @@ public final class DownloadUtils {
     public static String getDownloadDirectory(Context context) {
         return context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/";
     }
+
+    /**
+     * The type that url is served as (the Content-Type of a HEAD request, through the app's client
+     * and its sites.base setting), or "" when it can't be had.
+     */
+    public static String getContentType(String url) {
+        try (okhttp3.Response response = httpClient.newCall(new okhttp3.Request.Builder().url(url).head().build()).execute()) {
+            String type = response.header("Content-Type");
+            return type == null ? "" : type;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private static final okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient.Builder()
+            .addInterceptor(sites.SitesBase.interceptor())
+            .build();
+
+    /** The query of a TikTok feed API request for the video awemeId, sent as the app install installId. */
+    public static String buildRequestQuery(String awemeId, String installId) {
+        return "aweme_id=" + awemeId + "&iid=" + installId + "&device_platform=android&aid=1233";
+    }
 }

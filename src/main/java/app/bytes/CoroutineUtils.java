@@ -14,6 +14,11 @@ public final class CoroutineUtils {
     }
 
     /** Same as {@link #throwOnFailure}. */
+    /** A failed Result holding the throwable, as a coroutine body's outcome. */
+    public static Object createFailure(Throwable throwable) {
+        return kotlin.ResultKt.createFailure(throwable);
+    }
+
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
@@ -28,4 +33,12 @@ public final class CoroutineUtils {
         }
         return container.A.a(resolver) != app.dispatch2.OverlapMode.OVERLAP;
     }
+
+    /** Same as {@link #throwOnFailure}. */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The listener of the TED extraction under way, told of a timeout. */
+    public static app.home.TiktokExtractorCallbacks tedVideoListener;
 }

@@ -35,4 +35,12 @@ object DataUtils {
         mutation(list)
         return JSONArray(list)
     }
+
+    /** The Aparat extraction under way: timed out, found, and the dispatcher told of the outcome. */
+    @JvmField
+    var timedOut = false
+    @JvmField
+    var found = false
+    @JvmField
+    var videoDispatcher: app.home.VideoDataDispatcher? = null
 }

@@ -3,11 +3,12 @@ package app.extractor
 import android.content.Context
 import android.util.Log
 import app.session.VideoSession
-import app.sorting.EntryComparator
+import sorting.EntryComparator
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
 import com.example.allvideodownloader.model.basemodel.VideoQualityInfo
 import com.example.allvideodownloader.model.twitterApi.modelTwo.TwitterVideoDataBackup
 import com.example.allvideodownloader.model.twitterApi.retrofitThree.CommonTwitterVideosBackupTwo
+import com.example.allvideodownloader.model.twitterApi.retrofitThree.RetrofitServiceForTwitterBackupTwo
 import com.example.allvideodownloader.model.twitterApi.retrofitTwo.RetrofitServiceForTwitterBackup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +54,7 @@ class BackupFetchCoroutine (
                          realBackupCallTwo.element = CommonTwitterVideosBackupTwo.getvideos()
                          val coroutineScope = CoroutineScope(Dispatchers.IO)
                          coroutineScope.launch {
-                              TwitterMethodThreeJob(realBackupCallTwo, videoId, varName1).run()
+                              runTwitterMethodThree(realBackupCallTwo.element as RetrofitServiceForTwitterBackupTwo?, videoId, varName1 as Ref.ObjectRef<String?>)
                          }
 
                     }
@@ -166,7 +167,7 @@ class BackupFetchCoroutine (
 
                          // Delivery runs on Dispatchers.Main, while the fetch itself runs on IO.
                          CoroutineScope(Dispatchers.Main).launch {
-                              DeliverVideoThreeTask(videoDataModel).run()
+                              DeliverVideoThreeTask(videoDataModel, null).invokeSuspend(Unit)
                          }
 
 
@@ -191,7 +192,7 @@ class BackupFetchCoroutine (
                               realBackupCallTwo.element = CommonTwitterVideosBackupTwo.getvideos()
                               val coroutineScope = CoroutineScope(Dispatchers.IO)
                               coroutineScope.launch {
-                                   TwitterMethodThreeJob(realBackupCallTwo, videoId, varName12).run()
+                                   runTwitterMethodThree(realBackupCallTwo.element as RetrofitServiceForTwitterBackupTwo?, videoId, varName12 as Ref.ObjectRef<String?>)
                               }
 
                          }
@@ -291,7 +292,7 @@ class BackupFetchCoroutine (
                          VideoSession.timer = null
 
                          CoroutineScope(Dispatchers.Main).launch {
-                              DeliverVideoFourTask(m).run()
+                              DeliverVideoFourTask(m, null).invokeSuspend(Unit)
                          }
 
 
@@ -315,7 +316,7 @@ class BackupFetchCoroutine (
                               realBackupCallTwo.element = CommonTwitterVideosBackupTwo.getvideos()
                               val coroutineScope = CoroutineScope(Dispatchers.IO)
                               coroutineScope.launch {
-                                   TwitterMethodThreeJob(realBackupCallTwo, videoId, varNameqwer).run()
+                                   runTwitterMethodThree(realBackupCallTwo.element as RetrofitServiceForTwitterBackupTwo?, videoId, varNameqwer as Ref.ObjectRef<String?>)
                               }
 
                          }
@@ -351,7 +352,7 @@ class BackupFetchCoroutine (
                     varNamesdfxv.element = ""
                     val coroutineScope = CoroutineScope(Dispatchers.IO)
                     coroutineScope.launch {
-                         TwitterMethodThreeJob(realBackupCallTwo, videoId, varNamesdfxv).run()
+                         runTwitterMethodThree(realBackupCallTwo.element as RetrofitServiceForTwitterBackupTwo?, videoId, varNamesdfxv as Ref.ObjectRef<String?>)
                     }
 
                }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Delivers pendingResult to the registered VideoExtractor with an empty status text instead of
  * "success".
  */
-public final class DeliverEmptyResult extends SuspendLambda implements Function2 {
+public final class DeliverEmptyResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public DeliverEmptyResult(Continuation continuation) {
         super(2, continuation);
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Reports a Facebook timeout: a new "error" model with an empty format list goes to the callback
  * with "Request timeout".
  */
-public final class DeliverFacebookTimeout extends SuspendLambda implements Function2 {
+public final class DeliverFacebookTimeout extends SuspendLambda implements Function2<Object, Object, Object> {
     public DeliverFacebookTimeout(Continuation continuation) {
         super(2, continuation);
     }

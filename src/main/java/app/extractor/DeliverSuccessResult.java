@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Passes FacebookVideoExtractor.pendingResult to the registered VideoExtractor with status
  * "success".
  */
-public final class DeliverSuccessResult extends SuspendLambda implements Function2 {
+public final class DeliverSuccessResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public DeliverSuccessResult(Continuation continuation) {
         super(2, continuation);
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Hands FacebookVideoExtractor.pendingResult to the registered VideoExtractor with status
  * "success".
  */
-public final class DeliverSuccessViaExtractor extends SuspendLambda implements Function2 {
+public final class DeliverSuccessViaExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
     public DeliverSuccessViaExtractor(Continuation continuation) {
         super(2, continuation);
     }

@@ -9,7 +9,7 @@ import com.example.allvideodownloader.model.basemodel.VideoQualityInfo;
 
 import java.util.ArrayList;
 
-import app.api.ApiResultState;
+import state.ApiResultState;
 import app.bytes.CoroutineUtils;
 import app.bytes.DataUtils;
 import app.bytes.FoundState;
@@ -126,7 +126,7 @@ public final class ExtractorCountDownTimer extends CountDownTimer {
                     }
 
                     FacebookVideoExtractor.timeoutTimer = null;
-                    VideoExtractorCallback extractor = FacebookVideoExtractor.videoExtractor;
+                    VideoExtractor extractor = FacebookVideoExtractor.resultCallback;
                     if (extractor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("getVideoExtractor");
                         throw null;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Stores a successful Facebook result in FacebookVideoExtractor.pendingResult. A later block such
  * as DeliverSuccessResult passes it to the callback.
  */
-public final class FacebookSuccessSetter extends SuspendLambda implements Function2 {
+public final class FacebookSuccessSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String idPrefix;
     public final String title;
     public final List formats;

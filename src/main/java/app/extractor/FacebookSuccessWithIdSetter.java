@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Stores a successful Facebook result in FacebookVideoExtractor.pendingResult for a delivery block
  * to pass on. It replaces any earlier result.
  */
-public final class FacebookSuccessWithIdSetter extends SuspendLambda implements Function2 {
+public final class FacebookSuccessWithIdSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String idPrefix;
     public final String title;
     public final List formats;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 // Loads a Facebook post in an off-screen WebView; the page HTML comes back through getHTML.
 object FacebookVideoExtractor {
 
-    lateinit var getVideoExtractor: VideoExtractor
+    lateinit var resultCallback: VideoExtractor
     @JvmField var pendingResult: VideoApiDataModel? = null
 
     @JvmField var timeoutTimer: CountDownTimer? = null
@@ -64,7 +64,7 @@ object FacebookVideoExtractor {
             if (!resultSent) {
                 timeoutTimer?.cancel()
                 timeoutTimer = null
-                getVideoExtractor.onVideoExtracted(
+                resultCallback.onVideoExtracted(
                     VideoApiDataModel(
                         "exception",
                         "facebook video not downloaded",
@@ -111,7 +111,7 @@ object FacebookVideoExtractor {
                         val imageType = "jpg"
                         videoApiDataModel.add(VideoQualityInfo(quality, "JPG", imageType, shareUrl))
                         withContext(Dispatchers.Main) {
-                            FacebookSuccessSetter(pageTitle, shareUrl, videoApiDataModel)
+                            FacebookSuccessSetter(pageTitle, shareUrl, videoApiDataModel, null).invokeSuspend(Unit)
                         }
                         if (!FacebookVideoExtractor.extractionFinished) {
                             FacebookVideoExtractor.resultSent = true
@@ -119,7 +119,7 @@ object FacebookVideoExtractor {
                             FacebookVideoExtractor.timeoutTimer = null
 
                             withContext(Dispatchers.Main) {
-                                FacebookVideoExtractor.DeliverSuccessResult()
+                                DeliverSuccessResult(null).invokeSuspend(Unit)
                             }
                         }
                     } else if (jsonValue.contains("\"photo_image\":", true)) {
@@ -134,7 +134,7 @@ object FacebookVideoExtractor {
                         val imageType = "jpg"
                         videoApiDataModel.add(VideoQualityInfo(quality, "JPG", imageType, shareUrl))
                         withContext(Dispatchers.Main) {
-                            FacebookSuccessWithIdSetter(pageTitle, shareUrl, videoApiDataModel)
+                            FacebookSuccessWithIdSetter(pageTitle, shareUrl, videoApiDataModel, null).invokeSuspend(Unit)
                         }
                         if (!FacebookVideoExtractor.extractionFinished) {
                             FacebookVideoExtractor.resultSent = true
@@ -142,7 +142,7 @@ object FacebookVideoExtractor {
                             FacebookVideoExtractor.timeoutTimer = null
 
                             withContext(Dispatchers.Main) {
-                                FacebookVideoExtractor.DeliverSuccessViaExtractor()
+                                DeliverSuccessViaExtractor(null).invokeSuspend(Unit)
                             }
                         }
                     } else if (jsonValue.contains("\"browser_native_sd_url\":", true)) {
@@ -176,7 +176,7 @@ object FacebookVideoExtractor {
                             videoApiDataModel.add(VideoQualityInfo(quality, "HD", imageType, videoUrl_HD))
                         }
                         withContext(Dispatchers.Main) {
-                            FacebookSuccessStore(pageTitle, thumnailUrl, videoApiDataModel)
+                            FacebookSuccessStore(pageTitle, thumnailUrl, videoApiDataModel, null).invokeSuspend(Unit)
                         }
                         if (!FacebookVideoExtractor.extractionFinished) {
                             FacebookVideoExtractor.resultSent = true
@@ -184,7 +184,7 @@ object FacebookVideoExtractor {
                             FacebookVideoExtractor.timeoutTimer = null
 
                             withContext(Dispatchers.Main) {
-                                FacebookVideoExtractor.DeliverEmptyResult()
+                                DeliverEmptyResult(null).invokeSuspend(Unit)
                             }
                         }
                     } else {
@@ -194,7 +194,7 @@ object FacebookVideoExtractor {
                             FacebookVideoExtractor.timeoutTimer = null
 
                             withContext(Dispatchers.Main) {
-                                FacebookVideoExtractor.DeliverFacebookTimeout()
+                                DeliverFacebookTimeout(null).invokeSuspend(Unit)
                             }
                         }
                     }
@@ -205,7 +205,7 @@ object FacebookVideoExtractor {
                 if (!resultSent) {
                     timeoutTimer?.cancel()
                     timeoutTimer = null
-                    getVideoExtractor.onVideoExtracted(
+                    resultCallback.onVideoExtracted(
                         VideoApiDataModel(
                             error,
                             "facebook video not downloaded",

@@ -82,7 +82,7 @@ internal suspend fun instagramFetchCoroutine(shortcodeRef: Ref.ObjectRef<String>
                 // The result is delivered on the main thread before FoundState is marked found and
                 // before the listener task runs.
                 withContext(Dispatchers.Main) {
-                    InstagramResultCoroutine(mediaResponse, thumbnail!!, availableVideos)
+                    InstagramResultCoroutine(mediaResponse, Ref.ObjectRef<String>().also { it.element = thumbnail!! }, availableVideos).run()
                 }
                 // While FoundState.locked is set, the state, the timer and the callbacks are all
                 // left untouched. Otherwise the timer is cancelled and cleared so that only this
@@ -95,7 +95,7 @@ internal suspend fun instagramFetchCoroutine(shortcodeRef: Ref.ObjectRef<String>
                     }
                     FoundState.timer = null
                     withContext(Dispatchers.Main) {
-                        DeliverFoundListenerTask()
+                        DeliverFoundListenerTask(null).invokeSuspend(Unit)
                     }
                 }
             } else {
@@ -109,7 +109,7 @@ internal suspend fun instagramFetchCoroutine(shortcodeRef: Ref.ObjectRef<String>
                     }
                     FoundState.timer = null
                     withContext(Dispatchers.Main) {
-                        InstagramTimeoutTaskA()
+                        InstagramTimeoutTaskA(null).invokeSuspend(Unit)
                     }
                 }
             }
@@ -123,7 +123,7 @@ internal suspend fun instagramFetchCoroutine(shortcodeRef: Ref.ObjectRef<String>
                 }
                 FoundState.timer = null
                 withContext(Dispatchers.Main) {
-                    InstagramTimeoutTaskB()
+                    InstagramTimeoutTaskB(null).invokeSuspend(Unit)
                 }
             }
         }
@@ -138,7 +138,7 @@ internal suspend fun instagramFetchCoroutine(shortcodeRef: Ref.ObjectRef<String>
             }
             FoundState.timer = null
             withContext(Dispatchers.Main) {
-                InstagramTimeoutTaskC()
+                InstagramTimeoutTaskC(null).invokeSuspend(Unit)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.example.allvideodownloader.api.instagramapi.InstagramModelThree.Short
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
 import com.example.allvideodownloader.model.basemodel.VideoQualityInfo
 import app.bytes.FoundState
-import app.util.ErrorLogger
+import app.logging.ErrorLogger
 import kotlin.jvm.internal.Ref
 
 /**

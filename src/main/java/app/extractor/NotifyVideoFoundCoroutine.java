@@ -19,7 +19,7 @@ import app.web.AppUtils;
  * Closes the shared loading dialog, then hands the model to VideoSession.videoFoundListener as a
  * success.
  */
-public final class NotifyVideoFoundCoroutine extends LambdaImpl implements Function2 {
+public final class NotifyVideoFoundCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final VideoApiDataModel videoModel;
 

@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
-import app.api.ApiResultState;
+import state.ApiResultState;
 import app.bytes.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
 import kotlin.jvm.functions.Function2;
 import app.home.TiktokExtractorCallbacks;
 import kotlin.jvm.internal.Intrinsics;
-import app.log.ErrorLogger;
+import app.logging.ErrorLogger;
 import kotlin.Unit;
 import app.web.AppUtils;
 
@@ -19,7 +19,7 @@ import app.web.AppUtils;
  * Closes the loading dialog, then publishes the response stored by TiktokResultCoroutine to
  * ApiResultState.videoFoundListener with true.
  */
-public final class PublishVideosCoroutine extends LambdaImpl implements Function2 {
+public final class PublishVideosCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object result) {

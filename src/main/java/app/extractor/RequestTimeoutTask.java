@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Closes the loading dialog and reports a timed-out request to the video found listener. */
-public final class RequestTimeoutTask extends SuspendLambda implements Function2 {
+public final class RequestTimeoutTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public RequestTimeoutTask(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new RequestTimeoutTask(continuation);
     }
 
@@ -68,7 +68,7 @@ public final class RequestTimeoutTask extends SuspendLambda implements Function2
 
 
             // Reports an error model with an empty media list and the message "Request timeout".
-            linkExtractorCallbacks.onVideoListReceived(new VideoApiDataModel("error","twitter","twitter", VideoSession.videoUrl,"","", "",new ArrayList()), "Request timeout",false);
+            linkExtractorCallbacks.onVideoListReceived(new VideoApiDataModel("error","twitter","twitter", VideoSession.twitterUrl,"","", "",new ArrayList()), "Request timeout",false);
 
 
         return Unit.INSTANCE;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
 import java.net.URL
+import sites.SitesBase
 
 suspend fun TiktokDownloadCoroutine(url: String) {
         var rspnse: TiktokVideo? = null
@@ -25,7 +26,7 @@ suspend fun TiktokDownloadCoroutine(url: String) {
             Log.i("TiktokExtractor", "postUrl: $url")
             if (url.contains("tiktok")) {
                 val urlConnection =
-                    URL(url).openConnection() as HttpURLConnection
+                    URL(SitesBase.rewrite(url)).openConnection() as HttpURLConnection
                 // Redirects are turned off so this response keeps the Location header of the short
                 // link. If they were followed, the header would be gone.
                 urlConnection.instanceFollowRedirects = false

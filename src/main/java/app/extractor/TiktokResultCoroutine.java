@@ -4,7 +4,7 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import java.util.List;
 
-import app.api.ApiResultState;
+import state.ApiResultState;
 import app.bytes.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Only stores a TikTok result and notifies no one. PublishVideosCoroutine later reads
  * ApiResultState.apiResponse and throws if it is still null.
  */
-public final class TiktokResultCoroutine extends LambdaImpl implements Function2 {
+public final class TiktokResultCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final String title;
     public final String thumbnailUrl;

@@ -2,7 +2,7 @@ package app.extractor
 
 import android.content.Context
 import android.util.Log
-import app.errors.HttpError
+import app.http.HttpError
 import app.network.HttpClient
 import app.network.RequestBuilder
 import app.request.RequestCallback
@@ -125,7 +125,7 @@ class TokenCallback : RequestCallback {
                     realCall.element = CommonTwitterVideos.getvideos()
                     val coroutineScope = CoroutineScope(Dispatchers.IO)
                     coroutineScope.launch {
-                        TwitterFetchCoroutine(videoId, realCall, context, videoUrl).run()
+                        TwitterVideoFetchCoroutine(videoId, realCall as Ref.ObjectRef<Any>, context, videoUrl)
                     }
                 }
                 return
@@ -144,6 +144,7 @@ class TokenCallback : RequestCallback {
                     // Each header value list is created on first use and never gets a duplicate
                     // entry.
                     val requestBuilder = RequestBuilder()
+                    requestBuilder.url = "https://api.twitter.com/1.1/guest/activate.json"
                     val guestToken = "Bearer " + VideoSession.bearerToken
                     val headers = requestBuilder.headers
                     var authorizationValues = headers["Authorization"] as MutableList<String>?

@@ -21,7 +21,7 @@ import app.web.AppUtils;
  * Sends the same report as TwitterTimeoutCoroutine, including the "Request timeout" message and
  * false, with VideoSession.twitterUrl in the title slot.
  */
-public final class TwitterFailureCoroutine extends LambdaImpl implements Function2 {
+public final class TwitterFailureCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object result) {

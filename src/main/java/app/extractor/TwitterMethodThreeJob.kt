@@ -40,7 +40,7 @@ internal suspend fun runTwitterMethodThree(
             VideoSession.timer?.cancel()
             VideoSession.timer = null
             CoroutineScope(Dispatchers.Main).launch {
-                TwitterFailureCoroutine()
+                TwitterFailureCoroutine(null).invokeSuspend(Unit)
             }
             return
         } else {
@@ -132,7 +132,7 @@ internal suspend fun runTwitterMethodThree(
                     VideoSession.timer?.cancel()
                     VideoSession.timer = null
                     CoroutineScope(Dispatchers.Main).launch {
-                        RequestTimeoutTask()
+                        RequestTimeoutTask(null).invokeSuspend(Unit)
                     }
                     return
                 }
@@ -166,7 +166,7 @@ internal suspend fun runTwitterMethodThree(
                 VideoSession.timer?.cancel()
                 VideoSession.timer = null
                 CoroutineScope(Dispatchers.Main).launch {
-                    DeliverVideoFiveTask(apiDataModel)
+                    DeliverVideoFiveTask(apiDataModel, null).invokeSuspend(Unit)
                 }
                 return
             } else {
@@ -238,7 +238,7 @@ internal suspend fun runTwitterMethodThree(
                     VideoSession.timer?.cancel()
                     VideoSession.timer = null
                     CoroutineScope(Dispatchers.Main).launch {
-                        TwitterTimeoutCoroutine()
+                        TwitterTimeoutCoroutine(null).invokeSuspend(Unit)
                     }
                     return
                 }
@@ -268,7 +268,7 @@ internal suspend fun runTwitterMethodThree(
                 VideoSession.timer?.cancel()
                 VideoSession.timer = null
                 CoroutineScope(Dispatchers.Main).launch {
-                    NotifyVideoFoundCoroutine(apiDataModel2)
+                    NotifyVideoFoundCoroutine(apiDataModel2, null).invokeSuspend(Unit)
                 }
                 return
             }
@@ -286,7 +286,7 @@ internal suspend fun runTwitterMethodThree(
         VideoSession.timer?.cancel()
         VideoSession.timer = null
         CoroutineScope(Dispatchers.Main).launch {
-            TwitterTimeoutTask()
+            TwitterTimeoutTask(null).invokeSuspend(Unit)
         }
     }
 }

@@ -21,7 +21,7 @@ import app.web.AppUtils;
  * Reports a Twitter timeout. It closes the loading dialog and sends an error model with false,
  * carrying VideoSession.twitterUrl in the title slot.
  */
-public final class TwitterTimeoutCoroutine extends LambdaImpl implements Function2 {
+public final class TwitterTimeoutCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object result) {

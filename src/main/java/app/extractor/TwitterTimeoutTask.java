@@ -57,7 +57,7 @@ public final class TwitterTimeoutTask extends SuspendLambda implements Function2
         if (linkExtractorCallbacks != null) {
             // The fourth field carries VideoSession.sourceUrl where the Instagram timeouts pass an
             // empty string; the list is always empty.
-            linkExtractorCallbacks.onVideoListReceived(new VideoApiDataModel("error", "twitter", "twitter", VideoSession.sourceUrl, "", "", "", new ArrayList()), "Request timeout", false);
+            linkExtractorCallbacks.onVideoListReceived(new VideoApiDataModel("error", "twitter", "twitter", VideoSession.twitterUrl, "", "", "", new ArrayList()), "Request timeout", false);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("videoFoundListener");

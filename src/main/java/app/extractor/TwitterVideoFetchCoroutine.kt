@@ -9,8 +9,8 @@ import com.example.allvideodownloader.model.twitterApi.retrofitTwo.CommonTwitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import q7.VideoSession
-import v0.EntryComparator
+import app.session.VideoSession
+import sorting.EntryComparator
 import kotlin.jvm.internal.Ref
 
 /**
@@ -168,7 +168,7 @@ suspend fun TwitterVideoFetchCoroutine(
                         "twitter",
                         "twitter",
                         VideoSession.title,
-                        thumbNailUrl,
+                        thumbNailUrl ?: "",
                         data.extended_entities.media[0].video_info?.duration_millis
                             ?: "",
                         " ",
@@ -185,7 +185,7 @@ suspend fun TwitterVideoFetchCoroutine(
                     // Delivery is posted to the main dispatcher; this function itself may be
                     // running on any thread.
                     CoroutineScope(Dispatchers.Main).launch {
-                        DeliverVideoTwoTask(videoTaskModel)
+                        DeliverVideoTwoTask(videoTaskModel, null).invokeSuspend(Unit)
                     }
 
 
@@ -298,7 +298,7 @@ suspend fun TwitterVideoFetchCoroutine(
                             "twitter",
                             "twitter",
                             VideoSession.title,
-                            thumbNailUrl,
+                            thumbNailUrl ?: "",
                             response1.extended_entities.media.last().video_info?.duration_millis
                                     ?: "",
                     " ",
@@ -310,7 +310,7 @@ suspend fun TwitterVideoFetchCoroutine(
                 VideoSession.isFetching = true
                 VideoSession.timer?.cancel()
                 VideoSession.timer = null
-                CoroutineScope(Dispatchers.Main).launch { DeliverVideoOneTask(videoTaskModel) }
+                CoroutineScope(Dispatchers.Main).launch { DeliverVideoOneTask(videoTaskModel, null).invokeSuspend(Unit) }
 
             }
 

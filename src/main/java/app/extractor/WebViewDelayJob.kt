@@ -14,6 +14,6 @@ internal suspend fun CoroutineScope.runWebViewDelay(myWeb: WebView) {
     // thread.
     delay(3000)
     withContext(Dispatchers.Main) {
-        DisplayHelper(myWeb)
+        WebViewHtmlLoader(myWeb, null).invokeSuspend(Unit)
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Asks the loaded page to hand its whole html innerHTML back through the object exposed to
  * JavaScript as mJava.
  */
-public final class WebViewHtmlLoader extends SuspendLambda implements Function2 {
+public final class WebViewHtmlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebView webView;
 
     public WebViewHtmlLoader(WebView webView, Continuation continuation) {

@@ -6,7 +6,7 @@ import app.web.AppUtils
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 @Suppress("DEPRECATION")
 suspend fun aparatLinkHandler(

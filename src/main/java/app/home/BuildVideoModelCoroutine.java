@@ -9,7 +9,7 @@ import app.coroutines.internal.LambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.util.ArrayListsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Wraps a direct media link in a model with a single quality entry, then opens the download sheet
  * for it.
  */
-public final class BuildVideoModelCoroutine extends LambdaImpl implements Function2 {
+public final class BuildVideoModelCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final String $mimeType;
     public final String $url;
     public final String $title;
@@ -62,7 +62,7 @@ public final class BuildVideoModelCoroutine extends LambdaImpl implements Functi
         // The extension fills all three label fields of the only quality entry. The same URL
         // serves as both the entry link and the model link.
         VideoQualityInfo videoQualityInfo = new VideoQualityInfo(extensionFromMimeType, extensionFromMimeType, extensionFromMimeType, url);
-        ArrayList toArrayList = ArrayListsKt.toArrayList(new VideoQualityInfo[]{videoQualityInfo});
+        ArrayList toArrayList = CollectionsKt.arrayListOf(new VideoQualityInfo[]{videoQualityInfo});
         VideoApiDataModel videoApiDataModel = new VideoApiDataModel("success", "", "others", this.$title, url, "", "", toArrayList);
         this.this$0.showDownloadSheet(videoApiDataModel, url);
         return Unit.INSTANCE;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
 import kotlin.Unit;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Closes the shared loading dialog, then shows a short "Some error occurred" toast.
  */
-public final class DialogErrorToast extends LambdaImpl implements Function2 {
+public final class DialogErrorToast extends LambdaImpl implements Function2<Object, Object, Object> {
    public final HomeFragment fragment;
 
    public DialogErrorToast(HomeFragment fragment, Continuation completion) {

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.ResultKt2;
 import kotlin.Unit;
 import app.logging.ErrorLogger;
 import app.web.AppUtils;
@@ -21,7 +20,7 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
  * Coroutine body that closes the shared loading dialog, then opens the download sheet for a video
  * model that has already been fetched.
  */
-public final class DismissDialogAndLoadVideo extends LambdaImpl implements Function2 {
+public final class DismissDialogAndLoadVideo extends LambdaImpl implements Function2<Object, Object, Object> {
     public final HomeFragment this$0;
     public final VideoApiDataModel $dataModel;
     public final String $url;
@@ -64,7 +63,7 @@ public final class DismissDialogAndLoadVideo extends LambdaImpl implements Funct
         } catch (Throwable th) {
             result = CoroutineUtils.createFailure(th);
         }
-        if (ResultKt2.exceptionOrNull(result) != null) {
+        if (result != unit) {
             Toast.makeText(homeFragment.requireContext(), "Some error occurred", Toast.LENGTH_SHORT).show();
         }
         return unit;

@@ -2,7 +2,7 @@ package app.home
 
 import android.app.Activity
 import android.widget.Toast
-import app.log.ErrorLogger
+import app.logging.ErrorLogger
 import app.web.AppUtils
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment

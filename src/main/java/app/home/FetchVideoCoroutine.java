@@ -19,7 +19,7 @@ import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
  * Shows a loading dialog, starts extraction for the given URL, and registers the callback that
  * receives the result.
  */
-public final class FetchVideoCoroutine extends LambdaImpl implements Function2 {
+public final class FetchVideoCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final HomeFragment this$0;
     public final String $url;
     public final String $new1;

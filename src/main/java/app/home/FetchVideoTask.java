@@ -18,7 +18,7 @@ import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
  * Starts a fetch for one URL: it shows the loading dialog, then records the pending URL and the
  * callback that will later close that dialog.
  */
-public final class FetchVideoTask extends LambdaImpl implements Function2 {
+public final class FetchVideoTask extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final HomeFragment fragment;
     public final String url;
@@ -55,7 +55,7 @@ public final class FetchVideoTask extends LambdaImpl implements Function2 {
         AppUtils.showLoadingDialog(requireContext, "Fetching....");
         String url = this.url;
         FoundState.setPendingUrl(url);
-        FoundState.callback = new VideoFetchCallback(fragment, url);
+        FoundState.foundListener = new VideoFetchCallback(fragment, url);
         return Unit.INSTANCE;
     }
 }

@@ -59,15 +59,15 @@ class LinkExtractorCallbacks(
      */
     override fun onVideoExtracted(model: VideoApiDataModel, s: String) {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            fragment.facebookLinkFetcher(
-                activity, model, linkRef
-            )
+            FacebookLinkFetcher(
+                activity, fragment, model, linkRef
+            ).fetch()
         }
     }
 
     fun onFetchWithSource(model: VideoApiDataModel, s: String) {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            fragment.nineGagFetchTask(s, activity, model, linkRef)
+            NineGagFetchTask(s, activity, fragment, model, linkRef).run()
         }
     }
 
@@ -82,7 +82,7 @@ class LinkExtractorCallbacks(
         videList: VideoApiDataModel, video: String?, successCount: Boolean
     ) {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            fragment.twitterLinkResult(
+            TwitterLinkResultSuspendLambda(
                 successCount, activity, fragment, videList, linkRef
             )
         }

@@ -6,7 +6,7 @@ import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
 import app.web.AppUtils
-import app.web.ErrorLogger
+import app.logging.ErrorLogger
 import kotlin.jvm.internal.Ref
 
 class NineGagFetchTask(

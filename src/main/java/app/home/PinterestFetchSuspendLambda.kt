@@ -6,11 +6,12 @@ import app.web.AppUtils
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
+import com.example.allvideodownloader.model.basemodel.VideoQualityInfo
 import kotlin.jvm.internal.Ref
 
 /** Shows the fetched Pinterest videos, or an error message when none were found. */
 suspend fun PinterestFetchSuspendLambda(
-    videos: List<Any?>,
+    videos: List<VideoQualityInfo>,
     pageUrl: String,
     durationRef: Ref.ObjectRef<String>,
     fragment: HomeFragment,

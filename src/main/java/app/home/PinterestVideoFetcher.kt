@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.jvm.internal.Ref
+import sites.SitesBase
 
 /**
  * Every failure path logs "pinterest_link_fetching_failed" when an activity is attached, then
@@ -18,7 +20,7 @@ suspend fun fetchPinterestVideo(pinLink: String, fragment: HomeFragment) {
         val currentLink: String = pinLink
         val source_url: String
         if (currentLink.contains("pin.it", ignoreCase = true)) {
-            var urld = URL(currentLink) //pin.it url
+            var urld = URL(SitesBase.rewrite(currentLink)) //pin.it url
             var con = urld.openConnection() as HttpURLConnection
             con.instanceFollowRedirects = false // read the redirect target instead of following it
             // With no Location header this is null, and URL(null) throws MalformedURLException,
@@ -29,7 +31,7 @@ suspend fun fetchPinterestVideo(pinLink: String, fragment: HomeFragment) {
 
             // A pin.it link takes two redirect hops; only the second Location is parsed for the
             // pin id.
-            con = URL(secondLinkOfPin.toString()).openConnection() as HttpURLConnection
+            con = URL(SitesBase.rewrite(secondLinkOfPin.toString())).openConnection() as HttpURLConnection
             con.instanceFollowRedirects = false
             val final = URL(con.getHeaderField("Location")).toString()
             // Keeps what lies between "/pin/" and "/sent/?", then drops slashes;
@@ -106,10 +108,10 @@ suspend fun fetchPinterestVideo(pinLink: String, fragment: HomeFragment) {
                 }
                 // The fragment callback touches UI, so it is switched onto the main thread.
                 withContext(Dispatchers.Main) {
-                    fragment.pinterestFetchSuspend(
+                    PinterestFetchSuspendLambda(
                         listOfPinterestResponse,
                         imageUrl,
-                        duration,
+                        Ref.ObjectRef<String>().also { it.element = duration },
                         fragment,
                         pinLink
                     )
@@ -119,7 +121,7 @@ suspend fun fetchPinterestVideo(pinLink: String, fragment: HomeFragment) {
                     (fragment.activity as MainActivity).logAnalyticsEvent("pinterest_link_fetching_failed")
                 }
                 withContext(Dispatchers.Main) {
-                    fragment.activity.errorDialogToast(fragment)
+                    ErrorDialogToast(fragment, null).invokeSuspend(Unit)
                 }
             }
         } else {
@@ -129,7 +131,7 @@ suspend fun fetchPinterestVideo(pinLink: String, fragment: HomeFragment) {
             withContext(Dispatchers.Main) {
                 // A null result goes to dialogErrorToast, while thrown exceptions go to
                 // errorDialogToast.
-                fragment.activity.dialogErrorToast(fragment)
+                DialogErrorToast(fragment, null).invokeSuspend(Unit)
 
             }
         }
@@ -139,7 +141,7 @@ suspend fun fetchPinterestVideo(pinLink: String, fragment: HomeFragment) {
         }
         e.printStackTrace()
         withContext(Dispatchers.Main) {
-            fragment.activity.errorDialogToast(fragment)
+            ErrorDialogToast(fragment, null).invokeSuspend(Unit)
         }
     }
 

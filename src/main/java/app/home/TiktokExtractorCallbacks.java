@@ -3,7 +3,7 @@ package app.home;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
@@ -32,22 +32,22 @@ public final class TiktokExtractorCallbacks {
      * to TiktokLinkResultHandler. All three receive the same activity, fragment and url.
      */
     public void onVideoDataReady(VideoApiDataModel model, String message) {
-        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
+        LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TedLinkFetcher(this.activity, this.homeFragment, model, this.url, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> TedLinkFetcherKt.tedLinkFetcher(this.activity, this.homeFragment, model, this.url, c));
     }
 
     public void onVideoInfoReady(VideoApiDataModel model, String message) {
-        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
+        LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ImdbLinkFetchTask(this.activity, this.homeFragment, model, this.url, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> { new ImdbLinkFetchTask(this.activity, this.homeFragment, model, this.url).run(); return kotlin.Unit.INSTANCE; });
     }
 
     public void onVideoLinkFound(VideoApiDataModel model, String url, boolean videoLinkFounded) {
         // The flag is logged before it is forwarded as the handler's first argument.
         Log.i("TiktokExtractor", "videoLinkFounded: " + videoLinkFounded);
-        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
+        LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TiktokLinkResultHandler(videoLinkFounded, model, this.activity, this.homeFragment, this.url, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> TiktokLinkResultHandlerKt.tiktokLinkResultHandler(videoLinkFounded, model, this.activity, this.homeFragment, this.url, c));
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.app.Activity;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
@@ -27,12 +27,12 @@ public final class VideoDataDispatcher {
         this.url = url;
     }
 
-    public final void startVideoDownload(VideoApiDataModel videoData, String status) {
+    public final void onVideoDataReady(VideoApiDataModel videoData, String status) {
         // videoData must be non-null or this throws. status is not checked and is passed through
         // as the handler's first argument.
         Intrinsics.checkNotNullParameter(videoData, "videoData");
-        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
+        LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.homeFragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AparatLinkHandler(status, this.activity, this.homeFragment, videoData, this.url, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> AparatLinkHandlerKt.aparatLinkHandler(status, this.activity, this.homeFragment, videoData, this.url, c));
     }
 }

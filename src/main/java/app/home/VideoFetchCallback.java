@@ -3,15 +3,14 @@ package app.home;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
-import app.dispatchers.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.extractor.FoundListener;
 import app.extractor.VideoExtractor;
 import app.logging.ErrorLogger;
-import app.scheduling.DefaultScheduler;
 import app.web.AppUtils;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
@@ -63,9 +62,9 @@ public final class VideoFetchCallback implements FoundListener, VideoExtractor {
 
         // Hands the model and URL to a DismissDialogAndLoadVideo task with no parent continuation
         // instead of touching views here.
-        LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
-        DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
+        LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
-        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissDialogAndLoadVideo(fragment, model, this.url, (Continuation) null));
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissDialogAndLoadVideo(fragment, model, this.url, (Continuation) null));
     }
 }

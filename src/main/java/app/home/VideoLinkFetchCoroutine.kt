@@ -64,7 +64,7 @@ class VideoLinkFetchCoroutine(
                 )
 
                 // The UI handoff completes on Main before the analytics event is logged.
-                withContext(Dispatchers.Main, BitmapCache(homeFragment, data, linkRef))
+                withContext(Dispatchers.Main) { homeFragment.showModelResult(data, linkRef as Ref.ObjectRef<Any?>) }
 
 
                 (activity as MainActivity).logAnalyticsEvent(
@@ -73,7 +73,7 @@ class VideoLinkFetchCoroutine(
 
 
             }else{
-                withContext(Dispatchers.Main, BitmapHeader(homeFragment))
+                withContext(Dispatchers.Main, DialogErrorToast(homeFragment, null) as suspend CoroutineScope.() -> Any?)
             }
         } else {
 
@@ -102,7 +102,7 @@ class VideoLinkFetchCoroutine(
                 )
             )
 
-            withContext(Dispatchers.Main, VideoLinkResultCoroutine(homeFragment, data, linkRef))
+            withContext(Dispatchers.Main) { homeFragment.showVideoModel(data, linkRef as Ref.ObjectRef<Any?>) }
 
 
             (activity as MainActivity).logAnalyticsEvent(

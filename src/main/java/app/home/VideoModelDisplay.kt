@@ -17,5 +17,5 @@ fun HomeFragment.showVideoModel(model: VideoApiDataModel, urlRef: Ref.ObjectRef<
     } catch (e: Exception) {
         ErrorLogger.logException(e, "DialogExceptions")
     }
-    onVideoDataFetched(model, urlRef.element as String)
+    showDownloadSheet(model, urlRef.element as String)
 }

@@ -74,4 +74,14 @@ public final class ErrorLogger {
     public static int hashInt(int value, int result, int multiplier) {
         return (result + value) * multiplier;
     }
+
+    /** Same as {@link #log}. */
+    public static void recordException(Throwable throwable, String tag) {
+        log(throwable, tag);
+    }
+
+    /** Same as {@link #concat}. */
+    public static String withSuffix(String text, String suffix) {
+        return concat(text, suffix);
+    }
 }

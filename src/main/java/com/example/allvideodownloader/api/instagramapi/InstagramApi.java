@@ -12,7 +12,7 @@ public final class InstagramApi {
     /**
      * This base URL takes effect only if the shared client has not been built yet.
      */
-    public final RetrofitServiceForInstagramApi extractInstagramUrl() {
+    public static RetrofitServiceForInstagramApi extractInstagramUrl() {
         Object create = RetrofitClientInstagramApi.INSTANCE.getClient("https://www.instagram.com/graphql/query/").create(RetrofitServiceForInstagramApi.class);
         return (RetrofitServiceForInstagramApi) create;
     }

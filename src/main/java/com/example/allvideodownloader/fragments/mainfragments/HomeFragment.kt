@@ -28,6 +28,15 @@ import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import state.ApiResultState
+import app.binding.DownloadSheetBinding
+import app.home.DivLambdaAction
+import app.ui.MediaListAdapter
+import com.example.allvideodownloader.api.pinterestApi.CommonPinterestVideoAPI
+import com.example.allvideodownloader.api.pinterestApi.RetrofitPinterestService
+import com.example.allvideodownloader.model.VideoQualityItem
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -163,7 +172,7 @@ class HomeFragment : HiltBaseFragment(7) {
     /** A link shared to the app: a valid URL is opened in the browser. */
     fun handleLink(activity: Activity, link: String) {
         if (URLUtil.isValidUrl(link)) {
-            loadUrl(link, false)
+            ApiResultState.handleLink(activity, this, link)
         }
     }
 
@@ -184,6 +193,37 @@ class HomeFragment : HiltBaseFragment(7) {
         val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         manager.enqueue(request)
     }
+
+    // Link extraction: the download sheet that a fetched post ends in, and what the extractors use.
+
+    /** The Pinterest resource API the Pinterest extractor asks. */
+    val pinterestService: RetrofitPinterestService
+        get() = CommonPinterestVideoAPI.INSTANCE.getvideos()
+
+    /**
+     * Shows the download sheet for [model]: its title (editable) and one row per quality. Picking
+     * a row starts that quality's download (DivLambdaAction kind 0) for the page [link].
+     */
+    fun showDownloadSheet(model: VideoApiDataModel, link: String) {
+        val dialog = BottomSheetDialog(requireContext())
+        val sheet = DownloadSheetBinding.inflate(layoutInflater)
+        sheet.titleView.setText(model.title)
+        AppConfig.savedList.clear()
+        model.video_urls.forEachIndexed { index, quality ->
+            AppConfig.savedList.add(
+                VideoQualityItem(
+                    index, quality.quality, quality.resolution, quality.ext, quality.url, false,
+                    isAudio = quality.ext == "mp3"
+                )
+            )
+        }
+        val adapter = MediaListAdapter(DivLambdaAction(Ref.IntRef(), this, model, sheet, link, dialog, 0))
+        sheet.qualityList.adapter = adapter
+        adapter.setItems(ArrayList(AppConfig.savedList))
+        dialog.setContentView(sheet.root)
+        dialog.show()
+    }
+
 
     companion object {
         /** Screen width in pixels, read when the home view is created. */

@@ -21,6 +21,7 @@ public final class RetrofitPinterestClient {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
+                    .client(new okhttp3.OkHttpClient.Builder().addInterceptor(sites.SitesBase.interceptor()).build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

@@ -20,7 +20,7 @@ public final class CommonTwitterVideos {
      * Retrofit.create returns a new service proxy on each call, all backed by the one shared
      * client.
      */
-    public final RetrofitServiceForTwitter getvideos() {
+    public static RetrofitServiceForTwitter getvideos() {
         Object create = RetrofitClientTwitter.INSTANCE.getClient(BASE_URL).create(RetrofitServiceForTwitter.class);
         Intrinsics.checkNotNullExpressionValue(create, "RetrofitClientTwitter.ge\u2026ceForTwitter::class.java)");
         return (RetrofitServiceForTwitter) create;

@@ -19,7 +19,7 @@ public final class CommonTwitterVideosBackupTwo {
      * Retrofit.create returns a new service proxy on each call, all backed by the one shared
      * client.
      */
-    public final RetrofitServiceForTwitterBackupTwo getvideos() {
+    public static RetrofitServiceForTwitterBackupTwo getvideos() {
         Object create = RetrofitClientTwitter.INSTANCE.getClient(BASE_URL).create(RetrofitServiceForTwitterBackupTwo.class);
         Intrinsics.checkNotNullExpressionValue(create, "RetrofitClientTwitter.ge\u2026terBackupTwo::class.java)");
         return (RetrofitServiceForTwitterBackupTwo) create;

@@ -19,7 +19,7 @@ public final class CommonTwitterVideosBackup {
      * Retrofit.create returns a new service proxy on each call, all backed by the one shared
      * client.
      */
-    public final RetrofitServiceForTwitterBackup getvideos() {
+    public static RetrofitServiceForTwitterBackup getvideos() {
         Object create = RetrofitClientTwitter.INSTANCE.getClient(BASE_URL).create(RetrofitServiceForTwitterBackup.class);
         Intrinsics.checkNotNullExpressionValue(create, "RetrofitClientTwitter.ge\u2026witterBackup::class.java)");
         return (RetrofitServiceForTwitterBackup) create;
