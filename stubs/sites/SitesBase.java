@@ -21,7 +21,23 @@ public final class SitesBase {
             return url;
         }
         String query = parsed.encodedQuery();
-        return base + "/" + parsed.host() + parsed.encodedPath() + (query == null ? "" : "?" + query);
+        return base + "/" + parsed.host() + strict(parsed.encodedPath() + (query == null ? "" : "?" + query));
+    }
+
+    /**
+     * [pathAndQuery] with the characters that sites accept unescaped but the stand-in server's
+     * strict URI parser refuses ({ } | \ ^ ` [ ]) percent-encoded.
+     */
+    private static String strict(String pathAndQuery) {
+        StringBuilder out = new StringBuilder();
+        for (char c : pathAndQuery.toCharArray()) {
+            if ("{}|\\^`[]".indexOf(c) >= 0) {
+                out.append('%').append(String.format("%02X", (int) c));
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
     }
 
     /** An OkHttp interceptor that sends each request to the address [rewrite] gives. */

@@ -134,7 +134,7 @@ suspend fun TwitterVideoFetchCoroutine(
                                 retBuilderTwo,
                                 context,
                                 clipboardText
-                            )
+                            ).run()
                         }
                         return
                     }
@@ -211,7 +211,7 @@ suspend fun TwitterVideoFetchCoroutine(
                             retBuilderTwo,
                             context,
                             clipboardText
-                        )
+                        ).run()
                     }
                     return
                 }
@@ -268,7 +268,7 @@ suspend fun TwitterVideoFetchCoroutine(
                             retBuilderTwo,
                             context,
                             clipboardText
-                        )
+                        ).run()
                     }
                     return
                 }
@@ -325,7 +325,7 @@ suspend fun TwitterVideoFetchCoroutine(
             val retBuilderTwo = Ref.ObjectRef<Any?>()
             retBuilderTwo.element = CommonTwitterVideosBackup.getvideos()
             CoroutineScope(Dispatchers.IO).launch {
-                BackupFetchCoroutine(backupURL, retBuilderTwo, context, clipboardText)
+                BackupFetchCoroutine(backupURL, retBuilderTwo, context, clipboardText).run()
             }
             return
         }
@@ -341,7 +341,7 @@ suspend fun TwitterVideoFetchCoroutine(
         val retBuilderTwo = Ref.ObjectRef<Any?>()
         retBuilderTwo.element = CommonTwitterVideosBackup.getvideos()
         CoroutineScope(Dispatchers.IO).launch {
-            BackupFetchCoroutine(backupURL, retBuilderTwo, context, clipboardText)
+            BackupFetchCoroutine(backupURL, retBuilderTwo, context, clipboardText).run()
         }
 
     }

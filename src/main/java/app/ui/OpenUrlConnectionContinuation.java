@@ -41,7 +41,7 @@ public final class OpenUrlConnectionContinuation extends LambdaImpl implements F
             ResultKt.throwOnFailure(obj);
             // openConnection only creates the connection object and does not contact the server. A
             // malformed URL throws MalformedURLException here.
-            return new URL(this.item.getUrl()).openConnection();
+            return new URL(sites.SitesBase.rewrite(this.item.getUrl())).openConnection();
         } catch (Throwable throwable) {
             // Any failure, checked or not, reaches the awaiting caller unchanged.
             throw rethrow(throwable);

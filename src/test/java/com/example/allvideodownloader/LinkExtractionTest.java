@@ -1,0 +1,148 @@
+package com.example.allvideodownloader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.browser.AppConfig;
+import app.web.AppUtils;
+
+import com.example.allvideodownloader.model.VideoQualityItem;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+
+import java.net.ServerSocket;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Links shared to the app (or opened from the home browser) end in the download sheet with the
+ * stand-in server's qualities for that post, or in the failure message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LinkExtractionTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void startOnTheMainScreen() throws Exception {
+        sites.SitesServer.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE)
+                .edit().putBoolean("IS_ON_BOARDING_SCREEN_SHOWN", true).commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(R.id.mainFragment, controller.get().navController.getCurrentDestination().getId());
+    }
+
+    private void share(String link) {
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link));
+    }
+
+    /** Runs the main looper (without moving its clock) until the condition holds, for at most 10 s. */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Waits for the download sheet and returns the addresses of its qualities. */
+    private static String sheet() throws InterruptedException {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(AppUtils.loadingDialog);
+        StringBuilder urls = new StringBuilder();
+        for (VideoQualityItem quality : AppConfig.savedList) {
+            urls.append(quality.getQuality().trim()).append(' ').append(quality.getUrl()).append('\n');
+        }
+        return urls.toString();
+    }
+
+    private static void failureShown() throws InterruptedException {
+        waitUntil(() -> "Some error occurred ".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(AppUtils.loadingDialog);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+    }
+
+    @Test
+    public void instagramPostEndsInItsSheetAndPickingAQualityStartsTheDownload() throws Exception {
+        share("https://www.instagram.com/reel/CstandIn01/?igsh=abc");
+        assertEquals("HD https://scontent.cdninstagram.com/v/clip.mp4\n", sheet());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VIDEO);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.qualityList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals("https://scontent.cdninstagram.com/v/clip.mp4", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void tiktokShortLinkEndsInItsSheet() throws Exception {
+        share("https://vm.tiktok.com/ZMstandIn1/");
+        assertEquals("No watermark https://v16m.tiktokcdn.com/video/clip.mp4\n"
+                + "Watermarked https://v16m.tiktokcdn.com/video/clip.mp4\n", sheet());
+    }
+
+    @Test
+    public void tweetEndsInItsSheet() throws Exception {
+        share("https://x.com/standin/status/1700000000000000001?s=20");
+        assertEquals("720 https://video.twimg.com/ext_tw_video/1700000000000000001/pu/vid/720x1280/clip.mp4\n", sheet());
+    }
+
+    @Test
+    public void pinShortLinkEndsInItsSheet() throws Exception {
+        share("https://pin.it/standIn1");
+        assertEquals("720 https://v1.pinimg.com/videos/720p/clip.mp4\n", sheet());
+    }
+
+    @Test
+    public void directMp4LinkEndsInAOneQualitySheet() throws Exception {
+        controller.get().openLink("https://video.twimg.com/ext_tw_video/1/pu/vid/720x1280/clip.mp4");
+        assertEquals("480 https://video.twimg.com/ext_tw_video/1/pu/vid/720x1280/clip.mp4\n", sheet());
+    }
+
+    @Test
+    public void postTheSiteDoesNotHoldEndsInTheFailureMessage() throws Exception {
+        share("https://www.instagram.com/p/NoSuchPost/");
+        failureShown();
+    }
+
+    @Test
+    public void siteThatDoesNotAnswerInTimeEndsInTheFailureMessage() throws Exception {
+        String base = System.getProperty("sites.base");
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("sites.base", "http://127.0.0.1:" + silent.getLocalPort());
+            share("https://www.instagram.com/p/CstandIn01/");
+            ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+            failureShown();
+        } finally {
+            System.setProperty("sites.base", base);
+        }
+    }
+}
