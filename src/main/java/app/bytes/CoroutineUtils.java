@@ -13,12 +13,12 @@ public final class CoroutineUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** Same as {@link #throwOnFailure}. */
     /** A failed Result holding the throwable, as a coroutine body's outcome. */
     public static Object createFailure(Throwable throwable) {
         return kotlin.ResultKt.createFailure(throwable);
     }
 
+    /** Same as {@link #throwOnFailure}. */
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

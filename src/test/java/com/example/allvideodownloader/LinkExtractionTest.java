@@ -11,12 +11,14 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.browser.AppConfig;
 import app.web.AppUtils;
 
+import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.VideoQualityItem;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -122,9 +124,14 @@ public class LinkExtractionTest {
     }
 
     @Test
-    public void directMp4LinkEndsInAOneQualitySheet() throws Exception {
-        controller.get().openLink("https://video.twimg.com/ext_tw_video/1/pu/vid/720x1280/clip.mp4");
-        assertEquals("480 https://video.twimg.com/ext_tw_video/1/pu/vid/720x1280/clip.mp4\n", sheet());
+    public void mediaAddressSeenInAPageEndsInAOneQualitySheet() throws Exception {
+        HomeFragment home = HomeFragment.getInstance();
+        home.loadUrl("https://example.com/", false);
+        String media = "https://video.twimg.com/ext_tw_video/1/pu/vid/720x1280/clip.mp4";
+        shadowOf(home.binding.webView).getWebViewClient().onLoadResource(home.binding.webView, media);
+        waitUntil(() -> home.binding.filterImageThree.getVisibility() == View.VISIBLE);
+        home.binding.filterImageThree.performClick();
+        assertEquals("480 " + media + "\n", sheet());
     }
 
     @Test
