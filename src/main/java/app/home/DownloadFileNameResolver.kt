@@ -2,6 +2,7 @@ package app.home
 
 import android.webkit.URLUtil
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,8 +27,8 @@ class DownloadFileNameResolver(
                 URLUtil.guessFileName(url, contentDisposition, mimeType).substringBefore(
                     "."
                 ),
-                fragment
-            )
+                fragment, null
+            ) as suspend CoroutineScope.() -> Any?
         )
     }
 }

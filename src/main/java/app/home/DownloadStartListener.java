@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * WebView download listener for the home fragment. userAgent and contentLength are not passed on
- * to DownloadStartTask.
+ * to DownloadFileNameResolver.
  */
 public final class DownloadStartListener implements DownloadListener {
    public final HomeFragment fragment;
@@ -17,7 +17,7 @@ public final class DownloadStartListener implements DownloadListener {
    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
       HomeFragment fragment = this.fragment;
       // Handles the download off the main thread in the fragment's lifecycle scope
-      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadStartTask(url, contentDisposition, mimeType, fragment, null));
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DownloadFileNameResolver(url, contentDisposition, mimeType, fragment).resolve(continuation));
    }
 
    public DownloadStartListener(HomeFragment fragment) {

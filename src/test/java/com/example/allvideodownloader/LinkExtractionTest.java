@@ -105,10 +105,14 @@ public class LinkExtractionTest {
     }
 
     @Test
-    public void tiktokShortLinkEndsInItsSheet() throws Exception {
+    public void tiktokVideoAndItsShortLinkEndInItsSheet() throws Exception {
+        String qualities = "No watermark https://v16m.tiktokcdn.com/video/clip.mp4\n"
+                + "Watermarked https://v16m.tiktokcdn.com/video/clip.mp4\n";
         share("https://vm.tiktok.com/ZMstandIn1/");
-        assertEquals("No watermark https://v16m.tiktokcdn.com/video/clip.mp4\n"
-                + "Watermarked https://v16m.tiktokcdn.com/video/clip.mp4\n", sheet());
+        assertEquals(qualities, sheet());
+        ShadowDialog.getLatestDialog().dismiss();
+        share("https://www.tiktok.com/@standin/video/7300000000000000001");
+        assertEquals(qualities, sheet());
     }
 
     @Test
@@ -132,6 +136,14 @@ public class LinkExtractionTest {
         waitUntil(() -> home.binding.filterImageThree.getVisibility() == View.VISIBLE);
         home.binding.filterImageThree.performClick();
         assertEquals("480 " + media + "\n", sheet());
+    }
+
+    @Test
+    public void fileThePageDownloadsEndsInAOneQualitySheet() throws Exception {
+        HomeFragment home = HomeFragment.getInstance();
+        shadowOf(home.binding.webView).getDownloadListener().onDownloadStart(
+                "https://pbs.twimg.com/media/picture.jpg", "", "", "image/jpeg", 644);
+        assertEquals("jpg https://pbs.twimg.com/media/picture.jpg\n", sheet());
     }
 
     @Test
