@@ -4,23 +4,23 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
+import app.download.DownloadFile
 import app.home.FetchVideoCoroutine
 import app.home.FetchVideoTask
 import app.home.LinkExtractorCallbacks
+import app.home.TiktokExtractorCallbacks
 import app.home.VideoLinkFetchCoroutine
 import app.home.fetchPinterestVideo
 import app.session.VideoSession
+import app.tabs.NonIncognitoTabsFragment
 import app.tiktok.TiktokExtractor
 import app.web.AppUtils
+import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
+import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.download.DownloadFile
-import app.home.TiktokExtractorCallbacks
-import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
-import app.tabs.NonIncognitoTabsFragment
-import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 
 /**
  * Where the rest of the app reaches the main screen's browser: the HomeFragment created last

@@ -5,12 +5,12 @@ package app.dailymotion
  * 9GAG and one more site).
  */
 object DailymotionState {
-    @JvmStatic
     var state = ""
-    @JvmStatic
+        private set
     var event = ""
-    @JvmStatic
+        private set
     var result = ""
+        private set
 
     @JvmStatic
     fun recordState(value: String) {
