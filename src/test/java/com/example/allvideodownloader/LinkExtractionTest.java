@@ -160,6 +160,7 @@ public class LinkExtractionTest {
             share("https://www.instagram.com/p/CstandIn01/");
             ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
             failureShown();
+            assertTrue(app.bytes.FoundState.timedOut);
         } finally {
             System.setProperty("sites.base", base);
         }
