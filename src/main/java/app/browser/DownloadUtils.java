@@ -291,4 +291,9 @@ public final class DownloadUtils {
     public static String getDownloadDirectory(Context context) {
         return context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/";
     }
+
+    /** The query of a TikTok feed API request for the video awemeId, sent as the app install installId. */
+    public static String buildRequestQuery(String awemeId, String installId) {
+        return "aweme_id=" + awemeId + "&iid=" + installId + "&device_platform=android&aid=1233";
+    }
 }

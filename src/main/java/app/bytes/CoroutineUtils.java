@@ -33,4 +33,12 @@ public final class CoroutineUtils {
         }
         return container.A.a(resolver) != app.dispatch2.OverlapMode.OVERLAP;
     }
+
+    /** Same as {@link #throwOnFailure}. */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The listener of the TED extraction under way, told of a timeout. */
+    public static app.home.TiktokExtractorCallbacks tedVideoListener;
 }
