@@ -536,8 +536,12 @@ public abstract class AppConfig {
     public static boolean showOnboarding = true;
     /** Keeps the main screen's suggestion sheet open when the screen pauses. */
     public static boolean keepDialogOpen = false;
-    /** The shorts shown in the shorts tab, and the page it shows. */
-    public static final ArrayList<com.example.allvideodownloader.model.trending_mode.Data> shortsList = new ArrayList<>();
+    /**
+     * The shorts shown in the shorts tab (the last loaded list, which the shorts callback fills
+     * under the name movieList: one list), and the page it shows.
+     */
+    public static final ArrayList<com.example.allvideodownloader.model.trending_mode.Data> movieList = new ArrayList<>();
+    public static final ArrayList<com.example.allvideodownloader.model.trending_mode.Data> shortsList = movieList;
     public static int shortsPosition = 0;
     /** Refreshes the shorts tab when a load of shorts finishes. */
     public static kotlin.jvm.functions.Function0<kotlin.Unit> loadOnYouTubeIcon;
@@ -550,9 +554,12 @@ public abstract class AppConfig {
     /** The search engine's address (SEARCH_ENGINE); typed search text is appended to it. */
     public static String googleSearchUrl = "https://www.google.com/search?q=";
     // Browser tabs, the shorts player and the quality sheet.
-    /** The shorts found by the last category search, and that category. */
-    public static final ArrayList<com.example.allvideodownloader.model.trending_mode.Data> movieList = new ArrayList<>();
+    /** The category of the short last opened from the shorts tab. */
     public static String lastSearch = "";
+    /** The category last picked on the watch or movies tab ("" until one is picked). */
+    public static String lastSource = "";
+    /** Runs after the popular-video player is left by its close button (PlayerClickListener). */
+    public static Function0 onBackComplete = () -> kotlin.Unit.INSTANCE;
     /** The quality rows of the download sheet, each with the size found for it. */
     public static final ArrayList<com.example.allvideodownloader.model.VideoQualityItem> savedList = new ArrayList<>();
     /** Whether the onboarding screen preloads the how-to-download native ad; on unless switched off. */

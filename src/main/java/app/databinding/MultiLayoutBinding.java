@@ -72,6 +72,12 @@ public final class MultiLayoutBinding implements ViewBinding {
     public View thumbnailFilterView;
     public View titleText;
     public View subtitleText;
+    // fragment_shorts (variant 4) under the names of the shorts tab's helpers.
+    public View headerText;
+    public View categoryRecycler;
+    public View loadingLayout;
+    public View noInternetLayout;
+    public View shortsPager;
 
     /**
      * variant is supplied by the caller and must match rootView's real type. For example, a
@@ -303,5 +309,10 @@ public final class MultiLayoutBinding implements ViewBinding {
         thumbnailFilterView = actionView;
         titleText = headerView;
         subtitleText = footerView;
+        headerText = headerView;
+        categoryRecycler = contentView;
+        loadingLayout = auxView;
+        noInternetLayout = actionView;
+        shortsPager = footerView;
     }
 }

@@ -11,7 +11,6 @@ import app.browser.AppConfig
 import app.databinding.FragmentMoviesBinding
 import app.ui.CategoryAdapter
 import app.ui.ContentRecyclerAdapter
-import category.CategoryItem
 import com.example.allvideodownloader.viewmodel.AppsViewModel
 
 class AppsFragment : Fragment() {
@@ -25,9 +24,9 @@ class AppsFragment : Fragment() {
     val movies = arrayListOf<Any>()
     val categories = AppConfig.watchCategories()
 
-    private lateinit var moviesAdapter: ContentRecyclerAdapter
+    lateinit var moviesAdapter: ContentRecyclerAdapter
 
-    private lateinit var categoriesAdapter: CategoryAdapter
+    lateinit var categoriesAdapter: CategoryAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,24 +51,21 @@ class AppsFragment : Fragment() {
         // Replaced on every view creation with a task bound to this fragment.
         AppConfig.redditIcon = MoviesFragmentTask(this, 1)
 
-        // Tapping a category reloads the shared shorts list for that category.
-        categoriesAdapter = CategoryAdapter({
-            viewModel.loadShorts(AppConfig.dailymotionCategoryUrl((it as CategoryItem).title))
-        }, true)
+        // Tapping a category selects it and reloads the movies list for that category.
+        categoriesAdapter = CategoryAdapter(MoviesListenerTask(this, 0), true)
         categoriesAdapter.submitList(AppConfig.watchCategories())
         binding.watchCategorieRV.adapter = categoriesAdapter
         binding.watchCategorieRV.adapter = categoriesAdapter
 
-        moviesAdapter = ContentRecyclerAdapter(1, { })
+        moviesAdapter = ContentRecyclerAdapter(1, MoviesListenerTask(this, 1))
         moviesAdapter.setSuggestions(movies)
         binding.moviesVideosRv.adapter = moviesAdapter
 
-        // Observed with the view's lifecycle, so updates stop when the view is destroyed. A null
-        // response or null data leaves the list unchanged.
+        // Observed with the view's lifecycle, so updates stop when the view is destroyed. Each
+        // state of the load (loading, loaded, failed) updates the screen.
         viewModel.shortsVideos.observe(viewLifecycleOwner) {
-            it?.list?.run {
-                // The movies adapter (view type 1) shows the Dailymotion entries themselves.
-                moviesAdapter.setSuggestions(this)
+            it?.run {
+                MoviesListenerTask(this@AppsFragment, 2).invoke(this)
             }
         }
     }

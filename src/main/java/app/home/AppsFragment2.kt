@@ -13,18 +13,19 @@ import app.browser.AppConfig
 import app.ui.CategoryAdapter
 import app.ui.ContentRecyclerAdapter
 import category.CategoryItem
+import com.example.allvideodownloader.model.popular_videos.MovieModel
 
 class AppsFragment2 : Fragment() {
     /**
      * Inflated once per fragment instance, so every onCreateView returns the same root.
      */
-    private val binding by lazy { FragmentWatchBinding.inflate(layoutInflater) }
-    private lateinit var categoriesAdapter: CategoryAdapter
-    private lateinit var adapter: ContentRecyclerAdapter
+    val binding: FragmentWatchBinding by lazy { WatchFragmentBindingLambda(this) }
+    lateinit var categoriesAdapter: CategoryAdapter
+    lateinit var adapter: ContentRecyclerAdapter
     private val apps = ArrayList<Any>()
-    private val categories = AppConfig.watchCategoryTabs()
+    val categories = AppConfig.watchCategoryTabs()
 
-    private val viewModel: AppsViewModel by activityViewModels()
+    val viewModel: AppsViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -36,14 +37,16 @@ class AppsFragment2 : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Tapping a category reloads from the url of its title.
+        // Tapping a category selects it and reloads from the url of its title.
         categoriesAdapter = CategoryAdapter({ category ->
-            viewModel.loadTrendingMovies(AppConfig.categoryUrl((category as CategoryItem).title))
+            WatchFragmentCallbackLambda(this, category as CategoryItem)
         }, false)
         categoriesAdapter.submitList(AppConfig.watchCategoryTabs())
         binding.categoriesRecycler.adapter = categoriesAdapter
 
         adapter = ContentRecyclerAdapter(4) { action ->
+            // A tapped video (its MovieModel) opens the player.
+            if (action is MovieModel) WatchFragmentCallbackLambda(this, action)
             when (action) {
                 "play" -> {
 
@@ -63,10 +66,10 @@ class AppsFragment2 : Fragment() {
             viewModel.loadTrendingMovies("https://api.dailymotion.com/videos?limit=100&search=movies&longer_than=10&sort=trending")
         }
         viewModel.trendingMovies.observe(viewLifecycleOwner) { responseApi ->
-            if (responseApi?.list != null) {
-                // Responses are appended, not swapped in, so the list grows with every delivered
-                // result, including results for other categories.
-                apps.addAll(responseApi.list!!)
+            if (responseApi != null) {
+                // Each state (loading, loaded, failed) updates the screen; a loaded list replaces
+                // the videos shown.
+                WatchFragmentCallbackLambda(this, responseApi)
                 adapter.setSuggestions(apps)
             }
 
@@ -81,4 +84,21 @@ class AppsFragment2 : Fragment() {
             }
         })
     }
+
+    override fun onResume() {
+        super.onResume()
+        WatchFragmentStartLambda(this)
+    }
+
+    // The same members in the call form WatchFragmentCallback uses.
+    fun getApps() = apps
+
+    @JvmName("bindingForCallback")
+    fun getBinding() = binding
+
+    @JvmName("viewModelForCallback")
+    fun getViewModel() = viewModel
+
+    @JvmName("categoriesForCallback")
+    fun getCategories() = categories
 }

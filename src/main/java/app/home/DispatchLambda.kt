@@ -230,6 +230,8 @@ class DispatchLambda(
             }
             13 -> {
             }
+            // The shorts lists' item actions (ShortsAdapter's click listeners): code, then the item.
+            1, 5 -> onDataAction((p1 as Number).toInt(), p2 as Data)
             else -> {
             }
         }

@@ -18,7 +18,7 @@ class MainFragmentAction(private val fragment: MainFragment, private val type: I
 
             else -> {
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    fragment.handleLinkPipeline()
+                    linkPipelineLauncher(fragment)
                 }
             }
         }

@@ -12,6 +12,7 @@ import app.prefs.DefaultValueHolder
 import app.prefs.MovieListValueHolder
 import app.prefs.NullValueHolder
 import app.prefs.ValueHolder
+import app.home.AppsFragment as MoviesFragment
 import category.CategoryItem
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R.id as IdResources
@@ -48,7 +49,7 @@ class MoviesListenerTask(
                 }
 
                 fragment.categoriesAdapter.submitList(adapter)
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.viewModel
                 val url = AppConfig.dailymotionCategoryUrl(title)
                 viewModel.loadShorts(url)
                 return Unit
@@ -105,7 +106,7 @@ class MoviesListenerTask(
                     fragment.binding.watchCategorieRV.visibility = View.VISIBLE
                     fragment.binding.moviesVideosRv.visibility = View.VISIBLE
 
-                    val moviesList = fragment.getMovies()
+                    val moviesList = fragment.movies
                     // The list is cleared and refilled in place, so the fragment keeps the same
                     // list object that the empty check in MoviesFragmentTask reads.
                     moviesList.clear()

@@ -35,7 +35,7 @@ suspend fun ShortsFragment.refreshShortsVisibility() {
         // Category icons are rebuilt without the selected category.
         this.catAdapter.setItems(AppConfig.iconsExcludingCategory(this.selectedCategory))
         ShortsFragment.updateVisibility(this)
-        this.shortsAdapter?.exoPlayer?.T(true)
+        this.shortsAdapter?.exoPlayer?.playWhenReady = true
     } else {
         Log.d("ShortsFragmentLogs", "shortsFragCallback got callback with 1 with not connected")
     }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.databinding.WatchFragmentBinding
+import app.databinding.FragmentWatchBinding as WatchFragmentBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
@@ -63,6 +63,6 @@ fun WatchFragmentStartLambda(fragment: AppsFragment2) {
     // The load runs in the fragment's lifecycleScope, so it is cancelled when the fragment's
     // lifecycle is destroyed. Main is used because the load touches views.
     fragment.lifecycleScope.launch(Dispatchers.Main) {
-        WatchFragmentLoadSuspendLambda(fragment)
+        WatchFragmentCallback(fragment).run()
     }
 }

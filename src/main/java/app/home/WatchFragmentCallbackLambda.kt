@@ -7,9 +7,9 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.browser.AppConfig
 import category.CategoryItem
-import app.prefs.ErrorValueHolder
-import app.prefs.LoadingValueHolder
-import app.prefs.SuccessValueHolder
+import app.prefs.NullValueHolder as ErrorValueHolder
+import app.prefs.DefaultValueHolder as LoadingValueHolder
+import app.prefs.MovieListValueHolder as SuccessValueHolder
 import app.prefs.ValueHolder
 import app.ui.CategoryAdapter
 import app.ui.ContentRecyclerAdapter
@@ -94,7 +94,7 @@ fun WatchFragmentCallbackLambda(fragment: AppsFragment2, categoryItem: CategoryI
 }
 
 /** Updates the watch screen for the loading, loaded and error states of the video list. */
-fun WatchFragmentCallbackLambda(fragment: AppsFragment2, valueHolder: ValueHolder<MovieModelList>) {
+fun WatchFragmentCallbackLambda(fragment: AppsFragment2, valueHolder: ValueHolder) {
     // While loading, the categories stay visible and the shimmer stands in for the video list.
     if (valueHolder is LoadingValueHolder) {
         fragment.binding.watchVideosShimmer.visibility = View.VISIBLE
@@ -106,11 +106,11 @@ fun WatchFragmentCallbackLambda(fragment: AppsFragment2, valueHolder: ValueHolde
         fragment.binding.watchVideosShimmer.visibility = View.GONE
         fragment.binding.watchCategorieRV.visibility = View.VISIBLE
         fragment.binding.watchVideosRv.visibility = View.VISIBLE
-        val movies = fragment.movies
+        val movies = fragment.getApps()
         // The movies list is cleared and refilled in place, so the adapter is given the same list
         // object each time.
         movies.clear()
-        val movieModelList: MovieModelList? = valueHolder.data
+        val movieModelList: MovieModelList? = valueHolder.value as MovieModelList?
         val list: List<MovieModel>? = movieModelList?.list
         // A success whose data or list is null throws NullPointerException here.
         for (model in list!!) {
@@ -118,7 +118,7 @@ fun WatchFragmentCallbackLambda(fragment: AppsFragment2, valueHolder: ValueHolde
         }
         Log.d("popularVideosListLog", movies.size.toString())
         val adapter: ContentRecyclerAdapter = fragment.adapter
-        adapter.updateList(movies)
+        adapter.setSuggestions(movies)
         // The list scrolls back to the top so a new category starts at its first video.
         fragment.binding.watchVideosRv.scrollToPosition(0)
     } else if (valueHolder is ErrorValueHolder) {

@@ -37,7 +37,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     AppUtils.showLoadingDialog(context, "Fetching....");
                     String manifestUrl = host.currentUrl;
-                    String videoInfoUrl = "https://www.dailymotion.com/video/" + kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(manifestUrl, "https://www.dailymotion.com/cdn/manifest/video/", manifestUrl), ".m3u8", null, 2, null);
+                    String manifestName = kotlin.text.StringsKt.substringAfter(manifestUrl, "https://www.dailymotion.com/cdn/manifest/video/", manifestUrl);
+                    String videoInfoUrl = "https://www.dailymotion.com/video/" + kotlin.text.StringsKt.substringBefore(manifestName, ".m3u8", manifestName);
                     DailymotionState.request(videoInfoUrl, host.currentUrl);
                     // The result arrives through this static callback, which keeps the page URL
                     // derived from the manifest URL above.
@@ -61,7 +62,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         AppConfig.loadingVideos = false;
                         androidx.navigation.fragment.NavHostFragment.findNavController(host).navigate(R.id.action_playPopularVideosFragment_to_mainFragment, null, null);
                     } else {
-                        androidx.navigation.fragment.NavHostFragment.findNavController(host).k();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(host).popBackStack();
                     }
                     AppConfig.onBackComplete.invoke();
                     return;

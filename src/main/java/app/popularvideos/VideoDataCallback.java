@@ -5,7 +5,7 @@ import app.extractor.ApiResultCallback;
 import com.example.allvideodownloader.fragments.popular_videos_screen.PlayPopularVideosFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
-import oj.s_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Hands each API result, with its type, the page URL and the fragment, to a new ScaleTouchListener
@@ -18,7 +18,7 @@ public final class VideoDataCallback implements ApiResultCallback {
 
     @Override
     public void onApiResult(VideoApiDataModel result, String type) {
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), s_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScaleTouchListener(type, result, url, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ScaleTouchListener(type, result, url, fragment, null));
     }
 
     public VideoDataCallback(PlayPopularVideosFragment fragment, String url) {

@@ -10,14 +10,14 @@ import com.example.allvideodownloader.api.vimeo.VimeoApi;
  * player config and the search suggestions.
  */
 public final class VideoRepository {
-    public final PopularVideosApi popularVideosApi;
+    public final PopularVideosApi videosApi;
     public final ShortsApi shortsApi;
     public final VimeoApi vimeoApi;
     public final SuggestionsApi suggestionsApi;
 
     public VideoRepository(PopularVideosApi popularVideosApi, ShortsApi shortsApi, VimeoApi vimeoApi,
                            SuggestionsApi suggestionsApi) {
-        this.popularVideosApi = popularVideosApi;
+        this.videosApi = popularVideosApi;
         this.shortsApi = shortsApi;
         this.vimeoApi = vimeoApi;
         this.suggestionsApi = suggestionsApi;

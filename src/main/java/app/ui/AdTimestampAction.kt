@@ -54,5 +54,7 @@ class AdTimestampAction(@JvmField val int: Int) : Function0<Unit> {
         @JvmField val NO_ACTION_27 = AdTimestampAction(27)
         @JvmField val NO_ACTION_28 = AdTimestampAction(28)
         @JvmField val NO_ACTION_29 = AdTimestampAction(29)
+        /** The action a shorts load runs when it fails (ShortsLoadTask's onError): records nothing. */
+        @JvmField val DEFAULT = NO_ACTION_1
     }
 }

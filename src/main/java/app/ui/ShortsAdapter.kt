@@ -24,6 +24,7 @@ import com.facebook.shimmer.ShimmerDrawable
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -162,7 +163,7 @@ class ShortsAdapter(
             // Each attach builds a new player. The field keeps only the latest one, and every
             // player is also released through its PlayerView on detach.
             exoPlayer = null
-            exoPlayer = ExoPlayer.Builder(viewHolder.binding.root.context).build()
+            exoPlayer = SimpleExoPlayer.Builder(viewHolder.binding.root.context).build()
             val dataSourceFactory =
                 DefaultDataSourceFactory(viewHolder.binding.root.context, "exoplayer")
             Log.d("CheckingLogsLogsLogs", "onViewAttachedToWindow $position")
@@ -176,6 +177,7 @@ class ShortsAdapter(
             val videoSource =
                 ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
             exoPlayer?.setMediaSource(videoSource)
+            exoPlayer?.prepare()
             viewHolder.binding.shortsPlayerPv.player = exoPlayer
             // Loops the clip. With playWhenReady set, playback begins once the player is ready.
             viewHolder.binding.shortsPlayerPv.player?.repeatMode = Player.REPEAT_MODE_ONE

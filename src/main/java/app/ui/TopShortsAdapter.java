@@ -63,7 +63,7 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
         // the same position.
         int itemViewType = getItemViewType(position);
         if (itemViewType == 0) {
-            ShortCardViewHolder tabViewHolder = (ShortCardViewHolder) holder;
+            TopShortsViewHolder tabViewHolder = (TopShortsViewHolder) holder;
             Data data = (Data) this.items.get(position);
             Intrinsics.checkNotNullParameter(data, "data");
             CardFrameBinding cardFrameBinding = tabViewHolder.binding;
@@ -185,7 +185,7 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
                         missingId = R.id.topShortsThumbNail_iv;
                         ImageFilterView imageFilterView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topShortsThumbNail_iv);
                         if (imageFilterView != null) {
-                            return new ShortCardViewHolder(this, new CardFrameBinding((ConstraintLayout) view, textView, textView2, textView3, imageFilterView, 0));
+                            return new TopShortsViewHolder(this, new CardFrameBinding((ConstraintLayout) view, textView, textView2, textView3, imageFilterView, 0));
                         }
                     }
                 }

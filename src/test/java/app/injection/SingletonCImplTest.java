@@ -30,7 +30,7 @@ public class SingletonCImplTest {
         assertTrue(component.shortsApi.get() instanceof ShortsApi);
         assertSame(api, component.popularVideosApi.get());
         VideoRepository repository = (VideoRepository) component.videoRepository.get();
-        assertSame(api, repository.popularVideosApi);
+        assertSame(api, repository.videosApi);
         assertSame(component.shortsApi.get(), repository.shortsApi);
     }
 }

@@ -7,8 +7,8 @@ import com.example.allvideodownloader.model.trending_mode.Data
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 
 internal suspend fun insertTrending(viewModel: RoomViewModel, data: Data) {
-    val dao = viewModel.repository.daos.entryBuilder()
-    val database = dao.database as c0_2
-    // The DAO comes from entryBuilder(); the task receives it with data and final argument 1.
+    val dao = viewModel.repository.database.getWatchLaterDao()
+    val database = viewModel.repository.database as c0_2
+    // The task receives the watch-later DAO with data and final argument 1.
     Config.execute(database, TrendingEntityWriteTask(dao, data, 1))
 }

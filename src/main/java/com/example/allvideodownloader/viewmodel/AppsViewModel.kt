@@ -5,8 +5,12 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
+import app.db.tasks.MovieVideosLoadTask
+import app.db.tasks.PopularVideosLoadTask
+import app.db.tasks.ShortsLoadTask
+import app.prefs.DefaultValueHolder
+import app.prefs.ValueHolder
 import app.repository.VideoRepository
-import com.example.allvideodownloader.model.popular_videos.MovieModelList
 import com.example.allvideodownloader.model.trending_mode.TrendingVideosModel
 import com.example.allvideodownloader.model.vimeo.VimeoVideoData
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -14,8 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The video lists loaded from the network for the watch, movies and shorts screens. A failed load
- * leaves the list as it was.
+ * The video lists loaded from the network for the watch, movies and shorts screens. The watch and
+ * movies lists go through their load states (app.prefs.ValueHolder: loading, loaded list, failed).
  */
 @HiltViewModel
 class AppsViewModel @Inject constructor(@JvmField val repository: VideoRepository) : ViewModel() {
@@ -23,25 +27,47 @@ class AppsViewModel @Inject constructor(@JvmField val repository: VideoRepositor
     @JvmField
     val launchContext = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
 
-    val trendingMovies = MutableLiveData<MovieModelList?>()
-    val shortsVideos = MutableLiveData<MovieModelList?>()
+    /** The watch tab's list (PopularVideosLoadTask) and the movies tab's (MovieVideosLoadTask). */
+    val trendingMovies = MutableLiveData<ValueHolder>()
+    val shortsVideos = MutableLiveData<ValueHolder>()
     val popularVideos: MutableLiveData<TrendingVideosModel?>? = MutableLiveData()
     val searchResults = MutableLiveData<VimeoVideoData?>()
 
-    /** Loads a movie list from [url], a full video-list request. */
+    /** The last shorts answer, delivered through popularVideos; a failed load sets null. */
+    var shortsResult: TrendingVideosModel?
+        get() = popularVideos?.value
+        set(value) {
+            popularVideos?.postValue(value)
+        }
+
+    /** Loads the watch list from [url], a full video-list request. */
     fun loadTrendingMovies(url: String) {
+        trendingMovies.value = DefaultValueHolder()
         viewModelScope.launch(Dispatchers.IO + launchContext) {
-            trendingMovies.postValue(repository.popularVideosApi.getVideos(url))
+            PopularVideosLoadTask(this@AppsViewModel, url).execute()
         }
     }
 
-    /** Loads the short videos of one category from [url]. */
+    /** Loads the movies list of one category from [url]. */
     fun loadShorts(url: String) {
+        shortsVideos.value = DefaultValueHolder()
         viewModelScope.launch(Dispatchers.IO + launchContext) {
-            shortsVideos.postValue(repository.popularVideosApi.getVideos(url))
+            MovieVideosLoadTask(this@AppsViewModel, url).execute()
+        }
+    }
+
+    /** Loads the shorts of [category] ("trending" for the trending list), at most [count] of them. */
+    fun loadCategory(category: String, count: Int, onError: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO + launchContext) {
+            ShortsLoadTask(category, this@AppsViewModel, SHORTS_ACCESS_TOKEN, count, onError).execute()
         }
     }
 
     /** Search suggestions for the text typed last; SuggestionsUpdate sets them on the main thread. */
     val suggestions = MutableLiveData<List<String>>()
+
+    companion object {
+        /** The shorts backend's access token (x-access-token); the real one is not in this tree. */
+        const val SHORTS_ACCESS_TOKEN = "SHORTS_ACCESS_TOKEN"
+    }
 }

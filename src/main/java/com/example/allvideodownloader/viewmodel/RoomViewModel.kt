@@ -7,6 +7,7 @@ import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.bookmark.Bookmark
 import app.download.DownloadFile
+import app.db.tasks.insertTrending
 import app.repository.AppDatabase
 import download.DownloadItem
 import com.example.allvideodownloader.model.trending_mode.Data
@@ -87,12 +88,7 @@ class RoomViewModel @Inject constructor(@JvmField val repository: AppDatabase) :
     }
 
     fun addToWatchLater(data: Data) {
-        viewModelScope.launch(Dispatchers.IO) {
-            watchLaterDao.insert(
-                data.id, data.url, data.name, data.thumbnail, data.category, data.likes,
-                data.downloads, data.`class`, data.created_at, data.updated_at
-            )
-        }
+        viewModelScope.launch { insertTrending(this@RoomViewModel, data) }
     }
 
     fun deleteWatchLater(id: Int) {

@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.activity.OnBackPressedCallback
 
 import app.ads.AdStateFactory
 import app.ads.BannerAdLoader
@@ -44,6 +45,7 @@ import app.hilt.fragment.HiltBaseFragment
 import app.home.AppsFragment
 import app.home.AppsFragment2
 import app.home.MainFragmentHolder
+import app.home.exitInterstitialAdLoader
 import app.home.PasteLinkCheckTask
 import app.home.linkPipelineLauncher
 import app.home.pendingLinkClearer
@@ -108,7 +110,7 @@ class MainFragment : HiltBaseFragment(8) {
     val downloadsFragment = DownloadsFragment()
     private val historyFragment = AppsFragment()
     lateinit var dialogBinding: AudioPlayerDialogBinding
-    private var isFirstLaunch = true
+    var isFirstLaunch = true
     @JvmField var handler: Handler? = null
     @JvmField var progressRunnable: Runnable? = null
     lateinit var currentFragment: Fragment
@@ -740,6 +742,27 @@ class MainFragment : HiltBaseFragment(8) {
         )
         getDialogBinding().closeIv.setOnClickListener(DialogDismissClickListener(audioPlayerDialog, 9))
         audioPlayerDialog.setOnDismissListener(DialogDismissListener(this, 1))
+    }
+
+    /** Back on the main screen: the exit interstitial, then the exit screen. */
+    private val exitCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            lifecycleScope.launch { exitInterstitialAdLoader(requireActivity(), this@MainFragment) }
+        }
+    }
+
+    /**
+     * Registered after the tab transactions posted by onCreateView have run, so it comes after the
+     * tabs' own back handlers and is asked first.
+     */
+    override fun onStart() {
+        super.onStart()
+        requireView().post {
+            if (isAdded) {
+                exitCallback.remove()
+                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, exitCallback)
+            }
+        }
     }
 
     override fun onResume() {

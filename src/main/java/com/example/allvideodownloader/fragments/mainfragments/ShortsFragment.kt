@@ -26,6 +26,9 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import app.hilt.fragment.HiltBaseFragment
 import app.home.AppHelper
 import app.home.DispatchLambda
+import app.home.ShortsFragmentCallback
+import app.home.refreshShortsVisibility
+import app.home.updateShortsStatusBar
 import com.example.allvideodownloader.model.trending_mode.Data
 import kotlinx.coroutines.launch
 import app.prefs.PrefsStore
@@ -63,7 +66,7 @@ class ShortsFragment : HiltBaseFragment(9) {
     }
     lateinit var binding: MultiLayoutBinding
     var shortsAdapter:ShortsAdapter?= null
-    private var categoriesAdapter: ContentRecyclerAdapter? = null
+    lateinit var catAdapter: ContentRecyclerAdapter
 
     @Inject
     lateinit var prefs: PrefsStore
@@ -74,8 +77,8 @@ class ShortsFragment : HiltBaseFragment(9) {
     val isPlaying: Boolean
         get() = shortsAdapter?.exoPlayer?.isPlaying == true
     val shorts = arrayListOf<Data>()
-    private val appsViewModel: AppsViewModel by activityViewModels()
-    private var selectedCategory = "Trending"
+    val appsViewModel: AppsViewModel by activityViewModels()
+    var selectedCategory = "Trending"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -145,7 +148,8 @@ class ShortsFragment : HiltBaseFragment(9) {
                 // The launch may run after the fragment is removed, so isAdded is checked before
                 // touching the binding.
                 if (isAdded) {
-                    updateVisibility(this@ShortsFragment)
+                    updateShortsStatusBar(this@ShortsFragment)
+                    refreshShortsVisibility()
                 }
             }
         }
@@ -156,13 +160,17 @@ class ShortsFragment : HiltBaseFragment(9) {
         shortsAdapter?.submitList(AppConfig.shortsList)
         binding.shortsViewPager.setCurrentItem(AppConfig.shortsPosition, false)
         binding.shortsViewPager.adapter = shortsAdapter
-        // The adapter hands over only the tapped title; -1 matches no page, so the pick is applied.
-        categoriesAdapter = ContentRecyclerAdapter(2) { addCategories(it as String?, -1) }
-        binding.categoriesRv.adapter = categoriesAdapter
+        // The adapter hands over only the tapped title, which loads that category's shorts.
+        catAdapter = ContentRecyclerAdapter(2, ShortsFragmentCallback(this, 0))
+        binding.categoriesRv.adapter = catAdapter
+        // The tab's first load: the selected category, as if it had been picked.
+        if (AppConfig.shortsList.isEmpty()) {
+            ShortsFragmentCallback(this, 0).invoke(selectedCategory)
+        }
         appsViewModel.popularVideos?.observe(viewLifecycleOwner) {
             if (it != null) {
-                // A null shorts list counts as empty.
-                shorts.addAll(it.data ?: mutableListOf())
+                // A loaded list replaces the shown one (after a category was picked).
+                ShortsFragmentCallback(this, 1).invoke(it)
                 updateVisibility(this)
             }
         }
@@ -182,6 +190,8 @@ class ShortsFragment : HiltBaseFragment(9) {
         }
         roomViewModel.watchLaterList.observe(viewLifecycleOwner) {
             if (isAdded) {
+                // Kept to tell a short already saved for later.
+                ShortsFragmentCallback(this, 2).invoke(it)
                 if (!it.isNullOrEmpty()) {
                     // A non-empty watch-later list moves the pager back to the saved shorts
                     // position.

@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 import app.popularvideos.PlayPopularVideosFragmentArgs
 import popular.PlayerWebChromeClient
 import app.popularvideos.PlayerWebViewClient
+import app.popularvideos.PlayerClickListener
 
 class PlayPopularVideosFragment : Fragment() {
 
@@ -93,6 +94,8 @@ class PlayPopularVideosFragment : Fragment() {
         binding.backButton.setOnClickListener {
             findNavController().navigateUp()
         }
+        // The download button offers the qualities of the playing video's manifest.
+        binding.downloadShotsIV.setOnClickListener(PlayerClickListener(this, 0))
 
         activity?.onBackPressedDispatcher?.addCallback {
             findNavController().navigateUp()
