@@ -57,5 +57,8 @@ class AdTimestampAction(@JvmField val int: Int) : Function0<Unit> {
         /** Passed after the search-engine dialog's ad and with the splash permission request: nothing to record. */
         @JvmField val INSTANCE = NO_ACTION_1
         @JvmField val PERMISSION = NO_ACTION_2
+
+        /** The action a shorts load runs when it fails (ShortsLoadTask's onError): records nothing. */
+        @JvmField val DEFAULT = NO_ACTION_1
     }
 }
