@@ -92,9 +92,6 @@ class HomeFragment : HiltBaseFragment(7) {
     @JvmField
     val suggestionList = ArrayList<String>()
     lateinit var suggestionsAdapter: ContentRecyclerAdapter
-    /** Videos found for the page shown, in the order they were found. */
-    @JvmField
-    val foundVideos = ArrayList<VideoApiDataModel>()
     /** Suggested videos shown on the exit screen; empty until a list is loaded. */
     @JvmField
     val movies = ArrayList<Any>()
@@ -201,7 +198,6 @@ class HomeFragment : HiltBaseFragment(7) {
     /** Leaves download mode: the next page opened is not treated as a download target. */
     fun resetDownloadState() {
         isDownloadMode = false
-        foundVideos.clear()
     }
 
     /** Shows or hides the browser; with isVisibleDelay the change waits for the tab switch. */
@@ -294,12 +290,10 @@ class HomeFragment : HiltBaseFragment(7) {
     }
 
     /**
-     * The link router's entry: [link] becomes the post whose videos are fetched, and the videos
-     * found for an earlier page are forgotten.
+     * The link router's entry: [link] becomes the post whose videos are fetched.
      */
     fun handleVideoLink(activity: Activity, link: String) {
         lastUrl = link
-        foundVideos.clear()
         isDownloadMode = true
         ApiResultState.handleLink(activity, this, link)
     }
@@ -343,11 +337,10 @@ class HomeFragment : HiltBaseFragment(7) {
 
     fun hasPermission(): Boolean = AppHelper.hasStoragePermission(requireContext())
 
-    /** Records a video found for [url]; the download sheet lists [foundVideos]. */
+    /** A video found for [url] (a short, a Vimeo or popular video): the download sheet offers its qualities. */
     fun fetchVideoInfo(model: VideoApiDataModel, url: String) {
         lastUrl = url
-        isDownloadMode = true
-        foundVideos.add(model)
+        showDownloadSheet(model, url)
     }
 
     /** Starts [file] again with the system download manager, into its own file path. */
