@@ -21,12 +21,12 @@ import app.home.AppsFragment;
 import app.home.AppsFragment2;
 
 import com.example.allvideodownloader.fragments.exit.ExitFragment;
-import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
 import com.example.allvideodownloader.fragments.mainfragments.ShortsFragment;
 import com.example.allvideodownloader.fragments.play_shorts_screen.PlayShortFragment;
 import com.example.allvideodownloader.fragments.popular_videos_screen.PlayPopularVideosFragment;
-import com.example.allvideodownloader.model.basemodel.VideoQualityInfo;
+import com.example.allvideodownloader.model.VideoQualityItem;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.allvideodownloader.model.popular_videos.MovieModel;
 import com.example.allvideodownloader.model.trending_mode.Data;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -233,11 +234,9 @@ public class ContentFeedsTest {
         Shadows.shadowOf(page).getWebViewClient().onLoadResource(page, "https://www.dailymotion.com/cdn/manifest/video/x8mv01.m3u8");
 
         player.getBinding().downloadShotsIV.performClick();
-        ArrayList<?> found = HomeFragment.getInstance().foundVideos;
-        waitFor("qualities offered", () -> !found.isEmpty());
-        List<VideoQualityInfo> qualities = ((com.example.allvideodownloader.model.basemodel.VideoApiDataModel) found.get(found.size() - 1)).getVideo_urls();
+        waitFor("qualities offered", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         List<String> names = new ArrayList<>();
-        for (VideoQualityInfo quality : qualities) {
+        for (VideoQualityItem quality : AppConfig.savedList) {
             names.add(quality.getQuality());
             assertTrue(quality.getUrl(), quality.getUrl().endsWith("/www.dailymotion.com/media/x8mv01-" + quality.getQuality() + ".mp4"));
         }
