@@ -18,7 +18,9 @@ import java.util.Map;
  * GET /videos?search=&channel=&longer_than=&shorter_than=&sort=&limit= lists those whose title has
  * every search word, of that channel and length (minutes), sorted (recent: newest first; trending,
  * visited: most viewed first), at most limit, as {page, limit, explicit, total, has_more, list};
- * GET /cdn/manifest/video/{id}.m3u8 is the video's master playlist, one stream per quality it holds;
+ * GET /video/{id} is the video's page (its title and picture as og: meta tags);
+ * GET /cdn/manifest/video/{id}.m3u8 is the video's master playlist, one stream per quality it holds,
+ * with the visitor cookie the site sets;
  * GET /media/{id}-{quality}.mp4 is that stream (stubs/sites/media/short.mp4).
  */
 public final class Dailymotion implements SitesServer.Handler {
@@ -28,6 +30,11 @@ public final class Dailymotion implements SitesServer.Handler {
             list(exchange, query);
         } else if (path.startsWith("/cdn/manifest/video/") && path.endsWith(".m3u8")) {
             manifest(exchange, path.substring("/cdn/manifest/video/".length(), path.length() - ".m3u8".length()));
+        } else if (path.startsWith("/video/") && video(path.substring("/video/".length())) != null) {
+            String[] video = video(path.substring("/video/".length()));
+            String page = "<html><head><title>" + video[1] + " - Dailymotion</title><meta property=\"og:title\" content=\"" + video[1]
+                    + "\"><meta property=\"og:image\" content=\"https://s1.dmcdn.net/v/" + video[0] + "/x240\"></head><body></body></html>";
+            SitesServer.send(exchange, 200, "text/html; charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/media/") && video(path.substring("/media/".length()).split("-")[0]) != null) {
             ShortsBackend.sendFile(exchange, "short.mp4");
         } else {
@@ -101,6 +108,7 @@ public final class Dailymotion implements SitesServer.Handler {
             SitesServer.send(exchange, 404, "text/plain", ("no video " + id).getBytes(StandardCharsets.UTF_8));
             return;
         }
+        exchange.getResponseHeaders().set("Set-Cookie", "v1st=" + Integer.toHexString(exchange.getRemoteAddress().getPort()) + "; Path=/");
         String media = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/www.dailymotion.com/media/";
         StringBuilder playlist = new StringBuilder("#EXTM3U\n");
         for (String quality : video[7].split("\\s+")) {

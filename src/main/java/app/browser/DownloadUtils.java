@@ -32,7 +32,7 @@ public final class DownloadUtils {
     private static final List<String> SOCIAL_HOSTS = Arrays.asList("facebook.com", "fb.watch",
             "instagram.com", "tiktok.com", "twitter.com", "x.com", "pinterest.com", "pin.it",
             "likee.video", "sharechat.com", "vimeo.com", "ted.com", "imdb.com", "dailymotion.com",
-            "mojapp.in", "9gag.com", "linkedin.com", "reddit.com", "tumblr.com");
+            "mojapp.in", "9gag.com", "linkedin.com", "reddit.com", "tumblr.com", "aparat.com");
 
     /** The time zones of Russia, where the Yandex ads replace AdMob. */
     private static final List<String> RUSSIA_ZONES = Arrays.asList("Europe/Kaliningrad",

@@ -39,6 +39,8 @@ public final class CoroutineUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** The listener of the TED extraction under way, told of a timeout. */
+    /** The listener of the TED extraction under way, told of its result or its timeout. */
     public static app.home.TiktokExtractorCallbacks tedVideoListener;
+    /** The TED extraction's timeout (ExtractorCountDownTimer type 9), cancelled by a result. */
+    public static android.os.CountDownTimer tedTimeoutTimer;
 }

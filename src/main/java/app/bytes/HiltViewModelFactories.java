@@ -17,9 +17,4 @@ public final class HiltViewModelFactories {
     public static ViewModelProvider.Factory wrap(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
-
-    /** The IMDb extraction under way: timed out, found, and the listener told of the outcome. */
-    public static boolean timedOut;
-    public static boolean found;
-    public static app.home.TiktokExtractorCallbacks videoListener;
 }

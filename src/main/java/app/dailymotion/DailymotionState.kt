@@ -1,13 +1,12 @@
 package app.dailymotion
 
 import app.extractor.ApiResultCallback
+import app.extractor.runDailymotionPlaylist
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
-import com.example.allvideodownloader.model.basemodel.VideoQualityInfo
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import sites.SitesBase
 
 /**
@@ -41,34 +40,26 @@ object DailymotionState {
     @JvmField
     var callback: ApiResultCallback? = null
 
+    /** The Set-Cookie answer of the last master playlist [request] fetched. */
+    @JvmField
+    var cookies = Ref.ObjectRef<String?>()
+
     /**
-     * Fetches the master playlist [manifestUrl] of the video page [pageUrl] and hands [callback]
-     * one quality per stream it lists (its NAME and PROGRESSIVE-URI), with status "success"; a
-     * failed request or a playlist without streams gives "failed".
+     * Reads the master playlist [manifestUrl] of the video page [pageUrl] (runDailymotionPlaylist):
+     * [callback] gets one quality per stream it lists, with the page's title, and status "success";
+     * a failed request or a playlist without streams gives "failed".
      */
     @JvmStatic
     fun request(pageUrl: String, manifestUrl: String) {
+        cookies = Ref.ObjectRef()
         CoroutineScope(Dispatchers.IO).launch {
-            val qualities = ArrayList<VideoQualityInfo>()
-            var cookie = ""
-            try {
-                val client = OkHttpClient.Builder().addInterceptor(SitesBase.interceptor()).build()
-                client.newCall(Request.Builder().url(manifestUrl).build()).execute().use { response ->
-                    cookie = response.header("Set-Cookie") ?: ""
-                    for (line in response.body!!.string().lines()) {
-                        if (response.isSuccessful && line.startsWith("#EXT-X-STREAM-INF:")) {
-                            val name = line.substringAfter("NAME=\"").substringBefore("\"")
-                            val url = line.substringAfter("PROGRESSIVE-URI=\"").substringBefore("#cell=").substringBefore("\"")
-                            qualities.add(VideoQualityInfo(name, name, "mp4", url))
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-            val status = if (qualities.isEmpty()) "failed" else "success"
-            val title = pageUrl.substringAfterLast('/')
-            callback?.onApiResult(VideoApiDataModel(status, "", "dailymotion", title, "", "0", cookie, qualities), status)
+            runDailymotionPlaylist(SitesBase.rewrite(manifestUrl), cookies, ArrayList(), pageUrl, pageUrl.substringAfterLast('/'))
         }
+    }
+
+    /** Tells [callback] that the request ended with [status] and no qualities. */
+    @JvmStatic
+    fun report(status: String) {
+        callback?.onApiResult(VideoApiDataModel(status, "", "dailymotion", "", "", "0", "", ArrayList()), status)
     }
 }

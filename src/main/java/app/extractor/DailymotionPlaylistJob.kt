@@ -1,10 +1,10 @@
 package app.extractor
 
 import android.util.Log
-import app.net.HttpClient
-import app.net.HttpRequest
-import app.status.DailymotionState
-import com.android.billingclient.api.x_2
+import app.dailymotion.DailymotionPageCallback
+import app.dailymotion.DailymotionState
+import app.network.HttpClient
+import app.network.RequestBuilder
 import com.example.allvideodownloader.model.basemodel.VideoQualityInfo
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -68,10 +68,10 @@ internal suspend fun CoroutineScope.runDailymotionPlaylist(
                 // was found. Otherwise the state is reported as "failed".
                 if (!variants.isEmpty()) {
                     Log.d("DAILYMOTION_SCRAPPER", "try is doing good list is not empty...")
-                    val request = HttpRequest(scriptName)
-                    request.priority = 4
+                    val request = RequestBuilder().apply { this.url = scriptName }
+                    request.method = 4
                     HttpClient(request)
-                        .send(x_2(runningScript, variants))
+                        .enqueue(DailymotionPageCallback(runningScript, variants))
                 } else {
                     DailymotionState.report("failed")
                     Log.d("DAILYMOTION_SCRAPPER", "try is doing good list is empty...")

@@ -13,7 +13,7 @@ import state.ApiResultState;
 import app.bytes.CoroutineUtils;
 import app.bytes.DataUtils;
 import app.bytes.FoundState;
-import app.bytes.HiltViewModelFactories;
+import app.bytes.ExtractorState;
 import app.dailymotion.DailymotionState;
 import app.home.LinkExtractorCallbacks;
 import app.home.TiktokExtractorCallbacks;
@@ -141,9 +141,9 @@ public final class ExtractorCountDownTimer extends CountDownTimer {
                 break;
             case 3: // imdb
                 // IMDb failures go through onVideoInfoReady rather than onVideoDataReady.
-                HiltViewModelFactories.timedOut = true;
-                if (!HiltViewModelFactories.found) {
-                    TiktokExtractorCallbacks listener = HiltViewModelFactories.videoListener;
+                ExtractorState.isDone = true;
+                if (!ExtractorState.isFinished) {
+                    TiktokExtractorCallbacks listener = ExtractorState.getVideoListener;
                     if (listener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
                         throw null;

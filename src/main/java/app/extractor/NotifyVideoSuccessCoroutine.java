@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Forwards the model to DataUtils.videoDispatcher with the message "success". It leaves the
  * loading dialog alone.
  */
-public final class NotifyVideoSuccessCoroutine extends LambdaImpl implements Function2 {
+public final class NotifyVideoSuccessCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final VideoApiDataModel videoModel;
 

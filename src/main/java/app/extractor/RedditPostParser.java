@@ -9,7 +9,7 @@ import com.example.allvideodownloader.model.basemodel.VideoQualityInfo;
 import java.util.List;
 
 import app.home.LinkExtractorCallbacks;
-import app.web.ApiResultState;
+import state.ApiResultState;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,9 +19,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.text.StringUtils;
 
 /* Scrapes title, post type and media links out of a Reddit post's HTML and hands them to the extractor listener. */
-public final class RedditPostParser extends SuspendLambda implements Function2 {
+public final class RedditPostParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String html;
 
     public RedditPostParser(String str, Continuation continuation) {
@@ -30,7 +31,7 @@ public final class RedditPostParser extends SuspendLambda implements Function2 {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new RedditPostParser(html, continuation);
     }
 
@@ -53,15 +54,15 @@ public final class RedditPostParser extends SuspendLambda implements Function2 {
         try {
             // Each substringAfter falls back to the whole html when its marker is missing, so a
             // page without post-title has l0 applied to the full page instead of failing.
-            String title = StringsKt.l0(StringsKt.substringAfter(html, "post-title=\"", html), "\"");
-            String postType = StringsKt.l0(StringsKt.substringAfter(html, "post-type=\"", html), "\"");
+            String title = StringUtils.substringBefore(StringsKt.substringAfter(html, "post-title=\"", html), "\"");
+            String postType = StringUtils.substringBefore(StringsKt.substringAfter(html, "post-type=\"", html), "\"");
             Log.d("redditScrapperLogs", "postType : " + postType);
             Log.d("redditScrapperLogs", "Title : " + title);
             // A case-sensitive .mp4 anywhere in the page wins over postType, so an image post that
             // mentions .mp4 takes the video path.
             if (StringsKt.contains(html, ".mp4", false)) {
                 Log.d("redditScrapperLogs", "onResponse : its mp4");
-                String videoBaseUrl = StringsKt.l0(StringsKt.l0(StringsKt.substringAfter(html, "preview=\"", html), "\""), "DASH_");
+                String videoBaseUrl = StringUtils.substringBefore(StringUtils.substringBefore(StringsKt.substringAfter(html, "preview=\"", html), "\""), "DASH_");
                 Log.d("redditScrapperLogs", "onResponse : " + videoBaseUrl);
                 // The three quality links are built, not checked: a base of "x/" gives
                 // "x/DASH_360.mp4", "x/DASH_480.mp4" and "x/DASH_720.mp4".
@@ -97,7 +98,7 @@ public final class RedditPostParser extends SuspendLambda implements Function2 {
                 Log.d("redditScrapperLogs", "onResponse : " + html);
                 if (Intrinsics.areEqual(postType, "image")) {
                     Log.d("redditScrapperLogs", "onResponse : its image");
-                    String imageUrl = StringsKt.l0(StringsKt.substringAfter(html, "content-href=\"", html), "\"");
+                    String imageUrl = StringUtils.substringBefore(StringsKt.substringAfter(html, "content-href=\"", html), "\"");
 
 
                     List<VideoQualityInfo> qualityList = CollectionsKt.listOf(new VideoQualityInfo("JPG", "JPG", "JPG", imageUrl));

@@ -25,7 +25,7 @@ import app.text.StringUtils;
  * Parses a TED page's HTML and reports either one 480P mp4 entry or a failure to
  * CoroutineUtils.tedVideoListener.
  */
-public final class TedVideoCoroutine extends LambdaImpl implements Function2 {
+public final class TedVideoCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final String pageHtml;
 

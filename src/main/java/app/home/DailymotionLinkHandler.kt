@@ -2,7 +2,7 @@ package app.home
 
 import android.app.Activity
 import android.widget.Toast
-import app.dialogs.DialogManager
+import app.web.AppUtils as DialogManager
 import app.logging.ErrorLogger
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment

@@ -8,7 +8,7 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
 import app.web.AppUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class DismissAndNotifyTask(
     val activity: Activity?,
@@ -22,8 +22,8 @@ class DismissAndNotifyTask(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            AppUtils.dialog?.dismiss()
-            AppUtils.dialog = null
+            AppUtils.loadingDialog?.dismiss()
+            AppUtils.loadingDialog = null
         } catch (e: Exception) {
             ErrorLogger.log(e, "DialogExceptions")
         }

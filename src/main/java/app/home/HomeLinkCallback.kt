@@ -22,13 +22,13 @@ class HomeLinkCallback(
         // fragment's lifecycle is destroyed.
         when (mode) {
             0 -> fragment.lifecycleScope.launch(Dispatchers.Main) {
-                DailymotionLinkHandler(
+                fragment.dailymotionLinkHandler(
                     result,
                     activity,
                     fragment,
                     model,
                     linkRef as Ref.ObjectRef<String>
-                ).run()
+                )
             }
 
             else -> fragment.lifecycleScope.launch(Dispatchers.Main) {

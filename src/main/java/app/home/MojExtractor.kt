@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Receives extraction results and hands them to `DismissAndNotifyTask`. The message is only
  * received, not used.
  */
-class MojExtractor (val activity: Activity, val fragment: HomeFragment, val resultRef: kotlin.jvm.internal.v_2){
+class MojExtractor (val activity: Activity, val fragment: HomeFragment, val resultRef: kotlin.jvm.internal.Ref.ObjectRef<String>){
     fun onExtracted(result: VideoApiDataModel, message: String) {
         Log.d("MojExtractor", result.toString())
         // Runs on the main thread in the fragment's lifecycle scope. A result arriving after the
@@ -20,7 +20,7 @@ class MojExtractor (val activity: Activity, val fragment: HomeFragment, val resu
         fragment.lifecycleScope.launch(Dispatchers.Main) {
                 DismissAndNotifyTask(
                     activity, fragment, result, resultRef
-                ).execute()
+                ).invoke(this)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.web.AppUtils
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class ShareChatLinkCallback(
     private val activity: Activity,
@@ -14,7 +14,7 @@ class ShareChatLinkCallback(
 ) {
 
     @Suppress("DEPRECATION")
-    fun onLinkFetched(main: VideoApiDataModel?, message: String) {
+    fun onLinkFetched(main: VideoApiDataModel, message: String) {
         // A failed dialog dismissal is only logged, so the result is still handled.
         try {
             if (AppUtils.loadingDialog != null) {
@@ -24,7 +24,7 @@ class ShareChatLinkCallback(
         } catch (e: Exception) {
             ErrorLogger.logException(e, "DialogExceptions")
         }
-        // Success is signalled by the message itself; main may be null and is passed on unchanged.
+        // Success is signalled by the message itself.
         if (message == "success") {
             (activity as MainActivity).logAnalyticsEvent("sharechat_link_fetched")
             fragment.showDownloadSheet(main, message)

@@ -10,7 +10,7 @@ class VimeoVideosLoadTask(
 
     suspend fun execute() {
         try {
-            viewModel.searchResults.i(viewModel.repository.vimeoApi.getVimeoVideos(videoUrl).body())
+            viewModel.searchResults.postValue(viewModel.repository.vimeoApi.getVimeoVideos(videoUrl).body())
         } catch (t: Throwable) {
             onError()
         }

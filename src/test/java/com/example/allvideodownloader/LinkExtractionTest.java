@@ -165,4 +165,97 @@ public class LinkExtractionTest {
             System.setProperty("sites.base", base);
         }
     }
+
+    @Test
+    public void facebookVideoPageEndsInItsSheet() throws Exception {
+        String link = "https://www.facebook.com/standin/videos/1000000000000001/";
+        share(link);
+        // Under Robolectric the WebView loads nothing: the page goes to the app's JS interface as the WebView would hand it.
+        try (java.io.InputStream page = new java.net.URL(sites.SitesBase.rewrite(link)).openStream()) {
+            app.extractor.FacebookVideoExtractor.INSTANCE.getHTML(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertEquals("SD Video https://video.xx.fbcdn.net/v/1000000000000001/clip.mp4\n"
+                + "HD Video https://video.xx.fbcdn.net/v/1000000000000001/short.mp4\n", sheet());
+    }
+
+    @Test
+    public void vimeoVideoEndsInItsSheet() throws Exception {
+        share("https://vimeo.com/100000001");
+        assertEquals("480p https://vod-progressive.akamaized.net/exp/100000001/clip.mp4\n"
+                + "720p https://vod-progressive.akamaized.net/exp/100000001/short.mp4\n", sheet());
+    }
+
+    @Test
+    public void dailymotionVideoEndsInOneQualityPerPlaylistVariant() throws Exception {
+        share("https://www.dailymotion.com/video/x8mv02");
+        String media = System.getProperty("sites.base") + "/www.dailymotion.com/media/x8mv02-";
+        assertEquals("480 " + media + "480.mp4\n720 " + media + "720.mp4\n", sheet());
+    }
+
+    @Test
+    public void tedTalkEndsInItsSheetAndItsPageParsesAsOneTedVideo() throws Exception {
+        String link = "https://www.ted.com/talks/standin_talk";
+        share(link);
+        assertEquals("480P https://py.tedcdn.com/consumer/talks/standin_talk/clip.mp4\n", sheet());
+        String page;
+        try (java.io.InputStream in = new java.net.URL(sites.SitesBase.rewrite(link)).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        com.example.allvideodownloader.model.ted.TedVideo talk = new com.google.gson.Gson().fromJson(
+                page.substring(page.indexOf('{'), page.lastIndexOf("</script>")), com.example.allvideodownloader.model.ted.TedVideo.class);
+        assertEquals("https://images.ctfassets.net/picture.jpg", talk.getProps().getPageProps().getTalksPageBanner().getBanner()
+                .getImageDesktopBreakpoint().getFields().getFile().getUrl());
+        assertEquals("standin_talk", talk.getQuery().getSlug().get(0));
+    }
+
+    @Test
+    public void imdbVideoEndsInItsSheet() throws Exception {
+        share("https://www.imdb.com/video/vi1000000001/");
+        assertEquals("480p https://imdb-video.media-imdb.com/vi1000000001/480/clip.mp4\n"
+                + "720p https://imdb-video.media-imdb.com/vi1000000001/720/short.mp4\n", sheet());
+    }
+
+    @Test
+    public void redditPostEndsInItsSheet() throws Exception {
+        share("https://www.reddit.com/r/videos/comments/standin1/a_clip/");
+        String media = "https://v.redd.it/standin1/DASH_";
+        assertEquals("360P " + media + "360.mp4\n480P " + media + "480.mp4\n720P " + media + "720.mp4\n", sheet());
+    }
+
+    @Test
+    public void nineGagPostEndsInItsSheet() throws Exception {
+        share("https://9gag.com/gag/aStandIn1");
+        assertEquals("480P https://img-9gag-fun.9cache.com/photo/aStandIn1/clip.mp4\n", sheet());
+    }
+
+    @Test
+    public void nineGagPageWithoutAVideoEndsInTheFailureMessage() throws Exception {
+        share("https://9gag.com/gag/aStandIn2");
+        failureShown();
+    }
+
+    @Test
+    public void mojVideoEndsInItsSheet() throws Exception {
+        share("https://mojapp.in/@standin/video/standIn1");
+        assertEquals("720 https://cdn.mojapp.in/videos/standIn1/clip.mp4\n", sheet());
+    }
+
+    @Test
+    public void shareChatVideoEndsInItsSheet() throws Exception {
+        share("https://sharechat.com/video/standIn1");
+        assertEquals("720 https://cdn4.sharechat.com/videos/standIn1/clip.mp4\n", sheet());
+    }
+
+    @Test
+    public void aparatVideoEndsInItsSheet() throws Exception {
+        share("https://www.aparat.com/v/standIn1");
+        String media = "https://hw1.cdn.asset.aparat.com/aparat-video/standIn1-";
+        assertEquals("480p " + media + "480p.apt/clip.mp4?wmsAuthSign=stand-in\n720p " + media + "720p.apt/short.mp4?wmsAuthSign=stand-in\n", sheet());
+    }
+
+    @Test
+    public void tumblrPostEndsInItsSheet() throws Exception {
+        share("https://www.tumblr.com/standin/700000000001");
+        assertEquals("480 https://va.media.tumblr.com/700000000001/clip.mp4\n", sheet());
+    }
 }

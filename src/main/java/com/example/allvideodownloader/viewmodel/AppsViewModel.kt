@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.db.tasks.MovieVideosLoadTask
 import app.db.tasks.PopularVideosLoadTask
 import app.db.tasks.ShortsLoadTask
+import app.db.tasks.VimeoVideosLoadTask
 import app.prefs.DefaultValueHolder
 import app.prefs.ValueHolder
 import app.repository.VideoRepository
@@ -60,6 +61,13 @@ class AppsViewModel @Inject constructor(@JvmField val repository: VideoRepositor
     fun loadCategory(category: String, count: Int, onError: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO + launchContext) {
             ShortsLoadTask(category, this@AppsViewModel, SHORTS_ACCESS_TOKEN, count, onError).execute()
+        }
+    }
+
+    /** Loads the Vimeo player's config at [url] (relative to player.vimeo.com/video/) into searchResults. */
+    fun loadVimeoVideo(url: String, onError: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO + launchContext) {
+            VimeoVideosLoadTask(this@AppsViewModel, url, onError).execute()
         }
     }
 

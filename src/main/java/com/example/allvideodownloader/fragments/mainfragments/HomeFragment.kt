@@ -164,6 +164,7 @@ class HomeFragment : HiltBaseFragment(7) {
         super.onViewCreated(view, savedInstanceState)
         AppConfig.googleSearchUrl = prefs.sharedPreferences.getString("SEARCH_ENGINE", AppConfig.googleSearchUrl).toString()
         appsViewModel.suggestions.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 6).invoke(it) }
+        appsViewModel.searchResults.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 3).invoke(it) }
         tabsViewModel.allTabs.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 4).invoke(it) }
         roomViewModel.getBookmarks().observe(viewLifecycleOwner) { HomeFragmentCallback(this, 5).invoke(it) }
         if (!viewInflated) return
