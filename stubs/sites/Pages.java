@@ -27,7 +27,9 @@ public final class Pages implements SitesServer.Handler {
         String host = exchange.getRequestURI().getPath().split("/")[1];
         Posts post = null;
         for (String segment : path.split("/")) {
-            post = post != null ? post : Posts.find(host.equals("v.redd.it") ? "www.reddit.com" : host, segment);
+            if (post == null) {
+                post = Posts.find(host.equals("v.redd.it") ? "www.reddit.com" : host, segment);
+            }
         }
         if (post == null) {
             SitesServer.send(exchange, 404, "text/html; charset=UTF-8",

@@ -10,8 +10,9 @@ import kotlinx.coroutines.launch
 import sites.SitesBase
 
 /**
- * What the timeout recorded for the sites whose extraction only records its end (Dailymotion,
- * 9GAG and one more site).
+ * Dailymotion's playlist requests (a shared link's and the popular-video player's), and what the
+ * timeout recorded for the sites whose extraction only records its end (Dailymotion, 9GAG and one
+ * more site).
  */
 object DailymotionState {
     @JvmStatic

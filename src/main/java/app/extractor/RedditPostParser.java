@@ -53,7 +53,7 @@ public final class RedditPostParser extends SuspendLambda implements Function2<O
         String html = this.html;
         try {
             // Each substringAfter falls back to the whole html when its marker is missing, so a
-            // page without post-title has l0 applied to the full page instead of failing.
+            // page without post-title has substringBefore applied to the full page instead of failing.
             String title = StringUtils.substringBefore(StringsKt.substringAfter(html, "post-title=\"", html), "\"");
             String postType = StringUtils.substringBefore(StringsKt.substringAfter(html, "post-type=\"", html), "\"");
             Log.d("redditScrapperLogs", "postType : " + postType);
@@ -86,8 +86,8 @@ public final class RedditPostParser extends SuspendLambda implements Function2<O
 
                 LinkExtractorCallbacks linkExtractorCallbacks = ApiResultState.videoExtractorListener;
 
-                // A missing listener throws here, but the catch below turns that into only the
-                // "exception" log.
+                // A missing listener throws here, and the catch below reports that as the
+                // "exception" failure.
                 if (linkExtractorCallbacks == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoExtractorListener");
                     throw null;
@@ -122,7 +122,7 @@ public final class RedditPostParser extends SuspendLambda implements Function2<O
 
 
                 } else {
-                    // Neither case reaches the listener, and the timer is left running.
+                    // Neither case: logMessage cancels the timer and reports the failure to the listener.
                     ApiResultState.logMessage("its neither image nor video");
 
                 }
