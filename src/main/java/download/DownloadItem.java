@@ -5,6 +5,8 @@ package download;
  * title and URL, and the visit time in epoch milliseconds.
  */
 public final class DownloadItem {
+    /** The row id; 0 until the row is read back from the table. */
+    public int id;
     public int icon;
     public String title;
     public String url;

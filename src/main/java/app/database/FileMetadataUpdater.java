@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 import kotlin.Unit;
-import app.sqlite.DatabaseQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -36,7 +36,7 @@ public final class FileMetadataUpdater implements Callable {
     @Override
     public final Object call() {
         AppPrefs appPrefs = this.dao;
-        DatabaseQuery databaseQueryAcquire = ((SharedSQLiteStatement) appPrefs.tabUpdateStatement).acquire();
+        SupportSQLiteStatement databaseQueryAcquire = ((SharedSQLiteStatement) appPrefs.tabUpdateStatement).acquire();
         String str = this.title;
         if (str == null) {
             databaseQueryAcquire.bindNull(1);
@@ -71,7 +71,7 @@ public final class FileMetadataUpdater implements Callable {
         // The statement returns to the shared pool even if the update throws, and the update is
         // committed only after it succeeds.
         try {
-            databaseQueryAcquire.executeUpdate();
+            databaseQueryAcquire.executeUpdateDelete();
             ((RoomDatabase) appPrefs.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) appPrefs.database).endTransaction();

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
-import app.items.DownloadItem;
+import download.DownloadItem;
 
 import java.util.concurrent.Callable;
 

@@ -81,7 +81,7 @@ public final class CaptureScreenshotCoroutine extends LambdaImpl implements Func
             // Flag 0 is Base64.DEFAULT, which inserts line breaks into the output.
             String encodeToString = Base64.encodeToString(byteArrayOutputStream2.toByteArray(), 0);
             Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(byteArray, DEFAULT)");
-            browserTab.screenShot = encodeToString;
+            browserTab.screenshot = encodeToString;
             TabsViewModel fetchedLinks = homeFragment.getTabsViewModel();
             fetchedLinks.updateTab(browserTab);
             totalSize = unit;
@@ -92,7 +92,7 @@ public final class CaptureScreenshotCoroutine extends LambdaImpl implements Func
         if (totalSize instanceof kotlin.Result.Failure) {
             // This is the literal text "null", not a null reference. Readers must compare against
             // that string.
-            browserTab.screenShot = "null";
+            browserTab.screenshot = "null";
             TabsViewModel fetchedLinks2 = homeFragment.getTabsViewModel();
             fetchedLinks2.updateTab(browserTab);
         }

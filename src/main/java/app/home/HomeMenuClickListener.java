@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
-import tabs.BrowserTab;
+import app.tabs.BrowserTab;
 
 /**
  * The action picks the behaviour. 0 and 1 build a new BrowserTab for the URL with a fresh id, 2

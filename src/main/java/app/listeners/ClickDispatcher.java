@@ -480,7 +480,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22: {
                 BookmarkFragment bookmarkFragment = (BookmarkFragment) owner;
                 AppCompatDialog sheet4 = (BottomSheetDialog) extra;
-                if (bookmarkFragment.getSelectedCount() > 0) {
+                if (bookmarkFragment.selectedCount > 0) {
                     Iterator it = bookmarkFragment.getBookmarks().iterator();
                     while (it.hasNext()) {
                         Bookmark bookmark = (Bookmark) it.next();

@@ -1,5 +1,8 @@
 package app.repository;
 
+import app.database.MediaEntityWriteTask;
+import app.tabs.BrowserTab;
+
 import com.example.allvideodownloader.room.AppsDataBase;
 
 /**
@@ -10,5 +13,19 @@ public final class TabActivator {
 
     public TabActivator(AppsDataBase database) {
         this.database = database;
+    }
+
+    /** Stores an incognito tab (MarkTabActiveJob flags it first). */
+    public void activate(BrowserTab tab) {
+        insert(tab);
+    }
+
+    /** Stores a new tab (TabsSyncTask). */
+    public void syncTab(BrowserTab tab) {
+        insert(tab);
+    }
+
+    private void insert(BrowserTab tab) {
+        new MediaEntityWriteTask(database.tabDao(), tab, 0).call();
     }
 }

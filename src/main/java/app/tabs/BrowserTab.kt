@@ -18,7 +18,7 @@ data class BrowserTab @JvmOverloads constructor(
     @JvmField var isCurrentTab: Boolean = false,
     @JvmField var incognito: Boolean = false,
     @JvmField var favicon: String? = null,
-    @JvmField var screenShot: String? = null,
+    @JvmField var screenshot: String? = null,
 ) {
     /**
      * The form the home menu builds a new tab with: defaultsMask is the compiler's default-argument

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun tabsDelayedLoad(fragment: TabsMainFragment) {
     delay(5)
-    // After a 5 ms pause, CompletedFileCoroutine runs on the main thread.
+    // After a 5 ms pause, TabsInitCoroutine runs on the main thread.
     withContext(Dispatchers.Main) {
-        CompletedFileCoroutine(fragment)
+        TabsInitCoroutine(fragment, null).invoke(this, null)
     }
 }

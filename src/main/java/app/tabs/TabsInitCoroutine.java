@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that clears the current page fields in AppConfig and, while attached, registers a
  * VideoUrlAction with the activity.
  */
-public final class TabsInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TabsInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TabsMainFragment fragment;
 
     public TabsInitCoroutine(TabsMainFragment tabsMainFragment, kotlin.coroutines.Continuation continuation) {
@@ -37,7 +37,7 @@ public final class TabsInitCoroutine extends kotlin.coroutines.jvm.internal.Susp
         // A detached fragment yields null here; any host other than MainActivity makes the cast
         // throw ClassCastException.
         if (activity != null) {
-            DownloadUtils.registerAction((MainActivity) activity, new VideoUrlAction(13, fragment, activity));
+            DownloadUtils.handleClipboardLink((MainActivity) activity, new VideoUrlAction(13, fragment, activity));
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * The bitmap is shown on Main, even when decoding fails.
  */
 suspend fun BitmapDecodeCoroutine(tab: BrowserTab, adapter: TabsAdapter, holder: TabViewHolder) {
-    val encoded = tab.screenShot.toString()
+    val encoded = tab.screenshot.toString()
     var bitmap: Bitmap? = null
     try {
         val bytes = Base64.decode(encoded, Base64.DEFAULT)

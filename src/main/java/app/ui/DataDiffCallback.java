@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tabs.BrowserTab;
+import app.tabs.BrowserTab;
 
 /**
  * Diff rules for browser tabs: identity uses full equality and content compares only the content

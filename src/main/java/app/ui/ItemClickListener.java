@@ -20,7 +20,7 @@ import java.util.List;
 
 import download.DownloadItem;
 
-import tabs.BrowserTab;
+import app.tabs.BrowserTab;
 
 import status.StatusItem;
 

@@ -1,9 +1,9 @@
 package app.db.tasks
 
 import com.example.allvideodownloader.viewmodel.RoomViewModel
-import dao.DownloadWriter
-import entities.DownloadItem
-import storage.Config
+import app.database.TabEntityWriteTask as DownloadWriter
+import download.DownloadItem
+import app.persistence.Config
 
 class CacheQueryTask(
     private val viewModel: RoomViewModel,
@@ -12,7 +12,7 @@ class CacheQueryTask(
 
     suspend fun execute() {
         // Here db holds the DAO, and dao holds its Room database, even though this task writes.
-        val db  = viewModel.repository.database.downloadDao()
+        val db  = viewModel.repository.database.getHistoryDao()
         val dao = db.roomDatabase
         Config.execute(dao, DownloadWriter(db, entity, 0))
     }

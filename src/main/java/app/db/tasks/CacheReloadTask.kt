@@ -3,7 +3,7 @@ package app.db.tasks
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import dao.BookmarkWriter
 import app.bookmark.Bookmark
-import storage.Config
+import app.persistence.Config
 
 class CacheReloadTask(
     private val viewModel: RoomViewModel,
@@ -11,7 +11,7 @@ class CacheReloadTask(
 ) {
 
     suspend fun execute() {
-        val db  = viewModel.repository.database.bookmarkDao()
+        val db  = viewModel.repository.database.getBookmarkDao()
         val dao = db.roomDatabase
         // This matches CacheInsertTask, except that BookmarkWriter receives 1 instead of 0.
         Config.execute(dao, BookmarkWriter(db, entity, 1))

@@ -1,10 +1,10 @@
 package app.db.tasks
 
-import app.tab.BrowserTab
+import app.tabs.BrowserTab
 import com.example.allvideodownloader.viewmodel.TabsViewModel
 
 internal suspend fun markTabActive(tab: BrowserTab, viewModel: TabsViewModel) {
     // Set before activate so the repository receives the tab already flagged active.
-    tab.active = true
+    tab.incognito = true
     viewModel.repository.activate(tab)
 }

@@ -2,8 +2,8 @@ package app.db.tasks
 
 import com.example.allvideodownloader.viewmodel.TabsViewModel
 import app.database.FileMetadataUpdater
-import storage.Config
-import tabs.BrowserTab
+import app.persistence.Config
+import app.tabs.BrowserTab
 
 class TabsSaveTask(
     private val request: BrowserTab,
@@ -15,13 +15,12 @@ class TabsSaveTask(
         val id     = request.id
         val url    = request.url
         val title  = request.title
-        val isIncog = request.incognito
-        // The timestamp is passed on as text, not as its numeric value.
-        val time   = request.time.toString()
+        val favicon = request.favicon
+        val screenshot = request.screenshot
 
         val tabDao = db.database.tabDao()
         // Config.execute receives the DAO's Room database and an updater built from the tab's
         // fields.
-        Config.execute(tabDao.roomDatabase, FileMetadataUpdater(tabDao, url, title, isIncog, time, id))
+        Config.execute(tabDao.database, FileMetadataUpdater(tabDao, title, url, favicon, screenshot, id))
     }
 }

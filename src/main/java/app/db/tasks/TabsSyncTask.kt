@@ -1,7 +1,7 @@
 package app.db.tasks
 
 import com.example.allvideodownloader.viewmodel.TabsViewModel
-import tabs.BrowserTab
+import app.tabs.BrowserTab
 
 class TabsSyncTask(
     private val request: BrowserTab,

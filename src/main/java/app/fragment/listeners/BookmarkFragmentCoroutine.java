@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that hands the clipboard link to DownloadUtils while the bookmark screen is in
  * front.
  */
-public final class BookmarkFragmentCoroutine extends LambdaImpl implements Function2 {
+public final class BookmarkFragmentCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final BookmarkFragment fragment;
 
     @Override
@@ -47,7 +47,7 @@ public final class BookmarkFragmentCoroutine extends LambdaImpl implements Funct
         FragmentActivity activity = host.getActivity();
         // getActivity() is null once the fragment is detached, and then nothing happens.
         if (activity != null) {
-            List entries = DownloadUtils.entries;
+            List entries = DownloadUtils.websiteIcons;
             // The cast throws ClassCastException if the host activity is not MainActivity. The
             // code 3 is the only difference from the history and watch-later versions.
             DownloadUtils.handleClipboardLink((MainActivity) activity, new VideoUrlAction(3, host, activity));

@@ -13,7 +13,7 @@ import app.bookmark.Bookmark;
 
 import state.ApiResultState;
 
-import tabs.BrowserTab;
+import app.tabs.BrowserTab;
 
 import app.browser.AppConfig;
 
@@ -55,7 +55,7 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
                 // preference names the tab just created.
                 String uuid = UUID.randomUUID().toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
-                ((TabsViewModel) bookmarkFragment.tabsViewModel.getValue()).deleteTab(new BrowserTab(uuid, "New Tab", null, true, 121));
+                bookmarkFragment.getTabsViewModel().addTab(new BrowserTab(uuid, "New Tab", null, true, 121));
                 // Branch 0 sets adsEnabled and isIncognito both false. Branch 1 sets both true.
                 AppConfig.adsEnabled = false;
                 bookmarkFragment.getPrefs().putBoolean("isIncognito", false);
@@ -63,7 +63,7 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
                 // Preferences are written before the sheet closes and navigation runs, so the next
                 // screen reads the new values.
                 bottomSheetDialog.dismiss();
-                androidx.navigation.fragment.NavHostFragment.findNavController(bookmarkFragment).k();
+                androidx.navigation.fragment.NavHostFragment.findNavController(bookmarkFragment).navigateUp();
                 int screenWidth = HomeFragment.screenWidth;
                 // The URL is loaded last, after navigation.
                 ApiResultState.getInstance().loadUrl(bookmark.url, false);
@@ -76,12 +76,12 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "$bookmarkItem");
                 String uuid = UUID.randomUUID().toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
-                ((TabsViewModel) bookmarkFragment.tabsViewModel.getValue()).updateTab(new BrowserTab(uuid, "Incognito Tab", null, true, 121));
+                bookmarkFragment.getTabsViewModel().addIncognitoTab(new BrowserTab(uuid, "Incognito Tab", null, true, 121));
                 AppConfig.adsEnabled = true;
                 bookmarkFragment.getPrefs().putBoolean("isIncognito", true);
                 bookmarkFragment.getPrefs().putString("CURRENT_FRAG_ID", uuid);
                 bottomSheetDialog.dismiss();
-                androidx.navigation.fragment.NavHostFragment.findNavController(bookmarkFragment).k();
+                androidx.navigation.fragment.NavHostFragment.findNavController(bookmarkFragment).navigateUp();
                 int screenWidth = HomeFragment.screenWidth;
                 ApiResultState.getInstance().loadUrl(bookmark.url, false);
                 return;
@@ -119,7 +119,7 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
                     throw null;
                 }
                 listContentBinding.textTwo.setText("Bookmarks");
-                ((RoomViewModel) bookmarkFragment.viewModel.getValue()).insertHistory(bookmark);
+                bookmarkFragment.getViewModel().deleteBookmark(bookmark);
                 bookmarkFragment.showBookmarkList();
                 bottomSheetDialog.dismiss();
                 return;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that hands the clipboard link to DownloadUtils while the watch-later screen is
  * shown.
  */
-public final class WatchLaterFragmentCoroutine extends LambdaImpl implements Function2 {
+public final class WatchLaterFragmentCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final WatchLaterFragment fragment;
 
     @Override
@@ -46,7 +46,7 @@ public final class WatchLaterFragmentCoroutine extends LambdaImpl implements Fun
         FragmentActivity activity = host.getActivity();
         // Nothing runs once the fragment has detached, because getActivity() is then null.
         if (activity != null) {
-            List entries = DownloadUtils.entries;
+            List entries = DownloadUtils.websiteIcons;
             // The cast fails with ClassCastException under any activity but MainActivity. Code 5
             // distinguishes this screen from the other two.
             DownloadUtils.handleClipboardLink((MainActivity) activity, new VideoUrlAction(5, host, activity));

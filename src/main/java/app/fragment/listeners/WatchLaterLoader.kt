@@ -1,6 +1,7 @@
 package app.fragment.listeners
 
 import com.example.allvideodownloader.fragments.menu_screens.WatchLaterFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,6 +13,6 @@ class WatchLaterLoader(private val fragment: WatchLaterFragment) {
     suspend fun load() {
         delay(5)
         // The follow-up step runs on the main thread.
-        withContext(Dispatchers.Main, WatchLaterFragmentCoroutine(fragment))
+        withContext(Dispatchers.Main, WatchLaterFragmentCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
     }
 }

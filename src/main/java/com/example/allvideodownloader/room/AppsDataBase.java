@@ -6,14 +6,13 @@ import database.AppPrefs;
 import app.database.EntryBuilder;
 import app.database.EntryDao;
 import app.database.ItemDao;
-import app.database.TabsDao;
 
 /**
  * Each getter yields one DAO per database instance, which the implementation creates lazily on
  * first use.
  */
 public abstract class AppsDataBase extends RoomDatabase {
-    public abstract TabsDao getTabDao();
+    public abstract app.database.AppPrefs tabDao();
 
     public abstract ItemDao getDownloadDao();
 

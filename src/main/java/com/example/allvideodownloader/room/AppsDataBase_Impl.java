@@ -11,15 +11,11 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import database.AppPrefs;
-import database.AppPrefs_Impl;
 import app.database.EntryBuilder;
 import app.database.EntryBuilder_Impl;
 import app.database.EntryDao;
-import app.database.EntryDao_Impl;
 import app.database.ItemDao;
 import app.database.ItemDao_Impl;
-import app.database.TabsDao;
-import app.database.TabsDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,12 +34,12 @@ public final class AppsDataBase_Impl extends AppsDataBase {
     public volatile ItemDao _downloadDao;
     public volatile AppPrefs _bookmarkDao;
     public volatile EntryDao _historyDao;
-    public volatile TabsDao _tabDao;
+    public volatile app.database.AppPrefs _tabDao;
     public volatile EntryBuilder _watchLaterDao;
 
     @Override
-    public final TabsDao getTabDao() {
-        TabsDao _dao;
+    public final app.database.AppPrefs tabDao() {
+        app.database.AppPrefs _dao;
         // Fast path without locking. The check is repeated under the lock so that two racing
         // threads still create only one DAO.
         if (this._tabDao != null) {
@@ -51,7 +47,7 @@ public final class AppsDataBase_Impl extends AppsDataBase {
         } else {
             synchronized(this) {
                 if(this._tabDao == null) {
-                    this._tabDao = new TabsDao_Impl(this);
+                    this._tabDao = new app.database.AppPrefs(this);
                 }
                 _dao = this._tabDao;
             }
@@ -274,7 +270,7 @@ public final class AppsDataBase_Impl extends AppsDataBase {
         } else {
             synchronized(this) {
                 if(this._historyDao == null) {
-                    this._historyDao = new EntryDao_Impl(this);
+                    this._historyDao = new EntryDao(this);
                 }
                 _dao = this._historyDao;
             }
@@ -290,7 +286,7 @@ public final class AppsDataBase_Impl extends AppsDataBase {
         } else {
             synchronized(this) {
                 if(this._bookmarkDao == null) {
-                    this._bookmarkDao = new AppPrefs_Impl(this);
+                    this._bookmarkDao = new AppPrefs(this);
                 }
                 _dao = this._bookmarkDao;
             }
@@ -332,9 +328,9 @@ public final class AppsDataBase_Impl extends AppsDataBase {
         // Every DAO maps to an empty list, so none of them needs a type converter.
         HashMap _converters = new HashMap();
         _converters.put(ItemDao.class, ItemDao_Impl.getRequiredConverters());
-        _converters.put(AppPrefs.class, AppPrefs_Impl.getRequiredConverters());
-        _converters.put(EntryDao.class, EntryDao_Impl.getRequiredConverters());
-        _converters.put(TabsDao.class, TabsDao_Impl.getRequiredConverters());
+        _converters.put(AppPrefs.class, Collections.emptyList());
+        _converters.put(EntryDao.class, Collections.emptyList());
+        _converters.put(app.database.AppPrefs.class, Collections.emptyList());
         _converters.put(EntryBuilder.class, EntryBuilder_Impl.getRequiredConverters());
         return _converters;
     }

@@ -7,6 +7,10 @@ import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.bookmark.Bookmark
 import app.download.DownloadFile
+import app.db.tasks.CacheInsertTask
+import app.db.tasks.CacheQueryTask
+import app.db.tasks.CacheReloadTask
+import app.db.tasks.deleteEntry
 import app.db.tasks.insertTrending
 import app.repository.AppDatabase
 import download.DownloadItem
@@ -67,11 +71,11 @@ class RoomViewModel @Inject constructor(@JvmField val repository: AppDatabase) :
 
     /** Records a visited page. */
     fun insertHistory(item: DownloadItem) {
-        viewModelScope.launch(Dispatchers.IO) { historyDao.insert(item.icon, item.title, item.url, item.time) }
+        viewModelScope.launch(Dispatchers.IO) { CacheQueryTask(this@RoomViewModel, item).execute() }
     }
 
     fun deleteHistoryItem(item: DownloadItem) {
-        viewModelScope.launch(Dispatchers.IO) { historyDao.delete(item.url, item.time) }
+        viewModelScope.launch(Dispatchers.IO) { deleteEntry(this@RoomViewModel, item) }
     }
 
     fun deleteHistory() {
@@ -80,11 +84,11 @@ class RoomViewModel @Inject constructor(@JvmField val repository: AppDatabase) :
 
     /** Saves a bookmark. */
     fun cacheInsertItem(item: Bookmark) {
-        viewModelScope.launch(Dispatchers.IO) { bookmarkDao.insert(item) }
+        viewModelScope.launch(Dispatchers.IO) { CacheInsertTask(this@RoomViewModel, item).execute() }
     }
 
     fun deleteBookmark(item: Bookmark) {
-        viewModelScope.launch(Dispatchers.IO) { bookmarkDao.delete(item) }
+        viewModelScope.launch(Dispatchers.IO) { CacheReloadTask(this@RoomViewModel, item).execute() }
     }
 
     fun addToWatchLater(data: Data) {

@@ -7,6 +7,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.bookmark.Bookmark
+import app.db.tasks.TabsSaveTask
+import app.db.tasks.TabsSyncTask
+import app.db.tasks.loadTabs
+import app.db.tasks.markTabActive
 import app.repository.TabActivator
 import app.tabs.BrowserTab
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +25,7 @@ import kotlinx.coroutines.withContext
  */
 @HiltViewModel
 class TabsViewModel @Inject constructor(@JvmField val repository: TabActivator) : ViewModel() {
-    private val tabsDao = repository.database.getTabDao()
+    private val tabsDao = repository.database.tabDao()
     private val bookmarkDao = repository.database.getBookmarkDao()
 
     /** The tabs as last delivered to the home screen. */
@@ -49,20 +53,20 @@ class TabsViewModel @Inject constructor(@JvmField val repository: TabActivator) 
     }
 
     fun addTab(tab: BrowserTab) {
-        viewModelScope.launch(Dispatchers.IO) { tabsDao.insert(tab) }
+        viewModelScope.launch(Dispatchers.IO) { TabsSyncTask(tab, this@TabsViewModel).execute() }
     }
 
     fun addIncognitoTab(tab: BrowserTab) {
-        tab.incognito = true
-        addTab(tab)
+        viewModelScope.launch(Dispatchers.IO) { markTabActive(tab, this@TabsViewModel) }
     }
 
+    /** Saves a tab's title, url, favicon and screenshot. */
     fun updateTab(tab: BrowserTab) {
-        viewModelScope.launch(Dispatchers.IO) { tabsDao.update(tab) }
+        viewModelScope.launch(Dispatchers.IO) { TabsSaveTask(tab, this@TabsViewModel).execute() }
     }
 
     fun deleteTab(tab: BrowserTab) {
-        viewModelScope.launch(Dispatchers.IO) { tabsDao.delete(tab) }
+        viewModelScope.launch(Dispatchers.IO) { loadTabs(tab, this@TabsViewModel) }
     }
 
     suspend fun getAllBookmarksList(): List<Bookmark> = withContext(Dispatchers.IO) {

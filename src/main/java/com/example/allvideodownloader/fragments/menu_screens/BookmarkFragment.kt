@@ -31,12 +31,17 @@ import app.bookmark.Bookmark
 import app.home.DispatchLambda
 import app.prefs.PrefsStore
 import javax.inject.Inject
+import androidx.lifecycle.lifecycleScope
+import app.fragment.listeners.BookmarkFragmentCoroutine
+import app.fragment.listeners.BookmarkSheetActionListener
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import views.HistoryItemSheetBinding
 
 class BookmarkFragment : HiltBaseFragment(10) {
     lateinit var binding: ListContentBinding
 
-    private val viewModel: RoomViewModel by activityViewModels()
-    private val tabsViewModel: TabsViewModel by activityViewModels()
+    val viewModel: RoomViewModel by activityViewModels()
+    val tabsViewModel: TabsViewModel by activityViewModels()
 
     lateinit var adapter: MultiTypeAdapter
     val bookmarks = arrayListOf<Bookmark>()
@@ -44,13 +49,13 @@ class BookmarkFragment : HiltBaseFragment(10) {
      * Running count of selected bookmarks, changed by item toggles and reset to 0 by
      * showBookmarkList.
      */
-    var selectedCount = 0
+    @JvmField var selectedCount = 0
 
     @Inject
     lateinit var prefs: PrefsStore
     private var allSelected = false
 
-    private fun copyLink(url: String) {
+    fun copyLink(url: String) {
         activity?.let {activity ->
             val clipboard: ClipboardManager = activity.getSystemService(
                 Context.CLIPBOARD_SERVICE
@@ -62,7 +67,7 @@ class BookmarkFragment : HiltBaseFragment(10) {
 
     }
 
-    private fun shareLink(title: String, url: String) {
+    fun shareLink(title: String, url: String) {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
         // Title "Clip" with url "u" gives "Title: Clip \n Url: u", with the line break between the
@@ -101,7 +106,7 @@ class BookmarkFragment : HiltBaseFragment(10) {
      * Leaves selection mode: the menu button is shown and the select-all, cancel and delete
      * controls are hidden.
      */
-    private fun showBookmarkList() {
+    fun showBookmarkList() {
         selectedCount = 0
         binding.titleTV.text = "Bookmarks"
         binding.backToMain.visibility = View.VISIBLE
@@ -175,6 +180,7 @@ class BookmarkFragment : HiltBaseFragment(10) {
 
     override fun onResume() {
         super.onResume()
+        lifecycleScope.launch(Dispatchers.Main, block = BookmarkFragmentCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         // Only the backing list is replaced here; no view is touched.
         CoroutineScope(Dispatchers.Main).launch {
             val list = tabsViewModel.getAllBookmarksList()
@@ -276,7 +282,7 @@ class BookmarkFragment : HiltBaseFragment(10) {
                 updateSelectAllIcon()
             },
             {
-                copyLink(bookmarks[it as Int].url)
+                showItemSheet(bookmarks[it as Int])
             },
             DispatchLambda(this, 2),
             {
@@ -293,6 +299,27 @@ class BookmarkFragment : HiltBaseFragment(10) {
         adapter.submitSelectableItems(bookmarks,false)
         binding.bookmarkListRv.adapter = adapter
     }
+    /**
+     * The sheet of one bookmark (the history item's sheet layout): open it in a new or an
+     * incognito tab, share, copy or delete it.
+     */
+    private fun showItemSheet(bookmark: Bookmark) {
+        val sheet = HistoryItemSheetBinding.inflate(layoutInflater)
+        val dialog = BottomSheetDialog(requireContext())
+        dialog.setContentView(sheet.rootLayout)
+        dialog.show()
+        sheet.closeMenu.setOnClickListener { dialog.dismiss() }
+        sheet.newSimpleTab.setOnClickListener(BookmarkSheetActionListener(this, dialog, bookmark, 0))
+        sheet.newIncognitoTab.setOnClickListener(BookmarkSheetActionListener(this, dialog, bookmark, 1))
+        sheet.shareLink.setOnClickListener(BookmarkSheetActionListener(this, bookmark, dialog, 2))
+        sheet.copyLink.setOnClickListener(BookmarkSheetActionListener(this, bookmark, dialog, 3))
+        sheet.deleteItem.setOnClickListener(BookmarkSheetActionListener(this, bookmark, dialog, 4))
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+
     fun updateSelectAllIcon() {
         // With no bookmarks the count is 0 == 0, so an empty list shows the filled icon and sets
         // allSelected.

@@ -24,6 +24,7 @@ import app.ui.MultiTypeAdapter
 import app.browser.DownloadUtils
 import app.home.DispatchLambda
 import views.FragmentWatchLaterBinding
+import app.fragment.listeners.WatchLaterLoader
 
 /**
  * Watch-later list with a multi-select mode whose selected entries can be cleared. The 12 passed
@@ -284,6 +285,7 @@ class WatchLaterFragment : HiltBaseFragment(12) {
 
     override fun onResume() {
         super.onResume()
+        lifecycleScope.launch(Dispatchers.IO) { WatchLaterLoader(this@WatchLaterFragment).load() }
         // The status-bar update runs off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             DownloadUtils.updateStatusBarForFragment(12, requireActivity())

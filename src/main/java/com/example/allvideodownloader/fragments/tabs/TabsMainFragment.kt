@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import app.prefs.PrefsStore
 import state.ApiResultState
 import app.tabs.IncognitoTabsFragment
+import app.tabs.tabsDelayedLoad
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.browser.setDebouncedClickListener
@@ -78,6 +79,7 @@ class TabsMainFragment : app.hilt.fragment.HiltBaseFragment(22) {
 
     override fun onResume() {
         super.onResume()
+        lifecycleScope.launch(Dispatchers.IO) { tabsDelayedLoad(this@TabsMainFragment) }
 
         // The preference is read on IO, and the bars are then applied on Main because window
         // changes need the UI thread.

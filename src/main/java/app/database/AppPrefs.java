@@ -7,34 +7,37 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.tabs.BrowserTab;
 
+import com.example.allvideodownloader.room.AppsDataBase;
+
 /**
- * Room implementation of TabsDao over the `tabs_entity` table; every value goes in as a bound
- * parameter.
+ * The Room DAO of the `tabs_entity` table in AppsDataBase. Its writes are run by the tab jobs
+ * (MediaEntityWriteTask, FileMetadataUpdater) on the statements kept here; every value goes in as
+ * a bound parameter.
  */
-public final class TabsDao_Impl implements TabsDao {
-    private final RoomDatabase __db;
+public final class AppPrefs {
+    public final RoomDatabase database;
 
-    private final EntityInsertionAdapter<BrowserTab> __insertionAdapterOfBrowserTab;
+    public final EntityInsertionAdapter<BrowserTab> insertionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<BrowserTab> __deletionAdapterOfBrowserTab;
+    /** Deletes a tab by its fragmentId (MediaEntityWriteTask's mode 1). */
+    public final EntityDeletionOrUpdateAdapter<BrowserTab> updateAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<BrowserTab> __updateAdapterOfBrowserTab;
+    /** Updates a tab's title, url, favicon and screenshot by its fragmentId. */
+    public final TabsEntityUpdateQuery tabUpdateStatement;
 
-    public TabsDao_Impl(RoomDatabase __db) {
-        this.__db = __db;
-        this.__insertionAdapterOfBrowserTab = new EntityInsertionAdapter<BrowserTab>(__db) {
+    public AppPrefs(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EntityInsertionAdapter<BrowserTab>(database) {
             @Override
             protected String createQuery() {
                 return "INSERT OR REPLACE INTO `tabs_entity` (`fragmentId`,`title`,`url`,`isCurrentTab`,`incognito`,`favicon`,`screenShot`) VALUES (?,?,?,?,?,?,?)";
@@ -48,10 +51,10 @@ public final class TabsDao_Impl implements TabsDao {
                 statement.bindLong(4, entity.isCurrentTab ? 1 : 0);
                 statement.bindLong(5, entity.incognito ? 1 : 0);
                 bindText(statement, 6, entity.favicon);
-                bindText(statement, 7, entity.screenShot);
+                bindText(statement, 7, entity.screenshot);
             }
         };
-        this.__deletionAdapterOfBrowserTab = new EntityDeletionOrUpdateAdapter<BrowserTab>(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<BrowserTab>(database) {
             @Override
             protected String createQuery() {
                 return "DELETE FROM `tabs_entity` WHERE `fragmentId` = ?";
@@ -62,70 +65,16 @@ public final class TabsDao_Impl implements TabsDao {
                 bindText(statement, 1, entity.id);
             }
         };
-        this.__updateAdapterOfBrowserTab = new EntityDeletionOrUpdateAdapter<BrowserTab>(__db) {
-            @Override
-            protected String createQuery() {
-                return "UPDATE OR ABORT `tabs_entity` SET `fragmentId` = ?,`title` = ?,`url` = ?,`isCurrentTab` = ?,`incognito` = ?,`favicon` = ?,`screenShot` = ? WHERE `fragmentId` = ?";
-            }
-
-            @Override
-            protected void bind(SupportSQLiteStatement statement, BrowserTab entity) {
-                bindText(statement, 1, entity.id);
-                bindText(statement, 2, entity.title);
-                bindText(statement, 3, entity.url);
-                statement.bindLong(4, entity.isCurrentTab ? 1 : 0);
-                statement.bindLong(5, entity.incognito ? 1 : 0);
-                bindText(statement, 6, entity.favicon);
-                bindText(statement, 7, entity.screenShot);
-                bindText(statement, 8, entity.id);
-            }
-        };
+        this.tabUpdateStatement = new TabsEntityUpdateQuery((AppsDataBase) database, 0);
     }
 
-    @Override
-    public void insert(final BrowserTab tab) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            __insertionAdapterOfBrowserTab.insert(tab);
-            __db.setTransactionSuccessful();
-        } finally {
-            __db.endTransaction();
-        }
-    }
-
-    @Override
-    public void update(final BrowserTab tab) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            __updateAdapterOfBrowserTab.handle(tab);
-            __db.setTransactionSuccessful();
-        } finally {
-            __db.endTransaction();
-        }
-    }
-
-    @Override
-    public void delete(final BrowserTab tab) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            __deletionAdapterOfBrowserTab.handle(tab);
-            __db.setTransactionSuccessful();
-        } finally {
-            __db.endTransaction();
-        }
-    }
-
-    @Override
     public LiveData<List<BrowserTab>> getAll() {
         final String _sql = "SELECT * FROM tabs_entity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return __db.getInvalidationTracker().createLiveData(new String[] {"tabs_entity"}, false, new Callable<List<BrowserTab>>() {
+        return database.getInvalidationTracker().createLiveData(new String[] {"tabs_entity"}, false, new Callable<List<BrowserTab>>() {
             @Override
             public List<BrowserTab> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfFragmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "fragmentId");
                     final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -162,9 +111,5 @@ public final class TabsDao_Impl implements TabsDao {
 
     private static String readText(Cursor cursor, int index) {
         return cursor.isNull(index) ? null : cursor.getString(index);
-    }
-
-    public static List<Class<?>> getRequiredConverters() {
-        return Collections.emptyList();
     }
 }
