@@ -93,7 +93,7 @@ public final class AppPrefs {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final List<Bookmark> _result = new ArrayList<Bookmark>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final Bookmark _item = new Bookmark(readText(_cursor, _cursorIndexOfTitle), readText(_cursor, _cursorIndexOfUrl), readText(_cursor, _cursorIndexOfCategory), _cursor.getInt(_cursorIndexOfId));
+                        final Bookmark _item = new Bookmark(readText(_cursor, _cursorIndexOfUrl), readText(_cursor, _cursorIndexOfTitle), readText(_cursor, _cursorIndexOfCategory), _cursor.getInt(_cursorIndexOfId));
                         _result.add(_item);
                     }
                     return _result;
@@ -121,7 +121,7 @@ public final class AppPrefs {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<Bookmark> _result = new ArrayList<Bookmark>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final Bookmark _item = new Bookmark(readText(_cursor, _cursorIndexOfTitle), readText(_cursor, _cursorIndexOfUrl), readText(_cursor, _cursorIndexOfCategory), _cursor.getInt(_cursorIndexOfId));
+                final Bookmark _item = new Bookmark(readText(_cursor, _cursorIndexOfUrl), readText(_cursor, _cursorIndexOfTitle), readText(_cursor, _cursorIndexOfCategory), _cursor.getInt(_cursorIndexOfId));
                 _result.add(_item);
             }
             return _result;

@@ -5,13 +5,14 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
- * A saved page: a bookmark (bookmark_table) or a visited page (history_table); category is the
- * site it belongs to.
+ * A bookmarked page (bookmark_table): its address, its title and, in category, the site's favicon
+ * address, in the order the browser's menu hands them over (AppConfig.currentTitle holds the
+ * page's address).
  */
 @Entity(tableName = "bookmark_table")
 data class Bookmark(
-    @JvmField val title: String,
     @JvmField val url: String,
+    @JvmField val title: String,
     @JvmField val category: String,
     @PrimaryKey(autoGenerate = true)
     @JvmField val id: Int = 0,

@@ -88,7 +88,7 @@ public final class HistoryBinding implements ViewBinding {
     @NonNull
     public final ImageView optionsButton;
     @NonNull
-    public final TextView resultsView;
+    public final View resultsView;
     @NonNull
     public final TextView emptyView;
     @NonNull
@@ -130,7 +130,7 @@ public final class HistoryBinding implements ViewBinding {
         this.listView = historyListRv;
         this.historyRecycler = historyListRv;
         this.optionsButton = menuBtn;
-        this.resultsView = noResultInSearch;
+        this.resultsView = historyListRv;
         this.emptyView = nohistoryTv;
         this.answerField = searchHistoryEt;
         this.shareButton = searchHistoryTv;

@@ -305,7 +305,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         optionSheetView = contentView;
         siteImageView = auxView;
         titleView = headerView;
-        thumbnailView = contentView;
+        thumbnailView = variant == 11 ? actionView : contentView;
         thumbnailFilterView = actionView;
         titleText = headerView;
         subtitleText = footerView;

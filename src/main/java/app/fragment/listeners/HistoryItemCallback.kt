@@ -150,7 +150,7 @@ class HistoryItemCallback(
                 val bottomSheet = BottomSheetDialog(fragment.requireContext())
                 bottomSheet.setContentView(bindingHistory.rootLayout)
                 bottomSheet.show()
-                bindingHistory.copyLink.setOnClickListener(BottomSheetClickListener(bottomSheet, 9))
+                bindingHistory.closeMenu.setOnClickListener(BottomSheetClickListener(bottomSheet, 9))
                 bindingHistory.newSimpleTab.setOnClickListener(
                     HistorySheetActionListener(
                         fragment, bottomSheet, item, 0
@@ -163,17 +163,17 @@ class HistoryItemCallback(
                 )
                 // Actions 2 to 4 pass item before bottomSheet, while 0 and 1 pass it after. Kotlin
                 // resolves a constructor by argument types, so keep each order as written.
-                bindingHistory.textSeparator.setOnClickListener(
+                bindingHistory.shareLink.setOnClickListener(
                     HistorySheetActionListener(
                         fragment, item, bottomSheet, 2
                     )
                 )
-                bindingHistory.title.setOnClickListener(
+                bindingHistory.copyLink.setOnClickListener(
                     HistorySheetActionListener(
                         fragment, item, bottomSheet, 3
                     )
                 )
-                bindingHistory.shareLink.setOnClickListener(
+                bindingHistory.deleteItem.setOnClickListener(
                     HistorySheetActionListener(
                         fragment, item, bottomSheet, 4
                     )

@@ -382,6 +382,16 @@ class HomeFragment : HiltBaseFragment(7) {
         dialog.show()
     }
 
+    /** A tab picked on the tabs screen (AppConfig.dialogShown, its page in searchQuery) shows here. */
+    override fun onResume() {
+        super.onResume()
+        if (AppConfig.dialogShown) {
+            AppConfig.dialogShown = false
+            val url = AppConfig.searchQuery
+            if (url.isNullOrEmpty()) switchToCurrentTab(false, true) else loadUrl(url, false)
+        }
+    }
+
 
     companion object {
         /** Screen width in pixels, read when the home view is created. */
