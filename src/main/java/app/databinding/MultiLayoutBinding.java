@@ -70,6 +70,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     public View titleView;
     public View thumbnailView;
     public View thumbnailFilterView;
+    public View imageFour;
     public View titleText;
     public View subtitleText;
     // fragment_shorts (variant 4) under the names of the shorts tab's helpers.
@@ -307,6 +308,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         titleView = headerView;
         thumbnailView = variant == 11 ? actionView : contentView;
         thumbnailFilterView = actionView;
+        imageFour = actionView;
         titleText = headerView;
         subtitleText = footerView;
         headerText = headerView;

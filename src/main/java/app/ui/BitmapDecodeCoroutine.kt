@@ -3,15 +3,15 @@ package app.ui
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
-import android.widget.ImageView
 import app.tabs.BrowserTab
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The bitmap is shown on Main, even when decoding fails.
+ * ThumbnailBindCoroutine always runs on Main, even when decoding fails.
  */
-suspend fun BitmapDecodeCoroutine(tab: BrowserTab, adapter: TabsAdapter, holder: TabViewHolder) {
+suspend fun BitmapDecodeCoroutine(tab: BrowserTab, adapter: TabsAdapter, holder: DataViewHolder) {
     val encoded = tab.screenshot.toString()
     var bitmap: Bitmap? = null
     try {
@@ -21,8 +21,5 @@ suspend fun BitmapDecodeCoroutine(tab: BrowserTab, adapter: TabsAdapter, holder:
     } catch (e: Exception) {
         // undecodable data leaves the bitmap null
     }
-    withContext(Dispatchers.Main) {
-        // A null bitmap leaves the placeholder the adapter set.
-        if (bitmap != null) (holder.binding.thumbnailView as ImageView).setImageBitmap(bitmap)
-    }
+    withContext(Dispatchers.Main, ThumbnailBindCoroutine(bitmap, adapter, holder, null) as suspend CoroutineScope.() -> Unit)
 }

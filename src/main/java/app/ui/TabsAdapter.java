@@ -78,7 +78,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        TabViewHolder holder = (TabViewHolder) viewHolder;
+        DataViewHolder holder = (DataViewHolder) viewHolder;
         Object item = differ.getCurrentList().get(position);
         BrowserTab tab = (BrowserTab) item;
         TabsAdapter adapter = holder.adapter;
@@ -165,7 +165,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
                         LinearLayout titleBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tab_titleBar);
                         if (titleBar != null) {
                             MultiLayoutBinding binding = new MultiLayoutBinding((CardView) view, optionSheet, siteImage, siteTitle, thumbnail, titleBar);
-                            return new TabViewHolder(this, binding);
+                            return new DataViewHolder(this, binding);
                         }
                     }
                 }

@@ -12,9 +12,9 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
  * Coroutine step that binds a bitmap into imageFour of the holder's binding, falling back to
  * placeholder_ss.
  */
-public final class ThumbnailBindCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-	public final ImageTarget categoryItem;
-	public final BufferedStreamWrapper holder;
+public final class ThumbnailBindCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+	public final TabsAdapter categoryItem;
+	public final DataViewHolder holder;
 	public final Bitmap bitmap;
 
 	@Override
@@ -40,7 +40,7 @@ public final class ThumbnailBindCoroutine extends kotlin.coroutines.jvm.internal
 	      Integer byteCount;
 
 	      if (source != null) {
-	         int size = a1.a_2.a(source);
+	         int size = source.getAllocationByteCount();
 	         byteCount = new Integer(size);
 	      } else {
 	         byteCount = null;
@@ -48,15 +48,15 @@ public final class ThumbnailBindCoroutine extends kotlin.coroutines.jvm.internal
 
 	      // Logs the computed size, or null when no bitmap was given.
 	      Log.d("dasfasdfsafdsd", "bind: " + byteCount);
-	      BufferedStreamWrapper target = holder;
+	      DataViewHolder target = holder;
 	      // A null bitmap shows placeholder_ss directly instead of starting a request, which also
 	      // replaces any image left from an earlier bind.
 	      if (source != null) {
 	         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(categoryItem.context);
 	         com.bumptech.glide.RequestBuilder request = requestManager.asDrawable().load(source);
-	         p4.o_2 cacheStrategy = p4.p_2.a;
+	         com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
 	         // placeholder_ss is passed to two request options alongside the cache setting.
-	         request = (com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)request.apply((c5.e_2)(new c5.e_2()).d(cacheStrategy)).error(R.drawable.placeholder_ss)).placeholder(R.drawable.placeholder_ss);
+	         request = (com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)request.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheStrategy)).error(R.drawable.placeholder_ss)).placeholder(R.drawable.placeholder_ss);
 	         ImageFilterView imageView = (ImageFilterView) target.binding.imageFour;
 	         request.into(imageView);
 	      } else {
@@ -66,7 +66,7 @@ public final class ThumbnailBindCoroutine extends kotlin.coroutines.jvm.internal
 	      return kotlin.Unit.INSTANCE;
 	   }
 
-	public ThumbnailBindCoroutine(Bitmap bitmap, ImageTarget categoryItem, BufferedStreamWrapper holder, kotlin.coroutines.Continuation continuation) {
+	public ThumbnailBindCoroutine(Bitmap bitmap, TabsAdapter categoryItem, DataViewHolder holder, kotlin.coroutines.Continuation continuation) {
 	      super(2, continuation);
 	      this.bitmap = bitmap;
 	      this.categoryItem = categoryItem;

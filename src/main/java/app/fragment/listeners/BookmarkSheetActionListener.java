@@ -110,7 +110,7 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "$bookmarkItem");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
-                // Clears the count and header label before passing this bookmark to insertHistory,
+                // Clears the count and header label before deleting this bookmark,
                 // then shows the list.
                 bookmarkFragment.selectedCount = 0;
                 ListContentBinding listContentBinding = bookmarkFragment.binding;

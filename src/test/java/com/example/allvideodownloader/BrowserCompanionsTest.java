@@ -144,8 +144,13 @@ public class BrowserCompanionsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.closeTabTV).performClick();
         waitFor(() -> urls(tabs2.getTabs()).equals(List.of("https://example.com/two")));
 
-        openTab(tabs2, 0);
-        menu(R.id.addNewIncognitoTabTv);
+        TabsMainFragment tabsMain = (TabsMainFragment) screen();
+        tabsMain.binding.menuIconIv.performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.newIncognitoOption).performClick();
+        settle();
+        assertEquals(R.id.mainFragment, activity.navController.getCurrentDestination().getId());
+        home = ((MainFragment) screen()).getHomeFragment();
         waitFor(() -> home.getTabsFragsList().size() == 2);
         tabsScreen();
         ((TabsMainFragment) screen()).binding.tabsLayoutTL.getTabAt(1).select();

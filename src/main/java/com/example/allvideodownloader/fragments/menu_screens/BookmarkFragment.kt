@@ -245,6 +245,7 @@ class BookmarkFragment : HiltBaseFragment(10) {
         binding.deleteTheBookmarkBtn.setOnClickListener {
             // Removes every selected bookmark from the list. The result then picks the empty state
             // or the list state.
+            bookmarks.filter { it.selected }.forEach { viewModel.deleteBookmark(it) }
             bookmarks.removeAll { it.selected }
             adapter.submitSelectableItems(bookmarks, false)
             if (bookmarks.isEmpty()) {

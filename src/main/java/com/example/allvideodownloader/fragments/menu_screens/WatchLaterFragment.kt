@@ -94,7 +94,7 @@ class WatchLaterFragment : HiltBaseFragment(12) {
 
         // Handle back press
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-            findNavController().navigate(R.id.main_fragment_container)
+            findNavController().navigate(R.id.mainFragment)
         }
 
         adapter = MultiTypeAdapter(

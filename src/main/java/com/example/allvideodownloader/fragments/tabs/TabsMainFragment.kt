@@ -27,6 +27,7 @@ import app.prefs.PrefsStore
 import state.ApiResultState
 import app.tabs.IncognitoTabsFragment
 import app.tabs.tabsDelayedLoad
+import app.tasks2.ViewActionLambda
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.browser.setDebouncedClickListener
@@ -120,7 +121,7 @@ class TabsMainFragment : app.hilt.fragment.HiltBaseFragment(22) {
         }
 
         binding.menuIconIv.setDebouncedClickListener {
-            requireActivity().finish()
+            ViewActionLambda(this@TabsMainFragment, 23).invoke()
         }
 
         binding.tabsViewPager.adapter = HomePagerAdapter(childFragmentManager, lifecycle, 1)
