@@ -70,6 +70,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     public View titleView;
     public View thumbnailView;
     public View thumbnailFilterView;
+    public View imageFour;
     public View titleText;
     public View subtitleText;
     // fragment_shorts (variant 4) under the names of the shorts tab's helpers.
@@ -305,8 +306,9 @@ public final class MultiLayoutBinding implements ViewBinding {
         optionSheetView = contentView;
         siteImageView = auxView;
         titleView = headerView;
-        thumbnailView = contentView;
+        thumbnailView = variant == 11 ? actionView : contentView;
         thumbnailFilterView = actionView;
+        imageFour = actionView;
         titleText = headerView;
         subtitleText = footerView;
         headerText = headerView;

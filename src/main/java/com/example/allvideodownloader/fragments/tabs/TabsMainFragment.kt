@@ -26,6 +26,8 @@ import kotlinx.coroutines.withContext
 import app.prefs.PrefsStore
 import state.ApiResultState
 import app.tabs.IncognitoTabsFragment
+import app.tabs.tabsDelayedLoad
+import app.tasks2.ViewActionLambda
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.browser.setDebouncedClickListener
@@ -78,6 +80,7 @@ class TabsMainFragment : app.hilt.fragment.HiltBaseFragment(22) {
 
     override fun onResume() {
         super.onResume()
+        lifecycleScope.launch(Dispatchers.IO) { tabsDelayedLoad(this@TabsMainFragment) }
 
         // The preference is read on IO, and the bars are then applied on Main because window
         // changes need the UI thread.
@@ -118,7 +121,7 @@ class TabsMainFragment : app.hilt.fragment.HiltBaseFragment(22) {
         }
 
         binding.menuIconIv.setDebouncedClickListener {
-            requireActivity().finish()
+            ViewActionLambda(this@TabsMainFragment, 23).invoke()
         }
 
         binding.tabsViewPager.adapter = HomePagerAdapter(childFragmentManager, lifecycle, 1)
