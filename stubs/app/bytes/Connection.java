@@ -31,6 +31,16 @@ public final class Connection {
     public void onConnected() {
     }
 
+    /** There is no server connection to close; the connection goes back to idle. */
+    public void disconnect() {
+        setState(1);
+    }
+
+    /** An ad error on this connection is reported like a failed connect. */
+    public static void handleError(Connection connection, int code, String message) {
+        reportFailure(connection, code, message);
+    }
+
     public static void reportFailure(Connection connection, int code, String message) {
         Log.println(6, "TapjoyConnect", message + " (" + code + ")");
     }

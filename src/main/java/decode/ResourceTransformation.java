@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.Resource;
 /**
  * A resource transform that also contributes to the cache key.
  */
-public interface ResourceTransformation extends CacheKey {
+public interface ResourceTransformation extends com.bumptech.glide.load.Key {
 
-    Resource transform(com.bumptech.glide.f_2 context, Resource resource, int width, int height);
+    Resource transform(android.content.Context context, Resource resource, int width, int height);
 }

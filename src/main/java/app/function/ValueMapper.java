@@ -1,12 +1,12 @@
 package app.function;
 
-import decode.l_2;
+import com.bumptech.glide.load.Options;
 
-import p4.f0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Takes one f0_2 with options of type l_2 and returns an f0_2.
+ * Takes one Resource with its Options and returns a Resource.
  */
 public interface ValueMapper {
-    f0_2 apply(f0_2 resource, l_2 options);
+    Resource apply(Resource resource, Options options);
 }

@@ -3,12 +3,12 @@ package app.media.subtitle;
 import java.util.Collections;
 import java.util.List;
 
-import app.media.text.PlayClickListener;
-import app.media.text.ScaleTouchListener;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.Cue;
 
 import com.google.android.exoplayer2.util.Assertions;
 
-public final class CueSet implements PlayClickListener {
+public final class CueSet implements Subtitle {
     public static final CueSet EMPTY;
     public final List cues;
 
@@ -18,7 +18,7 @@ public final class CueSet implements PlayClickListener {
         EMPTY = cueSet;
     }
 
-    public CueSet(ScaleTouchListener cue) {
+    public CueSet(Cue cue) {
         super();
         
         this.cues = Collections.singletonList(cue);

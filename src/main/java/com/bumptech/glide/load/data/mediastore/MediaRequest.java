@@ -1,12 +1,10 @@
-package app.media;
+package com.bumptech.glide.load.data.mediastore;
 
 import android.content.ContentResolver;
 
 import java.util.List;
 
-import storage.MediaStorage;
-
-import support.ConfigHolder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Holds the items, source, storage and content resolver for one media request; every field is
@@ -15,18 +13,18 @@ import support.ConfigHolder;
 public final class MediaRequest {
     // Created only for its side effects when the class is initialized.
     static {
-        new ConfigHolder(8);
+        new FileService();
     }
 
-    public final MediaSource source;
+    public final ThumbnailQuery source;
 
-    public final MediaStorage storage;
+    public final ArrayPool storage;
 
     public final ContentResolver contentResolver;
 
     public final List items;
 
-    public MediaRequest(List items, MediaSource source, MediaStorage storage, ContentResolver contentResolver) {
+    public MediaRequest(List items, ThumbnailQuery source, ArrayPool storage, ContentResolver contentResolver) {
         this.source = source;
         this.storage = storage;
         this.contentResolver = contentResolver;
