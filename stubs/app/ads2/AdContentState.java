@@ -20,6 +20,14 @@ public final class AdContentState {
     public void sendEvent(String event) {
     }
 
+    /** Video events go to the ad's web page; there is no page here. */
+    public void track(String event, java.util.HashMap params) {
+    }
+
+    /** Seek results go to the ad's web page; there is no page here. */
+    public void onSeekCompleted(int adNumber, int seekCount, int setCount) {
+    }
+
     public void hide() {
         closed = true;
     }

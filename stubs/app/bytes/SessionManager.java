@@ -10,6 +10,9 @@ public final class SessionManager {
     /** The pending session end: active is an AtomicBoolean, task the Runnable that ends the session. */
     public final SessionEndHandler sessionEndHandler = new SessionEndHandler();
 
+    /** The current session and whether it is ready (an AtomicBoolean); null while there is none, as here. */
+    public volatile android.util.Pair current;
+
     public boolean isEnabled(String feature) {
         return false;
     }

@@ -1,7 +1,7 @@
 package app.bytes;
 
 import ads.AdFlags;
-import util.Pair;
+import android.util.Pair;
 
 import java.util.Observable;
 import java.util.Observer;
