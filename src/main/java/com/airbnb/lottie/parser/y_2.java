@@ -1,4 +1,4 @@
-package v3;
+package com.airbnb.lottie.parser;
 
 import android.graphics.PointF;
 
@@ -6,55 +6,60 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
+
 /**
  * Parses a shape's vertices and tangents into a list of cubic curves.
  */
-public final class y_2 implements e0_2 {
+public final class y_2 implements ValueParser<ShapeData> {
   public static final y_2 b = new y_2();
   /**
    * Keys are matched by position: the switch below reads index 0 as the closed flag, 1 as
    * vertices, 2 as in tangents and 3 as out tangents, so reordering these names changes which list
    * each one fills.
    */
-  public static final h3.c_2 c = h3.c_2.H(
+  public static final JsonReader.Options c = JsonReader.Options.of(
       "c",
       "v",
       "i",
       "o");
 
-  @Override public final s3.k_2 s(w3.b_2 reader, float scale) throws w3.a_2 {
-    if (reader.r() == 1) {
+  @Override public final ShapeData parse(JsonReader reader, float scale) throws java.io.IOException {
+    if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
       // Sometimes the points data is wrapped in an array
-      reader.e();
+      reader.beginArray();
     }
     boolean closed = false;
 
-    reader.f();
+    reader.beginObject();
     List<PointF> pointsArray = null;
     List<PointF> inTangents = null;
     List<PointF> outTangents = null;
-    while (reader.m()) {
-      switch (reader.t(c)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(c)) {
         case 0:
-          closed = reader.n();
+          closed = reader.nextBoolean();
           break;
         case 1:
-          pointsArray = m_2.c(reader, scale);
+          pointsArray = JsonUtils.jsonToPoints(reader, scale);
           break;
         case 2:
-          inTangents = m_2.c(reader, scale);
+          inTangents = JsonUtils.jsonToPoints(reader, scale);
           break;
         case 3:
-          outTangents = m_2.c(reader, scale);
+          outTangents = JsonUtils.jsonToPoints(reader, scale);
           break;
         default:
-          reader.u();
-          reader.v();
+          reader.skipName();
+          reader.skipValue();
       }
     }
-    reader.k();
-    if (reader.r() == 2) {
-      reader.j();
+    reader.endObject();
+    if (reader.peek() == JsonReader.Token.END_ARRAY) {
+      reader.endArray();
     }
     // All three lists are required; a missing key throws instead of building a partial shape.
     if (pointsArray == null || inTangents == null || outTangents == null) {
@@ -62,11 +67,11 @@ public final class y_2 implements e0_2 {
     }
     // With no vertices the result is an open shape at (0, 0) with no curves.
     if (pointsArray.isEmpty()) {
-      return new s3.k_2(new PointF(), false, Collections.emptyList());
+      return new ShapeData(new PointF(), false, Collections.emptyList());
     }
     int length = pointsArray.size();
     PointF initialPoint = pointsArray.get(0);
-    List<q3.a_2> pointList = new ArrayList<>(length);
+    List<CubicCurveData> pointList = new ArrayList<>(length);
     // Curve i runs from vertex i-1 to vertex i, using the out tangent of i-1 and the in tangent of
     // i. Both tangent lists must be at least as long as the vertex list. For example, 3 vertices
     // give 2 curves, or 3 when closed.
@@ -74,9 +79,9 @@ public final class y_2 implements e0_2 {
       PointF vertex = pointsArray.get(i);
       PointF previousVertex = pointsArray.get(i - 1);
 
-      PointF shapeCp1 = x3.e_2.a(previousVertex, outTangents.get(i - 1));
-      PointF shapeCp2 = x3.e_2.a(vertex, inTangents.get(i));
-      pointList.add(new q3.a_2(shapeCp1, shapeCp2, vertex));
+      PointF shapeCp1 = MiscUtils.addPoints(previousVertex, outTangents.get(i - 1));
+      PointF shapeCp2 = MiscUtils.addPoints(vertex, inTangents.get(i));
+      pointList.add(new CubicCurveData(shapeCp1, shapeCp2, vertex));
     }
 
     // The closing curve runs from the last vertex back to the first.
@@ -84,11 +89,11 @@ public final class y_2 implements e0_2 {
       PointF vertex = pointsArray.get(0);
       PointF previousVertex = pointsArray.get(length - 1);
 
-      PointF shapeCp1 = x3.e_2.a(previousVertex, outTangents.get(length - 1));
-      PointF shapeCp2 = x3.e_2.a(vertex, inTangents.get(0));
-      pointList.add(new q3.a_2(shapeCp1, shapeCp2, vertex));
+      PointF shapeCp1 = MiscUtils.addPoints(previousVertex, outTangents.get(length - 1));
+      PointF shapeCp2 = MiscUtils.addPoints(vertex, inTangents.get(0));
+      pointList.add(new CubicCurveData(shapeCp1, shapeCp2, vertex));
     }
 
-    return new s3.k_2(initialPoint, closed, pointList);
+    return new ShapeData(initialPoint, closed, pointList);
   }
 }
