@@ -8,4 +8,6 @@ import app.ads2.AdContentState;
 public class TJWebViewActivity extends Activity {
     /** Content state of the shown page; null while there is none. */
     public AdContentState i;
+    /** The web view that shows the page. */
+    public android.webkit.WebView h;
 }
