@@ -25,7 +25,7 @@ class ConversionCallback(
     override fun invoke(success: Boolean) {
         worker.notificationManager?.cancel(notificationId)
         if (success) {
-            pk.a_2.c(File(tempPath.toString()))
+            File(tempPath.toString()).delete()
             worker.applicationContext.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,

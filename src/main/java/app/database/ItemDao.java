@@ -30,6 +30,9 @@ public interface ItemDao {
     @Query("UPDATE download_files SET isProgress = :progress, canShowInDatabase = :canShow, fileSize = :fileSize, filePath = :filePath, fileType = :fileType WHERE uid = :uid")
     void update(int uid, int progress, boolean canShow, long fileSize, String filePath, String fileType);
 
+    @Query("UPDATE download_files SET isProgress = :progress, canShowInDatabase = :canShow, fileSize = :fileSize, filePath = :filePath, fileType = :fileType WHERE downloadId = :downloadId")
+    void updateByDownloadId(String downloadId, int progress, boolean canShow, long fileSize, String filePath, String fileType);
+
     @Query("UPDATE download_files SET isDownloaded = 1, fileSize = :fileSize, filePath = :filePath, fileType = :fileType, canShowInDatabase = :canShow WHERE uid = :uid")
     void markDownloaded(int uid, long fileSize, String filePath, String fileType, boolean canShow);
 

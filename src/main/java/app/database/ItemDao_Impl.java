@@ -1,5 +1,7 @@
 package app.database;
 
+import com.example.allvideodownloader.room.AppsDataBase;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -31,6 +33,8 @@ public final class ItemDao_Impl implements ItemDao {
     private final SharedSQLiteStatement __preparedStmtOfDeleteByPath;
 
     private final SharedSQLiteStatement __preparedStmtOfUpdate;
+
+    private final SharedSQLiteStatement __preparedStmtOfUpdateByDownloadId;
 
     private final SharedSQLiteStatement __preparedStmtOfMarkDownloaded;
 
@@ -88,6 +92,7 @@ public final class ItemDao_Impl implements ItemDao {
                 return "UPDATE download_files SET isProgress = ?, canShowInDatabase = ?, fileSize = ?, filePath = ?, fileType = ? WHERE uid = ?";
             }
         };
+        this.__preparedStmtOfUpdateByDownloadId = new DownloadFileUpdateQuery((AppsDataBase) __db, 1);
         this.__preparedStmtOfMarkDownloaded = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
@@ -160,14 +165,26 @@ public final class ItemDao_Impl implements ItemDao {
 
     @Override
     public void update(final int uid, final int progress, final boolean canShow, final long fileSize, final String filePath, final String fileType) {
-        __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
+        _stmt.bindLong(6, uid);
+        runUpdate(__preparedStmtOfUpdate, _stmt, progress, canShow, fileSize, filePath, fileType);
+    }
+
+    @Override
+    public void updateByDownloadId(final String downloadId, final int progress, final boolean canShow, final long fileSize, final String filePath, final String fileType) {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateByDownloadId.acquire();
+        bindText(_stmt, 6, downloadId);
+        runUpdate(__preparedStmtOfUpdateByDownloadId, _stmt, progress, canShow, fileSize, filePath, fileType);
+    }
+
+    /** Binds the five values [statement]'s update sets (its row key is bound) and runs it. */
+    private void runUpdate(final SharedSQLiteStatement statement, final SupportSQLiteStatement _stmt, final int progress, final boolean canShow, final long fileSize, final String filePath, final String fileType) {
+        __db.assertNotSuspendingTransaction();
         _stmt.bindLong(1, progress);
         _stmt.bindLong(2, canShow ? 1 : 0);
         _stmt.bindLong(3, fileSize);
         bindText(_stmt, 4, filePath);
         bindText(_stmt, 5, fileType);
-        _stmt.bindLong(6, uid);
         try {
             __db.beginTransaction();
             try {
@@ -177,7 +194,7 @@ public final class ItemDao_Impl implements ItemDao {
                 __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfUpdate.release(_stmt);
+            statement.release(_stmt);
         }
     }
 

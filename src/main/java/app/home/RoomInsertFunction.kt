@@ -19,6 +19,6 @@ class RoomInsertFunction(private val fragment: MainFragment) :
     ) {
         val viewModel: RoomViewModel = fragment.roomViewModel
         // The second argument is ignored; the record is always stored with 1
-        viewModel.updateDownload(p1, 1, p3, p4, p5, p6)
+        viewModel.updateDownloadById(p1, 1, p3, p4, p5, p6)
     }
 }

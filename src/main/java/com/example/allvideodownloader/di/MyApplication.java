@@ -6,6 +6,9 @@ import android.os.Build;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.work.Configuration;
+
+import com.liulishuo.filedownloader.FileDownloader;
 
 import app.ads.yandex.AppOpenAdManager;
 
@@ -19,12 +22,14 @@ import java.util.Objects;
 
 import app.browser.DownloadUtils;
 
-public final class MyApplication extends BaseApplication {
+public final class MyApplication extends BaseApplication implements Configuration.Provider {
     public static DownloadItem adState;
 
     @Override
     public final void onCreate() {
         super.onCreate();
+        // The downloads tab asks FileDownloader about downloads from earlier runs.
+        FileDownloader.setup(this);
         // Any failure below is only printed, so startup carries on.
         try {
             SharedPreferences sharedPreferences = getSharedPreferences("APPS_SHARED_PREFS", 0);
@@ -52,5 +57,11 @@ public final class MyApplication extends BaseApplication {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
+    }
+
+    /** WorkManager starts on demand (the download worker) with its default settings. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

@@ -4,10 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import downloads.DownloadStatusStore;
-import downloads.DownloadStatusStoreHolder;
+import downloader.DownloadStatusStore;
+import downloader.DownloadStatusStoreHolder;
 
-import com.bumptech.glide.c_2;
 
 import java.util.ArrayList;
 
@@ -15,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import coroutines.CancelDownloadCoroutine;
 
-import app.ads2.v_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Handles pause and cancel actions from download notifications. A null intent, a null action or an
@@ -44,7 +43,7 @@ public final class NotificationActionsReceiver extends BroadcastReceiver {
                             Object companion = DownloadStatusStore.Companion;
                             DownloadStatusStoreHolder.instance.cancelDownload(Integer.parseInt(listOfActions.get(0)), listOfActions.get(1).toString());
                             // Launched only after the store has recorded the cancel.
-                            kotlinx.coroutines.BuildersKt.launch(v_2.a(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelDownloadCoroutine(null));
+                            kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelDownloadCoroutine(null));
                             return;
                         }
                         return;

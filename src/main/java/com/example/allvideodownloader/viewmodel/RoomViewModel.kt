@@ -58,6 +58,13 @@ class RoomViewModel @Inject constructor(@JvmField val repository: AppDatabase) :
         }
     }
 
+    /** Updates the record of FileDownloader's download [downloadId] like [updateDownload]. */
+    fun updateDownloadById(downloadId: Int, progress: Int, canShow: Boolean, fileSize: Long, filePath: String, fileType: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            downloadDao.updateByDownloadId(downloadId.toString(), progress, canShow, fileSize, filePath, fileType)
+        }
+    }
+
     /** Marks a download finished, with the size and path of the file written. */
     fun insertDownloadedFile(uid: Int, fileSize: Long, filePath: String, fileType: String, canShowInDatabase: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -17,19 +17,18 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import androidx.core.app.u0_2
-import androidx.core.app.x0_2
-import androidx.core.app.y0_2
+import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.await
-import androidx.work.j_2
+import androidx.work.ForegroundInfo
 import app.audio.ConversionCallback
 import audio.ExtractAudio
 import com.billing.videoplayer.VideoPlayerActivity
 import com.example.allvideodownloader.MainActivity
+import com.example.allvideodownloader.receiver.NotificationActionsReceiver
 import app.browser.AppConfig
-import deeplink.DeepLinkBuilder
+import androidx.navigation.NavDeepLinkBuilder
 import downloader.DownloadRecordDaoHolder
 import downloader.DownloadSizeStore
 import downloader.DownloadStatusStoreHolder
@@ -40,10 +39,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navgraph.NavGraphInflater
-import navgraph.NavigationFactory
 import app.prefs.PrefsStore
-import retrofit2.b_2
+import android.app.NotificationChannel
 import java.io.File
 import kotlin.random.Random
 import kotlin.random.nextInt
@@ -60,7 +57,7 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
      * Set in doWork before any helper runs; calling showAudioProgress, showCompletedNotification
      * or showErrorNotification earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var notificationBuilder: u0_2
+    lateinit var notificationBuilder: NotificationCompat.Builder
     lateinit var remoteNotificationView: RemoteViews
 
     /**
@@ -99,11 +96,11 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The channel is created only when the lookup returns null, so repeated runs do
                 // not rebuild it.
-                if (notificationManager?.let { b_2.b(it) } == null) {
+                if (notificationManager?.getNotificationChannel("Facebook_Downloader") == null) {
                     ShortcutHelper.init()
-                    val channel = b_2.a()
+                    val channel = NotificationChannel("Facebook_Downloader", "Facebook_Downloader", NotificationManager.IMPORTANCE_LOW)
 
-                    b_2.q(channel)
+                    channel.setSound(null, null)
                     notificationManager?.createNotificationChannel(channel)
                 }
             }
@@ -119,28 +116,32 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
         )
         remoteNotificationView.setTextViewText(R.id.notificationStatusTV, "Connecting....")
 
-        notificationBuilder = u0_2(applicationContext, "Facebook_Downloader")
+        notificationBuilder = NotificationCompat.Builder(applicationContext, "Facebook_Downloader")
             .apply {
-                i = 0
-                q.icon = R.drawable.notification_icon_new
-                e = u0_2.b(applicationContext.getString(R.string.app_name))
-                c()
-                n = remoteNotificationView
-                val style: y0_2 = x0_2()
-                if (k !== style) {
-                    k = style
-                    style.g(this)
-                }
+                priority = 0
+                setSmallIcon(R.drawable.notification_icon_new)
+                setContentTitle(applicationContext.getString(R.string.app_name))
+                setOnlyAlertOnce(true)
+                setCustomContentView(remoteNotificationView)
+                setStyle(NotificationCompat.DecoratedCustomViewStyle())
             }
+        // The progress notification's buttons: NotificationActionsReceiver pauses or cancels this download.
+        val pauseIntent = Intent(applicationContext, NotificationActionsReceiver::class.java)
+            .setAction("ACTION_PAUSE").putExtra("pauseIntentAction", videoDownloadId)
+        val cancelIntent = Intent(applicationContext, NotificationActionsReceiver::class.java)
+            .setAction("ACTION_CANCEL").putStringArrayListExtra("cancelIntentAction", arrayListOf(videoDownloadId, filePath))
+        val flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        notificationBuilder.addAction(R.drawable.pause, "Pause", PendingIntent.getBroadcast(applicationContext, notificationId, pauseIntent, flags))
+        notificationBuilder.addAction(R.drawable.close_icon, "Cancel", PendingIntent.getBroadcast(applicationContext, notificationId + 1, cancelIntent, flags))
         // Only API levels above TIRAMISU pass the data-sync service type; older levels pass 0.
         val info = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-            j_2(
+            ForegroundInfo(
                 notificationId,
-                ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC,
-                notificationBuilder.a()
+                notificationBuilder.build(),
+                ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
             )
         } else {
-            j_2(notificationId, 0, notificationBuilder.a())
+            ForegroundInfo(notificationId, notificationBuilder.build(), 0)
         }
         // Waits for foreground promotion before polling starts.
         setForegroundAsync(info).await()
@@ -204,7 +205,7 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
                 notStatus
             )
 
-            notificationManager?.notify(notificationId, notificationBuilder.a())
+            notificationManager?.notify(notificationId, notificationBuilder.build())
         } while (true)
 
         // short pause, then remove the progress notification
@@ -298,14 +299,15 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
         remoteNotificationView.setTextViewText(R.id.notificationStatusTV, "Making audio...")
         // Reuses the builder and layout of the cancelled progress notification and posts them
         // under the new id only when POST_NOTIFICATIONS is granted.
-        notificationBuilder.i = 0
+        notificationBuilder.priority = 0
+        notificationBuilder.clearActions()
         val notificationManager = NotificationManagerCompat.from(applicationContext)
         if (ContextCompat.checkSelfPermission(
                 applicationContext,
                 android.Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            notificationManager.notify(id, notificationBuilder.a())
+            notificationManager.notify(id, notificationBuilder.build())
         }
     }
 
@@ -346,7 +348,7 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
                     resultPendingIntent,
                     PendingIntent.FLAG_MUTABLE
                 )
-                notificationBuilder.g = pendingIntent
+                notificationBuilder.setContentIntent(pendingIntent)
             } else {
                 val bundleArgs = Bundle()
                 bundleArgs.putBoolean("isFileDownloaded", true)
@@ -357,28 +359,17 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
                 bundleArgs.putString("fileTitle", fileTitle)
                 bundleArgs.putString("uurl", fileUrl)
                 val pendingIntent1 =
-                    DeepLinkBuilder(applicationContext, 2)
-                        .apply {
-                            graph = NavGraphInflater(this.context, NavigationFactory()).inflate(
-                                R.navigation.nav_graph
-                            )
-                        }
-                        .apply { populateStack() }
-                        .apply { DeepLinkBuilder.populateDestinations(this) }
-                        .apply {
-                            arguments = bundleArgs
-                            // The bundle is also put under the navigation extras key so the
-                            // destination receives it from the intent.
-                            intent!!.putExtra("android-support-nav:controller:deepLinkExtras", bundleArgs)
-                        }
-                        .apply {
-                            intent!!.setComponent(ComponentName(this.context, MainActivity::class.java))
-                        }
+                    NavDeepLinkBuilder(applicationContext)
+                        .setGraph(R.xml.nav_graph)
+                        .setDestination(R.id.mainFragment)
+                        .setArguments(bundleArgs)
+                        .setComponentName(MainActivity::class.java)
                         .createPendingIntent()
-                notificationBuilder.g = pendingIntent1
+                notificationBuilder.setContentIntent(pendingIntent1)
             }
         }
-        notificationBuilder.i = 1
+        notificationBuilder.priority = 1
+        notificationBuilder.clearActions()
 
         val notificationManager = NotificationManagerCompat.from(context)
 
@@ -388,7 +379,7 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             val id = Random.nextInt(1..200000)
-            notificationManager.notify(id, notificationBuilder.a())
+            notificationManager.notify(id, notificationBuilder.build())
         }
         val file = File(filePath)
         // Image paths are recorded even when the file is missing. In that case File.length()
@@ -402,7 +393,7 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
             // With the storage flag set, the type is recorded as "mp3" whatever the file extension
             // is.
             val fileType = if (AppConfig.storagePermissionGranted) "mp3" else filePath.substringAfterLast(".")
-            AppConfig.adLoader.recordDownload(videoId, 1, true, file.length(), filePath, fileType)
+            AppConfig.adLoader(videoId, 1, true, file.length(), filePath, fileType)
         }
         Log.d("DOWNLOADING_PROCESS_LOGS", "Notification worker's working completed")
     }
@@ -416,7 +407,8 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
         r.play()
         remoteNotificationView.setViewVisibility(R.id.notificationProgressLL, View.GONE)
         remoteNotificationView.setTextViewText(R.id.notificationStatusTV, text)
-        notificationBuilder.i = 1
+        notificationBuilder.priority = 1
+        notificationBuilder.clearActions()
 
         val notificationManager = NotificationManagerCompat.from(context)
 
@@ -426,7 +418,7 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             val id = Random.nextInt(10..88888)
-            notificationManager.notify(id, notificationBuilder.a())
+            notificationManager.notify(id, notificationBuilder.build())
         }
         Log.d("DOWNLOADING_PROCESS_LOGS", "Notification worker's working completed")
     }

@@ -1,7 +1,6 @@
 package com.example.allvideodownloader.fragments.mainfragments
 
 import android.app.Activity
-import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutInfo
@@ -343,13 +342,9 @@ class HomeFragment : HiltBaseFragment(7) {
         showDownloadSheet(model, url)
     }
 
-    /** Starts [file] again with the system download manager, into its own file path. */
+    /** Starts [file] again: FileDownloader goes on from what it has of its address into its own file path. */
     fun resumeDownload(context: Context, file: DownloadFile) {
-        val request = DownloadManager.Request(Uri.parse(file.url))
-            .setTitle(file.title)
-            .setDestinationUri(Uri.fromFile(File(file.filePath)))
-        val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        manager.enqueue(request)
+        app.download.DownloadItem.download(context, file.baseUrl, file.filePath)
     }
 
     // Link extraction: the download sheet that a fetched post ends in, and what the extractors use.
