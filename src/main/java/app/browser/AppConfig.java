@@ -143,6 +143,9 @@ public abstract class AppConfig {
 
     public static boolean notificationsEnabled = false;
 
+    /** The main screen schedules the reminders (FragmentResetTask) while this holds; nothing clears it. */
+    public static boolean scheduleNotifications = true;
+
     public static boolean wifiOnlyDownloads = false;
 
     public static String currentUrl = "";

@@ -22,7 +22,7 @@ internal suspend fun MainFragment.fragmentResetTask(
     // runs in every case.
     if (onResume && mainFragment.activity != null) {
 
-        mainFragment.getPrefs()
+        mainFragment.prefs
             .putBoolean(
                 "FLAG_R",
                 false
@@ -30,7 +30,7 @@ internal suspend fun MainFragment.fragmentResetTask(
 
         if (MainFragment.isFileDownloaded == true) {
 
-            AppConfig.darkMode = false
+            AppConfig.darkModeEnabled = false
             InterstitialAdManager.lastShownTime = System.currentTimeMillis()
             AppConfig.lastRefreshTime = System.currentTimeMillis()
             System.currentTimeMillis()
@@ -101,7 +101,7 @@ internal suspend fun MainFragment.fragmentResetTask(
 
                     // ✅ Continue on the main thread
                     kotlinx.coroutines.withContext(Dispatchers.Main) {
-                        MainFragmentCoroutine(mainFragment)
+                        MainFragmentCoroutine(mainFragment, null).invokeSuspend(Unit)
                     }
                 }
 
@@ -133,7 +133,7 @@ internal suspend fun MainFragment.fragmentResetTask(
         mainFragment.lifecycleScope.launch {
             // Launched in lifecycleScope, so it is cancelled when the fragment's lifecycle is
             // destroyed.
-            NotificationScheduler(mainFragment)
+            NotificationScheduler(mainFragment).run()
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Opens the audio player dialog on the captured fragment with argument 0. The body never suspends.
  */
-public final class MainFragmentCoroutine extends LambdaImpl implements Function2 {
+public final class MainFragmentCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final MainFragment fragment;
 
     @Override

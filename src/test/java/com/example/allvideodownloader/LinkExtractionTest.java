@@ -2,13 +2,13 @@ package com.example.allvideodownloader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +21,8 @@ import app.web.AppUtils;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.VideoQualityItem;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
@@ -99,9 +101,10 @@ public class LinkExtractionTest {
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
-        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, shadowOf(downloads).getRequestCount());
-        assertEquals("https://scontent.cdninstagram.com/v/clip.mp4", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        // The download engine (FileDownloader) holds the picked quality's address for the download folder.
+        String path = AppConfig.downloadFolderPath + "CstandIn01_instagram.mp4";
+        assertNotEquals(FileDownloadStatus.INVALID_STATUS,
+                FileDownloader.getImpl().getStatus(sites.SitesBase.rewrite("https://scontent.cdninstagram.com/v/clip.mp4"), path));
     }
 
     @Test

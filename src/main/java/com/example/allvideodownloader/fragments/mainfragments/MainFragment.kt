@@ -45,6 +45,7 @@ import app.hilt.fragment.HiltBaseFragment
 import app.home.AppsFragment
 import app.home.AppsFragment2
 import app.home.MainFragmentHolder
+import app.home.fragmentResetTask
 import app.home.exitInterstitialAdLoader
 import app.home.PasteLinkCheckTask
 import app.home.linkPipelineLauncher
@@ -775,6 +776,8 @@ class MainFragment : HiltBaseFragment(8) {
         lifecycleScope.launch(Dispatchers.IO) {
             linkPipelineLauncher(this@MainFragment)
         }
+        // A finished download opened from its notification, then the reminders.
+        lifecycleScope.launch { fragmentResetTask(true, this@MainFragment, arguments?.getString("uurl")) }
 
 
 
