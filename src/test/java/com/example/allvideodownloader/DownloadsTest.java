@@ -14,9 +14,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -26,6 +30,17 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import android.media.MediaFormat;
 
 import app.browser.AppConfig;
+import app.browser.DownloadUtils;
+import app.databinding.FragmentSecurityQuestionsBinding;
+import app.databinding.SearchEngineBinding;
+import app.download.DownloadFile;
+import app.intro.IntroState;
+
+import com.billing.videoplayer.VideoPlayerActivity;
+import com.example.allvideodownloader.fragments.folder.ForgotPasswordFragment;
+import com.example.allvideodownloader.fragments.folder.PinFragment;
+import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment;
+import com.example.allvideodownloader.fragments.folder.SecurityQuestionsFragment;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
@@ -46,6 +61,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -233,5 +249,128 @@ public class DownloadsTest {
         foregroundNotification(true);
         waitUntil(() -> posted("Audio conversion completed"));
         assertTrue(new File(AppConfig.downloadFolderPath + "stand-in clip.mp3").length() > 0);
+    }
+
+    /** A finished download of [name] (its file written with a few bytes), as download_files holds it. */
+    private DownloadFile finished(String name) throws IOException {
+        File file = new File(AppConfig.downloadFolderPath, name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[] {1, 2, 3});
+        return new DownloadFile(0, "0", "others", name, "https://example.com/post", "https://example.com/" + name, "", "mp4",
+                name, "HD", "", file.getPath(), 3, "", true, false, System.currentTimeMillis(), 1, true, false, 0, false);
+    }
+
+    private DownloadFile listed(DownloadsFragment downloads, String name) {
+        for (DownloadFile item : downloads.getAllDownloads()) {
+            if (item.filePath.endsWith("/" + name)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private void menu(DownloadsFragment downloads, String name, int option) {
+        downloads.showItemMenu(listed(downloads, name));
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+    }
+
+    @Test
+    public void downloadsAreRenamedMovedToPrivateAndDeleted() throws Exception {
+        DownloadsFragment downloads = DownloadsFragment.instance;
+        downloads.getViewModel().insertDownloadFile(finished("first.mp4"));
+        downloads.getViewModel().insertDownloadFile(finished("second.mp4"));
+        waitUntil(() -> downloads.getPrivateDownloads().size() == 2);
+
+        menu(downloads, "first.mp4", R.id.renameFileTv);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.renameFileNameET)).setText("renamed");
+        rename.findViewById(R.id.renameFileBtn).performClick();
+        waitUntil(() -> listed(downloads, "renamed.mp4") != null);
+        assertTrue(new File(AppConfig.downloadFolderPath, "renamed.mp4").exists());
+
+        app.getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE).edit().putBoolean("HAVE_PRIVATE_FOLDER", true).commit();
+        menu(downloads, "second.mp4", R.id.moveToPrivateFolderTv);
+        // A private file leaves the downloads tab for the private folder.
+        waitUntil(() -> listed(downloads, "second.mp4") == null);
+        assertTrue(new File(DownloadUtils.getDownloadDirectory(app), "second.mp4").exists());
+
+        menu(downloads, "renamed.mp4", R.id.deleteTheFileTv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.OkBtn).performClick();
+        waitUntil(() -> listed(downloads, "renamed.mp4") == null);
+        assertFalse(new File(AppConfig.downloadFolderPath, "renamed.mp4").exists());
+    }
+
+    @Test
+    public void continueWatchingSheetPlaysTheLastVideo() throws Exception {
+        String last = finished("last.mp4").filePath;
+        app.getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE).edit().putString("LAST_VIDEO_URL", last).commit();
+        AppConfig.showOnboarding = true;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowDialog.getLatestDialog().findViewById(R.id.playTheVideo).performClick();
+        Intent player = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(0, player.getIntExtra("position", -1));
+        assertEquals(new File(last), IntroState.items.get(IntroState.count));
+    }
+
+    private int destination() {
+        return controller.get().navController.getCurrentDestination().getId();
+    }
+
+    private Fragment screen() {
+        return ((NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_con))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void enterPin(String pin) {
+        SearchEngineBinding keys = ((PinFragment) screen()).getBinding().keypad;
+        Button[] digits = {keys.keyButton0, keys.keyButton1, keys.keyButton2, keys.keyButton3, keys.keyButton4,
+                keys.keyButton5, keys.keyButton6, keys.keyButton7, keys.keyButton8, keys.keyButton9};
+        for (char digit : pin.toCharArray()) {
+            digits[digit - '0'].performClick();
+        }
+    }
+
+    @Test
+    public void privateFolderAsksForTheRightPin() throws Exception {
+        DownloadsFragment.instance.getBinding().privateFolderIV.performClick();
+        waitUntil(() -> screen() instanceof PinFragment);
+        enterPin("1234");
+        waitUntil(() -> screen() instanceof SecurityQuestionsFragment);
+        FragmentSecurityQuestionsBinding answers = ((SecurityQuestionsFragment) screen()).getBinding();
+        answers.question1ET.setText("Rex");
+        answers.question2ET.setText("Paris");
+        answers.question3ET.setText("Blue");
+        answers.saveButton.performClick();
+        waitUntil(() -> screen() instanceof PrivateFolderFragment);
+
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> destination() == R.id.mainFragment);
+        DownloadsFragment.instance.getBinding().privateFolderIV.performClick();
+        waitUntil(() -> screen() instanceof PinFragment);
+        enterPin("9999");
+        // Refused: the digits are cleared and the PIN screen stays.
+        waitUntil(() -> ((PinFragment) screen()).digitIndex == -1 && ((PinFragment) screen()).wrongPasswordCount == 1);
+        assertEquals(R.id.pinFragment, destination());
+        enterPin("1234");
+        waitUntil(() -> screen() instanceof PrivateFolderFragment);
+    }
+
+    @Test
+    public void rightAnswerClearsTheForgottenPin() throws Exception {
+        app.getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE).edit().putString("PRIVATE_PASSWORD", "1234")
+                .putBoolean("HAVE_PRIVATE_FOLDER", true).putString("QUESTION1", "Rex").commit();
+        DownloadsFragment.instance.getBinding().privateFolderIV.performClick();
+        waitUntil(() -> screen() instanceof PinFragment);
+        ((PinFragment) screen()).getBinding().forgotLayout.performClick();
+        waitUntil(() -> screen() instanceof ForgotPasswordFragment);
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) screen();
+        forgot.getBinding().questionsSpinner.selectItemByIndex(0);
+        forgot.getBinding().checkAnswerEt.setText("Rex");
+        forgot.getBinding().submitButton.performClick();
+        waitUntil(() -> screen() instanceof PinFragment);
+        assertEquals("", app.getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE).getString("PRIVATE_PASSWORD", null));
+        assertTrue(app.getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE).getBoolean("ISRESET", false));
     }
 }
