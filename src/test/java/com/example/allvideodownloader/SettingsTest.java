@@ -31,7 +31,6 @@ import app.databinding.FeedbackBinding;
 import app.databinding.FragmentLanguagesBinding;
 import app.databinding.PremiumBinding;
 import app.databinding.RecyclerBinding;
-import app.home.NotificationScheduler;
 import app.home.SplashAdPermissionCheckKt;
 import app.prefs.PreferencesStore;
 import billing.BillingManager;
@@ -259,8 +258,8 @@ public class SettingsTest {
         MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_con)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         long before = System.currentTimeMillis();
-        run(main, (scope, c) -> new NotificationScheduler(main).run((Continuation) c));
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // The main screen's resume (FragmentResetTask) runs the scheduler after 5 s; it waits 2 s between alarms.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
         assertEquals(3, alarms.getScheduledAlarms().size());
         long firstAt = alarms.getScheduledAlarms().stream().mapToLong(a -> a.getTriggerAtMs()).min().getAsLong();
