@@ -151,6 +151,13 @@ public class DownloadsTest {
                 Collections.singletonList(new VideoQualityInfo(ext, ext, ext, url))), "https://example.com/post");
     }
 
+    /** FileDownloader's service, as the app asked the system to start it. */
+    private Intent downloadService;
+
+    private void startDownloadService() {
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, downloadService).create().startCommand(0, 1);
+    }
+
     /**
      * Starts services as the system would (FileDownloader's, when [startDownloadService]) and
      * returns the notification the worker runs in the foreground with.
@@ -161,8 +168,11 @@ public class DownloadsTest {
             Intent started;
             while ((started = shadowOf(app).getNextStartedService()) != null) {
                 String service = started.getComponent().getClassName();
-                if (service.equals(FileDownloadService.SharedMainProcessService.class.getName()) && startDownloadService) {
-                    Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, started).create().startCommand(0, 1);
+                if (service.equals(FileDownloadService.SharedMainProcessService.class.getName())) {
+                    downloadService = started;
+                    if (startDownloadService) {
+                        startDownloadService();
+                    }
                 } else if (service.equals(SystemForegroundService.class.getName()) && started.hasExtra("KEY_NOTIFICATION")) {
                     foreground[0] = started.getParcelableExtra("KEY_NOTIFICATION");
                 }
@@ -195,7 +205,9 @@ public class DownloadsTest {
     public void addressAnswering404EndsInTheFailedNotificationAndNoRecord() throws Exception {
         showSheet("mp4", "https://scontent.cdninstagram.com/v/missing.mp4");
         pickFirstQuality();
-        foregroundNotification(true);
+        // The worker follows the download from before it fails.
+        foregroundNotification(false);
+        startDownloadService();
         waitUntil(() -> posted("Downloading failed"));
         DownloadsFragment downloads = DownloadsFragment.instance;
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

@@ -254,10 +254,8 @@ public class SettingsTest {
 
     @Test
     public void theThreeRemindersAreSetAndOnePostsItsNotification() throws Exception {
-        launch();
-        MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_con)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
         long before = System.currentTimeMillis();
+        launch();
         // The main screen's resume (FragmentResetTask) runs the scheduler after 5 s; it waits 2 s between alarms.
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
