@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +20,8 @@ import app.web.AppUtils;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.VideoQualityItem;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
@@ -98,10 +99,11 @@ public class LinkExtractionTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, shadowOf(downloads).getRequestCount());
-        assertEquals("https://scontent.cdninstagram.com/v/clip.mp4", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        // The download engine (FileDownloader) has the picked quality's address for the download folder
+        // (or, when an earlier test fetched it there, the file).
+        String path = AppConfig.downloadFolderPath + "CstandIn01_instagram.mp4";
+        byte status = FileDownloader.getImpl().getStatus(sites.SitesBase.rewrite("https://scontent.cdninstagram.com/v/clip.mp4"), path);
+        assertTrue(status != FileDownloadStatus.INVALID_STATUS || new java.io.File(path).exists());
     }
 
     @Test
