@@ -8,7 +8,7 @@ import java.io.File
 
 /**
  * Receives the result of copying a private-folder file into the downloads folder. On success the
- * download record is stored again with its new path and shown in the downloads list, and the
+ * download record takes its new path and is shown in the downloads list, and the
  * private copy is removed; on failure a toast tells so.
  */
 class MoveResultCallback(
@@ -20,13 +20,7 @@ class MoveResultCallback(
     override fun invoke(fileMove: Boolean) {
         Log.d("movingFromPublicToPrivate", "file moved or not: $fileMove")
         if (fileMove) {
-            val moved = DownloadFile(
-                item.uid, item.downloadId, item.platform, item.title, item.url, item.baseUrl,
-                item.pictureUrl, item.fileType, item.filename, item.quality, item.cookies, newPath,
-                item.fileSize, item.duration, item.isDownloaded, false, item.date, item.isProgress,
-                true, item.isPaused, item.playerIndex, item.isAudioConversion
-            )
-            fragment.viewModel.insertDownloadFile(moved)
+            fragment.viewModel.updateDownload(item.uid, item.isProgress, true, item.fileSize, newPath, item.fileType)
             File(item.filePath).delete()
         } else {
             Toast.makeText(fragment.requireContext(), "cannot move file", Toast.LENGTH_SHORT).show()

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 import kotlin.Unit;
-import app.sqlite.DatabaseQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -36,7 +36,7 @@ public final class DownloadFileUpdater implements Callable {
             case 0: {
                 // Parameters 1 to 6 must follow the placeholder order: progress, visibility, size,
                 // path, type, then the row key. Null path and type values are bound as SQL NULL.
-                DatabaseQuery databaseQueryAcquire = ((SharedSQLiteStatement) itemDao.downloadProgressStatement).acquire();
+                SupportSQLiteStatement databaseQueryAcquire = ((SharedSQLiteStatement) itemDao.downloadProgressStatement).acquire();
                 databaseQueryAcquire.bindLong(1, progress);
                 databaseQueryAcquire.bindLong(2, canShow);
                 databaseQueryAcquire.bindLong(3, fileSize);
@@ -55,7 +55,7 @@ public final class DownloadFileUpdater implements Callable {
                 // The update is committed only if setTransactionSuccessful is reached. The
                 // statement goes back to the shared pool even when the update throws.
                 try {
-                    databaseQueryAcquire.executeUpdate();
+                    databaseQueryAcquire.executeUpdateDelete();
                     ((RoomDatabase) itemDao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) itemDao.database).endTransaction();
@@ -64,7 +64,7 @@ public final class DownloadFileUpdater implements Callable {
                 return unit;
             }
             default: {
-                DatabaseQuery databaseQueryAcquire2 = ((SharedSQLiteStatement) itemDao.progressStatement).acquire();
+                SupportSQLiteStatement databaseQueryAcquire2 = ((SharedSQLiteStatement) itemDao.progressStatement).acquire();
                 databaseQueryAcquire2.bindLong(1, progress);
                 databaseQueryAcquire2.bindLong(2, canShow);
                 databaseQueryAcquire2.bindLong(3, fileSize);
@@ -81,7 +81,7 @@ public final class DownloadFileUpdater implements Callable {
                 databaseQueryAcquire2.bindLong(6, id);
                 ((RoomDatabase) itemDao.database).beginTransaction();
                 try {
-                    databaseQueryAcquire2.executeUpdate();
+                    databaseQueryAcquire2.executeUpdateDelete();
                     ((RoomDatabase) itemDao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) itemDao.database).endTransaction();

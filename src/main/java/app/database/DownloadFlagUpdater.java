@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 import kotlin.Unit;
-import app.sqlite.DatabaseQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -31,7 +31,7 @@ public final class DownloadFlagUpdater implements Callable {
     @Override
     public final Object call() {
         ItemDao itemDao = this.dao;
-        DatabaseQuery databaseQueryAcquire = ((SharedSQLiteStatement) itemDao.visibilityStatement).acquire();
+        SupportSQLiteStatement databaseQueryAcquire = ((SharedSQLiteStatement) itemDao.visibilityStatement).acquire();
         databaseQueryAcquire.bindLong(1, this.canShowInDatabase ? 1L : 0L);
         String str = this.filePath;
         if (str == null) {
@@ -42,7 +42,7 @@ public final class DownloadFlagUpdater implements Callable {
         databaseQueryAcquire.bindLong(3, this.uid);
         ((RoomDatabase) itemDao.database).beginTransaction();
         try {
-            databaseQueryAcquire.executeUpdate();
+            databaseQueryAcquire.executeUpdateDelete();
             ((RoomDatabase) itemDao.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) itemDao.database).endTransaction();

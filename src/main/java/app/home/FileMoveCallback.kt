@@ -51,13 +51,12 @@ class FileMoveCallback(
         }
     }
 
-    /** The moved file's record keeps its progress and gets the private path; it leaves the public list. */
-    private fun updateDownloadItem(item: DownloadFile, fileName: String) {
-        fragment.viewModel.updateDownload(item.uid, item.isProgress, false, item.fileSize, fileName, item.fileType)
-    }
+    /** The moved file's record leaves the downloads tab for its private path. */
+    private suspend fun updateDownloadItem(item: DownloadFile, fileName: String) =
+        DownloadsDelayedSuspendLambda(fragment, item, fileName)
 
-    /** The moved file's record is written as a finished download at the private path. */
+    /** Like [updateDownloadItem], for each file of a multiple selection. */
     private fun saveDownloadItem(item: DownloadFile, fileName: String) {
-        fragment.viewModel.insertDownloadedFile(item.uid, item.fileSize, fileName, item.fileType, false)
+        SaveDownloadItem(fragment, item, fileName, null).invokeSuspend(Unit)
     }
 }

@@ -13,6 +13,7 @@ import app.download.DownloadFile as DownloadItem
 import app.logging.ErrorLogger
 import app.tabs.BrowserTab
 import app.web.AppUtils
+import app.db.tasks.DeleteItemJob
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment
@@ -32,17 +33,17 @@ class HomeFragmentCallback
     @JvmField val kind: Int
     ) : Lambda<Unit>(1), (Any?) -> Unit {
 
-    // Kinds 0 and 1 both queue the insert on the view model's scope with the IO dispatcher, so
+    // Kinds 0 and 1 both queue DeleteItemJob on the view model's scope with the IO dispatcher, so
     // the database work never runs on the calling thread. Kind 1 only adds a log line.
     fun onDownloadData(data: DownloadItem) {
         when (kind) {
             0 -> {
                 val model = homeFragment.roomViewModel
-                model.insertDownloadFile(data)
+                model.viewModelScope.launch(Dispatchers.IO, block = DeleteItemJob(model, data))
             }
             else -> {
                 val model = homeFragment.roomViewModel
-                model.insertDownloadFile(data)
+                model.viewModelScope.launch(Dispatchers.IO, block = DeleteItemJob(model, data))
                 Log.d("DOWNLOADING_PROCESS_LOGS", "downloadUtils called after insert data callback")
             }
         }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that renames a stored download by passing the item's uid and the new fileName to
  * the fragment's view model.
  */
-public final class SaveDownloadItem extends LambdaImpl implements Function2 {
+public final class SaveDownloadItem extends LambdaImpl implements Function2<Object, Object, Object> {
     public final DownloadsFragment downloadsFragment;
     public final DownloadFile item;
     public final String fileName;

@@ -8,7 +8,11 @@ import com.example.allvideodownloader.room.AppsDataBase;
 public final class AppDatabase {
     public final AppsDataBase database;
 
+    /** The same database under the name the download writes (app.db.tasks) read it by. */
+    public final AppsDataBase daos;
+
     public AppDatabase(AppsDataBase database) {
         this.database = database;
+        this.daos = database;
     }
 }

@@ -34,6 +34,7 @@ import app.browser.DownloadUtils;
 import app.databinding.FragmentSecurityQuestionsBinding;
 import app.databinding.SearchEngineBinding;
 import app.download.DownloadFile;
+import app.home.HomeFragmentCallback;
 import app.intro.IntroState;
 
 import com.billing.videoplayer.VideoPlayerActivity;
@@ -289,8 +290,9 @@ public class DownloadsTest {
     @Test
     public void downloadsAreRenamedMovedToPrivateAndDeleted() throws Exception {
         DownloadsFragment downloads = DownloadsFragment.instance;
-        downloads.getViewModel().insertDownloadFile(finished("first.mp4"));
-        downloads.getViewModel().insertDownloadFile(finished("second.mp4"));
+        // Recorded as the download sheet's start records a download.
+        new HomeFragmentCallback(HomeFragment.getInstance(), 0).onDownloadData(finished("first.mp4"));
+        new HomeFragmentCallback(HomeFragment.getInstance(), 0).onDownloadData(finished("second.mp4"));
         waitUntil(() -> downloads.getPrivateDownloads().size() == 2);
 
         menu(downloads, "first.mp4", R.id.renameFileTv);

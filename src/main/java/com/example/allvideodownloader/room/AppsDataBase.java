@@ -16,6 +16,11 @@ public abstract class AppsDataBase extends RoomDatabase {
 
     public abstract ItemDao getDownloadDao();
 
+    /** The downloads DAO under the name the download writes (app.db.tasks) call. */
+    public ItemDao itemDao() {
+        return getDownloadDao();
+    }
+
     public abstract EntryDao getHistoryDao();
 
     public abstract AppPrefs getBookmarkDao();

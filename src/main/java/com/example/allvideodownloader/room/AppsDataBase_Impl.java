@@ -15,7 +15,6 @@ import app.database.EntryBuilder;
 import app.database.EntryBuilder_Impl;
 import app.database.EntryDao;
 import app.database.ItemDao;
-import app.database.ItemDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -252,7 +251,7 @@ public final class AppsDataBase_Impl extends AppsDataBase {
         } else {
             synchronized(this) {
                 if(this._downloadDao == null) {
-                    this._downloadDao = new ItemDao_Impl(this);
+                    this._downloadDao = new ItemDao(this);
                 }
 
                 _dao = this._downloadDao;
@@ -327,7 +326,7 @@ public final class AppsDataBase_Impl extends AppsDataBase {
     public final Map getRequiredTypeConverters() {
         // Every DAO maps to an empty list, so none of them needs a type converter.
         HashMap _converters = new HashMap();
-        _converters.put(ItemDao.class, ItemDao_Impl.getRequiredConverters());
+        _converters.put(ItemDao.class, Collections.emptyList());
         _converters.put(AppPrefs.class, Collections.emptyList());
         _converters.put(EntryDao.class, Collections.emptyList());
         _converters.put(app.database.AppPrefs.class, Collections.emptyList());

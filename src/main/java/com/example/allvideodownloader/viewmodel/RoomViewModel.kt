@@ -11,6 +11,11 @@ import app.db.tasks.CacheInsertTask
 import app.db.tasks.CacheQueryTask
 import app.db.tasks.CacheReloadTask
 import app.db.tasks.deleteEntry
+import app.db.tasks.insertEntry
+import app.db.tasks.queryByFlag
+import app.db.tasks.updateFlag
+import app.db.tasks.updateRecord
+import app.db.tasks.upsertRecord
 import app.db.tasks.insertTrending
 import app.repository.AppDatabase
 import download.DownloadItem
@@ -43,13 +48,15 @@ class RoomViewModel @Inject constructor(@JvmField val repository: AppDatabase) :
 
     fun getWatchLater(): LiveData<List<Data>> = watchLater
 
+    /**
+     * Deletes a download's record (DownloadEntityWriteTask's mode 1): the first commit's callers
+     * are a cancelled download, the selected files' and the image viewer's delete.
+     */
     fun insertDownloadFile(file: DownloadFile) {
-        viewModelScope.launch(Dispatchers.IO) { downloadDao.insert(file) }
+        viewModelScope.launch(Dispatchers.IO) { insertEntry(this@RoomViewModel, file) }
     }
 
-    fun deleteDownloadFile(file: DownloadFile) {
-        viewModelScope.launch(Dispatchers.IO) { downloadDao.delete(file.uid) }
-    }
+    fun deleteDownloadFile(file: DownloadFile) = insertDownloadFile(file)
 
     fun deleteDownloadFile(filePath: String) {
         viewModelScope.launch(Dispatchers.IO) { downloadDao.deleteByPath(filePath) }
@@ -58,22 +65,32 @@ class RoomViewModel @Inject constructor(@JvmField val repository: AppDatabase) :
     /** Updates a download's progress flag, visibility, size, path and type. */
     fun updateDownload(uid: Int, progress: Int, canShow: Boolean, fileSize: Long, filePath: String, fileType: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            downloadDao.update(uid, progress, canShow, fileSize, filePath, fileType)
+            updateRecord(this@RoomViewModel, uid, progress, canShow, fileSize, filePath, fileType)
         }
     }
 
     /** Updates the record of FileDownloader's download [downloadId] like [updateDownload]. */
     fun updateDownloadById(downloadId: Int, progress: Int, canShow: Boolean, fileSize: Long, filePath: String, fileType: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            downloadDao.updateByDownloadId(downloadId.toString(), progress, canShow, fileSize, filePath, fileType)
+            upsertRecord(this@RoomViewModel, downloadId, progress, canShow, fileSize, filePath, fileType)
         }
     }
 
-    /** Marks a download finished, with the size and path of the file written. */
+    /** Marks a download finished (progress 1), with the size and path of the file written. */
     fun insertDownloadedFile(uid: Int, fileSize: Long, filePath: String, fileType: String, canShowInDatabase: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            downloadDao.markDownloaded(uid, fileSize, filePath, fileType, canShowInDatabase)
+            updateRecord(this@RoomViewModel, uid, 1, canShowInDatabase, fileSize, filePath, fileType)
         }
+    }
+
+    /** A file moved to the private folder: its record leaves the downloads tab, at [filePath]. */
+    fun renameDownload(uid: Int, filePath: String) {
+        viewModelScope.launch(Dispatchers.IO) { queryByFlag(this@RoomViewModel, uid, false, filePath) }
+    }
+
+    /** Like [renameDownload], for the move of one file from its menu. */
+    fun updateFileName(uid: Int, filePath: String) {
+        viewModelScope.launch(Dispatchers.IO) { updateFlag(this@RoomViewModel, uid, false, filePath) }
     }
 
     /** Records a visited page. */
