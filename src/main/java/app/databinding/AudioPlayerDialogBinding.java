@@ -46,6 +46,10 @@ public final class AudioPlayerDialogBinding implements ViewBinding {
     public View thumbnailIv;
     public TextView timeText;
     public View fileNameTv;
+    // The thumbnail, title and play button under the short names the private folder's play button uses.
+    public ImageView i;
+    public TextView h;
+    public ImageView l;
 
     /**
      * Variant 0, the only one built by inflate() from audio_player_dialog.
@@ -186,5 +190,8 @@ public final class AudioPlayerDialogBinding implements ViewBinding {
         thumbnailIv = thumbnail;
         timeText = currentProgress;
         fileNameTv = titleTv;
+        i = thumbnail instanceof ImageView ? (ImageView) thumbnail : null;
+        h = titleTv instanceof TextView ? (TextView) titleTv : null;
+        l = playPauseIv;
     }
 }

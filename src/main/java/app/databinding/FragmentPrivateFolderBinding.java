@@ -58,6 +58,12 @@ public final class FragmentPrivateFolderBinding implements ViewBinding {
     public final TextView titleTv;
     @NonNull
     public final TextView selectedCountText;
+    @NonNull
+    public final TextView selectedCountTv;
+    @NonNull
+    public final View selectionLayout;
+    @NonNull
+    public final TextView emptyView;
 
     public FragmentPrivateFolderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backToMain, @NonNull ImageView cancelSelection, @NonNull ImageView menuBtn, @NonNull TextView noMediaTV, @NonNull RecyclerView privateFolderRV, @NonNull ImageView selectAll, @NonNull TextView titleTV) {
         this.rootView = rootView;
@@ -77,6 +83,9 @@ public final class FragmentPrivateFolderBinding implements ViewBinding {
         this.titleText = titleTV;
         this.titleTv = titleTV;
         this.selectedCountText = titleTV;
+        this.selectedCountTv = titleTV;
+        this.selectionLayout = cancelSelection;
+        this.emptyView = noMediaTV;
     }
 
     @Override

@@ -50,6 +50,8 @@ public final class ProgressItemBinding implements ViewBinding {
     public ImageView thumbnailImage;
     public TextView sizeText;
     public View progressIndicator;
+    public TextView progressLabel;
+    public TextView statusText;
     public TextView titleText;
     public TextView nameText;
     // The home menu (main_menu_layout, variant 1) under its entries' names.
@@ -131,6 +133,8 @@ public final class ProgressItemBinding implements ViewBinding {
         thumbnailImage = previewIcon;
         sizeText = tvSpace;
         progressIndicator = progressView;
+        progressLabel = tvSize;
+        statusText = tvSpace;
         titleText = percentText;
         nameText = tvSize;
         addNewIncognitoTabTv = percentText;

@@ -104,6 +104,11 @@ public final class DownloadFile {
                 (defaultsMask & 2097152) != 0 ? false : isAudioConversion);
     }
 
+    /** isAudioConversion, under the name the downloads tab's finish step (MakeAudioLambda) reads. */
+    public final boolean isAudio() {
+        return isAudioConversion;
+    }
+
     @Override
     public final int hashCode() {
         // Fields are folded in constructor order, so reordering these lines changes every hash

@@ -2,6 +2,7 @@ package app.ui
 
 import android.util.Log
 import app.download.DownloadFile
+import app.ui.ProgressViewHolder as DownloadCallback
 import java.io.File
 import com.liulishuo.filedownloader.FileDownloader
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
  * callback scope, and every other state reschedules itself through scheduleCheck.
  */
 suspend fun DownloadStatusCoroutine(
-    callback: ProgressViewHolder,
+    callback: DownloadCallback,
     adapter: DownloadsAdapter,
     download: DownloadFile,
 ) {
@@ -34,7 +35,7 @@ suspend fun DownloadStatusCoroutine(
         val file = File(path)
         if (file.exists()) {
             Log.d("checkingDownloadingPath", "after completion: file exist " + path + " " + download.canShowInDatabase + " ")
-            withContext(Dispatchers.Main, SaveVideoRecordContinuation(adapter, download, file, null) as suspend CoroutineScope.() -> Any?)
+            withContext(Dispatchers.Main, MakeAudioLambda(download, callback, adapter, file))
         } else {
             Log.d("checkingDownloadingPath", "after completion: " + path + " else ")
             // Runs only when the download counts as finished but its file is missing on disk.

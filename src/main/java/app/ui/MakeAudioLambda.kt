@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.View
 import app.download.DownloadFile
+import app.ui.ProgressViewHolder as DownloadCallback
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -27,7 +28,7 @@ class MakeAudioLambda(
             }
            // For audio, every ".mp4" in the path is replaced case-sensitively, so "clip.mp4"
            // becomes "clip.mp3". The file type passed for audio is "mp4".
-           owner.host.roomViewModel
+           owner.fragment.viewModel
                 .insertDownloadedFile(
                     item.uid,
                     file.length(),

@@ -9,6 +9,6 @@ suspend fun delayedLoadCoroutine(fragment: PrivateFolderFragment) {
     // The delay suspends, so the caller returns before the task is built on the main thread.
     delay(5)
     withContext(Dispatchers.Main) {
-        PrivateFolderResumeTask(fragment)
+        PrivateFolderResumeTask(fragment, null).invokeSuspend(Unit)
     }
 }

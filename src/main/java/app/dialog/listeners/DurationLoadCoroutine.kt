@@ -24,3 +24,8 @@ suspend fun durationLoadCoroutine(fragment: PrivateFolderFragment, videoPath: St
         )
     }
 }
+
+/** Writes the duration as minutes and seconds into both views (TimerTextUpdater's body). */
+fun startTimer(textView: TextView, durationMillis: Int, totalTime: TextView) {
+    TimerTextUpdater(textView, durationMillis, totalTime, null).invokeSuspend(Unit)
+}

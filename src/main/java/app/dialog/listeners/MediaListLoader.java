@@ -17,7 +17,7 @@ import java.util.List;
  * Rebuilds the private folder list from the given entries, refreshes the views, and then leaves
  * selection mode.
  */
-public final class MediaListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MediaListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List $items;
     public final PrivateFolderFragment this$0;
 

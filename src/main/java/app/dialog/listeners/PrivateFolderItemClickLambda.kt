@@ -8,7 +8,7 @@ import app.ads.InterstitialAdManager
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.databinding.AudioPlayerDialogBinding
-import app.download.DownloadFileModel
+import app.download.DownloadFile as DownloadFileModel
 import app.intro.IntroState
 import com.bumptech.glide.Glide
 import com.example.allvideodownloader.MainActivity
@@ -16,10 +16,14 @@ import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
-import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer as ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DataSource
+import android.widget.ImageView
+import android.widget.SeekBar
+import android.widget.TextView
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -56,7 +60,7 @@ class PrivateFolderItemClickLambda(
                     if (isUrl == 0) {
                         (activity as MainActivity).openLink(link)
                     } else {
-                        HomeFragment.getInstance().downloadVideo(link, false)
+                        HomeFragment.getInstance().openUrl(link, false)
                     }
                 }
             }
@@ -136,21 +140,21 @@ class PrivateFolderItemClickLambda(
                                     val seekPosition = Ref.LongRef()
                                     val isPlaying = Ref.BooleanRef()
                                     fragment.audioPlayer = ExoPlayer.Builder(activity).build()
-                                    val dataSourceFactory = Ref.ObjectRef<DefaultDataSourceFactory>()
+                                    val dataSourceFactory = Ref.ObjectRef<DataSource.Factory?>()
                                     dataSourceFactory.element =
                                         DefaultDataSourceFactory(activity, "exoplayer")
-                                    val uri = Ref.ObjectRef<Uri>()
+                                    val uri = Ref.ObjectRef<Uri?>()
                                     uri.element =
                                         Uri.parse((list[currentIndex.element] as DownloadFileModel).filePath)
-                                    val mediaSource = Ref.ObjectRef<ProgressiveMediaSource>()
+                                    val mediaSource = Ref.ObjectRef<ProgressiveMediaSource?>()
                                     mediaSource.element =
-                                        ProgressiveMediaSource.Factory(dataSourceFactory.element)
-                                            .createMediaSource(MediaItem.fromUri(uri.element))
-                                    fragment.audioPlayer?.prepare(mediaSource.element)
+                                        ProgressiveMediaSource.Factory(dataSourceFactory.element!!)
+                                            .createMediaSource(MediaItem.fromUri(uri.element!!))
+                                    fragment.audioPlayer?.prepare(mediaSource.element!!)
                                     fragment.audioPlayer?.playWhenReady = playWhenReady.element
                                     // The pause icon is shown because playback starts with
                                     // playWhenReady set to true.
-                                    fragment.dialogBinding.playBtn.setImageResource(R.drawable.pause_audio)
+                                    (fragment.dialogBinding.playBtn as ImageView).setImageResource(R.drawable.pause_audio)
                                     Glide.with(activity.applicationContext)
                                         .load((list[currentIndex.element] as DownloadFileModel).pictureUrl)
                                         .placeholder(ShimmerDrawable().apply {
@@ -167,10 +171,10 @@ class PrivateFolderItemClickLambda(
                                                     .build()
                                             )
                                         })
-                                        .into(fragment.dialogBinding.thumbnail)
-                                    fragment.dialogBinding.titleTv.text =
+                                        .into(fragment.dialogBinding.thumbnail as ImageView)
+                                    (fragment.dialogBinding.titleTv as TextView).text =
                                         (list[currentIndex.element] as DownloadFileModel).title
-                                    val updateRunnable = androidx.activity.f_2(fragment, 16)
+                                    val updateRunnable = fragment.audioProgressRunnable()
                                     fragment.updateRunnable = updateRunnable
                                     // The first run is 50 ms later. Nothing is posted while
                                     // handler is null.
@@ -193,7 +197,7 @@ class PrivateFolderItemClickLambda(
                                             0
                                         )
                                     )
-                                    fragment.dialogBinding.progressBar.setOnSeekBarChangeListener(
+                                    (fragment.dialogBinding.progressBar as SeekBar).setOnSeekBarChangeListener(
                                         SeekBarListener(fragment, seekPosition, 0)
                                     )
                                     fragment.dialogBinding.playBtn.setOnClickListener(

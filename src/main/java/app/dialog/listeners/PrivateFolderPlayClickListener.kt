@@ -2,23 +2,22 @@ package app.dialog.listeners
 
 import android.net.Uri
 import android.view.View
-import androidx.core.app.h_2
 import androidx.fragment.app.FragmentActivity
 import app.browser.AppConfig
 import com.bumptech.glide.Glide
 import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
-import datasource.DataSource
-import datasource.DefaultDataSource
-import drm.DrmSessionManagerProvider
-import extractor.ExtractorsFactory
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as DefaultDataSource
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider as DrmSessionManagerProvider
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory as ExtractorsFactory
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlin.jvm.internal.Ref
-import player.ExoPlayerBuilder
+import com.google.android.exoplayer2.SimpleExoPlayer.Builder as ExoPlayerBuilder
 import com.google.android.exoplayer2.MediaItem
-import source.RowViewHolder
-import state.DailymotionState
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy as DailymotionState
 
 /**
  * All state sits in Ref holders shared with whoever created this listener, so changes made here
@@ -28,10 +27,10 @@ class PrivateFolderPlayClickListener(
     private val isEnded: Ref.BooleanRef,
     private val fragment: PrivateFolderFragment,
     private val activity: FragmentActivity,
-    private val dataSource: Ref.ObjectRef<Any?>,
+    private val dataSource: Ref.ObjectRef<DataSource.Factory?>,
     private val index: Ref.IntRef,
     private val uri: Ref.ObjectRef<Uri?>,
-    private val mediaSource: Ref.ObjectRef<Any?>,
+    private val mediaSource: Ref.ObjectRef<ProgressiveMediaSource?>,
     private val playing: Ref.BooleanRef
 ) : View.OnClickListener{
     override fun onClick(view: View?) {
@@ -61,22 +60,19 @@ class PrivateFolderPlayClickListener(
             fragment.getDialogBinding().h.text = AppConfig.fashionList[index.element].title
             val mediaItem = MediaItem.fromUri(uri.element as Uri)
             // The media item must carry a local configuration to be played
-            mediaItem.localConfiguration!!
+            mediaItem.playbackProperties!!
             val source =
-                RowViewHolder(
-                    mediaItem,
-                    dataSource.element as DataSource.Factory,
-                    h_2(ExtractorsFactory(), 26),
-                    DrmSessionManagerProvider().get(mediaItem),
-                    DailymotionState(),
-                    1048576
-                )
+                ProgressiveMediaSource.Factory(dataSource.element as DataSource.Factory, ExtractorsFactory())
+                    .setDrmSessionManagerProvider(DrmSessionManagerProvider())
+                    .setLoadErrorHandlingPolicy(DailymotionState())
+                    .setContinueLoadingCheckIntervalBytes(1048576)
+                    .createMediaSource(mediaItem)
             mediaSource.element = source
             fragment.audioPlayer?.setMediaSource(source)
             playing.element = true
             isEnded.element = false
             fragment.audioPlayer?.setPlayWhenReady(playing.element)
-            fragment.audioPlayer?.seekTo(5, 0)
+            fragment.audioPlayer?.seekTo(0L)
             fragment.getDialogBinding().l.setImageResource(R.drawable.pause_audio)
             // Restarts periodic UI updates; updateRunnable must be set or this throws.
             fragment.handler?.postDelayed(fragment.updateRunnable!!, 100)

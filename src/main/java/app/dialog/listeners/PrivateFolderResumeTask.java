@@ -17,7 +17,7 @@ import app.bytes.CoroutineUtils;
  * Coroutine body run when the private folder screen resumes. It logs an analytics event and passes
  * the activity to handleClipboardLink.
  */
-public final class PrivateFolderResumeTask extends LambdaImpl implements Function2 {
+public final class PrivateFolderResumeTask extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final PrivateFolderFragment this$0;
 

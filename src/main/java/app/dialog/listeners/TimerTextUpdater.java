@@ -13,7 +13,7 @@ import app.bytes.CoroutineUtils;
 /**
  * Coroutine body that writes the same minutes-and-seconds text into both text views.
  */
-public final class TimerTextUpdater extends LambdaImpl implements Function2 {
+public final class TimerTextUpdater extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final int $durationMillis;
     public final TextView $textView;

@@ -2,7 +2,7 @@ package app.dialog.listeners
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.download.DownloadFileModel
+import app.download.DownloadFile as DownloadFileModel
 import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class ToggleSelectionLambda(
             0 -> {
                 val list = value as List<DownloadFileModel>
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                    MediaListLoader(fragment, list)
+                    MediaListLoader(fragment, list, null).invokeSuspend(Unit)
                 }
             }
             else -> toggleSelection((value as Number).toInt())

@@ -11,10 +11,16 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import app.dialog.listeners.PrivateFolderItemClickLambda
+import app.dialog.listeners.ToggleSelectionLambda
+import app.dialog.listeners.delayedLoadCoroutine
+import app.dialog.listeners.durationLoadCoroutine
 import com.google.android.exoplayer2.ExoPlayer
 import app.hilt.fragment.HiltBaseFragment
 import com.example.allvideodownloader.MainActivity
@@ -157,6 +163,7 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
             delay(1000)
             AppConfig.lastRefreshTime = System.currentTimeMillis()
         }
+        lifecycleScope.launch { delayedLoadCoroutine(this@PrivateFolderFragment) }
         try {
             audioPlayer?.setPlayWhenReady(true)
             updateRunnable?.let { handler?.postDelayed(it, 100) }
@@ -173,19 +180,12 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
         handler = Handler(Looper.getMainLooper())
 
         adapter = GalleryAdapter(
-            { file, _ ->
-                DownloadUtils.openFile(activity, java.io.File((file as DownloadFile).filePath))
-            },
-            { enterSelectionMode() },
-            { updateSelectAllIcon() }
+            PrivateFolderItemClickLambda(this, activity, 1),
+            ToggleSelectionLambda(this, 1),
+            ToggleSelectionLambda(this, 2)
         )
 
-        viewModel.downloadFiles.observe(viewLifecycleOwner) {
-            // The list is copied, but the DownloadFile objects and their isSelected flags are
-            // shared.
-            items = it.toMutableList()
-            adapter.updateItems(items, false)
-        }
+        viewModel.downloadFiles.observe(viewLifecycleOwner, Observer(ToggleSelectionLambda(this, 0)))
         // Shows the current, possibly empty, list before the first emission.
         adapter.updateItems(items, false)
         binding.recyclerView.adapter = adapter
@@ -233,7 +233,39 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
         )
     }
 
+    /** The audio dialog's binding, as the item click (PrivateFolderItemClickLambda) sets it. */
+    var _dialogBinding: AudioPlayerDialogBinding
+        get() = dialogBinding
+        set(value) {
+            dialogBinding = value
+        }
+
+    @JvmName("requireDialogBinding")
+    fun getDialogBinding(): AudioPlayerDialogBinding = dialogBinding
+
+    /** Shows the audio file's duration in the dialog's two time views. */
+    fun launchFileAction(filePath: String, durationView: TextView, totalTime: View) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            durationLoadCoroutine(this@PrivateFolderFragment, filePath, durationView, totalTime as TextView)
+        }
+    }
+
+    /** Moves the audio dialog's seek bar (in seconds) and time played along with the player. */
+    fun audioProgressRunnable(): Runnable = object : Runnable {
+        override fun run() {
+            val player = audioPlayer ?: return
+            val seekBar = dialogBinding.progressBar as SeekBar
+            if (player.duration > 0) seekBar.max = (player.duration / 1000).toInt()
+            seekBar.progress = (player.currentPosition / 1000).toInt()
+            dialogBinding.timeText.text = DownloadUtils.formatMinutesSeconds(player.currentPosition)
+            handler?.postDelayed(this, 100)
+        }
+    }
+
     companion object {
         const val INITIAL_SELECTED_COUNT = 0
+
+        @JvmStatic
+        fun updateSelectAllIcon(fragment: PrivateFolderFragment) = fragment.updateSelectAllIcon()
     }
 }
