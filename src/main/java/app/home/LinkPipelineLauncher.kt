@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun linkPipelineLauncher(fragment: MainFragment) {
     // Runs in order on Main, so a pending shared link loads before the clipboard is read.
-    withContext(Dispatchers.Main) { delayedLinkLoader(fragment) }
+    withContext(Dispatchers.Main) { MainFragmentStartupSuspendLambda(fragment) }
     withContext(Dispatchers.Main) { clipboardLinkHandler(fragment) }
 }

@@ -5,6 +5,7 @@ import app.bytes.DataUtils
 import app.download.DownloadFile
 import app.prefs.MappingFlow
 import app.prefs.PreferencesStore
+import app.prefs.save
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment
 import kotlinx.coroutines.flow.first
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * Only downloads with isProgress equal to 1 count. The badge count and OLD_LIST_SIZE are always
  * written together.
  */
-private suspend fun MainFragment.updateMainBadge(downloads: List<app.download.DownloadFile>) {
+suspend fun MainFragment.updateMainBadge(downloads: List<app.download.DownloadFile>) {
     DataUtils.delay(100)
     val progressList = ArrayList(downloads.filter { it.isProgress == 1 })
     if (progressList.isEmpty()) {

@@ -1,6 +1,7 @@
 package app.home
 
-import app.datastore.PrefKeys
+import app.prefs.PreferencesStore
+import app.prefs.save
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,6 +11,6 @@ class MainFragmentCoroutine2(@JvmField val mainFragment: MainFragment) : suspend
      * As a suspend block, this can be launched on any coroutine scope and dispatcher.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        mainFragment.saverPrefs.saveInt(PrefKeys.countKey, 0)
+        mainFragment.saverPrefs.save(PreferencesStore.badgeCountKey, 0)
     }
 }

@@ -3,6 +3,7 @@ package app.home
 import app.prefs.PreferenceWriter
 import app.prefs.PreferencesStore
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment
+import kotlinx.coroutines.flow.FlowCollector
 
 class MainFragmentDataCollector(
     private val fragment: MainFragment
@@ -14,10 +15,10 @@ class MainFragmentDataCollector(
      */
     suspend fun collect() {
 
-        val key = PreferencesStore.preferenceKey
-        PreferencesStore.getDataStore(fragment.getSaverPrefs().context).data.collect(
+        val key = PreferencesStore.badgeCountKey
+        PreferencesStore.getDataStore(fragment.saverPrefs.context).data.collect(
             PreferenceWriter(
-                androidx.compose.ui.platform.p_2(fragment, 2),
+                FlowCollector { UpdateBadgeTask(it as Int, fragment, null).invokeSuspend(Unit) },
                 key,
                 0
             )

@@ -1,7 +1,7 @@
 package app.home
 
 import app.browser.AppConfig
-import app.databinding.MainFragmentBinding
+import hdvideodownload.downloadvideo.allvideodownloaderapp.databinding.FragmentMainBinding as MainFragmentBinding
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment
 import kotlinx.coroutines.delay
@@ -13,7 +13,7 @@ suspend fun MainFragmentStartupSuspendLambda(fragment: MainFragment) {
     if (AppConfig.watchHistoryEnabled) {
         AppConfig.watchHistoryEnabled = false
         val mainFragmentBinding: MainFragmentBinding = fragment.binding
-        mainFragmentBinding.bottomBar.d(2, true)
+        mainFragmentBinding.bottomBar.selectTabAt(2, true)
     }
     delay(100L)
     // If the fragment is detached after the delay, nothing further runs.

@@ -59,6 +59,10 @@ public final class PrefsStore {
         putBoolean2(key, value);
     }
 
+    public final void putInt(int value, String key) {
+        putInt2(value, key);
+    }
+
     /** The same SharedPreferences as prefs, under the name the settings screen reads. */
     public final SharedPreferences getPreferences() {
         return prefs;

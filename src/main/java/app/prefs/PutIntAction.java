@@ -2,21 +2,21 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import q1.a_2;
-import q1.e_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 // Suspend lambda that stores an int value under the given preference key.
-public final class PutIntAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PutIntAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object receiver;
 
-    public final e_2 field;
+    public final Preferences.Key field;
 
     public final int argVal;
 
-    public PutIntAction(e_2 preferenceKey, int i, Continuation continuation) {
+    public PutIntAction(Preferences.Key preferenceKey, int i, Continuation continuation) {
         super(2, continuation);
         this.field = preferenceKey;
         this.argVal = i;
@@ -32,7 +32,7 @@ public final class PutIntAction extends SuspendLambda implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an a_2 or the cast throws ClassCastException.
-        a_2 mutablePreferences = (a_2) obj;
+        MutablePreferences mutablePreferences = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         // A fresh copy is bound to the given preferences, so this instance's receiver is never
         // changed.
@@ -45,15 +45,15 @@ public final class PutIntAction extends SuspendLambda implements kotlin.jvm.func
 
     @Override
     public final Object invokeSuspend(Object results) {
-        e_2 key;
+        Preferences.Key key;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(results);
-        a_2 mutablePreferences = (a_2) this.receiver;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
         Integer valOf = new Integer(argVal);
         key = this.field;
         mutablePreferences.getClass();
         Intrinsics.checkNotNullParameter(key, "key");
-        mutablePreferences.c(key, valOf);
+        mutablePreferences.set(key, valOf);
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ class MediaPlayerClickListener private constructor(
                     .into((fragment.dialogBinding.thumbnail as ImageFilterView))
                 (fragment.dialogBinding.titleTv as TextView)
                     .setText(list[index.element].title)
-                fragment.loadDetails(
+                fragment.launchFileAction(
                     list[index.element].filePath,
                     fragment.dialogBinding.durationTv,
                     (fragment.dialogBinding.totalTime) as TextView
@@ -184,7 +184,7 @@ class MediaPlayerClickListener private constructor(
                 f_1.audioPlayer?.seekTo(0L)
 
                 (f_1.dialogBinding.playBtn as ImageView).setImageResource(R.drawable.pause_audio)
-                f_1.loadDetails(
+                f_1.launchFileAction(
                     list[index.element].filePath,
                     f_1.dialogBinding.durationTv,
                     f_1.dialogBinding.totalTime as TextView

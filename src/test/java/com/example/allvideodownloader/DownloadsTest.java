@@ -44,6 +44,7 @@ import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment;
 import com.example.allvideodownloader.fragments.folder.SecurityQuestionsFragment;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
+import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import com.example.allvideodownloader.model.basemodel.VideoQualityInfo;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -54,6 +55,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.sun.net.httpserver.HttpServer;
@@ -312,6 +315,20 @@ public class DownloadsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.OkBtn).performClick();
         waitUntil(() -> listed(downloads, "renamed.mp4") == null);
         assertFalse(new File(AppConfig.downloadFolderPath, "renamed.mp4").exists());
+    }
+
+    @Test
+    public void finishedDownloadIsCountedOnTheDownloadsTabUntilItOpens() throws Exception {
+        AnimatedBottomBar bar = MainFragment.currentInstance.binding.bottomBar;
+        // Opening the tab clears whatever count an earlier run left in the DataStore.
+        bar.selectTabAt(3, false);
+        bar.selectTabAt(0, false);
+        waitUntil(() -> bar.getTabs().get(3).getBadge() == null);
+        new HomeFragmentCallback(HomeFragment.getInstance(), 0).onDownloadData(finished("badge.mp4"));
+        waitUntil(() -> bar.getTabs().get(3).getBadge() != null);
+        assertEquals("1", bar.getTabs().get(3).getBadge().getText());
+        bar.selectTabAt(3, false);
+        waitUntil(() -> bar.getTabs().get(3).getBadge() == null);
     }
 
     @Test

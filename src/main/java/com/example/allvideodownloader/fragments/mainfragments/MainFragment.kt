@@ -52,6 +52,9 @@ import app.home.linkPipelineLauncher
 import app.home.pendingLinkClearer
 import app.home.PlayerControlClickListener
 import app.home.RoomInsertFunction
+import app.home.MainFragmentCoroutine2
+import app.home.MainFragmentDataCollector
+import app.home.updateMainBadge
 import app.intro.IntroState
 import app.prefs.PrefsStore
 import app.storage.SettingsPrefs
@@ -102,7 +105,7 @@ class MainFragment : HiltBaseFragment(8) {
     private lateinit var alarmManager: AlarmManager
     lateinit var fm: FragmentManager
     @JvmField var currentTab = 0
-    private var adShown = false
+    @JvmField var adShown = false
     private var rootLayout: ConstraintLayout? = null
     private var viewInflated = false
     val homeFragment = HomeFragment()
@@ -317,6 +320,7 @@ class MainFragment : HiltBaseFragment(8) {
 
                         3 -> {
 
+                            lifecycleScope.launch(block = MainFragmentCoroutine2(this@MainFragment))
                             currentFragment = downloadsFragment
                             fm
                                 .beginTransaction()
@@ -503,6 +507,9 @@ class MainFragment : HiltBaseFragment(8) {
                 AppConfig.downloadedItems.addAll(it)
             }
         }
+        // The downloads tab's badge: finished downloads are counted, and the count shows while resumed.
+        roomViewModel.allDownloADFiles.observe(viewLifecycleOwner) { lifecycleScope.launch { updateMainBadge(it) } }
+        lifecycleScope.launchWhenResumed { MainFragmentDataCollector(this@MainFragment).collect() }
         lifecycleScope.launch {
             // Each time currentInstance emits "main" the native ad container is shown again,
             // unless the ads container is already visible.
