@@ -15,7 +15,7 @@ import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
  * Shows a short confirmation toast after files are moved. The body never suspends and always
  * returns Unit.
  */
-public final class MoveFilesTask extends LambdaImpl implements Function2 {
+public final class MoveFilesTask extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final DownloadsFragment fragment;
 

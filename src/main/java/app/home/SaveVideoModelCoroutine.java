@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Wraps a single image URL in a VideoApiDataModel so the normal download sheet can offer it.
  */
-public final class SaveVideoModelCoroutine extends LambdaImpl implements Function2 {
+public final class SaveVideoModelCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final String url;
     public final HomeFragment fragment;
 

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Copies the URL to the clipboard and opens a share chooser with the URL followed by a store link.
  */
-public final class ShareLinkCoroutine extends LambdaImpl implements Function2 {
+public final class ShareLinkCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public final String url;

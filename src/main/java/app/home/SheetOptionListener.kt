@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.core.content.ContextCompat
 
 /**
@@ -63,6 +64,7 @@ class SheetOptionListener(
                     fragment.lifecycleScope.launch (Dispatchers.IO){
 
                         fragment.moveItemsToPrivate();
+                        withContext(Dispatchers.Main) { MoveFilesTask(fragment, null).invokeSuspend(Unit) }
 
                     }
                 } else {

@@ -28,6 +28,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import android.media.MediaFormat;
+import android.net.Uri;
 
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
@@ -81,6 +82,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -269,11 +271,15 @@ public class DownloadsTest {
 
     /** A finished download of [name] (its file written with a few bytes), as download_files holds it. */
     private DownloadFile finished(String name) throws IOException {
+        return finished(name, true);
+    }
+
+    private DownloadFile finished(String name, boolean shown) throws IOException {
         File file = new File(AppConfig.downloadFolderPath, name);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[] {1, 2, 3});
         return new DownloadFile(0, "0", "others", name, "https://example.com/post", "https://example.com/" + name, "", "mp4",
-                name, "HD", "", file.getPath(), 3, "", true, false, System.currentTimeMillis(), 1, true, false, 0, false);
+                name, "HD", "", file.getPath(), 3, "", true, false, System.currentTimeMillis(), 1, shown, false, 0, false);
     }
 
     private DownloadFile listed(DownloadsFragment downloads, String name) {
@@ -386,6 +392,28 @@ public class DownloadsTest {
         assertEquals(R.id.pinFragment, destination());
         enterPin("1234");
         waitUntil(() -> screen() instanceof PrivateFolderFragment);
+    }
+
+    @Test
+    public void privateAudioPlaysInTheFoldersAudioDialog() throws Exception {
+        app.getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE).edit().putString("PRIVATE_PASSWORD", "1234")
+                .putBoolean("HAVE_PRIVATE_FOLDER", true).commit();
+        DownloadFile song = finished("song.mp3", false);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.fromFile(new File(song.filePath))), 9, "61000");
+        new HomeFragmentCallback(HomeFragment.getInstance(), 0).onDownloadData(song);
+        DownloadsFragment.instance.getBinding().privateFolderIV.performClick();
+        waitUntil(() -> screen() instanceof PinFragment);
+        enterPin("1234");
+        waitUntil(() -> screen() instanceof PrivateFolderFragment);
+        PrivateFolderFragment folder = (PrivateFolderFragment) screen();
+        RecyclerView list = folder.getBinding().recyclerView;
+        // Only the private file is listed.
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> folder.audioPlayer != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("song.mp3", ((TextView) folder.dialogBinding.titleTv).getText().toString());
     }
 
     @Test

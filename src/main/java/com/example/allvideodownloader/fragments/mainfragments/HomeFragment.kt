@@ -9,6 +9,9 @@ import android.graphics.Point
 import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Bundle
+import android.view.ContextMenu
+import android.webkit.WebView
+import app.home.HomeMenuClickListener
 import android.speech.RecognizerIntent
 import android.view.LayoutInflater
 import android.view.View
@@ -193,6 +196,7 @@ class HomeFragment : HiltBaseFragment(7) {
         binding.webView.webChromeClient = BrowserChromeClient(this, 1)
         binding.webView.webViewClient = BrowserWebViewClient(this)
         binding.webView.setDownloadListener(DownloadStartListener(this))
+        registerForContextMenu(binding.webView)
     }
 
     /** Leaves download mode: the next page opened is not treated as a download target. */
@@ -385,6 +389,20 @@ class HomeFragment : HiltBaseFragment(7) {
             AppConfig.dialogShown = false
             val url = AppConfig.searchQuery
             if (url.isNullOrEmpty()) switchToCurrentTab(false, true) else loadUrl(url, false)
+        }
+    }
+
+    /**
+     * The page's long-press menu on a link or an image (HomeMenuClickListener 0 to 4): open it in
+     * a new or an incognito tab, download the image, share or copy the address.
+     */
+    override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
+        super.onCreateContextMenu(menu, v, menuInfo)
+        val hit = binding.webView.hitTestResult
+        val url = hit.extra ?: return
+        val isImage = hit.type == WebView.HitTestResult.IMAGE_TYPE || hit.type == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE
+        listOf("Open in new tab", "Open in incognito tab", "Download image", "Share link", "Copy link").forEachIndexed { action, title ->
+            if (action != 2 || isImage) menu.add(title).setOnMenuItemClickListener(HomeMenuClickListener(this, url, action))
         }
     }
 
