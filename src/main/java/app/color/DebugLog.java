@@ -23,6 +23,11 @@ public final class DebugLog {
         android.util.Log.d(tag, message + value);
     }
 
+    // Same as logMessage; the home screen's search engine reader calls it by this name.
+    public static void log(String message, String value, String tag) {
+        logMessage(message, value, tag);
+    }
+
     // Same as join.
     public static String concat(String first, String second, String third) {
         return join(first, second, third);

@@ -207,7 +207,14 @@ public final class MainScreenBinding implements ViewBinding {
         searchInput = tvLink;
         progressIndicator = smallProgress;
         tabCountText = tvtoolbar;
+        bottomText = rootView.findViewById(R.id.bottomText);
+        shimmerLayout = rootView.findViewById(R.id.shimmerLayout);
+        gridView = rootView.findViewById(R.id.gridView);
     }
+    /** The home's loading placeholders, hidden once the sites are set (HideHomeLoadingViews). */
+    public TextView bottomText;
+    public ShimmerFrameLayout shimmerLayout;
+    public View gridView;
 
     /** The browser's container; the web view sits inside it. */
     public LinearLayout webViewMainll;

@@ -15,7 +15,7 @@ import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
  * Shows a generic short error toast on the home fragment. The body runs straight through and
  * always returns Unit.
  */
-public final class ErrorToastTask extends LambdaImpl implements Function2 {
+public final class ErrorToastTask extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final HomeFragment fragment;
 

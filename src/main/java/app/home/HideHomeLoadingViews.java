@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that hides the home screen's loading placeholders: bottom text, shimmer and grid.
  */
-public final class HideHomeLoadingViews extends LambdaImpl implements Function2 {
+public final class HideHomeLoadingViews extends LambdaImpl implements Function2<Object, Object, Object> {
     public final HomeFragment homeFragment;
 
     public HideHomeLoadingViews(HomeFragment homeFragment, Continuation continuation2) {

@@ -10,7 +10,7 @@ import app.ads.AdEventListener
 import app.ads.NativeAdLoader
 import app.browser.AppConfig
 import app.browser.DownloadUtils
-import app.color.CallbackRouter
+import kotlinx.coroutines.CoroutineScope
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class HomeFragmentTask(
                             Log.i("native_ad_log", "PreLoadNative: Exit No Internet")
                             val listener = NativeAdLoader.listener
                             if (listener != null) {
-                                listener.onExitFailed("No Internet")
+                                listener.onExitAdFailed("No Internet")
                             }
                         } else if (NativeAdLoader.nativeAdResult == null && !NativeAdLoader.rewardedLoading) {
                             Log.i("native_ad_log", "PreLoadNative: Exit Native Ad with ID: $exitAdId")
@@ -54,7 +54,7 @@ class HomeFragmentTask(
                             NativeAdLoader.rewardedLoading = true
 
                             val adLoader = AdLoader.Builder(activity, exitAdId)
-                                .forNativeAd(CallbackRouter(23))
+                                .forNativeAd { ad -> NativeAdLoader.nativeAdResult = ad; NativeAdLoader.rewardedLoading = false }
                                 .withAdListener(AdEventListener("exit", 0))
                                 .withNativeAdOptions(
                                     NativeAdOptions.Builder()
@@ -79,7 +79,7 @@ class HomeFragmentTask(
             else -> {
                 val lifecycleScope = fragment.lifecycleScope
 
-                lifecycleScope.launch(Dispatchers.Main, block = HideHomeLoadingViews(fragment))
+                lifecycleScope.launch(Dispatchers.Main, block = HideHomeLoadingViews(fragment, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

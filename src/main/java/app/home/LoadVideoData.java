@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that opens the download sheet for the given video data, paired with the
  * fragment's last query.
  */
-public final class LoadVideoData extends LambdaImpl implements Function2 {
+public final class LoadVideoData extends LambdaImpl implements Function2<Object, Object, Object> {
     public final HomeFragment homeFragment;
     public final VideoApiDataModel videoData;
 
@@ -47,7 +47,7 @@ public final class LoadVideoData extends LambdaImpl implements Function2 {
         HomeFragment fragment = this.homeFragment;
         // lastQuery is read when the task runs, not when it was created, so a query changed in
         // between is the one shown.
-        String query = fragment.lastQuery;
+        String query = fragment.lastUrl;
         this.homeFragment.showDownloadSheet(this.videoData, query);
         return Unit.INSTANCE;
     }

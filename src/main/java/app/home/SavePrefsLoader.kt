@@ -1,8 +1,8 @@
 package app.home
 
-import app.prefs.PreferenceCollector
+import app.prefs.MappingFlow
 import app.prefs.dataStore
-import app.prefs.savedValueKey
+import app.prefs.PreferencesStore.settingKey as savedValueKey
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,8 +14,8 @@ suspend fun HomeFragment.loadSavedPrefs() {
     }
     // DataStore data keeps emitting on each change, so this collect suspends until the caller is
     // cancelled.
-    val dataStoreWrapper = savePrefs
+    val dataStoreWrapper = saverPrefs
     val key = savedValueKey
     // Reads the stored preference and hands the value to the callback
-    dataStoreWrapper.context.dataStore.data.collect(PreferenceCollector({ _: Any? -> }, key, 1))
+    MappingFlow(dataStoreWrapper.context.dataStore.data, key, 1).collect(SearchEngineCollector.instance)
 }

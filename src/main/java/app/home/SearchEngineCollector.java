@@ -5,12 +5,12 @@ import app.color.DebugLog;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import streams.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stores each emitted search URL in AppConfig.googleSearchUrl and logs the raw value.
  */
-public final class SearchEngineCollector implements Emitter {
+public final class SearchEngineCollector implements FlowCollector {
    public static final SearchEngineCollector instance = new SearchEngineCollector();
 
    @Override

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Shows the download sheet for a model that has already been extracted, together with its source
  * URL. The body runs straight through with no suspension.
  */
-public final class ShowVideoTask extends LambdaImpl implements Function2 {
+public final class ShowVideoTask extends LambdaImpl implements Function2<Object, Object, Object> {
 
     public final HomeFragment fragment;
     public final VideoApiDataModel model;

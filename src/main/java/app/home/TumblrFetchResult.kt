@@ -31,7 +31,7 @@ fun handleTumblrResult(urlRef: Ref.ObjectRef<Any?>, activity: Activity, fragment
         val quality = arrayListOf(VideoQualityInfo("480", "480", "mp4", urlRef.element as String))
         val parseObj = VideoApiDataModel("success", "video downloaded", "tumblr", downId, urlRef.element as String, "0", "", quality)
         (activity as MainActivity).logAnalyticsEvent("tumblr_link_fetched")
-        fragment.fetchVideoInfo(parseObj, urlRef.element as String)
+        fragment.onVideoDataFetched(parseObj, urlRef.element as String)
     } else {
         (activity as MainActivity).logAnalyticsEvent("tumblr_link_fetching_failed")
         Toast.makeText(fragment.requireContext(), "Some error occurred", Toast.LENGTH_SHORT).show()

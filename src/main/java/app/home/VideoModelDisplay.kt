@@ -17,5 +17,5 @@ fun HomeFragment.showVideoModel(model: VideoApiDataModel, urlRef: Ref.ObjectRef<
     } catch (e: Exception) {
         ErrorLogger.logException(e, "DialogExceptions")
     }
-    showDownloadSheet(model, urlRef.element as String)
+    onVideoDataFetched(model, urlRef.element as String)
 }

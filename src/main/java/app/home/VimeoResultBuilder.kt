@@ -4,9 +4,8 @@ import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
 import com.example.allvideodownloader.model.basemodel.VideoQualityInfo
 import com.example.allvideodownloader.model.vimeo.VimeoVideoData
-import android.widget.Toast
+import app.bytes.DataUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal suspend fun HomeFragment.buildVimeoResult(data: VimeoVideoData) {
@@ -38,14 +37,14 @@ internal suspend fun HomeFragment.buildVimeoResult(data: VimeoVideoData) {
 
     if (videoQualities.isEmpty()) {
         withContext(Dispatchers.Main) {
-            Toast.makeText(requireContext(), "Some error occurred", Toast.LENGTH_SHORT).show()
+            this@buildVimeoResult.errorToastTask()
         }
     } else {
         // Results appear after a fixed 2000 ms wait. The work then switches to the main thread for
         // the UI.
-        delay(2000)
+        DataUtils.delay(2000)
         withContext(Dispatchers.Main) {
-            this@buildVimeoResult.fetchVideoInfo(apiData, lastUrl)
+            this@buildVimeoResult.loadVideoData(apiData)
         }
     }
 }

@@ -2,20 +2,20 @@ package app.prefs;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import q1.a_2;
-import q1.e_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 // Suspend lambda that stores a string value under the given preference key.
-public final class PutStringAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PutStringAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object receiver;
 
-    public final e_2 field;
+    public final Preferences.Key field;
     public final String str;
 
-    public PutStringAction(e_2 preferenceKey, String str, Continuation continuation) {
+    public PutStringAction(Preferences.Key preferenceKey, String str, Continuation continuation) {
         super(2, continuation);
         this.field = preferenceKey;
         this.str = str;
@@ -31,7 +31,7 @@ public final class PutStringAction extends SuspendLambda implements kotlin.jvm.f
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an a_2 or the cast throws ClassCastException.
-        a_2 mutablePreferences = (a_2) obj;
+        MutablePreferences mutablePreferences = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         // A fresh copy is bound to the given preferences, so this instance's receiver is never
         // changed.
@@ -44,14 +44,14 @@ public final class PutStringAction extends SuspendLambda implements kotlin.jvm.f
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e_2 key;
+        Preferences.Key key;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        a_2 mutablePreferences = (a_2) this.receiver;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
         key = this.field;
         mutablePreferences.getClass();
         Intrinsics.checkNotNullParameter(key, "key");
-        mutablePreferences.c(key, this.str);
+        mutablePreferences.set(key, this.str);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.settings
 
 import app.prefs.PreferencesStore
+import app.prefs.PutStringAction
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.example.allvideodownloader.fragments.settings_screens.SettingFragment
 import initializer.PrefsFlow
@@ -15,6 +17,7 @@ public class SaveSettingsCoroutine(
    */
   public suspend fun save() {
     val dataStore: PrefsFlow = PreferencesStore.dataStore(this@SaveSettingsCoroutine.fragment.settingsPrefs.context)
-    dataStore.edit { it[PreferencesStore.settingKey] = this@SaveSettingsCoroutine.key }
+    val action: PutStringAction = PutStringAction(PreferencesStore.settingKey, this@SaveSettingsCoroutine.key, null)
+    dataStore.edit(action as suspend (MutablePreferences) -> Unit)
   }
 }

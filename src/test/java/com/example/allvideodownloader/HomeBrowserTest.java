@@ -19,6 +19,10 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.datastore.preferences.core.PreferencesKt;
+import app.browser.AppConfig;
+import app.prefs.PreferencesStore;
+import app.prefs.PutStringAction;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
@@ -28,6 +32,9 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,9 +106,12 @@ public class HomeBrowserTest {
     }
 
     @Test
-    public void typedWordsAreSearchedWithTheChosenEngine() {
-        prefs().edit().putString("SEARCH_ENGINE", "https://www.bing.com/search?q=").commit();
+    public void typedWordsAreSearchedWithTheChosenEngine() throws Exception {
+        // Stored as the settings' search-engine dialog stores it; the home tab reads it (SavePrefsLoader).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(PreferencesStore.INSTANCE.dataStore(RuntimeEnvironment.getApplication()),
+                new PutStringAction(PreferencesStore.INSTANCE.getSettingKey(), "https://www.bing.com/search?q=", null), (Continuation) c));
         launch();
+        waitFor(() -> AppConfig.googleSearchUrl.contains("bing"));
         search("cats");
         assertEquals("https://www.bing.com/search?q=cats", loaded());
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
@@ -266,6 +267,14 @@ public class SettingsTest {
         NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).size());
         assertTrue(prefs().getBoolean("NOTIFICATION2", false));
+    }
+
+    @Test
+    public void afterTheSplashTheHomeTabAsksForNotifications() {
+        // As the splash ad flow leaves it; storage needs no prompt after Android 10.
+        AppConfig.adsLoading = true;
+        launch();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

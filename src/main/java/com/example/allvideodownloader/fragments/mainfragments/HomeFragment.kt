@@ -32,6 +32,13 @@ import app.home.BrowserChromeClient
 import app.home.BrowserWebViewClient
 import app.home.CaptureScreenshotCoroutine
 import app.home.DispatchLambda
+import app.home.ErrorToastTask
+import app.home.HomeFragmentTask
+import app.home.LoadVideoData
+import app.home.ShowVideoTask
+import app.home.loadSavedPrefs
+import app.home.splashAdPermissionCheck
+import app.ui.AdTimestampAction
 import app.home.DownloadStartListener
 import app.home.HomeClickListener
 import app.home.HomeFragmentCallback
@@ -161,7 +168,7 @@ class HomeFragment : HiltBaseFragment(7) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppConfig.googleSearchUrl = prefs.sharedPreferences.getString("SEARCH_ENGINE", AppConfig.googleSearchUrl).toString()
+        lifecycleScope.launch(Dispatchers.IO) { loadSavedPrefs() }
         appsViewModel.suggestions.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 6).invoke(it) }
         appsViewModel.searchResults.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 3).invoke(it) }
         tabsViewModel.allTabs.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 4).invoke(it) }
@@ -193,6 +200,13 @@ class HomeFragment : HiltBaseFragment(7) {
         binding.webView.webChromeClient = BrowserChromeClient(this, 1)
         binding.webView.webViewClient = BrowserWebViewClient(this)
         binding.webView.setDownloadListener(DownloadStartListener(this))
+
+        // Once the view is set up: the loading views go, the exit ads and the shorts' trending list
+        // load, and (after the splash) the permission step runs.
+        HomeFragmentTask(this, 2).invoke()
+        HomeFragmentTask(this, 0).invoke()
+        if (AppConfig.movieList.isEmpty()) HomeFragmentTask(this, 1).invoke()
+        lifecycleScope.launch { splashAdPermissionCheck(this@HomeFragment, requireActivity()) }
     }
 
     /** Leaves download mode: the next page opened is not treated as a download target. */
@@ -386,6 +400,34 @@ class HomeFragment : HiltBaseFragment(7) {
             val url = AppConfig.searchQuery
             if (url.isNullOrEmpty()) switchToCurrentTab(false, true) else loadUrl(url, false)
         }
+    }
+
+    // The home tab's other hand-overs, as its helpers name them.
+
+    /** A fetched post's videos: the download sheet for [url] shows on the main thread (ShowVideoTask). */
+    fun onVideoDataFetched(model: VideoApiDataModel, url: String) {
+        lifecycleScope.launch(Dispatchers.Main, block = ShowVideoTask(this, model, url, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** A Vimeo result: its sheet, for the link last handed to the router (LoadVideoData). */
+    fun loadVideoData(model: VideoApiDataModel) {
+        LoadVideoData(this, model, null).invoke(null, null)
+    }
+
+    /** A Vimeo link that gave no video (ErrorToastTask). */
+    fun errorToastTask() {
+        ErrorToastTask(this, null).invoke(null, null)
+    }
+
+    /** The shorts tab's trending list (HomeFragmentTask kind 1), which ShortsFragment observes. */
+    fun loadTrendingVideos() {
+        AppConfig.subtitlesEnabled = true
+        appsViewModel.loadCategory("trending", 250, AdTimestampAction.DEFAULT)
+    }
+
+    /** The search engine as last saved in the preferences, until the DataStore's (SavePrefsLoader) comes. */
+    fun prepareViews() {
+        AppConfig.googleSearchUrl = prefs.sharedPreferences.getString("SEARCH_ENGINE", AppConfig.googleSearchUrl).toString()
     }
 
 

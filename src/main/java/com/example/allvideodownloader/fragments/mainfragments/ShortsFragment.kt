@@ -163,10 +163,6 @@ class ShortsFragment : HiltBaseFragment(9) {
         // The adapter hands over only the tapped title, which loads that category's shorts.
         catAdapter = ContentRecyclerAdapter(2, ShortsFragmentCallback(this, 0))
         binding.categoriesRv.adapter = catAdapter
-        // The tab's first load: the selected category, as if it had been picked.
-        if (AppConfig.shortsList.isEmpty()) {
-            ShortsFragmentCallback(this, 0).invoke(selectedCategory)
-        }
         appsViewModel.popularVideos?.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A loaded list replaces the shown one (after a category was picked).

@@ -1,6 +1,7 @@
 package com.example.allvideodownloader.api.instagramapi.instagramModel
 
 import androidx.annotation.Keep
+import com.example.allvideodownloader.api.instagramapi.instagramModelBackupTwo.PageInfoX
 
 /**
  * Unlike the Any-typed edge lists, these entries parse into EdgeX and PageInfoX.

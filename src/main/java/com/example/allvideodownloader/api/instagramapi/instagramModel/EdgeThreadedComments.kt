@@ -1,6 +1,7 @@
 package com.example.allvideodownloader.api.instagramapi.instagramModel
 
 import androidx.annotation.Keep
+import com.example.allvideodownloader.api.instagramapi.instagramModelBackupTwo.PageInfoX as PageInfo
 
 /**
  * Edges are typed Any, so check element types before using them.

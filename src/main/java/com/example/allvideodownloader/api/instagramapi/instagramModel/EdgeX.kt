@@ -1,7 +1,7 @@
 package com.example.allvideodownloader.api.instagramapi.instagramModel
 
 import androidx.annotation.Keep
-import free.video.downloader.freevideodownloader2021.video.saver.videosaverlite.api.instagramApi.instagramModel.NodeX
+import com.example.allvideodownloader.api.instagramapi.instagramModelBackupTwo.NodeX
 
 /**
  * NodeX is imported from another package, unlike the other edge nodes here.

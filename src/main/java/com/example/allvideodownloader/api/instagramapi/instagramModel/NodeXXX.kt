@@ -1,6 +1,7 @@
 package com.example.allvideodownloader.api.instagramapi.instagramModel
 
 import androidx.annotation.Keep
+import com.example.allvideodownloader.api.instagramapi.instagramModelBackupTwo.SharingFrictionInfoX as SharingFrictionInfoXX
 
 /**
  * Fields typed Any accept any response value and need a cast before use; shrinking leaves names
