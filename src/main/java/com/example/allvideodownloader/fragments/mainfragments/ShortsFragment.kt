@@ -163,6 +163,8 @@ class ShortsFragment : HiltBaseFragment(9) {
         // The adapter hands over only the tapped title, which loads that category's shorts.
         catAdapter = ContentRecyclerAdapter(2, ShortsFragmentCallback(this, 0))
         binding.categoriesRv.adapter = catAdapter
+        // The categories besides the selected one; the home tab starts the trending list's load.
+        catAdapter.setItems(AppConfig.iconsExcludingCategory(selectedCategory))
         appsViewModel.popularVideos?.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A loaded list replaces the shown one (after a category was picked).
