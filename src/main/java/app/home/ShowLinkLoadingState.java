@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run when a link arrives. It logs an analytics event, switches to the home
  * fragment if needed, searches for the link and reveals the web view.
  */
-public final class ShowLinkLoadingState extends LambdaImpl implements Function2 {
+public final class ShowLinkLoadingState extends LambdaImpl implements Function2<Object, Object, Object> {
     public final HomeFragment homeFragment;
     public final boolean fromUser;
     public final String link;

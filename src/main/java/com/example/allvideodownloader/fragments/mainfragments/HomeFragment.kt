@@ -35,6 +35,7 @@ import app.home.DispatchLambda
 import app.home.ErrorToastTask
 import app.home.HomeFragmentTask
 import app.home.LoadVideoData
+import app.home.ShowLinkLoadingState
 import app.home.ShowVideoTask
 import app.home.loadSavedPrefs
 import app.home.splashAdPermissionCheck
@@ -247,11 +248,17 @@ class HomeFragment : HiltBaseFragment(7) {
         }
     }
 
-    /** Same as [loadUrl], run on the main thread after the current work. */
-    fun loadUrlAsync(url: String, clear: Boolean) {
-        lifecycleScope.launch(Dispatchers.Main) {
-            loadUrl(url, clear)
-        }
+    /**
+     * A link that came in (clipboard, a pending link): opened on the main thread after the current
+     * work (ShowLinkLoadingState), on the home tab unless [isFromSpeaker] says the user is there.
+     */
+    fun loadUrlAsync(url: String, isFromSpeaker: Boolean) {
+        lifecycleScope.launch(Dispatchers.Main, block = ShowLinkLoadingState(this, isFromSpeaker, url, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Opens the link handed in by ShowLinkLoadingState. */
+    fun performSearch(url: String) {
+        loadUrl(url, false)
     }
 
     fun loadWebPage(url: String) {
