@@ -5,7 +5,7 @@ import app.browser.AppConfig;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialAdCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InterstitialAdCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeFragment homeFragment;
 
     @Override
@@ -28,7 +28,7 @@ public final class InterstitialAdCheck extends kotlin.coroutines.jvm.internal.Su
         InterstitialAd interstitialAd = AppConfig.interstitialAd;
         if (AppConfig.adsEnabled) {
             int width = HomeFragment.screenWidth;
-            this.homeFragment.onAdsEnabled();
+            this.homeFragment.applyIncognitoTheme();
         }
         return kotlin.Unit.INSTANCE;
     }

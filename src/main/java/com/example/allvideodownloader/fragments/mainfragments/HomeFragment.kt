@@ -34,6 +34,7 @@ import app.home.CaptureScreenshotCoroutine
 import app.home.DispatchLambda
 import app.home.ErrorToastTask
 import app.home.HomeFragmentTask
+import app.home.InterstitialAdCheck
 import app.home.LoadVideoData
 import app.home.ShowLinkLoadingState
 import app.home.ShowVideoTask
@@ -406,6 +407,8 @@ class HomeFragment : HiltBaseFragment(7) {
             AppConfig.dialogShown = false
             val url = AppConfig.searchQuery
             if (url.isNullOrEmpty()) switchToCurrentTab(false, true) else loadUrl(url, false)
+            // An incognito tab gets its dark bar again (AppConfig.adsEnabled is the incognito flag).
+            lifecycleScope.launch(Dispatchers.Main, block = InterstitialAdCheck(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
