@@ -51,6 +51,8 @@ public final class ItemShortsBinding implements ViewBinding {
     public final ImageView refreshIcon;
     @NonNull
     public final PlayerView playerView;
+    /** The play/pause icon under the name PlayPauseAnimator uses. */
+    public final ImageView playPause;
 
     public ItemShortsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView categoriesBtn, @NonNull ImageView downloadShotsIV, @NonNull ImageView iconPlayPause, @NonNull ImageView shareShotIV, @NonNull TextView shortTitle, @NonNull PlayerView shortsPlayerPv, @NonNull ImageFilterView thumbnail, @NonNull TextView totalLikesTv, @NonNull ImageView watchLaterShotIV) {
         this.rootView = rootView;
@@ -65,6 +67,7 @@ public final class ItemShortsBinding implements ViewBinding {
         this.watchLaterShotIV = watchLaterShotIV;
         this.refreshIcon = iconPlayPause;
         this.playerView = shortsPlayerPv;
+        this.playPause = iconPlayPause;
     }
 
     @Override

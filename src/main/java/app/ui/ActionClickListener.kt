@@ -98,6 +98,8 @@ class ActionClickListener(val adapterInstance: Any,
                 currentJob.element.cancel()
                 val newScope = CoroutineScope(Dispatchers.Main)
                 currentJob.element = newScope
+                // The play or pause icon flashes over the short (PlayPauseAnimator).
+                newScope.launch { PlayPauseAnimator(holder, adapter).animate() }
                 newScope.launch {
                     try {
                         holder.binding.playerView.player?.playWhenReady = !adapter.isAttached

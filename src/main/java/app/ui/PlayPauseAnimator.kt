@@ -6,7 +6,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.delay
 
 class PlayPauseAnimator(
-    private val holder: ShortsAdapter.SimpleViewHolder,
+    private val holder: SimpleViewHolder,
     private val videoState: ShortsAdapter,
 ) {
     suspend fun animate() {
