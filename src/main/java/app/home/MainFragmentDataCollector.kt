@@ -18,7 +18,7 @@ class MainFragmentDataCollector(
         val key = PreferencesStore.badgeCountKey
         PreferencesStore.getDataStore(fragment.saverPrefs.context).data.collect(
             PreferenceWriter(
-                FlowCollector { UpdateBadgeTask(it as Int, fragment, null).invokeSuspend(Unit) },
+                FlowCollector<Any?> { UpdateBadgeTask(it as Int, fragment, null).invokeSuspend(Unit) },
                 key,
                 0
             )

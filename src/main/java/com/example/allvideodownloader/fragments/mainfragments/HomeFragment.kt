@@ -35,6 +35,15 @@ import app.home.BrowserChromeClient
 import app.home.BrowserWebViewClient
 import app.home.CaptureScreenshotCoroutine
 import app.home.DispatchLambda
+import app.home.ErrorToastTask
+import app.home.HomeFragmentTask
+import app.home.InterstitialAdCheck
+import app.home.LoadVideoData
+import app.home.ShowLinkLoadingState
+import app.home.ShowVideoTask
+import app.home.loadSavedPrefs
+import app.home.splashAdPermissionCheck
+import app.ui.AdTimestampAction
 import app.home.DownloadStartListener
 import app.home.HomeClickListener
 import app.home.HomeFragmentCallback
@@ -164,7 +173,7 @@ class HomeFragment : HiltBaseFragment(7) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppConfig.googleSearchUrl = prefs.sharedPreferences.getString("SEARCH_ENGINE", AppConfig.googleSearchUrl).toString()
+        lifecycleScope.launch(Dispatchers.IO) { loadSavedPrefs() }
         appsViewModel.suggestions.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 6).invoke(it) }
         appsViewModel.searchResults.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 3).invoke(it) }
         tabsViewModel.allTabs.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 4).invoke(it) }
@@ -197,6 +206,13 @@ class HomeFragment : HiltBaseFragment(7) {
         binding.webView.webViewClient = BrowserWebViewClient(this)
         binding.webView.setDownloadListener(DownloadStartListener(this))
         registerForContextMenu(binding.webView)
+
+        // Once the view is set up: the loading views go, the exit ads and the shorts' trending list
+        // load, and (after the splash) the permission step runs.
+        HomeFragmentTask(this, 2).invoke()
+        HomeFragmentTask(this, 0).invoke()
+        if (AppConfig.movieList.isEmpty()) HomeFragmentTask(this, 1).invoke()
+        lifecycleScope.launch { splashAdPermissionCheck(this@HomeFragment, requireActivity()) }
     }
 
     /** Leaves download mode: the next page opened is not treated as a download target. */
@@ -237,11 +253,17 @@ class HomeFragment : HiltBaseFragment(7) {
         }
     }
 
-    /** Same as [loadUrl], run on the main thread after the current work. */
-    fun loadUrlAsync(url: String, clear: Boolean) {
-        lifecycleScope.launch(Dispatchers.Main) {
-            loadUrl(url, clear)
-        }
+    /**
+     * A link that came in (clipboard, a pending link): opened on the main thread after the current
+     * work (ShowLinkLoadingState), on the home tab unless [isFromSpeaker] says the user is there.
+     */
+    fun loadUrlAsync(url: String, isFromSpeaker: Boolean) {
+        lifecycleScope.launch(Dispatchers.Main, block = ShowLinkLoadingState(this, isFromSpeaker, url, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Opens the link handed in by ShowLinkLoadingState. */
+    fun performSearch(url: String) {
+        loadUrl(url, false)
     }
 
     fun loadWebPage(url: String) {
@@ -389,6 +411,8 @@ class HomeFragment : HiltBaseFragment(7) {
             AppConfig.dialogShown = false
             val url = AppConfig.searchQuery
             if (url.isNullOrEmpty()) switchToCurrentTab(false, true) else loadUrl(url, false)
+            // An incognito tab gets its dark bar again (AppConfig.adsEnabled is the incognito flag).
+            lifecycleScope.launch(Dispatchers.Main, block = InterstitialAdCheck(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -404,6 +428,34 @@ class HomeFragment : HiltBaseFragment(7) {
         listOf("Open in new tab", "Open in incognito tab", "Download image", "Share link", "Copy link").forEachIndexed { action, title ->
             if (action != 2 || isImage) menu.add(title).setOnMenuItemClickListener(HomeMenuClickListener(this, url, action))
         }
+    }
+
+    // The home tab's other hand-overs, as its helpers name them.
+
+    /** A fetched post's videos: the download sheet for [url] shows on the main thread (ShowVideoTask). */
+    fun onVideoDataFetched(model: VideoApiDataModel, url: String) {
+        lifecycleScope.launch(Dispatchers.Main, block = ShowVideoTask(this, model, url, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** A Vimeo result: its sheet, for the link last handed to the router (LoadVideoData). */
+    fun loadVideoData(model: VideoApiDataModel) {
+        LoadVideoData(this, model, null).invoke(null, null)
+    }
+
+    /** A Vimeo link that gave no video (ErrorToastTask). */
+    fun errorToastTask() {
+        ErrorToastTask(this, null).invoke(null, null)
+    }
+
+    /** The shorts tab's trending list (HomeFragmentTask kind 1), which ShortsFragment observes. */
+    fun loadTrendingVideos() {
+        AppConfig.subtitlesEnabled = true
+        appsViewModel.loadCategory("trending", 250, AdTimestampAction.DEFAULT)
+    }
+
+    /** The search engine as last saved in the preferences, until the DataStore's (SavePrefsLoader) comes. */
+    fun prepareViews() {
+        AppConfig.googleSearchUrl = prefs.sharedPreferences.getString("SEARCH_ENGINE", AppConfig.googleSearchUrl).toString()
     }
 
 
