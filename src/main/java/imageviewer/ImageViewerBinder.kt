@@ -10,6 +10,7 @@ import com.example.allvideodownloader.fragments.images_screen.ImageViewerFragmen
 import databinding.ImageViewerBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlin.jvm.internal.Lambda
+import com.bumptech.glide.c_2
 
 /**
  * kind selects the action: 0 inflates and binds the viewer layout, and any other value navigates
@@ -24,19 +25,19 @@ class ImageViewerBinder(val fragment: ImageViewerFragment, val kind: Int) : Lamb
                 var missingId = R.id.backButtonIV
                 // missingId is advanced before each lookup, so a failure reports the first
                 // required view that was not found.
-                val backButton = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.backButtonIV) as ImageView?
+                val backButton = c_2.B(R.id.backButtonIV, view) as ImageView?
                 if (backButton != null) {
                     missingId = R.id.deleteImageIv
-                    val deleteButton = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.deleteImageIv) as ImageView?
+                    val deleteButton = c_2.B(R.id.deleteImageIv, view) as ImageView?
                     if (deleteButton != null) {
                         missingId = R.id.imagesViewPager
-                        val pager = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imagesViewPager) as ViewPager2?
+                        val pager = c_2.B(R.id.imagesViewPager, view) as ViewPager2?
                         if (pager != null) {
                             missingId = R.id.linearLayout15
                             // linearLayout15 only has to exist; it is not passed into the binding.
-                            if ((androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout15) as LinearLayout?) != null) {
+                            if ((c_2.B(R.id.linearLayout15, view) as LinearLayout?) != null) {
                                 missingId = R.id.titleTV
-                                val title = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.titleTV) as TextView?
+                                val title = c_2.B(R.id.titleTV, view) as TextView?
                                 if (title != null) {
                                     // The cast assumes the inflated root is a ConstraintLayout;
                                     // any other root type throws ClassCastException.

@@ -151,7 +151,7 @@ public final class WireWriter implements ViewDataSource, OnSuccessListener, Resp
      * either level is missing. Target must be a Map of Maps, as from the int constructor.
      */
     public final Object lookupCached(FieldDescriptor descriptor, AppUtils key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        uf.c_2.V(descriptor, "descriptor");
         Map map = (Map) ((Map) this.target).get(descriptor);
 
         Object obj = map != null ? map.get(key) : null;

@@ -81,28 +81,28 @@ public final class HistoryItemSheetBinding implements ViewBinding {
         // id is advanced before each lookup. When a lookup returns null, id still holds that
         // view's id, so the message names the first missing view.
         int id = R.id.closeMenuSheetIv;
-        ImageView closeMenu = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.closeMenuSheetIv);
+        ImageView closeMenu = (ImageView) com.bumptech.glide.c_2.B(R.id.closeMenuSheetIv, root);
         if (closeMenu != null) {
             id = R.id.copyLinkTv;
-            TextView copyLink = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.copyLinkTv);
+            TextView copyLink = (TextView) com.bumptech.glide.c_2.B(R.id.copyLinkTv, root);
             if (copyLink != null) {
                 id = R.id.deleteTheItemTv;
-                TextView deleteItem = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.deleteTheItemTv);
+                TextView deleteItem = (TextView) com.bumptech.glide.c_2.B(R.id.deleteTheItemTv, root);
                 if (deleteItem != null) {
                     id = R.id.imageView4;
-                    ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.imageView4);
+                    ImageView icon = (ImageView) com.bumptech.glide.c_2.B(R.id.imageView4, root);
                     if (icon != null) {
                         id = R.id.newIncognitoTabTv;
-                        TextView newIncognitoTab = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.newIncognitoTabTv);
+                        TextView newIncognitoTab = (TextView) com.bumptech.glide.c_2.B(R.id.newIncognitoTabTv, root);
                         if (newIncognitoTab != null) {
                             id = R.id.newSimpleTabTv;
-                            TextView newSimpleTab = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.newSimpleTabTv);
+                            TextView newSimpleTab = (TextView) com.bumptech.glide.c_2.B(R.id.newSimpleTabTv, root);
                             if (newSimpleTab != null) {
                                 id = R.id.shareTheLinkTv;
-                                TextView shareLink = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.shareTheLinkTv);
+                                TextView shareLink = (TextView) com.bumptech.glide.c_2.B(R.id.shareTheLinkTv, root);
                                 if (shareLink != null) {
                                     id = R.id.textView5;
-                                    TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textView5);
+                                    TextView title = (TextView) com.bumptech.glide.c_2.B(R.id.textView5, root);
                                     if (title != null) {
                                         // Because the locals are typed ImageView and TextView,
                                         // overload resolution picks the type 2 constructor. If

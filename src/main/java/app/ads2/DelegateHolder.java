@@ -513,7 +513,7 @@ public class DelegateHolder
     }
 
     public DelegateHolder(WorkDatabase workManagerImpl) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workManagerImpl, "workDatabase");
+        uf.c_2.V(workManagerImpl, "workDatabase");
         target = workManagerImpl;
     }
 

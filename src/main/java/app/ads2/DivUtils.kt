@@ -187,7 +187,7 @@ abstract class DivUtils {
             return if (first == null && second == null) {
                 true
             } else {
-                kotlin.jvm.internal.Intrinsics.areEqual(first?.a, second?.a) && kotlin.jvm.internal.Intrinsics.areEqual(first?.b, second?.b)
+                uf.c_2.h0(first?.a, second?.a) && uf.c_2.h0(first?.b, second?.b)
             }
         }
 
@@ -196,7 +196,7 @@ abstract class DivUtils {
             return if (first == null && second == null) {
                 true
             } else {
-                kotlin.jvm.internal.Intrinsics.areEqual(first?.a, second?.a) && kotlin.jvm.internal.Intrinsics.areEqual(first?.c, second?.c) && kotlin.jvm.internal.Intrinsics.areEqual(
+                uf.c_2.h0(first?.a, second?.a) && uf.c_2.h0(first?.c, second?.c) && uf.c_2.h0(
                     first?.b,
                     second?.b
                 )
@@ -208,7 +208,7 @@ abstract class DivUtils {
             return if (first == null && second == null) {
                 true
             } else {
-                kotlin.jvm.internal.Intrinsics.areEqual(first?.b, second?.b) && kotlin.jvm.internal.Intrinsics.areEqual(first?.a, second?.a)
+                uf.c_2.h0(first?.b, second?.b) && uf.c_2.h0(first?.a, second?.a)
             }
         }
 
@@ -221,7 +221,7 @@ abstract class DivUtils {
             } else if (first is n6) {
                 // p6_2 values compare equal by type alone; n6 values also compare their inner
                 // field.
-                second is n6 && kotlin.jvm.internal.Intrinsics.areEqual(first.c.a, second.c.a)
+                second is n6 && uf.c_2.h0(first.c.a, second.c.a)
             } else throw androidx.fragment.app.z_2(null as Any?)
         }
 
@@ -230,14 +230,14 @@ abstract class DivUtils {
             if (first == null) return second == null
             if (first is jb_2) {
                 if (second !is jb_2) return false
-                return kotlin.jvm.internal.Intrinsics.areEqual(
+                return uf.c_2.h0(
                     first.c.b,
                     second.c.b
-                ) && kotlin.jvm.internal.Intrinsics.areEqual(first.c.a, second.c.a)
+                ) && uf.c_2.h0(first.c.a, second.c.a)
             }
             if (first is kb) {
                 if (second !is kb) return false
-                return kotlin.jvm.internal.Intrinsics.areEqual(first.c.a, second.c.a)
+                return uf.c_2.h0(first.c.a, second.c.a)
             }
             // Every isSame and isDefault check throws on an unlisted subtype, so a new subtype
             // must be added to each of them.
@@ -249,14 +249,14 @@ abstract class DivUtils {
             if (first == null) return second == null
             if (first is wb_2) {
                 if (second !is wb_2) return false
-                return kotlin.jvm.internal.Intrinsics.areEqual(
+                return uf.c_2.h0(
                     first.c.a,
                     second.c.a
-                ) && kotlin.jvm.internal.Intrinsics.areEqual(first.c.b, second.c.b)
+                ) && uf.c_2.h0(first.c.b, second.c.b)
             }
             if (first is xb_2) {
                 if (second !is xb_2) return false
-                return kotlin.jvm.internal.Intrinsics.areEqual(first.c.a, second.c.a)
+                return uf.c_2.h0(first.c.a, second.c.a)
             }
             throw androidx.fragment.app.z_2(null as Any?)
         }
@@ -266,7 +266,7 @@ abstract class DivUtils {
             if (first == null) return second == null
             if (first is p3_2) {
                 if (second !is p3_2) return false
-                return kotlin.jvm.internal.Intrinsics.areEqual(
+                return uf.c_2.h0(
                     first.c.a,
                     second.c.a
                 )
@@ -277,9 +277,9 @@ abstract class DivUtils {
                 val firstActions: List<*> = first.c.d ?: emptyList<Any?>()
                 if (second !is l3_2) return false
                 val secondActions: List<*> = second.c.d ?: emptyList<Any?>()
-                return kotlin.jvm.internal.Intrinsics.areEqual(first.c.a, second.c.a) &&
-                        kotlin.jvm.internal.Intrinsics.areEqual(first.c.b, second.c.b) &&
-                        kotlin.jvm.internal.Intrinsics.areEqual(first.c.c, second.c.c) &&
+                return uf.c_2.h0(first.c.a, second.c.a) &&
+                        uf.c_2.h0(first.c.b, second.c.b) &&
+                        uf.c_2.h0(first.c.c, second.c.c) &&
                         firstActions.size == secondActions.size &&
                         firstActions.zip(secondActions).all { (firstItem, secondItem) ->
                             isSameAction(
@@ -287,13 +287,13 @@ abstract class DivUtils {
                                 secondItem as q6_2?
                             )
                         } &&
-                        kotlin.jvm.internal.Intrinsics.areEqual(first.c.e, second.c.e) &&
-                        kotlin.jvm.internal.Intrinsics.areEqual(first.c.f, second.c.f) &&
-                        kotlin.jvm.internal.Intrinsics.areEqual(first.c.g, second.c.g)
+                        uf.c_2.h0(first.c.e, second.c.e) &&
+                        uf.c_2.h0(first.c.f, second.c.f) &&
+                        uf.c_2.h0(first.c.g, second.c.g)
             }
             if (first is m3_2) {
                 if (second !is m3_2) return false
-                return kotlin.jvm.internal.Intrinsics.areEqual(
+                return uf.c_2.h0(
                     first.c.a,
                     second.c.a
                 ) &&
@@ -313,10 +313,10 @@ abstract class DivUtils {
                 return when (val firstStyle = firstBorder.d) {
                     null -> secondStyle == null
                     is ec_2 -> secondStyle is ec_2 &&
-                            kotlin.jvm.internal.Intrinsics.areEqual(firstStyle.c.a, secondStyle.c.a) &&
-                            kotlin.jvm.internal.Intrinsics.areEqual(firstStyle.c.b, secondStyle.c.b)
+                            uf.c_2.h0(firstStyle.c.a, secondStyle.c.a) &&
+                            uf.c_2.h0(firstStyle.c.b, secondStyle.c.b)
                     is fc_2 -> secondStyle is fc_2 &&
-                            kotlin.jvm.internal.Intrinsics.areEqual(firstStyle.c.a, secondStyle.c.a)
+                            uf.c_2.h0(firstStyle.c.a, secondStyle.c.a)
                     else -> throw androidx.fragment.app.z_2(null as Any?)
                 }
             }
@@ -324,25 +324,25 @@ abstract class DivUtils {
                 if (second !is n3_2) return false
                 val firstPadding = first.c.b
                 val secondPadding = second.c.b
-                return kotlin.jvm.internal.Intrinsics.areEqual(
+                return uf.c_2.h0(
                     first.c.a,
                     second.c.a
                 ) &&
                         (firstPadding == null &&
                                 secondPadding == null ||
-                                kotlin.jvm.internal.Intrinsics.areEqual(
+                                uf.c_2.h0(
                                     firstPadding?.b,
                                     secondPadding?.b
                                 ) &&
-                                kotlin.jvm.internal.Intrinsics.areEqual(
+                                uf.c_2.h0(
                                     firstPadding?.d,
                                     secondPadding?.d
                                 ) &&
-                                kotlin.jvm.internal.Intrinsics.areEqual(
+                                uf.c_2.h0(
                                     firstPadding?.c,
                                     secondPadding?.c
                                 ) &&
-                                kotlin.jvm.internal.Intrinsics.areEqual(
+                                uf.c_2.h0(
                                     firstPadding?.a,
                                     secondPadding?.a
                                 ))
@@ -355,25 +355,25 @@ abstract class DivUtils {
             if (first == null) return second == null
             if (first is ud_2) {
                 if (second !is ud_2) return false
-                return kotlin.jvm.internal.Intrinsics.areEqual(
+                return uf.c_2.h0(
                     first.c.b,
                     second.c.b
-                ) && kotlin.jvm.internal.Intrinsics.areEqual(first.c.a, second.c.a)
+                ) && uf.c_2.h0(first.c.a, second.c.a)
             }
             if (first is vd_2) {
                 if (second !is vd_2) return false
-                return kotlin.jvm.internal.Intrinsics.areEqual(first.c.a, second.c.a)
+                return uf.c_2.h0(first.c.a, second.c.a)
             }
             if (first is wd_2) {
                 if (second !is wd_2) return false
-                return kotlin.jvm.internal.Intrinsics.areEqual(
+                return uf.c_2.h0(
                     first.c.a,
                     second.c.a
                 ) &&
-                        kotlin.jvm.internal.Intrinsics.areEqual(first.c.c?.b, second.c.c?.b) &&
-                        kotlin.jvm.internal.Intrinsics.areEqual(first.c.c?.a, second.c.c?.a) &&
-                        kotlin.jvm.internal.Intrinsics.areEqual(first.c.b?.b, second.c.b?.b) &&
-                        kotlin.jvm.internal.Intrinsics.areEqual(first.c.b?.a, second.c.b?.a)
+                        uf.c_2.h0(first.c.c?.b, second.c.c?.b) &&
+                        uf.c_2.h0(first.c.c?.a, second.c.c?.a) &&
+                        uf.c_2.h0(first.c.b?.b, second.c.b?.b) &&
+                        uf.c_2.h0(first.c.b?.a, second.c.b?.a)
             }
             throw androidx.fragment.app.z_2(null as Any?)
         }
@@ -381,12 +381,12 @@ abstract class DivUtils {
         @JvmStatic
         fun isSameSeparator(first: h6_2?, second: h6_2?): Boolean {
             if (first == null && second == null) return true
-            return kotlin.jvm.internal.Intrinsics.areEqual(first?.c, second?.c) &&
-                    kotlin.jvm.internal.Intrinsics.areEqual(first?.f, second?.f) &&
-                    kotlin.jvm.internal.Intrinsics.areEqual(first?.d, second?.d) &&
-                    kotlin.jvm.internal.Intrinsics.areEqual(first?.a, second?.a) &&
-                    kotlin.jvm.internal.Intrinsics.areEqual(first?.e, second?.e) &&
-                    kotlin.jvm.internal.Intrinsics.areEqual(first?.b, second?.b)
+            return uf.c_2.h0(first?.c, second?.c) &&
+                    uf.c_2.h0(first?.f, second?.f) &&
+                    uf.c_2.h0(first?.d, second?.d) &&
+                    uf.c_2.h0(first?.a, second?.a) &&
+                    uf.c_2.h0(first?.e, second?.e) &&
+                    uf.c_2.h0(first?.b, second?.b)
         }
 
         @JvmStatic
@@ -394,7 +394,7 @@ abstract class DivUtils {
             if (first == null) return second == null
             // Here first is non-null, so a null second never matches.
             if (second == null) return false
-            return kotlin.jvm.internal.Intrinsics.areEqual(
+            return uf.c_2.h0(
                 first.b.a,
                 second.b.a
             ) && when (val firstTransition = first.b.b) {
@@ -404,7 +404,7 @@ abstract class DivUtils {
                     if (secondTransition !is md_2) {
                         false
                     } else {
-                        kotlin.jvm.internal.Intrinsics.areEqual(
+                        uf.c_2.h0(
                             firstTransition.c.a,
                             secondTransition.c.a
                         ) && isSameDimension(
@@ -424,7 +424,7 @@ abstract class DivUtils {
                     if (secondTransition !is ld_2) {
                         false
                     } else {
-                        kotlin.jvm.internal.Intrinsics.areEqual(
+                        uf.c_2.h0(
                             firstTransition.c.a,
                             secondTransition.c.a
                         ) && isSameDimension(

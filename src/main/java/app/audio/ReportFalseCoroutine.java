@@ -34,6 +34,6 @@ public final class ReportFalseCoroutine extends kotlin.coroutines.jvm.internal.S
         // Nothing here suspends, so the callback gets Boolean.FALSE at once and the coroutine
         // completes with Unit.
         this.$callback.invoke(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 }

@@ -35,6 +35,6 @@ public final class ReportFalseCoroutineSecond extends kotlin.coroutines.jvm.inte
         // Nothing here suspends, so the callback gets Boolean.FALSE at once and the coroutine
         // completes with Unit.
         this.$callback.invoke(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 }

@@ -35,6 +35,6 @@ public final class ReportFalseCoroutineThird extends kotlin.coroutines.jvm.inter
         // Nothing here suspends, so the callback gets Boolean.FALSE at once and the coroutine
         // completes with Unit.
         this.$callback.invoke(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 }

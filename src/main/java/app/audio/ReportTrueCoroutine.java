@@ -35,6 +35,6 @@ public final class ReportTrueCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Nothing here suspends, so the callback gets Boolean.TRUE at once and the coroutine
         // completes with Unit.
         this.$callback.invoke(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 }

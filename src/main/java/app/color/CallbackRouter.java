@@ -188,7 +188,7 @@ public final class CallbackRouter implements TransferFunction, ObjectCallback, q
     public void onActivityResult(Object obj) {
         Boolean isGranted = (Boolean) obj;
         int i = HomeFragment.screenWidth;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
+        uf.c_2.U(isGranted, "isGranted");
         if (isGranted.booleanValue()) {
             Log.d("postNotificationPermissionLauncher", "granted....");
         } else {
@@ -470,27 +470,27 @@ public final class CallbackRouter implements TransferFunction, ObjectCallback, q
                 NativeAdController.nativeAd = nativeAd;
                 return;
             case 19:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "ad");
+                uf.c_2.V(nativeAd, "ad");
                 NativeAdLoader.nativeAdSplash = nativeAd;
                 NativeAdLoader.splashAdShown = false;
                 return;
             case 20:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "ad");
+                uf.c_2.V(nativeAd, "ad");
                 NativeAdLoader.nativeAdExit = nativeAd;
                 NativeAdLoader.interstitialShown = false;
                 return;
             case 21:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "ad");
+                uf.c_2.V(nativeAd, "ad");
                 NativeAdLoader.homeNativeAd = nativeAd;
                 NativeAdLoader.homeAdLoading = false;
                 return;
             case 22:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "ad");
+                uf.c_2.V(nativeAd, "ad");
                 NativeAdLoader.nativeAdLanguage = nativeAd;
                 NativeAdLoader.bannerAdShown = false;
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "ad");
+                uf.c_2.V(nativeAd, "ad");
                 NativeAdLoader.nativeAdResult = nativeAd;
                 NativeAdLoader.rewardedLoading = false;
                 return;
@@ -506,13 +506,13 @@ public final class CallbackRouter implements TransferFunction, ObjectCallback, q
         switch (this.mode) {
             case 16:
                 String str = MainActivity.duplicateLink;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
+                uf.c_2.V(exc, "it");
                 exc.printStackTrace();
                 DebugLog.logMessage("forceUpdate: failure listener called with ", exc.getMessage(), "forceUpdateLogs");
                 return;
             default:
                 String str2 = MainActivity.duplicateLink;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
+                uf.c_2.V(exc, "it");
                 exc.printStackTrace();
                 return;
         }

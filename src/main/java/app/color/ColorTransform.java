@@ -15,7 +15,7 @@ public class ColorTransform {
     static {
         new FrameSaver(null);
         DownloadsAdapter source = DisplayHelper.standard;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        uf.c_2.V(source, "source");
         DIRECT = new DirectTransform(source);
         StatusCoroutine alternate = DisplayHelper.alternate;
         new ColorTransform(source, alternate, 0);

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+import com.bumptech.glide.c_2;
 
 /**
  * Holds the views of several layouts in one shape. variant records which constructor filled it,
@@ -77,37 +78,37 @@ public final class AudioPlayerDialogBinding implements ViewBinding {
         // being sought.
         int id = R.id.backIv;
         View inflate = layoutInflater.inflate(R.layout.audio_player_dialog, null, false);
-        ImageView backIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.backIv);
+        ImageView backIv = (ImageView) c_2.B(R.id.backIv, inflate);
         if (backIv != null) {
             id = R.id.closeIv;
-            ImageView closeIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.closeIv);
+            ImageView closeIv = (ImageView) c_2.B(R.id.closeIv, inflate);
             if (closeIv != null) {
                 id = R.id.currentProgress;
-                TextView currentProgress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.currentProgress);
+                TextView currentProgress = (TextView) c_2.B(R.id.currentProgress, inflate);
                 if (currentProgress != null) {
                     id = R.id.durationTv;
-                    TextView durationTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.durationTv);
+                    TextView durationTv = (TextView) c_2.B(R.id.durationTv, inflate);
                     if (durationTv != null) {
                         id = R.id.nextIv;
-                        ImageView nextIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.nextIv);
+                        ImageView nextIv = (ImageView) c_2.B(R.id.nextIv, inflate);
                         if (nextIv != null) {
                             id = R.id.playBtn;
-                            ImageView playBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.playBtn);
+                            ImageView playBtn = (ImageView) c_2.B(R.id.playBtn, inflate);
                             if (playBtn != null) {
                                 id = R.id.progressBar;
-                                AppCompatSeekBar progressBar = (AppCompatSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.progressBar);
+                                AppCompatSeekBar progressBar = (AppCompatSeekBar) c_2.B(R.id.progressBar, inflate);
                                 if (progressBar != null) {
                                     id = R.id.textView2;
-                                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView2);
+                                    TextView textView2 = (TextView) c_2.B(R.id.textView2, inflate);
                                     if (textView2 != null) {
                                         id = R.id.thumbnail;
-                                        ImageFilterView thumbnail = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.thumbnail);
+                                        ImageFilterView thumbnail = (ImageFilterView) c_2.B(R.id.thumbnail, inflate);
                                         if (thumbnail != null) {
                                             id = R.id.titleTv;
-                                            TextView titleTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.titleTv);
+                                            TextView titleTv = (TextView) c_2.B(R.id.titleTv, inflate);
                                             if (titleTv != null) {
                                                 id = R.id.totalTime;
-                                                TextView totalTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.totalTime);
+                                                TextView totalTime = (TextView) c_2.B(R.id.totalTime, inflate);
                                                 if (totalTime != null) {
                                                     // The layout's top element must be a
                                                     // ConstraintLayout, or this cast throws

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+import com.bumptech.glide.c_2;
 
 public final class CustomTabItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -33,7 +34,7 @@ public final class CustomTabItemBinding implements ViewBinding {
      */
     public static CustomTabItemBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.custom_tab_item, null, false);
-        TextView tabItem = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tabItem);
+        TextView tabItem = (TextView) c_2.B(R.id.tabItem, inflate);
         if (tabItem != null) {
             // The layout's top element must be a ConstraintLayout, or this cast throws.
             return new CustomTabItemBinding((ConstraintLayout) inflate, tabItem);

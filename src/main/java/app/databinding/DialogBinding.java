@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.c_2;
 
 /**
  * Binding for the two-button dialog layouts. Variant 3 comes from the delete dialog and variant 4
@@ -57,16 +58,16 @@ public final class DialogBinding implements ViewBinding {
         // id is updated before each check, so when a check fails it still holds that view's ID and
         // the exception names the first missing view.
         int id = R.id.OkBtn;
-        TextView deleteBtn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+        TextView deleteBtn = (TextView) c_2.B(id, root);
         if (deleteBtn != null) {
             id = R.id.cancelBtn;
-            TextView cancelBtn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            TextView cancelBtn = (TextView) c_2.B(id, root);
             if (cancelBtn != null) {
                 id = R.id.dialogTitleTv;
-                TextView dialogTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+                TextView dialogTitle = (TextView) c_2.B(id, root);
                 if (dialogTitle != null) {
                     id = R.id.textView16;
-                    TextView deleteMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+                    TextView deleteMessage = (TextView) c_2.B(id, root);
                     if (deleteMessage != null) {
                         return new DialogBinding((ConstraintLayout) root, deleteBtn, cancelBtn, dialogTitle, deleteMessage, 3);
                     }
@@ -81,18 +82,18 @@ public final class DialogBinding implements ViewBinding {
     public static DialogBinding inflateDownloadsDialog(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_downloads_location, null, false);
         int id = R.id.OkBtn;
-        TextView confirmBtn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+        TextView confirmBtn = (TextView) c_2.B(id, root);
         if (confirmBtn != null) {
             id = R.id.cancelBtn;
-            TextView cancelBtn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            TextView cancelBtn = (TextView) c_2.B(id, root);
             if (cancelBtn != null) {
                 // This layout supplies its title as textView15 rather than dialogTitleTv. Both
                 // fill the same constructor slot.
                 id = R.id.textView15;
-                TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+                TextView title = (TextView) c_2.B(id, root);
                 if (title != null) {
                     id = R.id.textView16;
-                    TextView message = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+                    TextView message = (TextView) c_2.B(id, root);
                     if (message != null) {
                         return new DialogBinding((ConstraintLayout) root, confirmBtn, cancelBtn, title, message, 4);
                     }

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+import com.bumptech.glide.c_2;
 
 /**
  * Shared shape for three layouts, told apart by variant. Field types differ per variant:
@@ -62,22 +63,22 @@ public final class HistoryItemBinding implements ViewBinding {
         // false), so the caller must add the view itself.
         View inflate = layoutInflater.inflate(R.layout.history_single_item, viewGroup, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        ImageView itemMenuIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.itemMenuIv);
+        ImageView itemMenuIv = (ImageView) c_2.B(R.id.itemMenuIv, inflate);
         if (itemMenuIv != null) {
             // linearLayout16 must be present for inflation to succeed but is not kept.
             id = R.id.linearLayout16;
-            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.linearLayout16)) != null) {
+            if (((LinearLayout) c_2.B(R.id.linearLayout16, inflate)) != null) {
                 id = R.id.selectionBoxIv;
-                ImageView selectionBoxIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.selectionBoxIv);
+                ImageView selectionBoxIv = (ImageView) c_2.B(R.id.selectionBoxIv, inflate);
                 if (selectionBoxIv != null) {
                     id = R.id.websiteIconIv;
-                    ImageView websiteIconIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.websiteIconIv);
+                    ImageView websiteIconIv = (ImageView) c_2.B(R.id.websiteIconIv, inflate);
                     if (websiteIconIv != null) {
                         id = R.id.websiteNameTv;
-                        TextView websiteNameTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.websiteNameTv);
+                        TextView websiteNameTv = (TextView) c_2.B(R.id.websiteNameTv, inflate);
                         if (websiteNameTv != null) {
                             id = R.id.websiteUrlTv;
-                            TextView websiteUrlTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.websiteUrlTv);
+                            TextView websiteUrlTv = (TextView) c_2.B(R.id.websiteUrlTv, inflate);
                             if (websiteUrlTv != null) {
                                 // The root is passed twice and serves as both rootView and
                                 // itemLayout.

@@ -41,23 +41,23 @@ public final class MultiHistoryItemSheetBinding implements ViewBinding {
     public static MultiHistoryItemSheetBinding inflate(LayoutInflater layoutInflater) {
         int id = R.id.closeMenuSheetIv;
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_multi_history_item, null, false);
-        ImageView closeMenuSheetIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.closeMenuSheetIv);
+        ImageView closeMenuSheetIv = (ImageView) c_2.B(R.id.closeMenuSheetIv, inflate);
         if (closeMenuSheetIv != null) {
             id = R.id.copyLinkTv;
-            TextView copyLinkTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.copyLinkTv);
+            TextView copyLinkTv = (TextView) c_2.B(R.id.copyLinkTv, inflate);
             if (copyLinkTv != null) {
                 id = R.id.deleteTheItemTv;
-                TextView deleteTheItemTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.deleteTheItemTv);
+                TextView deleteTheItemTv = (TextView) c_2.B(R.id.deleteTheItemTv, inflate);
                 if (deleteTheItemTv != null) {
                     // imageView4 and textView5 must be present for inflation to succeed, but no
                     // field keeps them.
                     id = R.id.imageView4;
-                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.imageView4)) != null) {
+                    if (((ImageView) c_2.B(R.id.imageView4, inflate)) != null) {
                         id = R.id.shareTheLinkTv;
-                        TextView shareTheLinkTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.shareTheLinkTv);
+                        TextView shareTheLinkTv = (TextView) c_2.B(R.id.shareTheLinkTv, inflate);
                         if (shareTheLinkTv != null) {
                             id = R.id.textView5;
-                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView5)) != null) {
+                            if (((TextView) c_2.B(R.id.textView5, inflate)) != null) {
                                 // The layout's top element must be a ConstraintLayout, or this
                                 // cast throws.
                                 return new MultiHistoryItemSheetBinding((ConstraintLayout) inflate, closeMenuSheetIv, copyLinkTv, deleteTheItemTv, shareTheLinkTv);

@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+import com.bumptech.glide.c_2;
 
 /**
  * One binding shape for many layouts. variant decides the root's type in getRoot: 2 is a
@@ -135,19 +136,19 @@ public final class MultiLayoutBinding implements ViewBinding {
     public static MultiLayoutBinding inflate(LayoutInflater layoutInflater) {
         int id = R.id.cancelRenamingTV;
         View inflate = layoutInflater.inflate(R.layout.rename_file_dialog, null, false);
-        TextView cancelRenamingTV = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.cancelRenamingTV);
+        TextView cancelRenamingTV = (TextView) c_2.B(R.id.cancelRenamingTV, inflate);
         if (cancelRenamingTV != null) {
             id = R.id.renameFileBtn;
-            Button renameFileBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.renameFileBtn);
+            Button renameFileBtn = (Button) c_2.B(R.id.renameFileBtn, inflate);
             if (renameFileBtn != null) {
                 id = R.id.renameFileNameET;
-                EditText renameFileNameET = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.renameFileNameET);
+                EditText renameFileNameET = (EditText) c_2.B(R.id.renameFileNameET, inflate);
                 if (renameFileNameET != null) {
                     id = R.id.textView12;
-                    TextView textView12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView12);
+                    TextView textView12 = (TextView) c_2.B(R.id.textView12, inflate);
                     if (textView12 != null) {
                         id = R.id.textView13;
-                        TextView textView13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView13);
+                        TextView textView13 = (TextView) c_2.B(R.id.textView13, inflate);
                         if (textView13 != null) {
                             // The top element must be a CardView. Views are assigned by the
                             // variant-10 constructor's parameter order, not by name.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.c_2;
 
 /**
  * Variants 0–2 come from the first constructor and need a ConstraintLayout root. Variant 3 is the
@@ -55,7 +56,7 @@ public final class PlayShortBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.powerspinner_layout_body, null, false);
         FrameLayout frameLayout = (FrameLayout) root;
         int id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+        RecyclerView recyclerView = (RecyclerView) c_2.B(id, root);
         if (recyclerView == null) {
             throw new NullPointerException(("Missing required view with ID: ").concat(root.getResources().getResourceName(id)));
         }

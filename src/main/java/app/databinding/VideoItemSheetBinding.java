@@ -35,19 +35,19 @@ public final class VideoItemSheetBinding implements ViewBinding {
     public static VideoItemSheetBinding inflate(LayoutInflater layoutInflater) {
         int id = R.id.closeMenuSheetIv;
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_video_item, null, false);
-        ImageView closeMenuSheetIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.closeMenuSheetIv);
+        ImageView closeMenuSheetIv = (ImageView) c_2.B(R.id.closeMenuSheetIv, inflate);
         if (closeMenuSheetIv != null) {
             id = R.id.deleteTheItemTv;
-            TextView deleteTheItemTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.deleteTheItemTv);
+            TextView deleteTheItemTv = (TextView) c_2.B(R.id.deleteTheItemTv, inflate);
             if (deleteTheItemTv != null) {
                 // imageView4 and textView5 are checked for presence only; no reference is kept.
                 id = R.id.imageView4;
-                if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.imageView4)) != null) {
+                if (((ImageView) c_2.B(R.id.imageView4, inflate)) != null) {
                     id = R.id.shareTheLinkTv;
-                    TextView shareTheLinkTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.shareTheLinkTv);
+                    TextView shareTheLinkTv = (TextView) c_2.B(R.id.shareTheLinkTv, inflate);
                     if (shareTheLinkTv != null) {
                         id = R.id.textView5;
-                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView5)) != null) {
+                        if (((TextView) c_2.B(R.id.textView5, inflate)) != null) {
                             // The root cast requires the layout's top element to be a
                             // ConstraintLayout.
                             return new VideoItemSheetBinding((ConstraintLayout) inflate, closeMenuSheetIv, deleteTheItemTv, shareTheLinkTv, 1);

@@ -296,7 +296,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         // "pattern" is read with no default.
         sh.e_2 pattern = dh.c_2.d(json, "pattern", logger, dh.l_2.c);
         List patternElements = dh.c_2.i(json, "pattern_elements", y6_2.e.a(), z6_2.g, logger, env);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternElements, "readList(json, \"pattern_\u2026S_VALIDATOR, logger, env)");
+        uf.c_2.U(patternElements, "readList(json, \"pattern_\u2026S_VALIDATOR, logger, env)");
         return new z6_2(alwaysVisible, pattern, patternElements,
                 (String) dh.c_2.b(json, "raw_text_variable", dh.c_2.c));
     }
@@ -309,7 +309,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         if (radius == null) {
             radius = p4_2.e;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radius, "JsonParser.readOptional(\u2026) ?: RADIUS_DEFAULT_VALUE");
+        uf.c_2.U(radius, "JsonParser.readOptional(\u2026) ?: RADIUS_DEFAULT_VALUE");
         df stroke = (df) dh.c_2.k(json, "stroke", df.e.g(), logger, env);
         return new p4_2(backgroundColor, radius, stroke);
     }
@@ -345,7 +345,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
     public static h4_2 parseItems(rh.c_2 env, JSONObject json) {
         rh.d_2 logger = a0.d_2.r(env, "env", json, "json");
         List items = dh.c_2.i(json, "items", l4_2.b.getSerializer(), h4_2.d, logger, env);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "readList(json, \"items\", \u2026S_VALIDATOR, logger, env)");
+        uf.c_2.U(items, "readList(json, \"items\", \u2026S_VALIDATOR, logger, env)");
         return new h4_2(items);
     }
 
@@ -359,7 +359,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         x0_2 action = (x0_2) dh.c_2.k(json, "action", actionCreator.b(), logger, env);
         u2_2 actionAnimationValue = (u2_2) dh.c_2.k(json, "action_animation", u2_2.k.j(), logger, env);
         u2_2 actionAnimation = actionAnimationValue == null ? z4_2.S : actionAnimationValue;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionAnimation, "JsonParser.readOptional(\u2026N_ANIMATION_DEFAULT_VALUE");
+        uf.c_2.U(actionAnimation, "JsonParser.readOptional(\u2026N_ANIMATION_DEFAULT_VALUE");
         List actions = dh.c_2.r(json, "actions", actionCreator.b(), logger, env);
         sh.e_2 alignmentHorizontal = dh.c_2.o(json, "alignment_horizontal", r2.b.k(), logger, z4_2.c0);
         sh.e_2 alignmentVertical = dh.c_2.o(json, "alignment_vertical", s2_2.b.c(), logger, z4_2.d0);
@@ -403,7 +403,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         db_2 sizeCreator = xd_2.b;
         xd_2 heightValue = (xd_2) dh.c_2.k(json, "height", sizeCreator.e(), logger, env);
         xd_2 height = heightValue == null ? z4_2.X : heightValue;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(height, "JsonParser.readOptional(\u2026) ?: HEIGHT_DEFAULT_VALUE");
+        uf.c_2.U(height, "JsonParser.readOptional(\u2026) ?: HEIGHT_DEFAULT_VALUE");
         String id = (String) dh.c_2.j(json, "id", dh.c_2.c, dh.c_2.a, logger);
         s4_2 itemBuilder = (s4_2) dh.c_2.k(json, "item_builder", s4_2.e.getSerializer(), logger, env);
         List items = dh.c_2.r(json, "items", n0_2.c.j(), logger, env);
@@ -452,7 +452,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         if (width == null) {
             width = z4_2.b0;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(width, "JsonParser.readOptional(\u2026v) ?: WIDTH_DEFAULT_VALUE");
+        uf.c_2.U(width, "JsonParser.readOptional(\u2026v) ?: WIDTH_DEFAULT_VALUE");
         return new z4_2(accessibility, action, actionAnimation, actions, alignmentHorizontal, alignmentVertical, alpha,
                 aspect, background, border, clipToBounds, columnSpan, contentAlignmentHorizontal,
                 contentAlignmentVertical, disappearActions, doubletapActions, extensions, focus, height, id,
@@ -466,14 +466,14 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
      * that wrapper only after every field has been parsed with it.
      */
     public static v5_2 parseRoot(rh.c_2 env, JSONObject json) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(env, "env");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+        uf.c_2.V(env, "env");
+        uf.c_2.V(json, "json");
         sg.c_2 parsingEnv = new sg.c_2(env);
         sg.b_2 logger = parsingEnv.d;
         Object selectorDefault = v5_2.h;
         String logId = (String) dh.c_2.b(json, "log_id", dh.c_2.c);
         List states = dh.c_2.i(json, "states", u5_2.c.a(), v5_2.j, logger, parsingEnv);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(states, "readList(json, \"states\",\u2026S_VALIDATOR, logger, env)");
+        uf.c_2.U(states, "readList(json, \"states\",\u2026S_VALIDATOR, logger, env)");
         List timers = dh.c_2.r(json, "timers", hh_2.g.g(), logger, parsingEnv);
         ch_2 selectorResolver = ph_2.b.h();
         sh.e_2 selectorFallback = v5_2.h;
@@ -513,7 +513,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         db_2 sizeCreator = xd_2.b;
         xd_2 heightValue = (xd_2) dh.c_2.k(json, "height", sizeCreator.e(), logger, env);
         xd_2 height = heightValue == null ? r5_2.H : heightValue;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(height, "JsonParser.readOptional(\u2026) ?: HEIGHT_DEFAULT_VALUE");
+        uf.c_2.U(height, "JsonParser.readOptional(\u2026) ?: HEIGHT_DEFAULT_VALUE");
         String id = (String) dh.c_2.j(json, "id", anyConverter, anyValidator, logger);
         List items = dh.c_2.r(json, "items", n0_2.c.j(), logger, env);
         // As in parseContainer, margins and paddings use the serializer chosen by the mode of
@@ -543,7 +543,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         if (width == null) {
             width = r5_2.J;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(width, "JsonParser.readOptional(\u2026v) ?: WIDTH_DEFAULT_VALUE");
+        uf.c_2.U(width, "JsonParser.readOptional(\u2026v) ?: WIDTH_DEFAULT_VALUE");
         return new r5_2(accessibility, alignmentHorizontal, alignmentVertical, alpha, background, border, columnSpan,
                 customProps, customType, disappearActions, extensions, focus, height, id, items, margins, paddings,
                 rowSpan, selectedActions, tooltips, transform, transitionChange, transitionIn, transitionOut,
@@ -557,7 +557,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
         if (space == null) {
             space = w5_2.c;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(space, "JsonParser.readOptional(\u2026EEN_CENTERS_DEFAULT_VALUE");
+        uf.c_2.U(space, "JsonParser.readOptional(\u2026EEN_CENTERS_DEFAULT_VALUE");
         return new w5_2(space);
     }
 
@@ -927,7 +927,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                             // "video/mp4" are kept, one VideoQualityInfo each, with the same label
                             // used for both quality fields.
                             for (MultiSRC src : (List<MultiSRC>) iterator.next()) {
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(src.getType(), "video/mp4")) {
+                                if (uf.c_2.L(src.getType(), "video/mp4")) {
                                     String srcUrl = src.getSrc();
                                     String fileName = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(srcUrl, "/aparat-video/", srcUrl), "?", null, 2, null);
                                     String quality = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(fileName, "-", fileName), ".apt", null, 2, null);
@@ -967,7 +967,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                                     // A missing listener ends in an exception. throw null raises
                                     // NullPointerException if the call before it returns. The same
                                     // pattern repeats below.
-                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
+                                    uf.c_2.J0("getVideoListener");
                                     throw null;
                                 }
                                 videoDataDispatcher.startVideoDownload(new VideoApiDataModel("failed",
@@ -985,7 +985,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                     if (!DataUtils.requestCompleted) {
                         VideoDataDispatcher videoDataDispatcher = DataUtils.getVideoListener;
                         if (videoDataDispatcher == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
+                            uf.c_2.J0("getVideoListener");
                             throw null;
                         }
                         videoDataDispatcher.startVideoDownload(new VideoApiDataModel("failed", "no description",
@@ -1010,7 +1010,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                         ImdbScraper.timeoutTimer = null;
                         TiktokExtractorCallbacks tiktokExtractorCallbacks = ImdbScraper.getVideoListener;
                         if (tiktokExtractorCallbacks == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
+                            uf.c_2.J0("getVideoListener");
                             throw null;
                         }
                         tiktokExtractorCallbacks.onVideoInfoReady(new VideoApiDataModel("failed response null",
@@ -1042,7 +1042,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                         } else {
                             durationText = null;
                         }
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(durationText);
+                        uf.c_2.S(durationText);
                         // Only the first thumbnail URL is used. An empty list throws
                         // IndexOutOfBoundsException here.
                         String thumbnail = ((String) model.getThumbnailUrl().get(0)).toString();
@@ -1058,7 +1058,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                         ApiResultState.mojTimer = null;
                         MojExtractor mojExtractor = ApiResultState.mojVideoExtractor;
                         if (mojExtractor == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mojVideoExtractor");
+                            uf.c_2.J0("mojVideoExtractor");
                             throw null;
                         }
                         mojExtractor.onVideoExtracted(result, "successfully downloaded !");
@@ -1097,7 +1097,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                             DailymotionState.nineGagTimer = null;
                             LinkExtractorCallbacks listener = DailymotionState.videoExtractorListener;
                             if (listener == null) {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoExtractorListener");
+                                uf.c_2.J0("videoExtractorListener");
                                 throw null;
                             }
                             listener.onVideoExtracted(result, "success");
@@ -1151,7 +1151,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                             } else {
                                 durationText = null;
                             }
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(durationText);
+                            uf.c_2.S(durationText);
                             String thumbnail = String.valueOf(video.getThumbnail());
                             ArrayList qualities = k0_2.W(new VideoQualityInfo[]{info});
                             VideoApiDataModel result = new VideoApiDataModel("success",
@@ -1164,7 +1164,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                             DailymotionState.shareChatTimer = null;
                             ShareChatLinkCallback callback = DailymotionState.shareChatVideoExtractor;
                             if (callback == null) {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("shareChatVideoExtractor");
+                                uf.c_2.J0("shareChatVideoExtractor");
                                 throw null;
                             }
                             callback.onVideoExtracted(result, "success");
@@ -1189,7 +1189,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                     } catch (Exception e) {
                         TiktokExtractorCallbacks tiktokExtractorCallbacks = CoroutineUtils.getVideoListener;
                         if (tiktokExtractorCallbacks == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
+                            uf.c_2.J0("getVideoListener");
                             throw null;
                         }
                         tiktokExtractorCallbacks.onVideoDataReady(new VideoApiDataModel("exception", "no description",
@@ -1213,7 +1213,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                 if (!DataUtils.requestCompleted) {
                     VideoDataDispatcher videoDataDispatcher = DataUtils.getVideoListener;
                     if (videoDataDispatcher == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
+                        uf.c_2.J0("getVideoListener");
                         throw null;
                     }
                     videoDataDispatcher.startVideoDownload(new VideoApiDataModel("failed", "no description", "aparat",
@@ -1232,7 +1232,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                     ImdbScraper.timeoutTimer = null;
                     TiktokExtractorCallbacks tiktokExtractorCallbacks = ImdbScraper.getVideoListener;
                     if (tiktokExtractorCallbacks == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
+                        uf.c_2.J0("getVideoListener");
                         throw null;
                     }
                     tiktokExtractorCallbacks.onVideoInfoReady(new VideoApiDataModel("failed on error",
@@ -1267,7 +1267,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                 // The TED failure is reported on every error, with no flag checked.
                 TiktokExtractorCallbacks tiktokExtractorCallbacks2 = CoroutineUtils.getVideoListener;
                 if (tiktokExtractorCallbacks2 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
+                    uf.c_2.J0("getVideoListener");
                     throw null;
                 }
                 tiktokExtractorCallbacks2.onVideoDataReady(new VideoApiDataModel("failed", "no description", "ted",

@@ -5,7 +5,7 @@ import app.logging.ErrorLogger;
 import app.player.PlayClickListener;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 
 /**
  * Record for one download entry. isSelected, isPaused and playerIndex are the only mutable fields,
@@ -38,18 +38,18 @@ public final class DownloadFile {
     public final boolean isAudioConversion;
 
     public DownloadFile(int uid, String downloadId, String platform, String title, String url, String baseUrl, String pictureUrl, String fileType, String filename, String quality, String cookies, String filePath, long fileSize, String duration, boolean isDownloaded, boolean isSelected, long date, int isProgress, boolean canShowInDatabase, boolean isPaused, int playerIndex, boolean isAudioConversion) {
-        Intrinsics.checkNotNullParameter(downloadId, "downloadId");
-        Intrinsics.checkNotNullParameter(platform, "platform");
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
-        Intrinsics.checkNotNullParameter(pictureUrl, "pictureUrl");
-        Intrinsics.checkNotNullParameter(fileType, "fileType");
-        Intrinsics.checkNotNullParameter(filename, "filename");
-        Intrinsics.checkNotNullParameter(quality, "quality");
-        Intrinsics.checkNotNullParameter(cookies, "cookies");
-        Intrinsics.checkNotNullParameter(filePath, "filePath");
-        Intrinsics.checkNotNullParameter(duration, "duration");
+        c_2.V(downloadId, "downloadId");
+        c_2.V(platform, "platform");
+        c_2.V(title, "title");
+        c_2.V(url, "url");
+        c_2.V(baseUrl, "baseUrl");
+        c_2.V(pictureUrl, "pictureUrl");
+        c_2.V(fileType, "fileType");
+        c_2.V(filename, "filename");
+        c_2.V(quality, "quality");
+        c_2.V(cookies, "cookies");
+        c_2.V(filePath, "filePath");
+        c_2.V(duration, "duration");
         this.uid = uid;
         this.downloadId = downloadId;
         this.platform = platform;
@@ -212,19 +212,19 @@ public final class DownloadFile {
         // match. Two entries for the same download that differ only in uid or selection are
         // unequal.
         return this.uid == that.uid
-                && Intrinsics.areEqual(this.downloadId, that.downloadId)
-                && Intrinsics.areEqual(this.platform, that.platform)
-                && Intrinsics.areEqual(this.title, that.title)
-                && Intrinsics.areEqual(this.url, that.url)
-                && Intrinsics.areEqual(this.baseUrl, that.baseUrl)
-                && Intrinsics.areEqual(this.pictureUrl, that.pictureUrl)
-                && Intrinsics.areEqual(this.fileType, that.fileType)
-                && Intrinsics.areEqual(this.filename, that.filename)
-                && Intrinsics.areEqual(this.quality, that.quality)
-                && Intrinsics.areEqual(this.cookies, that.cookies)
-                && Intrinsics.areEqual(this.filePath, that.filePath)
+                && c_2.L(this.downloadId, that.downloadId)
+                && c_2.L(this.platform, that.platform)
+                && c_2.L(this.title, that.title)
+                && c_2.L(this.url, that.url)
+                && c_2.L(this.baseUrl, that.baseUrl)
+                && c_2.L(this.pictureUrl, that.pictureUrl)
+                && c_2.L(this.fileType, that.fileType)
+                && c_2.L(this.filename, that.filename)
+                && c_2.L(this.quality, that.quality)
+                && c_2.L(this.cookies, that.cookies)
+                && c_2.L(this.filePath, that.filePath)
                 && this.fileSize == that.fileSize
-                && Intrinsics.areEqual(this.duration, that.duration)
+                && c_2.L(this.duration, that.duration)
                 && this.isDownloaded == that.isDownloaded
                 && this.isSelected == that.isSelected
                 && this.date == that.date

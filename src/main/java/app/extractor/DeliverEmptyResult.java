@@ -7,8 +7,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Delivers pendingResult to the registered VideoExtractor with an empty status text instead of
@@ -37,15 +38,15 @@ public final class DeliverEmptyResult extends SuspendLambda implements Function2
         // throw.
         VideoExtractor videoExtractor = FacebookVideoExtractor.resultCallback;
         if (videoExtractor == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("getVideoExtractor");
+            c_2.J0("getVideoExtractor");
             throw null;
         }
         VideoApiDataModel pendingResult = FacebookVideoExtractor.pendingResult;
         if (pendingResult == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("apiRes");
+            c_2.J0("apiRes");
             throw null;
         }
         videoExtractor.onVideoExtracted(pendingResult, "");
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

@@ -9,8 +9,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Reports a Facebook timeout: a new "error" model with an empty format list goes to the callback
@@ -39,10 +40,10 @@ public final class DeliverFacebookTimeout extends SuspendLambda implements Funct
         // block this report.
         VideoExtractor videoExtractor = FacebookVideoExtractor.resultCallback;
         if (videoExtractor == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("getVideoExtractor");
+            c_2.J0("getVideoExtractor");
             throw null;
         }
         videoExtractor.onVideoExtracted(new VideoApiDataModel("error", "facebook", "facebook", "", "", "0", "", new ArrayList()), "Request timeout");
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

@@ -7,8 +7,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Passes FacebookVideoExtractor.pendingResult to the registered VideoExtractor with status
@@ -37,15 +38,15 @@ public final class DeliverSuccessResult extends SuspendLambda implements Functio
         // FacebookSuccessStore. If either is null, the block throws and no callback runs.
         VideoExtractor videoExtractor = FacebookVideoExtractor.resultCallback;
         if (videoExtractor == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("getVideoExtractor");
+            c_2.J0("getVideoExtractor");
             throw null;
         }
         VideoApiDataModel pendingResult = FacebookVideoExtractor.pendingResult;
         if (pendingResult == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("apiRes");
+            c_2.J0("apiRes");
             throw null;
         }
         videoExtractor.onVideoExtracted(pendingResult, "success");
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

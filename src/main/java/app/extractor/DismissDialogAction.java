@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Coroutine body whose only job is closing the shared loading dialog.
@@ -44,6 +45,6 @@ public final class DismissDialogAction extends SuspendLambda implements Function
         } catch (Exception e) {
             ErrorLogger.log(e, "DialogExceptions");
         }
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

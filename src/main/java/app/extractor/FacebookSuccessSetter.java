@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Stores a successful Facebook result in FacebookVideoExtractor.pendingResult. A later block such
@@ -56,6 +57,6 @@ public final class FacebookSuccessSetter extends SuspendLambda implements Functi
                 "",
                 this.formats
         );
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

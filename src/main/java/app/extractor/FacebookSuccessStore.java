@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Stores a successful Facebook result in FacebookVideoExtractor.pendingResult; any previous value
@@ -55,6 +56,6 @@ public final class FacebookSuccessStore extends SuspendLambda implements Functio
                 "",
                 this.formats
         );
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

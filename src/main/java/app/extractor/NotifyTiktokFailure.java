@@ -15,8 +15,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
-import kotlin.jvm.internal.Intrinsics;
+import ni.x_2;
 import kotlin.jvm.functions.Function2;
+import uf.c_2;
 
 /**
  * Closes the loading dialog, then reports failure to the listener with the same "error" model and
@@ -54,10 +55,10 @@ public final class NotifyTiktokFailure extends SuspendLambda implements Function
         TiktokExtractorCallbacks tiktokExtractorCallbacks = ApiResultState.videoFoundListener;
         if (tiktokExtractorCallbacks != null) {
             tiktokExtractorCallbacks.onVideoLinkFound(new VideoApiDataModel("error", "", "tiktok", "", "", "", "", new ArrayList()), "Request timeout", false);
-            return Unit.INSTANCE;
+            return x_2.a;
         }
         // Only reached with no listener registered; this path always throws.
-        Intrinsics.throwUninitializedPropertyAccessException("videoFoundListener");
+        c_2.J0("videoFoundListener");
         throw null;
     }
 }

@@ -15,8 +15,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
-import kotlin.jvm.internal.Intrinsics;
+import ni.x_2;
 import kotlin.jvm.functions.Function2;
+import uf.c_2;
 
 /**
  * Same steps as NotifyTiktokTimeout: the dialog is closed, then an "error" model with an empty
@@ -54,10 +55,10 @@ public final class NotifyTiktokRetryTimeout extends SuspendLambda implements Fun
         TiktokExtractorCallbacks tiktokExtractorCallbacks = ApiResultState.videoFoundListener;
         if (tiktokExtractorCallbacks != null) {
             tiktokExtractorCallbacks.onVideoLinkFound(new VideoApiDataModel("error", "", "tiktok", "", "", "", "", new ArrayList()), "Request timeout", false);
-            return Unit.INSTANCE;
+            return x_2.a;
         }
         // Runs only without a registered listener and always ends by throwing.
-        Intrinsics.throwUninitializedPropertyAccessException("videoFoundListener");
+        c_2.J0("videoFoundListener");
         throw null;
     }
 }

@@ -13,8 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Closes the loading dialog, then hands the stored TikTok response to the registered listener with
@@ -53,15 +54,15 @@ public final class NotifyTiktokSuccess extends SuspendLambda implements Function
         // by throwing, before any callback runs.
         TiktokExtractorCallbacks tiktokExtractorCallbacks = ApiResultState.videoFoundListener;
         if (tiktokExtractorCallbacks == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("videoFoundListener");
+            c_2.J0("videoFoundListener");
             throw null;
         }
         VideoApiDataModel videoApiDataModel = ApiResultState.apiResponse;
         if (videoApiDataModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("apiResponse");
+            c_2.J0("apiResponse");
             throw null;
         }
         tiktokExtractorCallbacks.onVideoLinkFound(videoApiDataModel, "Videos Founded", true);
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Stores a TikTok success including the download url in ApiResultState.apiResponse. It notifies no
@@ -56,6 +57,6 @@ public final class TiktokSuccessHolder extends SuspendLambda implements Function
                 "",
                 this.formats
         );
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

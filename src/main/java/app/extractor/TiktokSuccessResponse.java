@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Stores a successful TikTok result in the shared ApiResultState.apiResponse. It delivers nothing
@@ -56,6 +57,6 @@ public final class TiktokSuccessResponse extends SuspendLambda implements Functi
                 "",
                 this.formats
         );
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

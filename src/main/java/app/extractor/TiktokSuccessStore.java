@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Stores a TikTok success like TiktokSuccessResponse, but the download url slot is always an empty
@@ -54,6 +55,6 @@ public final class TiktokSuccessStore extends SuspendLambda implements Function2
                 "",
                 this.formats
         );
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

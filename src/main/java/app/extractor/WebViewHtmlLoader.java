@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Asks the loaded page to hand its whole html innerHTML back through the object exposed to
@@ -38,6 +39,6 @@ public final class WebViewHtmlLoader extends SuspendLambda implements Function2<
         // A javascript: URL runs the script in the current page. Without a window.mJava object the
         // call yields nothing.
         this.webView.loadUrl("javascript:window.mJava.getHTML(document.getElementsByTagName('html')[0].innerHTML);");
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

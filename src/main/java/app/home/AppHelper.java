@@ -57,7 +57,7 @@ public final class AppHelper {
             MainFragment.currentInstance = new MainFragment();
         }
         MainFragment currentInstance = MainFragment.currentInstance;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(currentInstance);
+        uf.c_2.S(currentInstance);
         return currentInstance;
     }
 
@@ -67,7 +67,7 @@ public final class AppHelper {
         if (ViewStatusFragment.instance == null)
             ViewStatusFragment.instance = new ViewStatusFragment();
         ViewStatusFragment android = ViewStatusFragment.instance;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(android);
+        uf.c_2.S(android);
         return android;
     }
 

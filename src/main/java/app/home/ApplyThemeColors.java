@@ -39,7 +39,7 @@ public final class ApplyThemeColors extends kotlin.coroutines.jvm.internal.Suspe
         MainFragment mainFragment = this.mainFragment;
         MultiLayoutBinding binding = mainFragment.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         int selectedIndex = ((AnimatedBottomBar) binding.bottomBar).getSelectedIndex();
@@ -50,7 +50,7 @@ public final class ApplyThemeColors extends kotlin.coroutines.jvm.internal.Suspe
         if (AppConfig.adsEnabled) {
             binding = mainFragment.binding;
             if (binding == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                uf.c_2.J0("binding");
                 throw null;
             }
             // Any tab but the second one gets the dark top bar
@@ -66,7 +66,7 @@ public final class ApplyThemeColors extends kotlin.coroutines.jvm.internal.Suspe
                     windowInsetsControllerHelper.b(false);
                     windowInsetsControllerHelper.a(!isEnable);
                 }
-                return kotlin.Unit.INSTANCE;
+                return ni.x_2.a;
             }
         }
         Activity activity3 = mainFragment.getActivity();
@@ -80,7 +80,7 @@ public final class ApplyThemeColors extends kotlin.coroutines.jvm.internal.Suspe
             windowInsetsControllerHelper2.b(!isEnable);
             windowInsetsControllerHelper2.a(!isEnable);
         }
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 
     public ApplyThemeColors(MainFragment mainFragment2, kotlin.coroutines.Continuation continuation2) {

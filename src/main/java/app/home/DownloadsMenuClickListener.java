@@ -137,21 +137,21 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                     // exact view in the exception. imageView4 and textView5 are only checked for
                     // presence and are not used afterwards.
                     int missingId = R.id.closeMenuSheetIv;
-                    ImageView closeButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.closeMenuSheetIv);
+                    ImageView closeButton = (ImageView) com.bumptech.glide.c_2.B(R.id.closeMenuSheetIv, sheetView);
                     if (closeButton != null) {
                         missingId = R.id.deleteFilesTV;
-                        TextView deleteFiles = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.deleteFilesTV);
+                        TextView deleteFiles = (TextView) com.bumptech.glide.c_2.B(R.id.deleteFilesTV, sheetView);
                         if (deleteFiles != null) {
                             missingId = R.id.imageView4;
-                            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.imageView4) != null) {
+                            if ((ImageView) com.bumptech.glide.c_2.B(R.id.imageView4, sheetView) != null) {
                                 missingId = R.id.moveToPrivateFolderTV;
-                                TextView moveToPrivate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.moveToPrivateFolderTV);
+                                TextView moveToPrivate = (TextView) com.bumptech.glide.c_2.B(R.id.moveToPrivateFolderTV, sheetView);
                                 if (moveToPrivate != null) {
                                     missingId = R.id.shareFilesTV;
-                                    TextView shareFiles = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.shareFilesTV);
+                                    TextView shareFiles = (TextView) com.bumptech.glide.c_2.B(R.id.shareFilesTV, sheetView);
                                     if (shareFiles != null) {
                                         missingId = R.id.textView5;
-                                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.textView5) != null) {
+                                        if ((TextView) com.bumptech.glide.c_2.B(R.id.textView5, sheetView) != null) {
                                             ConstraintLayout layout = (ConstraintLayout) sheetView;
                                             BottomSheetDialog sheet = new BottomSheetDialog(fragment.requireContext());
                                             sheet.setContentView(layout);
@@ -185,21 +185,21 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                         View sheetView = fragment.getLayoutInflater()
                                 .inflate(R.layout.bottom_sheet_downloads_main_options, null, false);
                         int missingId = R.id.closeMenuSheetIv;
-                        ImageView closeButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.closeMenuSheetIv);
+                        ImageView closeButton = (ImageView) com.bumptech.glide.c_2.B(R.id.closeMenuSheetIv, sheetView);
                         if (closeButton != null) {
                             missingId = R.id.deleteAllBtn;
-                            TextView deleteAll = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.deleteAllBtn);
+                            TextView deleteAll = (TextView) com.bumptech.glide.c_2.B(R.id.deleteAllBtn, sheetView);
                             if (deleteAll != null) {
                                 missingId = R.id.imageView4;
-                                if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.imageView4) != null) {
+                                if ((ImageView) com.bumptech.glide.c_2.B(R.id.imageView4, sheetView) != null) {
                                     missingId = R.id.selectAllBtn;
-                                    TextView selectAll = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.selectAllBtn);
+                                    TextView selectAll = (TextView) com.bumptech.glide.c_2.B(R.id.selectAllBtn, sheetView);
                                     if (selectAll != null) {
                                         missingId = R.id.sortByBtn;
-                                        TextView sortBy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.sortByBtn);
+                                        TextView sortBy = (TextView) com.bumptech.glide.c_2.B(R.id.sortByBtn, sheetView);
                                         if (sortBy != null) {
                                             missingId = R.id.textView5;
-                                            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.textView5) != null) {
+                                            if ((TextView) com.bumptech.glide.c_2.B(R.id.textView5, sheetView) != null) {
                                                 ConstraintLayout layout = (ConstraintLayout) sheetView;
                                                 BottomSheetDialog sheet = new BottomSheetDialog(fragment.requireContext());
                                                 sheet.setContentView(layout);
@@ -230,21 +230,21 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                         View sheetView = fragment.getLayoutInflater()
                                 .inflate(R.layout.bottom_sheet_downloads_in_progress, null, false);
                         int missingId = R.id.closeMenuSheetIv;
-                        ImageView closeButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.closeMenuSheetIv);
+                        ImageView closeButton = (ImageView) com.bumptech.glide.c_2.B(R.id.closeMenuSheetIv, sheetView);
                         if (closeButton != null) {
                             missingId = R.id.deleteAll;
-                            TextView deleteAll = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.deleteAll);
+                            TextView deleteAll = (TextView) com.bumptech.glide.c_2.B(R.id.deleteAll, sheetView);
                             if (deleteAll != null) {
                                 missingId = R.id.imageView4;
-                                if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.imageView4) != null) {
+                                if ((ImageView) com.bumptech.glide.c_2.B(R.id.imageView4, sheetView) != null) {
                                     missingId = R.id.pauseAllTv;
-                                    TextView pauseAll = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.pauseAllTv);
+                                    TextView pauseAll = (TextView) com.bumptech.glide.c_2.B(R.id.pauseAllTv, sheetView);
                                     if (pauseAll != null) {
                                         missingId = R.id.resumeAllTb;
-                                        TextView resumeAll = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.resumeAllTb);
+                                        TextView resumeAll = (TextView) com.bumptech.glide.c_2.B(R.id.resumeAllTb, sheetView);
                                         if (resumeAll != null) {
                                             missingId = R.id.textView5;
-                                            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(sheetView, R.id.textView5) != null) {
+                                            if ((TextView) com.bumptech.glide.c_2.B(R.id.textView5, sheetView) != null) {
                                                 ConstraintLayout layout = (ConstraintLayout) sheetView;
                                                 BottomSheetDialog sheet = new BottomSheetDialog(fragment.requireContext());
                                                 sheet.setContentView(layout);

@@ -28,6 +28,7 @@ import app.ui.ActionClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
+import com.bumptech.glide.c_2
 
 /**
  * Each instance is bound to one action by `method`, and a single `onClick` routes every
@@ -87,34 +88,34 @@ class HomeClickListener(val fragment: HomeFragment, val method: Int) : View.OnCl
                 var id = R.id.addNewIncognitoTabTv
                 // Each lookup runs only if the previous view was found. The first missing view
                 // ends the chain, and the throw below reports its id.
-                val view1: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(popupMenuView, id) as TextView?
+                val view1: TextView? = c_2.B(id, popupMenuView) as TextView?
                 if (view1 != null) {
                     id = R.id.addToBookmarkTv
-                    val view2: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(popupMenuView, id) as ImageView?
+                    val view2: ImageView? = c_2.B(id, popupMenuView) as ImageView?
                     if (view2 != null) {
                         id = R.id.addToHomeScreenTv
-                        val view3: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(popupMenuView, id) as TextView?
+                        val view3: TextView? = c_2.B(id, popupMenuView) as TextView?
                         if (view3 != null) {
                             id = R.id.enableDesktopSites
-                            val view4: CheckBox? = androidx.viewbinding.ViewBindings.findChildViewById(popupMenuView, id) as CheckBox?
+                            val view4: CheckBox? = c_2.B(id, popupMenuView) as CheckBox?
                             if (view4 != null) {
                                 id = R.id.gotoBookMarksTv
-                                val view5: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(popupMenuView, id) as TextView?
+                                val view5: TextView? = c_2.B(id, popupMenuView) as TextView?
                                 if (view5 != null) {
                                     id = R.id.gotoDownloadsScreenTv
-                                    val view6: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(popupMenuView, id) as ImageView?
+                                    val view6: ImageView? = c_2.B(id, popupMenuView) as ImageView?
                                     if (view6 != null) {
                                         id = R.id.gotoHistoryScreenTv
-                                        val view7: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(popupMenuView, id) as TextView?
+                                        val view7: TextView? = c_2.B(id, popupMenuView) as TextView?
                                         if (view7 != null) {
                                             id = R.id.gotoSettingTv
-                                            val view8: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(popupMenuView, id) as TextView?
+                                            val view8: TextView? = c_2.B(id, popupMenuView) as TextView?
                                             if (view8 != null) {
                                                 id = R.id.gotoWatchLaterScreenTv
-                                                val view9: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(popupMenuView, id) as TextView?
+                                                val view9: TextView? = c_2.B(id, popupMenuView) as TextView?
                                                 if (view9 != null) {
                                                     id = R.id.newTabTv
-                                                    val view10: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(popupMenuView, id) as TextView?
+                                                    val view10: TextView? = c_2.B(id, popupMenuView) as TextView?
                                                     if (view10 != null) {
                                                         // The layout root must be a `CardView`, or this cast
                                                         // throws `ClassCastException`.

@@ -30,7 +30,7 @@ public final class InterstitialAdCheck extends kotlin.coroutines.jvm.internal.Su
             int width = HomeFragment.screenWidth;
             this.homeFragment.onAdsEnabled();
         }
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 
     public InterstitialAdCheck(HomeFragment homeFragment2, kotlin.coroutines.Continuation continuation2) {

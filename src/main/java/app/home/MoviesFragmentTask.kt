@@ -33,18 +33,18 @@ class MoviesFragmentTask(
                 var missingId = IdResources.moviesVideosRv
                 // missingId is moved ahead of each lookup, so when a lookup returns null it
                 // already holds that view's id.
-                val moviesVideosRv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, IdResources.moviesVideosRv) as RecyclerView?
+                val moviesVideosRv = com.bumptech.glide.c_2.B(IdResources.moviesVideosRv, rootView) as RecyclerView?
                 if (moviesVideosRv != null) {
                     missingId = IdResources.noInternetTv
-                    val noInternetTv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, IdResources.noInternetTv) as LinearLayout?
+                    val noInternetTv = com.bumptech.glide.c_2.B(IdResources.noInternetTv, rootView) as LinearLayout?
                     if (noInternetTv != null) {
                         missingId = IdResources.titleTv
-                        if ((androidx.viewbinding.ViewBindings.findChildViewById(rootView, IdResources.titleTv) as TextView?) != null) {
+                        if ((com.bumptech.glide.c_2.B(IdResources.titleTv, rootView) as TextView?) != null) {
                             missingId = IdResources.watchCategorieRV
-                            val watchCategorieRV = androidx.viewbinding.ViewBindings.findChildViewById(rootView, IdResources.watchCategorieRV) as RecyclerView?
+                            val watchCategorieRV = com.bumptech.glide.c_2.B(IdResources.watchCategorieRV, rootView) as RecyclerView?
                             if (watchCategorieRV != null) {
                                 missingId = IdResources.watchVideosShimmer
-                                val watchVideosShimmer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, IdResources.watchVideosShimmer) as ShimmerFrameLayout?
+                                val watchVideosShimmer = com.bumptech.glide.c_2.B(IdResources.watchVideosShimmer, rootView) as ShimmerFrameLayout?
                                 if (watchVideosShimmer != null) {
                                     return FragmentMoviesBinding(
                                         noInternetTv,

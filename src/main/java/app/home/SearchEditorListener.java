@@ -28,10 +28,10 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
         switch (mode) {
             case 0:
                 int width = HomeFragment.screenWidth;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                uf.c_2.V(homeFragment, "this$0");
                 MainScreenBinding binding = homeFragment.binding;
                 if (binding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
                 if (binding.inputEdit.getText().toString().length() > 0)
@@ -39,7 +39,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                 if (b2) {
                     MainScreenBinding binding2 = homeFragment.binding;
                     if (binding2 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     if (binding2.inputEdit.getText().toString().length() > 1) {
@@ -50,39 +50,39 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
 
             default:
                 int currentWidth = HomeFragment.screenWidth;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                uf.c_2.V(homeFragment, "this$0");
 
                 homeFragment.isDownloadMode = true;
                 MainScreenBinding binding3 = homeFragment.binding;
                 if (binding3 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
                 binding3.listView.setVisibility(View.GONE);
 
                 MainScreenBinding binding4 = homeFragment.binding;
                 if (binding4 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
                 binding4.linearLayoutThree.setVisibility(View.VISIBLE);
 
                 MainScreenBinding binding5 = homeFragment.binding;
                 if (binding5 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
                 binding5.webView.setVisibility(View.VISIBLE);
 
                 MainScreenBinding binding6 = homeFragment.binding;
                 if (binding6 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual(binding6.searchEdit.getText().toString(), "")) {
+                if (uf.c_2.L(binding6.searchEdit.getText().toString(), "")) {
                     MainScreenBinding binding7 = homeFragment.binding;
                     if (binding7 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     binding7.layoutOne.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                     List list = DownloadUtils.websiteIcons;
                     MainScreenBinding binding8 = homeFragment.binding;
                     if (binding8 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     if (DownloadUtils.isSocialVideoUrl(binding8.searchEdit.getText().toString())) {
@@ -100,7 +100,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
 
                             MainScreenBinding binding9 = homeFragment.binding;
                             if (binding9 == null) {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                uf.c_2.J0("binding");
                                 throw null;
                             }
 
@@ -116,13 +116,13 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                         }
                         MainScreenBinding binding10 = homeFragment.binding;
                         if (binding10 == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            uf.c_2.J0("binding");
                             throw null;
                         }
                         if (!kotlin.text.StringsKt.contains(binding10.searchEdit.getText().toString(), "facebook", true)) {
                             MainScreenBinding binding11 = homeFragment.binding;
                             if (binding11 == null) {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                uf.c_2.J0("binding");
                                 throw null;
                             }
 
@@ -131,7 +131,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                                 DebugLog.logMessage("action listener: ", AppConfig.googleSearchUrl, "CheckingCurrentSearchEngine");
                                 MainScreenBinding binding20 = homeFragment.binding;
                                 if (binding20 == null) {
-                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    uf.c_2.J0("binding");
                                     throw null;
                                 }
 
@@ -140,7 +140,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
 
                                     MainScreenBinding binding22 = homeFragment.binding;
                                     if (binding22 == null) {
-                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        uf.c_2.J0("binding");
                                         throw null;
                                     }
 
@@ -149,7 +149,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                                     String searchUrl = AppConfig.googleSearchUrl;
                                     MainScreenBinding binding24 = homeFragment.binding;
                                     if (binding24 == null) {
-                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        uf.c_2.J0("binding");
                                         throw null;
                                     }
                                     homeFragment.loadWebPage(searchUrl + binding24.searchEdit.getText());
@@ -160,7 +160,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                         }
                         MainScreenBinding webViewRef = homeFragment.binding;
                         if (webViewRef == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            uf.c_2.J0("binding");
                             throw null;
                         }
 

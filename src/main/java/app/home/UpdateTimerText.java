@@ -34,7 +34,7 @@ public final class UpdateTimerText extends kotlin.coroutines.jvm.internal.Suspen
         this.$adTimerNumbers.setText(formatMinutesSeconds);
         String formatMinutesSeconds2 = DownloadUtils.formatMinutesSeconds(j);
         this.$bottomAdTimerText.setText(formatMinutesSeconds2);
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 
     public UpdateTimerText(TextView textView, int i, TextView textView2, kotlin.coroutines.Continuation continuation2) {

@@ -28,7 +28,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         switch (this.kind) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "p0");
+                uf.c_2.V(animator, "p0");
                 return;
             }
             // Cancel restores clickability and clears busy just as end does, so the view is usable
@@ -51,7 +51,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         switch (this.kind) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "p0");
+                uf.c_2.V(animator, "p0");
                 RippleView rippleView = (RippleView) this.target;
                 // Android also calls onAnimationEnd after a cancel; performAtEnd runs only while
                 // cancelled is false.
@@ -94,7 +94,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         switch (this.kind) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "p0");
+                uf.c_2.V(animator, "p0");
                 return;
             }
             default: {
@@ -107,7 +107,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animator) {
         switch (this.kind) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "p0");
+                uf.c_2.V(animator, "p0");
                 ((RippleView) this.target).setVisibility(0);
                 return;
             }

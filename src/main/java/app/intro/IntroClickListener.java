@@ -33,84 +33,84 @@ public final class IntroClickListener implements View.OnClickListener {
         switch (this.action) {
             // Skip ignores the current stage and closes the dialog straight away.
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+                uf.c_2.V(target, "this$0");
                 target.dismiss();
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+                uf.c_2.V(target, "this$0");
                 int stage = target.stage;
                 // Hides the two animations that onViewCreated brought up for stage 0, then shows
                 // rewind and forward.
                 if (stage == 0) {
                     HistoryItemSheetBinding historyItemSheetBinding = target.binding;
                     if (historyItemSheetBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding.variant).cancelAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding2 = target.binding;
                     if (historyItemSheetBinding2 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding2.variant).setVisibility(8);
                     HistoryItemSheetBinding historyItemSheetBinding3 = target.binding;
                     if (historyItemSheetBinding3 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding3.textSeparator).cancelAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding4 = target.binding;
                     if (historyItemSheetBinding4 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding4.textSeparator).setVisibility(8);
                     HistoryItemSheetBinding historyItemSheetBinding5 = target.binding;
                     if (historyItemSheetBinding5 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding5.rewindAnimation).setVisibility(0);
                     HistoryItemSheetBinding historyItemSheetBinding6 = target.binding;
                     if (historyItemSheetBinding6 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding6.rewindAnimation).setProgress(0.0f);
                     HistoryItemSheetBinding historyItemSheetBinding7 = target.binding;
                     if (historyItemSheetBinding7 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding7.rewindAnimation).playAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding8 = target.binding;
                     if (historyItemSheetBinding8 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding8.rewindAnimation).resumeAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding9 = target.binding;
                     if (historyItemSheetBinding9 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding9.forwardAnimation).setVisibility(0);
                     HistoryItemSheetBinding historyItemSheetBinding10 = target.binding;
                     if (historyItemSheetBinding10 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding10.forwardAnimation).setProgress(0.0f);
                     HistoryItemSheetBinding historyItemSheetBinding11 = target.binding;
                     if (historyItemSheetBinding11 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding11.forwardAnimation).playAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding12 = target.binding;
                     if (historyItemSheetBinding12 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding12.forwardAnimation).resumeAnimation();
@@ -120,49 +120,49 @@ public final class IntroClickListener implements View.OnClickListener {
                 } else if (stage == 1) {
                     HistoryItemSheetBinding historyItemSheetBinding = target.binding;
                     if (historyItemSheetBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding.rewindAnimation).cancelAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding2 = target.binding;
                     if (historyItemSheetBinding2 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding2.rewindAnimation).setVisibility(8);
                     HistoryItemSheetBinding historyItemSheetBinding3 = target.binding;
                     if (historyItemSheetBinding3 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding3.forwardAnimation).cancelAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding4 = target.binding;
                     if (historyItemSheetBinding4 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding4.forwardAnimation).setVisibility(8);
                     HistoryItemSheetBinding historyItemSheetBinding5 = target.binding;
                     if (historyItemSheetBinding5 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding5.longPressAnimation).setVisibility(0);
                     HistoryItemSheetBinding historyItemSheetBinding6 = target.binding;
                     if (historyItemSheetBinding6 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding6.longPressAnimation).setProgress(0.0f);
                     HistoryItemSheetBinding historyItemSheetBinding7 = target.binding;
                     if (historyItemSheetBinding7 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding7.longPressAnimation).playAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding8 = target.binding;
                     if (historyItemSheetBinding8 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding8.longPressAnimation).resumeAnimation();
@@ -170,37 +170,37 @@ public final class IntroClickListener implements View.OnClickListener {
                 } else if (stage == 2) {
                     HistoryItemSheetBinding historyItemSheetBinding = target.binding;
                     if (historyItemSheetBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding.longPressAnimation).cancelAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding2 = target.binding;
                     if (historyItemSheetBinding2 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding2.longPressAnimation).setVisibility(8);
                     HistoryItemSheetBinding historyItemSheetBinding3 = target.binding;
                     if (historyItemSheetBinding3 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding3.zoomAnimation).setVisibility(0);
                     HistoryItemSheetBinding historyItemSheetBinding4 = target.binding;
                     if (historyItemSheetBinding4 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding4.zoomAnimation).setProgress(0.0f);
                     HistoryItemSheetBinding historyItemSheetBinding5 = target.binding;
                     if (historyItemSheetBinding5 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding5.zoomAnimation).playAnimation();
                     HistoryItemSheetBinding historyItemSheetBinding6 = target.binding;
                     if (historyItemSheetBinding6 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        uf.c_2.J0("binding");
                         throw null;
                     }
                     ((LottieAnimationView) historyItemSheetBinding6.zoomAnimation).resumeAnimation();

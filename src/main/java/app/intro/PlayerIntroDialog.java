@@ -31,40 +31,40 @@ public final class PlayerIntroDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        uf.c_2.V(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.player_introduction_dialog, null, false);
         // i always holds the ID currently being looked up, so the exception below names the first
         // missing view. For example, with rewindAnimation absent, the message ends in that ID's
         // resource name.
         int i = R.id.ZoomAnimation;
-        LottieAnimationView ZoomAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ZoomAnimation);
+        LottieAnimationView ZoomAnimation = (LottieAnimationView) com.bumptech.glide.c_2.B(R.id.ZoomAnimation, inflate);
         if (ZoomAnimation != null) {
             i = R.id.brightnessAnimation;
-            LottieAnimationView brightnessAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.brightnessAnimation);
+            LottieAnimationView brightnessAnimation = (LottieAnimationView) com.bumptech.glide.c_2.B(R.id.brightnessAnimation, inflate);
             if (brightnessAnimation != null) {
                 i = R.id.continueButton;
-                Button continueButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.continueButton);
+                Button continueButton = (Button) com.bumptech.glide.c_2.B(R.id.continueButton, inflate);
                 if (continueButton != null) {
                     i = R.id.forwardAnimation;
-                    LottieAnimationView forwardAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.forwardAnimation);
+                    LottieAnimationView forwardAnimation = (LottieAnimationView) com.bumptech.glide.c_2.B(R.id.forwardAnimation, inflate);
                     if (forwardAnimation != null) {
                         i = R.id.introSkip;
-                        TextView introSkip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.introSkip);
+                        TextView introSkip = (TextView) com.bumptech.glide.c_2.B(R.id.introSkip, inflate);
                         if (introSkip != null) {
                             i = R.id.longPressAnimation;
-                            LottieAnimationView longPressAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.longPressAnimation);
+                            LottieAnimationView longPressAnimation = (LottieAnimationView) com.bumptech.glide.c_2.B(R.id.longPressAnimation, inflate);
                             if (longPressAnimation != null) {
                                 i = R.id.rewindAnimation;
-                                LottieAnimationView rewindAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rewindAnimation);
+                                LottieAnimationView rewindAnimation = (LottieAnimationView) com.bumptech.glide.c_2.B(R.id.rewindAnimation, inflate);
                                 if (rewindAnimation != null) {
                                     i = R.id.volumeAnimation;
-                                    LottieAnimationView volumeAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.volumeAnimation);
+                                    LottieAnimationView volumeAnimation = (LottieAnimationView) com.bumptech.glide.c_2.B(R.id.volumeAnimation, inflate);
                                     if (volumeAnimation != null) {
                                         // The layout root must be a CardView; any other root fails
                                         // this cast.
                                         CardView root = (CardView) inflate;
                                         this.binding = new HistoryItemSheetBinding(root, ZoomAnimation, brightnessAnimation, continueButton, forwardAnimation, introSkip, longPressAnimation, rewindAnimation, volumeAnimation);
-                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                        uf.c_2.U(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -80,53 +80,53 @@ public final class PlayerIntroDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        uf.c_2.V(view, "view");
         super.onViewCreated(view, savedInstanceState);
         HistoryItemSheetBinding historyItemSheetBinding = this.binding;
         if (historyItemSheetBinding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding.variant).setVisibility(0);
         HistoryItemSheetBinding historyItemSheetBinding2 = this.binding;
         if (historyItemSheetBinding2 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding2.variant).setProgress(0.0f);
         HistoryItemSheetBinding historyItemSheetBinding3 = this.binding;
         if (historyItemSheetBinding3 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding3.variant).playAnimation();
         HistoryItemSheetBinding historyItemSheetBinding4 = this.binding;
         if (historyItemSheetBinding4 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding4.variant).resumeAnimation();
         HistoryItemSheetBinding historyItemSheetBinding5 = this.binding;
         if (historyItemSheetBinding5 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding5.textSeparator).setVisibility(0);
         HistoryItemSheetBinding historyItemSheetBinding6 = this.binding;
         if (historyItemSheetBinding6 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding6.textSeparator).setProgress(0.0f);
         HistoryItemSheetBinding historyItemSheetBinding7 = this.binding;
         if (historyItemSheetBinding7 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding7.textSeparator).playAnimation();
         HistoryItemSheetBinding historyItemSheetBinding8 = this.binding;
         if (historyItemSheetBinding8 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         ((LottieAnimationView) historyItemSheetBinding8.textSeparator).resumeAnimation();
@@ -135,14 +135,14 @@ public final class PlayerIntroDialog extends DialogFragment {
         this.stage = 0;
         HistoryItemSheetBinding historyItemSheetBinding9 = this.binding;
         if (historyItemSheetBinding9 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         // title skips the intro (action 0); deleteItem advances it (action 1).
         historyItemSheetBinding9.title.setOnClickListener(new IntroClickListener(this, 0));
         HistoryItemSheetBinding historyItemSheetBinding10 = this.binding;
         if (historyItemSheetBinding10 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         ((Button) historyItemSheetBinding10.deleteItem).setOnClickListener(new IntroClickListener(this, 1));

@@ -270,18 +270,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.closeMenuSheetIv;
                 if (selectedCount >= 1) {
                     View inflate = privateFolderFragment.getLayoutInflater().inflate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.layout.bottom_sheet_private_folder_multiple_selection, null, false);
-                    ImageView closeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.closeMenuSheetIv);
+                    ImageView closeIcon = (ImageView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.closeMenuSheetIv, inflate);
                     if (closeIcon != null) {
                         currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.deleteMultiple;
-                        TextView deleteMultipleTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.deleteMultiple);
+                        TextView deleteMultipleTv = (TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.deleteMultiple, inflate);
                         if (deleteMultipleTv != null) {
-                            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4) == null) {
+                            if ((ImageView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4, inflate) == null) {
                                 missingId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4;
                             } else {
                                 currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.removeFromPrivateFolderTv;
-                                TextView removeFromPrivateFolderTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.removeFromPrivateFolderTv);
+                                TextView removeFromPrivateFolderTv = (TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.removeFromPrivateFolderTv, inflate);
                                 if (removeFromPrivateFolderTv != null) {
-                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView5) != null) {
+                                    if ((TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView5, inflate) != null) {
                                         ConstraintLayout sheetRoot = (ConstraintLayout) inflate;
                                         BottomSheetDialog sheet = new BottomSheetDialog(activity2);
                                         sheet.setContentView(sheetRoot);
@@ -304,22 +304,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
                 View inflate2 = privateFolderFragment.getLayoutInflater().inflate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.layout.bottom_sheet_private_folder_all, null, false);
-                TextView changePasswordTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.changePasswordTv);
+                TextView changePasswordTv = (TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.changePasswordTv, inflate2);
                 if (changePasswordTv != null) {
-                    ImageView closeIcon2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.closeMenuSheetIv);
+                    ImageView closeIcon2 = (ImageView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.closeMenuSheetIv, inflate2);
                     if (closeIcon2 != null) {
                         currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.deleteAllItems;
-                        TextView deleteAllItemsTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.deleteAllItems);
+                        TextView deleteAllItemsTv = (TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.deleteAllItems, inflate2);
                         if (deleteAllItemsTv != null) {
-                            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4) == null) {
+                            if ((ImageView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4, inflate2) == null) {
                                 missingId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4;
                             } else {
                                 currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.selectAllTv;
-                                TextView selectAllTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.selectAllTv);
+                                TextView selectAllTv = (TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.selectAllTv, inflate2);
                                 if (selectAllTv != null) {
                                     currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.sortTheItems;
-                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.sortTheItems) != null) {
-                                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView5) != null) {
+                                    if ((TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.sortTheItems, inflate2) != null) {
+                                        if ((TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView5, inflate2) != null) {
                                             ConstraintLayout sheetRoot2 = (ConstraintLayout) inflate2;
                                             BottomSheetDialog sheet2 = new BottomSheetDialog(activity2);
                                             sheet2.setContentView(sheetRoot2);
@@ -438,21 +438,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppCompatDialog parentDialog = (BottomSheetDialog) extra;
                 View inflate3 = homeFragment.getLayoutInflater().inflate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.layout.bottom_sheet_youtube_restriction2, null, false);
                 int missingViewId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.doNotAskCB;
-                CheckBox checkBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.doNotAskCB);
+                CheckBox checkBox = (CheckBox) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.doNotAskCB, inflate3);
                 if (checkBox != null) {
                     missingViewId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView3;
-                    ImageView imageView9 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView3);
+                    ImageView imageView9 = (ImageView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView3, inflate3);
                     if (imageView9 != null) {
-                        ImageView imageView10 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4);
+                        ImageView imageView10 = (ImageView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4, inflate3);
                         if (imageView10 != null) {
                             missingViewId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.linearLayout35;
-                            LinearLayout linearLayout5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.linearLayout35);
+                            LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.linearLayout35, inflate3);
                             if (linearLayout5 != null) {
                                 missingViewId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.okayBtn;
-                                Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.okayBtn);
+                                Button button = (Button) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.okayBtn, inflate3);
                                 if (button != null) {
                                     missingViewId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView25;
-                                    TextView textView17 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView25);
+                                    TextView textView17 = (TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView25, inflate3);
                                     if (textView17 != null) {
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate3;
                                         SelectableItemBinding selectableItemBinding = new SelectableItemBinding(constraintLayout2, checkBox, imageView9, imageView10, linearLayout5, button, textView17);

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 public final class CloseStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -36,7 +37,7 @@ public final class CloseStreamCoroutine extends SuspendLambda implements Functio
             this.stream.flush();
             // If flush throws, close is not reached and the stream stays open.
             this.stream.close();
-            return Unit.INSTANCE;
+            return x_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -18,8 +18,9 @@ import kotlin.coroutines.Continuation;
 import shape.FrameSaver;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Coroutine body that shows the player introduction only while the "IntroductionFragment" flag is
@@ -61,7 +62,7 @@ public final class IntroductionLauncher extends SuspendLambda implements Functio
                     FrameSaver frameSaver = ScreenshotConfig.frameSaver;
                     VideoPlayerActivity videoPlayerActivity2 = this.activity;
                     View view = videoPlayerActivity2.getBinding().toolBar;
-                    Intrinsics.checkNotNullExpressionValue(view, "binding.toolBar");
+                    c_2.U(view, "binding.toolBar");
                     // 4 is View.INVISIBLE, which keeps the toolbar's layout space, unlike GONE.
                     view.setVisibility(4);
                     videoPlayerActivity2.getBinding().playerView.hideController();
@@ -73,15 +74,15 @@ public final class IntroductionLauncher extends SuspendLambda implements Functio
                         dialogFragment.show(videoPlayerActivity2.getSupportFragmentManager(), "introduction_fragment");
                     } catch (Exception unused) {
                     }
-                    return Unit.INSTANCE;
+                    return x_2.a;
                 }
                 // A null sharedPref never returns normally; control ends in the throw.
-                Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
+                c_2.J0("sharedPref");
                 throw null;
             }
-            return Unit.INSTANCE;
+            return x_2.a;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
+        c_2.J0("sharedPref");
         throw null;
     }
 

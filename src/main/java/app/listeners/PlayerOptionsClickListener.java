@@ -126,28 +126,28 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 // i2 is set before each lookup, so if a view is missing, the exception below names
                 // the first ID that failed.
                 int i2 = R.id.tvSpeed05;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvSpeed05);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvSpeed05, inflate);
                 if (appCompatTextView != null) {
                     i2 = R.id.tvSpeed075;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvSpeed075);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvSpeed075, inflate);
                     if (appCompatTextView2 != null) {
                         i2 = R.id.tvSpeed10;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvSpeed10);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvSpeed10, inflate);
                         if (appCompatTextView3 != null) {
                             i2 = R.id.tvSpeed125;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvSpeed125);
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvSpeed125, inflate);
                             if (appCompatTextView4 != null) {
                                 i2 = R.id.tvSpeed15;
-                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvSpeed15);
+                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvSpeed15, inflate);
                                 if (appCompatTextView5 != null) {
                                     i2 = R.id.tvSpeed20;
-                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvSpeed20);
+                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvSpeed20, inflate);
                                     if (appCompatTextView6 != null) {
                                         i2 = R.id.tvSpeed30;
-                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvSpeed30);
+                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvSpeed30, inflate);
                                         if (appCompatTextView7 != null) {
                                             i2 = R.id.tvSpeed40;
-                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvSpeed40);
+                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvSpeed40, inflate);
                                             if (appCompatTextView8 != null) {
                                                 HistoryItemSheetBinding historyItemSheetBinding = new HistoryItemSheetBinding((ConstraintLayout) inflate, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
                                                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity8, R.style.SheetStyle);
@@ -249,22 +249,22 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 // Same missing-view pattern as the speed sheet: i3 tracks the ID currently being
                 // looked up.
                 int i3 = R.id.featureDuration;
-                LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.featureDuration);
+                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.B(R.id.featureDuration, inflate2);
                 if (linearLayout != null) {
                     i3 = R.id.tvDate;
-                    AppCompatTextView appCompatTextView9 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvDate);
+                    AppCompatTextView appCompatTextView9 = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvDate, inflate2);
                     if (appCompatTextView9 != null) {
                         i3 = R.id.tvDuration;
-                        TextView textView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvDuration);
+                        TextView textView = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvDuration, inflate2);
                         if (textView != null) {
                             i3 = R.id.tvName;
-                            AppCompatTextView appCompatTextView10 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvName);
+                            AppCompatTextView appCompatTextView10 = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvName, inflate2);
                             if (appCompatTextView10 != null) {
                                 i3 = R.id.tvPath;
-                                AppCompatTextView appCompatTextView11 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvPath);
+                                AppCompatTextView appCompatTextView11 = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvPath, inflate2);
                                 if (appCompatTextView11 != null) {
                                     i3 = R.id.tvSize;
-                                    AppCompatTextView appCompatTextView12 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvSize);
+                                    AppCompatTextView appCompatTextView12 = (AppCompatTextView) com.bumptech.glide.c_2.B(R.id.tvSize, inflate2);
                                     if (appCompatTextView12 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate2;
                                         BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(activity12, R.style.SheetStyle);

@@ -11,6 +11,7 @@ import shape.FrameSaver;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Toast needs a thread with a Looper, so this body must run on one, normally the main thread.
@@ -40,7 +41,7 @@ public final class ScreenshotToastCoroutine extends SuspendLambda implements Fun
         FrameSaver frameSaver = ScreenshotConfig.frameSaver;
         // Shows the fixed folder path, not the saved file's name; 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, "Screen Shot saved at: " + ScreenshotConfig.screenshotsPath, 0).show();
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.billing.videoplayer.VideoPlayerActivity;
 
 import com.google.android.exoplayer2.BasePlayer;
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 import com.google.android.exoplayer2.ui.TimeBar;
 import com.google.android.exoplayer2.ui.TimeBar.OnScrubListener;
 
@@ -19,13 +19,13 @@ public final class SeekBarScrubListener implements OnScrubListener {
 
     @Override // x9.u_2
     public final void onScrubStart(TimeBar timeBar, long position) {
-        Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+        c_2.V(timeBar, "timeBar");
         Log.e("seekBarFeature", "onScrubStarttttttt: ");
     }
 
     @Override // x9.u_2
     public final void onScrubMove(TimeBar timeBar, long position) {
-        Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+        c_2.V(timeBar, "timeBar");
         Log.e("seekBarFeature", "onScrubMove: position " + position + ' ');
         // Seeks on every move so the picture follows the thumb; with no player the move is only
         // logged.
@@ -37,7 +37,7 @@ public final class SeekBarScrubListener implements OnScrubListener {
 
     @Override // x9.u_2
     public final void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
-        Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+        c_2.V(timeBar, "timeBar");
         Log.e("seekBarFeature", "onScrubStoppppppp: ");
         VideoPlayerActivity videoPlayerActivity = this.activity;
         // Playback restarts after every scrub unless the user had paused; canceled scrubs are

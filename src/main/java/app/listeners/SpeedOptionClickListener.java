@@ -10,7 +10,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 import views.HistoryItemSheetBinding;
 import androidx.core.content.ContextCompat;
 
@@ -45,10 +45,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
         switch (this.speedOption) {
             case 0:
                 int i = VideoPlayerActivity.classInitMarker;
-                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
+                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity = this.activity;
-                Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
-                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                c_2.V(videoPlayerActivity, "this$0");
+                c_2.V(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.newTab).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
                 // The player may be absent; the rate is then only recorded on the activity.
                 BasePlayer player = this.activity.player;
@@ -64,10 +64,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = VideoPlayerActivity.classInitMarker;
-                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
+                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity2 = this.activity;
-                Intrinsics.checkNotNullParameter(videoPlayerActivity2, "this$0");
-                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                c_2.V(videoPlayerActivity2, "this$0");
+                c_2.V(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.newIncognitoTab).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
                 BasePlayer player2 = this.activity.player;
                 if (player2 != null) {
@@ -78,10 +78,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = VideoPlayerActivity.classInitMarker;
-                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
+                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity3 = this.activity;
-                Intrinsics.checkNotNullParameter(videoPlayerActivity3, "this$0");
-                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                c_2.V(videoPlayerActivity3, "this$0");
+                c_2.V(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.newSimpleTab).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
                 BasePlayer player3 = this.activity.player;
                 if (player3 != null) {
@@ -92,10 +92,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i4 = VideoPlayerActivity.classInitMarker;
-                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
+                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity4 = this.activity;
-                Intrinsics.checkNotNullParameter(videoPlayerActivity4, "this$0");
-                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                c_2.V(videoPlayerActivity4, "this$0");
+                c_2.V(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.textSeparator).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
                 BasePlayer player4 = this.activity.player;
                 if (player4 != null) {
@@ -106,10 +106,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i5 = VideoPlayerActivity.classInitMarker;
-                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
+                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity5 = this.activity;
-                Intrinsics.checkNotNullParameter(videoPlayerActivity5, "this$0");
-                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                c_2.V(videoPlayerActivity5, "this$0");
+                c_2.V(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.deleteItem).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
                 BasePlayer player5 = this.activity.player;
                 if (player5 != null) {
@@ -120,10 +120,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i6 = VideoPlayerActivity.classInitMarker;
-                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
+                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity6 = this.activity;
-                Intrinsics.checkNotNullParameter(videoPlayerActivity6, "this$0");
-                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                c_2.V(videoPlayerActivity6, "this$0");
+                c_2.V(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.title).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
                 BasePlayer player6 = this.activity.player;
                 if (player6 != null) {
@@ -134,10 +134,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i7 = VideoPlayerActivity.classInitMarker;
-                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
+                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity7 = this.activity;
-                Intrinsics.checkNotNullParameter(videoPlayerActivity7, "this$0");
-                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                c_2.V(videoPlayerActivity7, "this$0");
+                c_2.V(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.shareLink).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
                 BasePlayer player7 = this.activity.player;
                 if (player7 != null) {
@@ -151,10 +151,10 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
             // than failing.
             default:
                 int i8 = VideoPlayerActivity.classInitMarker;
-                Intrinsics.checkNotNullParameter(this.speedDialogBinding, "$speedDialogBinding");
+                c_2.V(this.speedDialogBinding, "$speedDialogBinding");
                 VideoPlayerActivity videoPlayerActivity8 = this.activity;
-                Intrinsics.checkNotNullParameter(videoPlayerActivity8, "this$0");
-                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                c_2.V(videoPlayerActivity8, "this$0");
+                c_2.V(this.dialog, "$dialog");
                 ((AppCompatTextView) this.speedDialogBinding.copyLink).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
                 BasePlayer player8 = this.activity.player;
                 if (player8 != null) {

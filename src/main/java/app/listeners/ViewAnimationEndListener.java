@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 
 public final class ViewAnimationEndListener extends AnimatorListenerAdapter {
 
@@ -20,7 +20,7 @@ public final class ViewAnimationEndListener extends AnimatorListenerAdapter {
         if (i != 1) {
             this.view = view;
         } else {
-            Intrinsics.checkNotNullParameter(view, "view");
+            c_2.V(view, "view");
             this.view = view;
         }
     }
@@ -31,11 +31,11 @@ public final class ViewAnimationEndListener extends AnimatorListenerAdapter {
         // clipping.
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter(animator, "animation");
+                c_2.V(animator, "animation");
                 this.view.setVisibility(4);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(animator, "animation");
+                c_2.V(animator, "animation");
                 View view = this.view;
                 view.setTranslationY(0.0f);
                 // Null clears any clip bounds on the view.

@@ -29,12 +29,12 @@ public final class PlayerClickListener implements View.OnClickListener {
         switch (currentMode) {
             case 0:
                 int count = PlayPopularVideosFragment.defaultCount;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
+                uf.c_2.V(host, "this$0");
                 // Does nothing until onLoadResource has recorded a manifest URL for the current
                 // page; onPageStarted resets currentUrl on every new page.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(host.currentUrl, "")) {
+                if (!uf.c_2.L(host.currentUrl, "")) {
                     Context context = host.requireContext();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    uf.c_2.U(context, "requireContext()");
                     AppUtils.showLoadingDialog(context, "Fetching....");
                     String manifestUrl = host.currentUrl;
                     String manifestName = kotlin.text.StringsKt.substringAfter(manifestUrl, "https://www.dailymotion.com/cdn/manifest/video/", manifestUrl);
@@ -48,7 +48,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             default:
                 int sameCount = PlayPopularVideosFragment.defaultCount;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
+                uf.c_2.V(host, "this$0");
                 // The WebView is paused and destroyed before the destination check, so playback
                 // stops even when no navigation follows.
                 host.getBinding().webView.onPause();

@@ -408,12 +408,12 @@ public final class PlayerWebViewClient extends WebViewClient {
         Object owner = target;
         switch (currentMode) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNull(url);
+                uf.c_2.S(url);
                 // URLs selected by these two substring checks get a locally built text/plain
                 // response and never reach the network.
                 if (kotlin.text.StringsKt.contains(url, "google", false) || kotlin.text.StringsKt.contains(url, "facebook", false)) {
                     byte[] bytes = "".getBytes(kotlin.text.Charsets.UTF_8);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                    uf.c_2.U(bytes, "getBytes(...)");
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                     int count = PlayPopularVideosFragment.defaultCount;
                     PlayPopularVideosFragment playPopularVideosFragment = (PlayPopularVideosFragment) owner;

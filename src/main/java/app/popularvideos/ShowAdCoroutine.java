@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
     public final PopularVideosFragment this$0;
@@ -56,6 +57,6 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
         if (activity != null) {
             DownloadUtils.handleClipboardLink((MainActivity) activity, m_2.k);
         }
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

@@ -22,6 +22,7 @@ import i1.v2_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import ni.x_2;
 
 /**
  * Restyles the host activity's window for the player, then checks the clipboard for a link. Each
@@ -88,6 +89,6 @@ public final class WindowStyleCoroutine extends LambdaImpl implements kotlin.jvm
             DownloadUtils.handleClipboardLink(mainActivity, new VideoUrlAction(8, fragment, activity4));
         }
 
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

@@ -20,18 +20,18 @@ public final class DismissRunnable implements Runnable {
         switch (index) {
             case 0:
                 Function1 callback = dismiss;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$dismiss");
+                uf.c_2.V(callback, "$dismiss");
                 callback.invoke(Boolean.FALSE);
                 break;
             case 1:
                 Function1 function1 = dismiss;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$dismiss");
+                uf.c_2.V(function1, "$dismiss");
                 function1.invoke(Boolean.TRUE);
                 break;
             default:
                 // Any index other than 0 or 1 reports false, the same as index 0.
                 Function1 function12 = dismiss;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$dismiss");
+                uf.c_2.V(function12, "$dismiss");
                 function12.invoke(Boolean.FALSE);
         }
     }

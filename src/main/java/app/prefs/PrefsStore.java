@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 
 public final class PrefsStore {
 
@@ -12,12 +12,12 @@ public final class PrefsStore {
     public PrefsStore(Context context) {
         // Mode 0 is Context.MODE_PRIVATE; every instance shares the one APPS_SHARED_PREFS file.
         SharedPreferences sharedPreferences = context.getSharedPreferences("APPS_SHARED_PREFS", 0);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S\", Context.MODE_PRIVATE)");
+        c_2.U(sharedPreferences, "context.getSharedPrefere\u2026S\", Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
     }
 
     public final void putString2(String key, String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        c_2.V(value, "value");
         // apply updates memory at once but writes to disk asynchronously.
         this.prefs.edit().putString(key, value).apply();
     }

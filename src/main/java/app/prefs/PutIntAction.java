@@ -6,7 +6,8 @@ import q1.a_2;
 import q1.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
+import ni.x_2;
 
 // Suspend lambda that stores an int value under the given preference key.
 public final class PutIntAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
@@ -52,8 +53,8 @@ public final class PutIntAction extends SuspendLambda implements kotlin.jvm.func
         Integer valOf = new Integer(argVal);
         key = this.field;
         mutablePreferences.getClass();
-        Intrinsics.checkNotNullParameter(key, "key");
+        c_2.V(key, "key");
         mutablePreferences.c(key, valOf);
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

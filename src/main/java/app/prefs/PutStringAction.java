@@ -6,7 +6,8 @@ import q1.a_2;
 import q1.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
+import ni.x_2;
 
 // Suspend lambda that stores a string value under the given preference key.
 public final class PutStringAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
@@ -50,8 +51,8 @@ public final class PutStringAction extends SuspendLambda implements kotlin.jvm.f
         a_2 mutablePreferences = (a_2) this.receiver;
         key = this.field;
         mutablePreferences.getClass();
-        Intrinsics.checkNotNullParameter(key, "key");
+        c_2.V(key, "key");
         mutablePreferences.c(key, this.str);
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

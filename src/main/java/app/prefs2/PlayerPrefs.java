@@ -3,13 +3,13 @@ package app.prefs2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 
 public final class PlayerPrefs {
     public final SharedPreferences prefs;
 
     public PlayerPrefs(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        c_2.V(context, "context");
         // Mode 0 is Context.MODE_PRIVATE.
         this.prefs = context.getSharedPreferences("PlayerPrefs", 0);
     }

@@ -40,12 +40,12 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 0: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          // Colors are set for both states, so unchecking fully restores the resting look instead
          // of leaving the checked colors behind.
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             // requireContext throws IllegalStateException if the fragment is no longer attached
             // when the event fires.
@@ -57,7 +57,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipOne.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             // The text color comes from getColorStateList of the resource, not through ColorStateList.valueOf
@@ -66,7 +66,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             textFeedbackBinding.chipOne.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
@@ -74,7 +74,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipOne.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
@@ -87,12 +87,12 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 1: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          // Same checked colors as chipOne, applied to chipTwo only; other chips keep their current
          // colors.
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
@@ -100,14 +100,14 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipTwo.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipTwo.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
@@ -115,7 +115,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipTwo.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
@@ -127,10 +127,10 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 2: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
@@ -138,14 +138,14 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipThree.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipThree.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
@@ -153,7 +153,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipThree.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
@@ -165,10 +165,10 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 3: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
@@ -176,14 +176,14 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFour.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipFour.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
@@ -191,7 +191,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFour.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
@@ -203,10 +203,10 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 4: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
@@ -214,14 +214,14 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFive.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipFive.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
@@ -229,7 +229,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFive.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
@@ -241,10 +241,10 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 5: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
@@ -252,14 +252,14 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSix.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipSix.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
@@ -267,7 +267,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSix.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
@@ -280,10 +280,10 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       default: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
@@ -291,14 +291,14 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSeven.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipSeven.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
@@ -306,7 +306,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSeven.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);

@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.browser.DownloadUtils;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Coroutine block that hands the clipboard link to DownloadUtils for the FAQ screen's activity.
@@ -49,7 +50,7 @@ public final class FaqShowAdLambda extends SuspendLambda implements Function2<Ob
             DownloadUtils.handleClipboardLink((MainActivity) activity, (VideoUrlAction) (new VideoUrlAction(actionId, target, activity)));
         }
 
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     public FaqShowAdLambda(FAQsFragment fragment, Continuation completion) {

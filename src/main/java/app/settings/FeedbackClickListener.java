@@ -38,23 +38,23 @@ public final class FeedbackClickListener implements View.OnClickListener {
       case 0: {
          FeedbackFragment target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          androidx.navigation.fragment.NavHostFragment.findNavController(target).navigateUp();
          break;
       }
       default: {
          FeedbackFragment target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          ViewBinding binding = target.binding;
-         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+         uf.c_2.S(binding);
          int checkedCount = ((FeedbackBinding)binding).chipGroup.getCheckedChipIds().size();
          boolean noFeedback = false;
          // With no chip checked, the details text decides; a null text also counts as no feedback,
          // and a toast replaces sending.
          if (checkedCount <= 0) {
             ViewBinding detailsBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(detailsBinding);
+            uf.c_2.S(detailsBinding);
             Editable details = ((FeedbackBinding)detailsBinding).detailsEt.getText();
             if (details != null && !kotlin.text.StringsKt.isBlank((CharSequence)details)) {
                noFeedback = false;
@@ -69,7 +69,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
          }
 
          Calendar calendar = Calendar.getInstance();
-         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
+         uf.c_2.U(calendar, "getInstance()");
          // Day-first, 24-hour stamp in the device's default time zone and locale.
          SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
          String date = dateFormat.format(calendar.getTime());
@@ -82,15 +82,15 @@ public final class FeedbackClickListener implements View.OnClickListener {
          String report = "Device Info:\n\nDevice:" + device + "\nModel:" + model + "\nBrand:\n"
                  + brand + "\nManufacturer:" + manufacturer + "\n\nIssues marked by user :\n";
          ViewBinding chipsBinding = target.binding;
-         kotlin.jvm.internal.Intrinsics.checkNotNull(chipsBinding);
+         uf.c_2.S(chipsBinding);
          Iterator iterator = ((FeedbackBinding)chipsBinding).chipGroup.getCheckedChipIds().iterator();
 
          while(iterator.hasNext()) {
             Integer chipId = (Integer)iterator.next();
             ViewBinding chipBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(chipBinding);
+            uf.c_2.S(chipBinding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)chipBinding;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chipId, "i");
+            uf.c_2.U(chipId, "i");
             Integer id = chipId;
             // The found view is cast to Chip, so every checked id must belong to a Chip inside
             // chipGroup.
@@ -98,9 +98,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
          }
 
          ViewBinding textBinding = target.binding;
-         kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+         uf.c_2.S(textBinding);
          CharSequence text = ((FeedbackBinding)textBinding).detailsEt.getText();
-         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "binding.detailsEt.text");
+         uf.c_2.U(text, "binding.detailsEt.text");
          // Only an empty text skips the user feedback line; details made of spaces alone are still
          // appended here.
          if (text.length() <= 0) {
@@ -109,7 +109,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
          if (hasDetails) {
             ViewBinding feedbackTextBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(feedbackTextBinding);
+            uf.c_2.S(feedbackTextBinding);
             report =  report + "\nUser feedback : " + ((FeedbackBinding)feedbackTextBinding).detailsEt.getText();
          }
 

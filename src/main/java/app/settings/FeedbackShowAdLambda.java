@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.browser.DownloadUtils;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Coroutine block that hands the clipboard link to DownloadUtils on behalf of the feedback screen.
@@ -47,7 +48,7 @@ public final class FeedbackShowAdLambda extends SuspendLambda implements Functio
             DownloadUtils.handleClipboardLink((MainActivity) activity, (VideoUrlAction) (new VideoUrlAction(actionId, target, activity)));
         }
 
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     public FeedbackShowAdLambda(FeedbackFragment fragment, Continuation completion) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Coroutine block that starts a load of the captured URL through ApiResultState, passing true as
@@ -34,7 +35,7 @@ public final class HomeResetFlagLambda extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         int screenWidth = HomeFragment.screenWidth;
         ApiResultState.getInstance().loadUrlAsync(this.$instaUrl, true);
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     public HomeResetFlagLambda(String instaUrl, Continuation completion) {

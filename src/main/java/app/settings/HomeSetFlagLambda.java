@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Coroutine block that starts a load of the captured URL through the shared ApiResultState
@@ -36,7 +37,7 @@ public final class HomeSetFlagLambda extends SuspendLambda implements Function2<
         HomeFragment state = ApiResultState.getInstance();
         String url = this.$instaUrl;
         state.loadUrlAsync(url, true);
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     public HomeSetFlagLambda(String instaUrl, Continuation completion) {

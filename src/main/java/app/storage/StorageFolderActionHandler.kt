@@ -68,19 +68,19 @@ class StorageFolderActionHandler(
 
                 // Each lookup fails at once with the resource name, so a layout that loses one of
                 // these ids is reported here, not at a later click.
-                val cross = androidx.viewbinding.ViewBindings.findChildViewById(bottomSheet, R.id.closeMenuSheetIv) as ImageView?
+                val cross = com.bumptech.glide.c_2.B(R.id.closeMenuSheetIv, bottomSheet) as ImageView?
                     ?: throw missingView(R.id.closeMenuSheetIv)
-                val deletePerm = androidx.viewbinding.ViewBindings.findChildViewById(bottomSheet, R.id.deleteAllItems) as TextView?
+                val deletePerm = com.bumptech.glide.c_2.B(R.id.deleteAllItems, bottomSheet) as TextView?
                     ?: throw missingView(R.id.deleteAllItems)
-                val imgView3 = androidx.viewbinding.ViewBindings.findChildViewById(bottomSheet, R.id.imageView4) as ImageView?
+                val imgView3 = com.bumptech.glide.c_2.B(R.id.imageView4, bottomSheet) as ImageView?
                     ?: throw missingView(R.id.imageView4)
-                val openLocation = androidx.viewbinding.ViewBindings.findChildViewById(bottomSheet, R.id.openFileLocationTv) as TextView?
+                val openLocation = com.bumptech.glide.c_2.B(R.id.openFileLocationTv, bottomSheet) as TextView?
                     ?: throw missingView(R.id.openFileLocationTv)
-                val shareApp = androidx.viewbinding.ViewBindings.findChildViewById(bottomSheet, R.id.shareAppTv) as TextView?
+                val shareApp = com.bumptech.glide.c_2.B(R.id.shareAppTv, bottomSheet) as TextView?
                     ?: throw missingView(R.id.shareAppTv)
-                val sortItems = androidx.viewbinding.ViewBindings.findChildViewById(bottomSheet, R.id.sortTheItems) as TextView?
+                val sortItems = com.bumptech.glide.c_2.B(R.id.sortTheItems, bottomSheet) as TextView?
                     ?: throw missingView(R.id.sortTheItems)
-                val text5 = androidx.viewbinding.ViewBindings.findChildViewById(bottomSheet, R.id.textView5) as TextView?
+                val text5 = com.bumptech.glide.c_2.B(R.id.textView5, bottomSheet) as TextView?
                     ?: throw missingView(R.id.textView5)
                 // The inflated root must be a ConstraintLayout or this cast throws.
                 val layout = bottomSheet as ConstraintLayout

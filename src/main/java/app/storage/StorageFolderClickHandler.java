@@ -81,16 +81,16 @@ public final class StorageFolderClickHandler implements View.OnClickListener {
                 int id = R.id.OkBtn;
                 // All four views must exist in permission_dialog_layout; any null result aborts
                 // before a dialog is built.
-                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.OkBtn);
+                TextView textView3 = (TextView) com.bumptech.glide.c_2.B(R.id.OkBtn, view);
                 if (textView3 != null) {
                     id = R.id.camera;
-                    TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.camera);
+                    TextView textView6 = (TextView) com.bumptech.glide.c_2.B(R.id.camera, view);
                     if (textView6 != null) {
                         id = R.id.camera2;
-                        TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.camera2);
+                        TextView textView7 = (TextView) com.bumptech.glide.c_2.B(R.id.camera2, view);
                         if (textView7 != null) {
                             id = R.id.cancelBtn;
-                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cancelBtn);
+                            TextView textView2 = (TextView) com.bumptech.glide.c_2.B(R.id.cancelBtn, view);
                             if (textView2 != null) {
                                 // The inflated root is cast to ConstraintLayout, so the layout's
                                 // root element must stay one.

@@ -37,10 +37,10 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
         // against the container.
         val view = layoutInflater.inflate(R.layout.fragment_incognito, null, false)
         var missingId = R.id.incognitoTabsRecyclerView
-        val recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.incognitoTabsRecyclerView) as RecyclerView?
+        val recyclerView = com.bumptech.glide.c_2.B(R.id.incognitoTabsRecyclerView, view) as RecyclerView?
         if (recyclerView != null) {
             missingId = R.id.noTabsll
-            val noTabs = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noTabsll) as LinearLayout?
+            val noTabs = com.bumptech.glide.c_2.B(R.id.noTabsll, view) as LinearLayout?
             if (noTabs != null) {
                 binding = PlayShortBinding(view as ConstraintLayout, recyclerView, noTabs, 0)
                 // The static instance is overwritten on every view creation. It always points to

@@ -46,24 +46,24 @@ internal class TabsCallback(
 
                 // Every view of the sheet must be present; the first missing one is reported by its resource name
                 var missingId = R.id.closeAllTabsTV
-                val closeAllTabsTV = androidx.viewbinding.ViewBindings.findChildViewById(layout, R.id.closeAllTabsTV) as TextView?
+                val closeAllTabsTV = com.bumptech.glide.c_2.B(R.id.closeAllTabsTV, layout) as TextView?
                 if (closeAllTabsTV != null) {
                     missingId = R.id.closeMenuSheetIv
-                    val closeMenuSheetIv = androidx.viewbinding.ViewBindings.findChildViewById(layout, R.id.closeMenuSheetIv) as ImageView?
+                    val closeMenuSheetIv = com.bumptech.glide.c_2.B(R.id.closeMenuSheetIv, layout) as ImageView?
                     if (closeMenuSheetIv != null) {
                         missingId = R.id.closeTabTV
-                        val closeTabTV = androidx.viewbinding.ViewBindings.findChildViewById(layout, R.id.closeTabTV) as TextView?
+                        val closeTabTV = com.bumptech.glide.c_2.B(R.id.closeTabTV, layout) as TextView?
                         if (closeTabTV != null) {
                             missingId = R.id.copyTabLinkTV
-                            val copyTabLinkTV = androidx.viewbinding.ViewBindings.findChildViewById(layout, R.id.copyTabLinkTV) as TextView?
+                            val copyTabLinkTV = com.bumptech.glide.c_2.B(R.id.copyTabLinkTV, layout) as TextView?
                             if (copyTabLinkTV != null) {
                                 missingId = R.id.imageView4
-                                if ((androidx.viewbinding.ViewBindings.findChildViewById(layout, R.id.imageView4) as ImageView?) != null) {
+                                if ((com.bumptech.glide.c_2.B(R.id.imageView4, layout) as ImageView?) != null) {
                                     missingId = R.id.shareTabLink
-                                    val shareTabLink = androidx.viewbinding.ViewBindings.findChildViewById(layout, R.id.shareTabLink) as TextView?
+                                    val shareTabLink = com.bumptech.glide.c_2.B(R.id.shareTabLink, layout) as TextView?
                                     if (shareTabLink != null) {
                                         missingId = R.id.sheetTitleTV
-                                        if ((androidx.viewbinding.ViewBindings.findChildViewById(layout, R.id.sheetTitleTV) as TextView?) != null) {
+                                        if ((com.bumptech.glide.c_2.B(R.id.sheetTitleTV, layout) as TextView?) != null) {
                                             val root = layout as ConstraintLayout
 
                                             val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(fragment.requireContext())

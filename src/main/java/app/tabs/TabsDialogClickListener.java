@@ -48,15 +48,15 @@ public final class TabsDialogClickListener implements android.view.View.OnClickL
                     // missingId follows each lookup, so the exception below names the first view
                     // that is absent.
                     int missingId = R.id.cancelBtn;
-                    TextView cancelButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.cancelBtn);
+                    TextView cancelButton = (TextView) com.bumptech.glide.c_2.B(R.id.cancelBtn, dialogView);
                     if (cancelButton != null) {
                         missingId = R.id.closeAllTheTabsTv;
-                        TextView closeAllButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.closeAllTheTabsTv);
+                        TextView closeAllButton = (TextView) com.bumptech.glide.c_2.B(R.id.closeAllTheTabsTv, dialogView);
                         if (closeAllButton != null) {
                             missingId = R.id.textView24;
-                            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.textView24) != null) {
+                            if ((TextView) com.bumptech.glide.c_2.B(R.id.textView24, dialogView) != null) {
                                 missingId = R.id.textView4;
-                                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.textView4) != null) {
+                                if ((TextView) com.bumptech.glide.c_2.B(R.id.textView4, dialogView) != null) {
                                     ConstraintLayout layout = (ConstraintLayout) dialogView;
                                     AlertDialog confirmDialog = new AlertDialog.Builder(fragment.requireContext(),
                                             R.style.CustomAlertDialog).setView(layout).create();

@@ -13,6 +13,7 @@ import com.example.allvideodownloader.fragments.tabs.TabsMainFragment;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import ni.x_2;
 
 /**
  * Coroutine body that clears the current page fields in AppConfig and, while attached, registers a
@@ -39,7 +40,7 @@ public final class TabsInitCoroutine extends kotlin.coroutines.jvm.internal.Susp
         if (activity != null) {
             DownloadUtils.handleClipboardLink((MainActivity) activity, new VideoUrlAction(13, fragment, activity));
         }
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     @Override

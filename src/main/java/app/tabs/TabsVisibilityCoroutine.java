@@ -7,6 +7,7 @@ import com.example.allvideodownloader.fragments.tabs.TabsMainFragment;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import ni.x_2;
 
 /**
  * Shows the image view only while tabCount is nonzero.
@@ -28,7 +29,7 @@ public final class TabsVisibilityCoroutine extends kotlin.coroutines.jvm.interna
         } else {
             ((ImageView) fragment.binding.imageView).setVisibility(0);
         }
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     @Override

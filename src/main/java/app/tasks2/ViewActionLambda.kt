@@ -114,31 +114,31 @@ class ViewActionLambda(
                 // Each required view is looked up by id, and a missing one throws
                 // NullPointerException naming the resource. The same rule holds in every binding
                 // below.
-                val admobNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.admob_native_container) as FrameLayout?
+                val admobNativeContainer = com.bumptech.glide.c.B(R.id.admob_native_container, inflatedView) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.admob_native_container))
-                val backToMainBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.backToMainBtn) as ImageView?
+                val backToMainBtn = com.bumptech.glide.c.B(R.id.backToMainBtn, inflatedView) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.backToMainBtn))
                 // This view is not kept in the binding, but the layout must still contain it or
                 // building fails.
-                ViewBindings.findChildViewById<View>(inflatedView, R.id.exitAnimationLV) as LottieAnimationView?
+                com.bumptech.glide.c.B(R.id.exitAnimationLV, inflatedView) as LottieAnimationView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.exitAnimationLV))
-                val exitTheAppBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.exitTheAppBtn) as TextView?
+                val exitTheAppBtn = com.bumptech.glide.c.B(R.id.exitTheAppBtn, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.exitTheAppBtn))
-                val item1Image = ViewBindings.findChildViewById<View>(inflatedView, R.id.item1Image) as ImageFilterView?
+                val item1Image = com.bumptech.glide.c.B(R.id.item1Image, inflatedView) as ImageFilterView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.item1Image))
-                val item2Image = ViewBindings.findChildViewById<View>(inflatedView, R.id.item2Image) as ImageFilterView?
+                val item2Image = com.bumptech.glide.c.B(R.id.item2Image, inflatedView) as ImageFilterView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.item2Image))
-                val item3Image = ViewBindings.findChildViewById<View>(inflatedView, R.id.item3Image) as ImageFilterView?
+                val item3Image = com.bumptech.glide.c.B(R.id.item3Image, inflatedView) as ImageFilterView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.item3Image))
-                val linearLayout32 = ViewBindings.findChildViewById<View>(inflatedView, R.id.linearLayout32) as LinearLayout?
+                val linearLayout32 = com.bumptech.glide.c.B(R.id.linearLayout32, inflatedView) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.linearLayout32))
-                val loadingAd = ViewBindings.findChildViewById<View>(inflatedView, R.id.loading_ad) as TextView?
+                val loadingAd = com.bumptech.glide.c.B(R.id.loading_ad, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loading_ad))
-                val moreVideos = ViewBindings.findChildViewById<View>(inflatedView, R.id.moreVideos) as Button?
+                val moreVideos = com.bumptech.glide.c.B(R.id.moreVideos, inflatedView) as Button?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.moreVideos))
-                val parentNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.parent_native_container) as ConstraintLayout?
+                val parentNativeContainer = com.bumptech.glide.c.B(R.id.parent_native_container, inflatedView) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.parent_native_container))
-                val yandexAdContainerView = ViewBindings.findChildViewById<View>(inflatedView, R.id.yandexAdContainerView) as BannerAdView?
+                val yandexAdContainerView = com.bumptech.glide.c.B(R.id.yandexAdContainerView, inflatedView) as BannerAdView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.yandexAdContainerView))
                 // The layout root must be a ConstraintLayout, otherwise this cast throws
                 // ClassCastException.
@@ -151,16 +151,16 @@ class ViewActionLambda(
             12 -> {
                 val ownerFragment: ForgotPasswordFragment = target as ForgotPasswordFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_forgot_password, null, false)
-                val backToMainIv = ViewBindings.findChildViewById<View>(inflatedView, R.id.backToMainIv) as ImageView?
+                val backToMainIv = com.bumptech.glide.c.B(R.id.backToMainIv, inflatedView) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.backToMainIv))
-                val checkAnswer = ViewBindings.findChildViewById<View>(inflatedView, R.id.checkAnswerEt) as EditText?
+                val checkAnswer = com.bumptech.glide.c.B(R.id.checkAnswerEt, inflatedView) as EditText?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.checkAnswerEt))
-                val doneBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.doneBtn) as Button?
+                val doneBtn = com.bumptech.glide.c.B(R.id.doneBtn, inflatedView) as Button?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.doneBtn))
                 // Checked for presence only; the binding does not hold it.
-                ViewBindings.findChildViewById<View>(inflatedView, R.id.linearLayout20) as LinearLayout?
+                com.bumptech.glide.c.B(R.id.linearLayout20, inflatedView) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.linearLayout20))
-                val spinnerPs = ViewBindings.findChildViewById<View>(inflatedView, R.id.spinnerPs) as PowerSpinnerView?
+                val spinnerPs = com.bumptech.glide.c.B(R.id.spinnerPs, inflatedView) as PowerSpinnerView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.spinnerPs))
                 val root = inflatedView as ConstraintLayout
                 FragmentForgotPasswordBinding(root, backToMainIv, checkAnswer, doneBtn, spinnerPs)
@@ -168,41 +168,41 @@ class ViewActionLambda(
             13 -> {
                 val ownerFragment: PrivateFolderFragment = target as PrivateFolderFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_private_folder, null, false)
-                val backToMain = ViewBindings.findChildViewById<View>(inflatedView, R.id.backToMain) as ImageView?
+                val backToMain = com.bumptech.glide.c.B(R.id.backToMain, inflatedView) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.backToMain))
-                val cancelSelection = ViewBindings.findChildViewById<View>(inflatedView, R.id.cancelSelection) as ImageView?
+                val cancelSelection = com.bumptech.glide.c.B(R.id.cancelSelection, inflatedView) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.cancelSelection))
-                ViewBindings.findChildViewById<View>(inflatedView, R.id.linearLayout11) as LinearLayout?
+                com.bumptech.glide.c.B(R.id.linearLayout11, inflatedView) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.linearLayout11))
-                val menuBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.menuBtn) as ImageView?
+                val menuBtn = com.bumptech.glide.c.B(R.id.menuBtn, inflatedView) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.menuBtn))
-                val noMediaTv = ViewBindings.findChildViewById<View>(inflatedView, R.id.noMediaTV) as TextView?
+                val noMediaTv = com.bumptech.glide.c.B(R.id.noMediaTV, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.noMediaTV))
-                val privateFolderRv = ViewBindings.findChildViewById<View>(inflatedView, R.id.privateFolderRV) as RecyclerView?
+                val privateFolderRv = com.bumptech.glide.c.B(R.id.privateFolderRV, inflatedView) as RecyclerView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.privateFolderRV))
                 // The root cast can come before the remaining lookups because it does not depend
                 // on them.
                 val root = inflatedView as ConstraintLayout
-                val selectAll = ViewBindings.findChildViewById<View>(inflatedView, R.id.selectAll) as ImageView?
+                val selectAll = com.bumptech.glide.c.B(R.id.selectAll, inflatedView) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.selectAll))
-                val titleTv = ViewBindings.findChildViewById<View>(inflatedView, R.id.titleTV) as TextView?
+                val titleTv = com.bumptech.glide.c.B(R.id.titleTV, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.titleTV))
                 FragmentPrivateFolderBinding(root, backToMain, cancelSelection, menuBtn, noMediaTv, privateFolderRv, selectAll, titleTv)
             }
             14 -> {
                 val ownerFragment: SecurityQuestionsFragment = target as SecurityQuestionsFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_security_questions, null, false)
-                val backToMainBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.backToMain_btn) as ImageView?
+                val backToMainBtn = com.bumptech.glide.c.B(R.id.backToMain_btn, inflatedView) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.backToMain_btn))
-                val doneBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.doneBtn) as Button?
+                val doneBtn = com.bumptech.glide.c.B(R.id.doneBtn, inflatedView) as Button?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.doneBtn))
-                ViewBindings.findChildViewById<View>(inflatedView, R.id.linearLayout6) as LinearLayout?
+                com.bumptech.glide.c.B(R.id.linearLayout6, inflatedView) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.linearLayout6))
-                val question1Et = ViewBindings.findChildViewById<View>(inflatedView, R.id.question1ET) as EditText?
+                val question1Et = com.bumptech.glide.c.B(R.id.question1ET, inflatedView) as EditText?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.question1ET))
-                val question2Et = ViewBindings.findChildViewById<View>(inflatedView, R.id.question2ET) as EditText?
+                val question2Et = com.bumptech.glide.c.B(R.id.question2ET, inflatedView) as EditText?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.question2ET))
-                val question3Et = ViewBindings.findChildViewById<View>(inflatedView, R.id.question3ET) as EditText?
+                val question3Et = com.bumptech.glide.c.B(R.id.question3ET, inflatedView) as EditText?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.question3ET))
                 val root = inflatedView as ConstraintLayout
                 FragmentSecurityQuestionsBinding(root, backToMainBtn, doneBtn, question1Et, question2Et, question3Et)
@@ -214,19 +214,19 @@ class ViewActionLambda(
             18 -> {
                 val ownerFragment: GetStartedFragment = target as GetStartedFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_get_started, null, false)
-                val admobNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.admob_native_container) as FrameLayout?
+                val admobNativeContainer = com.bumptech.glide.c.B(R.id.admob_native_container, inflatedView) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.admob_native_container))
-                val getStartedBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.getStartedBtn) as TextView?
+                val getStartedBtn = com.bumptech.glide.c.B(R.id.getStartedBtn, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.getStartedBtn))
-                val loadingAd = ViewBindings.findChildViewById<View>(inflatedView, R.id.loading_ad) as TextView?
+                val loadingAd = com.bumptech.glide.c.B(R.id.loading_ad, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loading_ad))
-                val loadingProgress = ViewBindings.findChildViewById<View>(inflatedView, R.id.loadingProgress) as ProgressBar?
+                val loadingProgress = com.bumptech.glide.c.B(R.id.loadingProgress, inflatedView) as ProgressBar?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loadingProgress))
-                val parentNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.parent_native_container) as ConstraintLayout?
+                val parentNativeContainer = com.bumptech.glide.c.B(R.id.parent_native_container, inflatedView) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.parent_native_container))
-                val videoPlayer = ViewBindings.findChildViewById<View>(inflatedView, R.id.videoPlayerEP) as PlayerView?
+                val videoPlayer = com.bumptech.glide.c.B(R.id.videoPlayerEP, inflatedView) as PlayerView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.videoPlayerEP))
-                val yandexAdContainerView = ViewBindings.findChildViewById<View>(inflatedView, R.id.yandexAdContainerView) as BannerAdView?
+                val yandexAdContainerView = com.bumptech.glide.c.B(R.id.yandexAdContainerView, inflatedView) as BannerAdView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.yandexAdContainerView))
                 val root = inflatedView as ConstraintLayout
                 FragmentGetStartedBinding(
@@ -237,34 +237,34 @@ class ViewActionLambda(
             19 -> {
                 val ownerFragment: HowToDownloadOnBoardingFragment = target as HowToDownloadOnBoardingFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_how_to_download_on_boarding, null, false)
-                val admobNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.admob_native_container) as FrameLayout?
+                val admobNativeContainer = com.bumptech.glide.c.B(R.id.admob_native_container, inflatedView) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.admob_native_container))
                 // Both constraint layouts are required to exist but are left out of the binding.
-                ViewBindings.findChildViewById<View>(inflatedView, R.id.constraintLayout2) as ConstraintLayout?
+                com.bumptech.glide.c.B(R.id.constraintLayout2, inflatedView) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.constraintLayout2))
-                ViewBindings.findChildViewById<View>(inflatedView, R.id.constraintLayout3) as ConstraintLayout?
+                com.bumptech.glide.c.B(R.id.constraintLayout3, inflatedView) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.constraintLayout3))
-                val detailTv = ViewBindings.findChildViewById<View>(inflatedView, R.id.detailTv) as TextView?
+                val detailTv = com.bumptech.glide.c.B(R.id.detailTv, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.detailTv))
-                val howToDownloadViewPager = ViewBindings.findChildViewById<View>(inflatedView, R.id.howToDownloadViewPager) as ViewPager2?
+                val howToDownloadViewPager = com.bumptech.glide.c.B(R.id.howToDownloadViewPager, inflatedView) as ViewPager2?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.howToDownloadViewPager))
-                val loadingAd = ViewBindings.findChildViewById<View>(inflatedView, R.id.loading_ad) as TextView?
+                val loadingAd = com.bumptech.glide.c.B(R.id.loading_ad, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loading_ad))
-                val nextBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.nextBtn) as TextView?
+                val nextBtn = com.bumptech.glide.c.B(R.id.nextBtn, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.nextBtn))
-                val parentNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.parent_native_container) as ConstraintLayout?
+                val parentNativeContainer = com.bumptech.glide.c.B(R.id.parent_native_container, inflatedView) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.parent_native_container))
-                val posTv = ViewBindings.findChildViewById<View>(inflatedView, R.id.posTv) as TextView?
+                val posTv = com.bumptech.glide.c.B(R.id.posTv, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.posTv))
-                val progressBar = ViewBindings.findChildViewById<View>(inflatedView, R.id.progressBar) as CircularProgressIndicator?
+                val progressBar = com.bumptech.glide.c.B(R.id.progressBar, inflatedView) as CircularProgressIndicator?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.progressBar))
-                val skipToMain = ViewBindings.findChildViewById<View>(inflatedView, R.id.skipToMain) as TextView?
+                val skipToMain = com.bumptech.glide.c.B(R.id.skipToMain, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.skipToMain))
-                ViewBindings.findChildViewById<View>(inflatedView, R.id.textView6) as TextView?
+                com.bumptech.glide.c.B(R.id.textView6, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.textView6))
-                val titleTv = ViewBindings.findChildViewById<View>(inflatedView, R.id.titleTV) as TextView?
+                val titleTv = com.bumptech.glide.c.B(R.id.titleTV, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.titleTV))
-                val yandexAdContainerView = ViewBindings.findChildViewById<View>(inflatedView, R.id.yandexAdContainerView) as BannerAdView?
+                val yandexAdContainerView = com.bumptech.glide.c.B(R.id.yandexAdContainerView, inflatedView) as BannerAdView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.yandexAdContainerView))
                 val root = inflatedView as ConstraintLayout
                 FragmentHowToDownloadOnBoardingBinding(
@@ -275,13 +275,13 @@ class ViewActionLambda(
             20 -> {
                 val ownerFragment: SplashFragment = target as SplashFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_splash, null, false)
-                val loadingProgress = ViewBindings.findChildViewById<View>(inflatedView, R.id.loadingProgress) as ProgressBar?
+                val loadingProgress = com.bumptech.glide.c.B(R.id.loadingProgress, inflatedView) as ProgressBar?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loadingProgress))
-                val splashLottie = ViewBindings.findChildViewById<View>(inflatedView, R.id.splashLottie) as LottieAnimationView?
+                val splashLottie = com.bumptech.glide.c.B(R.id.splashLottie, inflatedView) as LottieAnimationView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.splashLottie))
                 // Only the progress bar and the animation are kept, and this text view is checked
                 // for presence.
-                ViewBindings.findChildViewById<View>(inflatedView, R.id.textView17) as TextView?
+                com.bumptech.glide.c.B(R.id.textView17, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.textView17))
                 val root = inflatedView as ConstraintLayout
                 FragmentSplashBinding(root, loadingProgress, splashLottie)
@@ -289,17 +289,17 @@ class ViewActionLambda(
             21 -> {
                 val ownerFragment: PlayPopularVideosFragment = target as PlayPopularVideosFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_play_popular_videos, null, false)
-                val backToMain = ViewBindings.findChildViewById<View>(inflatedView, R.id.backToMain) as ImageView?
+                val backToMain = com.bumptech.glide.c.B(R.id.backToMain, inflatedView) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.backToMain))
-                ViewBindings.findChildViewById<View>(inflatedView, R.id.constraintLayout) as ConstraintLayout?
+                com.bumptech.glide.c.B(R.id.constraintLayout, inflatedView) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.constraintLayout))
-                val downloadShotsIv = ViewBindings.findChildViewById<View>(inflatedView, R.id.downloadShotsIV) as ImageView?
+                val downloadShotsIv = com.bumptech.glide.c.B(R.id.downloadShotsIV, inflatedView) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.downloadShotsIV))
-                val loadMoviesAnim = ViewBindings.findChildViewById<View>(inflatedView, R.id.loadMoviesAnim_lottie) as LottieAnimationView?
+                val loadMoviesAnim = com.bumptech.glide.c.B(R.id.loadMoviesAnim_lottie, inflatedView) as LottieAnimationView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loadMoviesAnim_lottie))
-                val moviePlayerWebView = ViewBindings.findChildViewById<View>(inflatedView, R.id.moviePlayerWebView_wv) as WebView?
+                val moviePlayerWebView = com.bumptech.glide.c.B(R.id.moviePlayerWebView_wv, inflatedView) as WebView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.moviePlayerWebView_wv))
-                val movieTitle = ViewBindings.findChildViewById<View>(inflatedView, R.id.moviewTitle) as TextView?
+                val movieTitle = com.bumptech.glide.c.B(R.id.moviewTitle, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.moviewTitle))
                 val root = inflatedView as ConstraintLayout
                 FragmentPlayPopularVideosBinding(root, backToMain, downloadShotsIv, loadMoviesAnim, moviePlayerWebView, movieTitle)
@@ -307,31 +307,31 @@ class ViewActionLambda(
             22 -> {
                 val ownerFragment: StorageFolderFragment = target as StorageFolderFragment
                 val inflatedView = ownerFragment.layoutInflater.inflate(R.layout.fragment_storage_folder, null, false)
-                val admobNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.admob_native_container) as FrameLayout?
+                val admobNativeContainer = com.bumptech.glide.c.B(R.id.admob_native_container, inflatedView) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.admob_native_container))
-                val allVideosRv = ViewBindings.findChildViewById<View>(inflatedView, R.id.allVideosRV) as RecyclerView?
+                val allVideosRv = com.bumptech.glide.c.B(R.id.allVideosRV, inflatedView) as RecyclerView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.allVideosRV))
-                val backBtn = ViewBindings.findChildViewById<View>(inflatedView, R.id.backBtn) as ImageView?
+                val backBtn = com.bumptech.glide.c.B(R.id.backBtn, inflatedView) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.backBtn))
-                ViewBindings.findChildViewById<View>(inflatedView, R.id.linearLayout9) as LinearLayout?
+                com.bumptech.glide.c.B(R.id.linearLayout9, inflatedView) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.linearLayout9))
-                val loadingAd = ViewBindings.findChildViewById<View>(inflatedView, R.id.loading_ad) as TextView?
+                val loadingAd = com.bumptech.glide.c.B(R.id.loading_ad, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loading_ad))
-                val loadingShimmer = ViewBindings.findChildViewById<View>(inflatedView, R.id.loadingShimmer) as ShimmerFrameLayout?
+                val loadingShimmer = com.bumptech.glide.c.B(R.id.loadingShimmer, inflatedView) as ShimmerFrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.loadingShimmer))
-                val manageAllPermissionButton = ViewBindings.findChildViewById<View>(inflatedView, R.id.manageAllPermissionButton) as TextView?
+                val manageAllPermissionButton = com.bumptech.glide.c.B(R.id.manageAllPermissionButton, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.manageAllPermissionButton))
-                val managePermissionButton = ViewBindings.findChildViewById<View>(inflatedView, R.id.managePermissionButton) as TextView?
+                val managePermissionButton = com.bumptech.glide.c.B(R.id.managePermissionButton, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.managePermissionButton))
-                val managePermissionView = ViewBindings.findChildViewById<View>(inflatedView, R.id.managePermissionView) as LinearLayout?
+                val managePermissionView = com.bumptech.glide.c.B(R.id.managePermissionView, inflatedView) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.managePermissionView))
-                val noDataTv = ViewBindings.findChildViewById<View>(inflatedView, R.id.nodDataTv) as TextView?
+                val noDataTv = com.bumptech.glide.c.B(R.id.nodDataTv, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.nodDataTv))
-                val parentNativeContainer = ViewBindings.findChildViewById<View>(inflatedView, R.id.parent_native_container) as ConstraintLayout?
+                val parentNativeContainer = com.bumptech.glide.c.B(R.id.parent_native_container, inflatedView) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.parent_native_container))
-                ViewBindings.findChildViewById<View>(inflatedView, R.id.textView9) as TextView?
+                com.bumptech.glide.c.B(R.id.textView9, inflatedView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.textView9))
-                val yandexAdContainerView = ViewBindings.findChildViewById<View>(inflatedView, R.id.yandexAdContainerView) as BannerAdView?
+                val yandexAdContainerView = com.bumptech.glide.c.B(R.id.yandexAdContainerView, inflatedView) as BannerAdView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.yandexAdContainerView))
                 val root = inflatedView as ConstraintLayout
                 FragmentStorageFolderBinding(
@@ -411,19 +411,19 @@ class ViewActionLambda(
                 // Show the tab options bottom sheet
                 val fragment = target as TabsMainFragment
                 val sheetView = fragment.layoutInflater.inflate(R.layout.bottom_sheet_tabs_all_options, null, false)
-                val closeAllTabTv = ViewBindings.findChildViewById<View>(sheetView, R.id.closeAllTabTv) as TextView?
+                val closeAllTabTv = com.bumptech.glide.c.B(R.id.closeAllTabTv, sheetView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.closeAllTabTv))
-                val closeCurrentTabTv = ViewBindings.findChildViewById<View>(sheetView, R.id.closeCurrentTabTv) as TextView?
+                val closeCurrentTabTv = com.bumptech.glide.c.B(R.id.closeCurrentTabTv, sheetView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.closeCurrentTabTv))
-                val closeMenuSheetIv = ViewBindings.findChildViewById<View>(sheetView, R.id.closeMenuSheetIv) as ImageView?
+                val closeMenuSheetIv = com.bumptech.glide.c.B(R.id.closeMenuSheetIv, sheetView) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.closeMenuSheetIv))
-                ViewBindings.findChildViewById<View>(sheetView, R.id.imageView4) as ImageView?
+                com.bumptech.glide.c.B(R.id.imageView4, sheetView) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.imageView4))
-                val newIncognitoOption = ViewBindings.findChildViewById<View>(sheetView, R.id.newIncognitoOption) as TextView?
+                val newIncognitoOption = com.bumptech.glide.c.B(R.id.newIncognitoOption, sheetView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.newIncognitoOption))
-                val newTabOptionTv = ViewBindings.findChildViewById<View>(sheetView, R.id.newTabOptionTv) as TextView?
+                val newTabOptionTv = com.bumptech.glide.c.B(R.id.newTabOptionTv, sheetView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.newTabOptionTv))
-                val sheetTitleTv = ViewBindings.findChildViewById<View>(sheetView, R.id.sheetTitleTV) as TextView?
+                val sheetTitleTv = com.bumptech.glide.c.B(R.id.sheetTitleTV, sheetView) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sheetView.resources.getResourceName(R.id.sheetTitleTV))
                 // Every required view is looked up before the dialog is built, so a broken layout
                 // fails before anything is shown.

@@ -41,7 +41,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     public final void submitList(List list) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "lst");
+        uf.c_2.V(list, "lst");
         AsyncListDiffer listDiffer = this.differ;
         listDiffer.submitList(list, null);
         // Every row is redrawn after each submit, not only the rows the differ reports as changed.
@@ -58,10 +58,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
+        uf.c_2.V(categoryViewHolder, "holder");
 
         Object obj = this.differ.getCurrentList().get(n);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "diffLst.currentList[position]");
+        uf.c_2.U(obj, "diffLst.currentList[position]");
 
         CategoryItem categoryItem = (CategoryItem) obj;
         RowTextBinding binding = categoryViewHolder.binding;
@@ -80,7 +80,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // item.
         if (categoryItem.selected) {
             Drawable[] drawableArr = binding.textView.getCompoundDrawables();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawableArr, "binding.categoryTV.compoundDrawables");
+            uf.c_2.U(drawableArr, "binding.categoryTV.compoundDrawables");
             Iterator iterator = kotlin.collections.ArraysKt.filterNotNull(drawableArr).iterator();
             while (iterator.hasNext()) {
                 Drawable drawable = (Drawable) iterator.next();
@@ -96,7 +96,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
         } else {
             Drawable[] drawableArr = binding.textView.getCompoundDrawables();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawableArr, "binding.categoryTV.compoundDrawables");
+            uf.c_2.U(drawableArr, "binding.categoryTV.compoundDrawables");
             Iterator iterator = kotlin.collections.ArraysKt.filterNotNull(drawableArr).iterator();
             while (iterator.hasNext()) {
                 Drawable drawable = (Drawable) iterator.next();
@@ -117,10 +117,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        uf.c_2.V(viewGroup, "parent");
         View view = ErrorLogger.inflate(viewGroup, R.layout.watch_cat_single_item, viewGroup, false);
         int categoryTV = R.id.categoryTV;
-        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, categoryTV);
+        TextView textView = (TextView) com.bumptech.glide.c_2.B(categoryTV, view);
         // Inflation without a categoryTV child fails at once with the resource name, rather than
         // later with a bare null reference.
         if (textView == null) {

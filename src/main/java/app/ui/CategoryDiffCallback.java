@@ -17,13 +17,13 @@ public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
         CategoryItem newItem = (CategoryItem) obj2;
         // Rows with equal titles count as unchanged. A change to the icon or to selection alone is
         // not treated as a content change.
-        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.title, newItem.title);
+        return uf.c_2.L(oldItem.title, newItem.title);
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         CategoryItem oldItem = (CategoryItem) obj;
         CategoryItem newItem = (CategoryItem) obj2;
-        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
+        return uf.c_2.L(oldItem, newItem);
     }
 }

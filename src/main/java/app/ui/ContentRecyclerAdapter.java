@@ -45,7 +45,7 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 
 	@Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "parent");
+		uf.c_2.V(group, "parent");
 		int viewType = this.viewType;
 		View view;
 		int resourceId;
@@ -56,13 +56,13 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 			case 0 -> {
 				view = ViewInflater.inflate(group, R.layout.faq_single_item, group, false);
 				resourceId = R.id.decriptionTv;
-				TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
+				TextView textView = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
 				if (textView != null) {
 					resourceId = R.id.expandIcon;
-					ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
+					ImageView imageView = (ImageView) com.bumptech.glide.c_2.B(resourceId, view);
 					if (imageView != null) {
 						resourceId = R.id.textHeadingTv;
-						TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
+						TextView textView2 = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
 						if (textView2 != null) {
 							ConstraintLayout constraintLayout = (ConstraintLayout) view;
 							ItemRowBinding itemRowBinding = new ItemRowBinding(constraintLayout, textView, imageView, textView2);
@@ -74,13 +74,13 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 			case 1 -> {
 				view = ViewInflater.inflate(group, R.layout.movies_rv_single_item, group, false);
 				resourceId = R.id.mainThumbnailIV;
-				ImageFilterView imageFilterView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
+				ImageFilterView imageFilterView = (ImageFilterView) com.bumptech.glide.c_2.B(resourceId, view);
 				if (imageFilterView != null) {
 					resourceId = R.id.videoCatTV;
-					TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
+					TextView textView3 = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
 					if (textView3 != null) {
 						resourceId = R.id.videoTitleTV;
-						TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
+						TextView textView4 = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
 						if (textView4 != null) {
 							CardView cardView = (CardView) view;
 							CardItemBinding categoryVideosRvSingleItemBinding = new CardItemBinding(cardView, imageFilterView, textView3, textView4, 0);
@@ -102,7 +102,7 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 			case 3 -> {
 				view = ViewInflater.inflate(group, R.layout.suggestions_single_item, group, false);
 				resourceId = R.id.searchTextTv;
-				TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
+				TextView textView5 = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
 				if (textView5 != null) {
 					ConstraintLayout constraintLayout = (ConstraintLayout) view;
 					RowTextBinding binding = new RowTextBinding(constraintLayout, textView5, 1);
@@ -114,19 +114,19 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 			default -> {
 				view = ViewInflater.inflate(group, R.layout.watch_videos_single_item, group, false);
 				resourceId = R.id.mainThumbnailIV;
-				ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
+				ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.B(resourceId, view);
 				if (imageView2 != null) {
 					resourceId = R.id.thumbnailCardView;
-					CardView cardView2 = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
+					CardView cardView2 = (CardView) com.bumptech.glide.c_2.B(resourceId, view);
 					if (cardView2 != null) {
 						resourceId = R.id.thumbnailIF;
-						ImageFilterView imageFilterView2 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
+						ImageFilterView imageFilterView2 = (ImageFilterView) com.bumptech.glide.c_2.B(resourceId, view);
 						if (imageFilterView2 != null) {
 							resourceId = R.id.videoCatTV;
-							TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
+							TextView textView6 = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
 							if (textView6 != null) {
 								resourceId = R.id.videoTitleTV;
-								TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, resourceId);
+								TextView textView7 = (TextView) com.bumptech.glide.c_2.B(resourceId, view);
 								if (textView7 != null) {
 									CardView cardView3 = (CardView) view;
 									MultiLayoutBinding binding2 = new MultiLayoutBinding(cardView3, imageView2, cardView2, imageFilterView2, textView6, textView7, 12);
@@ -172,9 +172,9 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 		 switch (viewType) {
 			 case 0 -> {
 				 FooterViewHolder holder = (FooterViewHolder) h2;
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+				 uf.c_2.V(holder, "holder");
 				 model = (FAQsModel) this.items.get(pos);
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "data");
+				 uf.c_2.V(model, "data");
 				 boolean expand = model.getExpanded();
 				 // The expanded flag drives both the arrow icon and the description. GONE also
 				 // removes the description's space, so a collapsed row shrinks.
@@ -193,10 +193,10 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 				 holder.binding.rootLayout.setOnClickListener(handler);
 			 }
 			 case 1 -> {
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(h2, "holder");
+				 uf.c_2.V(h2, "holder");
 				 StatusViewHolder statusHolder = (StatusViewHolder) h2;
 				 model0 = (MovieModel) this.items.get(pos);
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model0, "data");
+				 uf.c_2.V(model0, "data");
 				 CardItemBinding binding = statusHolder.binding;
 				 CardView cardView = (CardView) binding.rootCard;
 				 Context context = cardView.getContext();
@@ -228,9 +228,9 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 			 }
 			 case 2 -> {
 				 TitleViewHolder titleHolder = (TitleViewHolder) h2;
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleHolder, "holder");
+				 uf.c_2.V(titleHolder, "holder");
 				  model1 = (WebsiteIcon) this.items.get(pos);
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model1, "data");
+				 uf.c_2.V(model1, "data");
 				 ListItemBinding binding2 = titleHolder.binding;
 				 TextView tv3 = (TextView) binding2.contentView;
 				 String title = model1.getTitle();
@@ -243,9 +243,9 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 			 }
 			 case 3 -> {
 				 SuggestionViewHolder suggestHolder = (SuggestionViewHolder) h2;
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestHolder, "holder");
+				 uf.c_2.V(suggestHolder, "holder");
 				  model2 = (String) this.items.get(pos);
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model2, "data");
+				 uf.c_2.V(model2, "data");
 				 RowTextBinding binding3 = suggestHolder.binding;
 				 TextView tv5 = binding3.textView;
 				 String str = model2;
@@ -255,10 +255,10 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 				 cl.setOnClickListener(func3);
 			 }
 			 default -> {
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(h2, "holder");
+				 uf.c_2.V(h2, "holder");
 				  SectionViewHolder sectionHolder = (SectionViewHolder) h2;
 				  model3 = (MovieModel) this.items.get(pos);
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model3, "data");
+				 uf.c_2.V(model3, "data");
 				 // Logs each bound item under a fixed tag.
 				 String str2 = "checkingShortssdf";
 				 Log.d(str2, String.valueOf(model3));
@@ -322,18 +322,18 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 		int viewType = this.viewType;
 		switch (viewType) {
 			case 0 -> {
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+				uf.c_2.V(list, "list");
 				this.items = list;
 				notifyDataSetChanged();
 
 			}
 			case 2 -> {
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+				uf.c_2.V(list, "list");
 				this.items = list;
 				notifyDataSetChanged();
 			}
 			default -> {
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+				uf.c_2.V(list, "list");
 				this.items = list;
 				notifyDataSetChanged();
 			}
@@ -346,11 +346,11 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
 	public void setSuggestions(List list) {
 		int viewType = this.viewType;
 		if (viewType != 1) {
-			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+			uf.c_2.V(list, "list");
 			this.items = list;
 			notifyDataSetChanged();
 		} else {
-			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+			uf.c_2.V(list, "list");
 			this.items = list;
 			notifyDataSetChanged();
 		}

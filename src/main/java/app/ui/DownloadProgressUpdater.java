@@ -111,7 +111,7 @@ public final class DownloadProgressUpdater extends kotlin.coroutines.jvm.interna
                 progressItemBinding.nameText.setText("Calculating time...");
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 
     public DownloadProgressUpdater(ProgressViewHolder progressViewHolder, DownloadsAdapter downloadsAdapter, DownloadFile downloadFile, kotlin.coroutines.Continuation continuation) {

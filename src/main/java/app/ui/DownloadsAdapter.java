@@ -196,7 +196,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             WebsiteIcon icon = DownloadUtils.getWebsiteIcon(item.platform);
             // The uf.c_2.L check against "Google" on the platform's icon title decides whether the
             // platform label and icon are shown. Both visibilities are reset on every bind.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(icon.getTitle(), "Google")) {
+            if (uf.c_2.L(icon.getTitle(), "Google")) {
                 itemHolder.binding.labelText.setVisibility(View.GONE);
                 itemHolder.binding.actionImage.setVisibility(View.GONE);
             } else {
@@ -332,49 +332,49 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // Type 1 inflates the completed-row layout.
             View view = ErrorLogger.inflate(parent, R.layout.download_single_item, parent, false);
             int id = R.id.arrowimg;
-            ImageView arrowImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.arrowimg);
+            ImageView arrowImageView = (ImageView) com.bumptech.glide.c_2.B(R.id.arrowimg, view);
             if (arrowImageView != null) {
                 id = R.id.checkBoxIv;
-                ImageView checkboxImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.checkBoxIv);
+                ImageView checkboxImageView = (ImageView) com.bumptech.glide.c_2.B(R.id.checkBoxIv, view);
                 if (checkboxImageView != null) {
                     id = R.id.dateTv;
-                    TextView dateTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.dateTv);
+                    TextView dateTextView = (TextView) com.bumptech.glide.c_2.B(R.id.dateTv, view);
                     if (dateTextView != null) {
                         ConstraintLayout rootCard = (ConstraintLayout) view;
                         id = R.id.fileDurationTv;
-                        TextView durationTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fileDurationTv);
+                        TextView durationTextView = (TextView) com.bumptech.glide.c_2.B(R.id.fileDurationTv, view);
                         if (durationTextView != null) {
                             id = R.id.fileThumbnailIV;
-                            ImageFilterView thumbnailImageView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fileThumbnailIV);
+                            ImageFilterView thumbnailImageView = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.fileThumbnailIV, view);
                             if (thumbnailImageView != null) {
                                 id = R.id.fileTitleTv;
-                                TextView titleTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fileTitleTv);
+                                TextView titleTextView = (TextView) com.bumptech.glide.c_2.B(R.id.fileTitleTv, view);
                                 if (titleTextView != null) {
                                     id = R.id.itemMenuOptions;
-                                    ImageView menuImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.itemMenuOptions);
+                                    ImageView menuImageView = (ImageView) com.bumptech.glide.c_2.B(R.id.itemMenuOptions, view);
                                     if (menuImageView != null) {
                                         // linearLayout, linearLayout12 and linearLayout2 must
                                         // exist in the layout but are not passed to the binding.
                                         id = R.id.linearLayout;
-                                        ConstraintLayout layoutCompat = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout);
+                                        ConstraintLayout layoutCompat = (ConstraintLayout) com.bumptech.glide.c_2.B(R.id.linearLayout, view);
                                         if (layoutCompat != null) {
                                             id = R.id.linearLayout12;
-                                            LinearLayout linearLayout12 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout12);
+                                            LinearLayout linearLayout12 = (LinearLayout) com.bumptech.glide.c_2.B(R.id.linearLayout12, view);
                                             if (linearLayout12 != null) {
                                                 id = R.id.linearLayout2;
-                                                LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout2);
+                                                LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.B(R.id.linearLayout2, view);
                                                 if (linearLayout2 != null) {
                                                     id = R.id.rTimeImg;
-                                                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rTimeImg);
+                                                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.B(R.id.rTimeImg, view);
                                                     if (imageView != null) {
                                                         id = R.id.rTimeTextTv;
-                                                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rTimeTextTv);
+                                                        TextView textView2 = (TextView) com.bumptech.glide.c_2.B(R.id.rTimeTextTv, view);
                                                         if (textView2 != null) {
                                                             id = R.id.speedTv;
-                                                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.speedTv);
+                                                            TextView textView = (TextView) com.bumptech.glide.c_2.B(R.id.speedTv, view);
                                                             if (textView != null) {
                                                                 id = R.id.totalSizeTv;
-                                                                TextView sizeTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.totalSizeTv);
+                                                                TextView sizeTextView = (TextView) com.bumptech.glide.c_2.B(R.id.totalSizeTv, view);
                                                                 if (sizeTextView != null) {
                                                                     // rootCard fills two constructor slots: the root
                                                                     // view and a child slot.
@@ -404,34 +404,34 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // check only and is not stored.
             View view = ErrorLogger.inflate(parent, R.layout.download_single_item_with_progress, parent, false);
             int id = R.id.deleteDownloadedIV;
-            ImageView deleteImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.deleteDownloadedIV);
+            ImageView deleteImageView = (ImageView) com.bumptech.glide.c_2.B(R.id.deleteDownloadedIV, view);
             if (deleteImageView != null) {
                 id = R.id.fileThumbnailIV;
-                ImageFilterView thumbnailImageView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fileThumbnailIV);
+                ImageFilterView thumbnailImageView = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.fileThumbnailIV, view);
                 if (thumbnailImageView != null) {
                     id = R.id.fileTitleTv;
-                    TextView titleTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fileTitleTv);
+                    TextView titleTextView = (TextView) com.bumptech.glide.c_2.B(R.id.fileTitleTv, view);
                     if (titleTextView != null) {
                         id = R.id.itemState;
-                        ImageView stateImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.itemState);
+                        ImageView stateImageView = (ImageView) com.bumptech.glide.c_2.B(R.id.itemState, view);
                         if (stateImageView != null) {
                             id = R.id.linearLayout;
-                            ConstraintLayout layoutCompat = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout);
+                            ConstraintLayout layoutCompat = (ConstraintLayout) com.bumptech.glide.c_2.B(R.id.linearLayout, view);
                             if (layoutCompat != null) {
                                 id = R.id.linearLayout3;
-                                ConstraintLayout linearLayout3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout3);
+                                ConstraintLayout linearLayout3 = (ConstraintLayout) com.bumptech.glide.c_2.B(R.id.linearLayout3, view);
                                 if (linearLayout3 != null) {
                                     id = R.id.progressLL;
-                                    LinearProgressIndicator progressBar = (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressLL);
+                                    LinearProgressIndicator progressBar = (LinearProgressIndicator) com.bumptech.glide.c_2.B(R.id.progressLL, view);
                                     if (progressBar != null) {
                                         id = R.id.rTimeTextTv;
-                                        TextView rTimeTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rTimeTextTv);
+                                        TextView rTimeTextView = (TextView) com.bumptech.glide.c_2.B(R.id.rTimeTextTv, view);
                                         if (rTimeTextView != null) {
                                             id = R.id.totalSizeAndSpeedTv;
-                                            TextView totalSizeSpeedTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.totalSizeAndSpeedTv);
+                                            TextView totalSizeSpeedTextView = (TextView) com.bumptech.glide.c_2.B(R.id.totalSizeAndSpeedTv, view);
                                             if (totalSizeSpeedTextView != null) {
                                                 id = R.id.videoArrow;
-                                                ImageView arrowImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.videoArrow);
+                                                ImageView arrowImageView = (ImageView) com.bumptech.glide.c_2.B(R.id.videoArrow, view);
                                                 if (arrowImageView != null) {
                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                     ProgressItemBinding progressItemBinding = new ProgressItemBinding(rootLayout, deleteImageView, thumbnailImageView, titleTextView, stateImageView, linearLayout3, progressBar, rTimeTextView, totalSizeSpeedTextView, arrowImageView);

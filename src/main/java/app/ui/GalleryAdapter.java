@@ -113,19 +113,19 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         // missingId always holds the id being checked, so the exception names the first child that
         // is absent.
         int missingId = R.id.arrowwww;
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.arrowwww);
+        ImageView imageView = (ImageView) com.bumptech.glide.c_2.B(R.id.arrowwww, view);
         if (imageView != null) {
             missingId = R.id.filesDurationTV;
-            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.filesDurationTV);
+            TextView textView = (TextView) com.bumptech.glide.c_2.B(R.id.filesDurationTV, view);
             if (textView != null) {
                 missingId = R.id.selectionStateIV;
-                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.selectionStateIV);
+                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.B(R.id.selectionStateIV, view);
                 if (imageView2 != null) {
                     missingId = R.id.thumbnail2IV;
-                    ImageFilterView imageFilterView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thumbnail2IV);
+                    ImageFilterView imageFilterView = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.thumbnail2IV, view);
                     if (imageFilterView != null) {
                         missingId = R.id.thumbnailIV;
-                        ImageFilterView imageFilterView2 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thumbnailIV);
+                        ImageFilterView imageFilterView2 = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.thumbnailIV, view);
                         if (imageFilterView2 != null) {
                             return new GalleryViewHolder(this, new MultiLayoutBinding((ConstraintLayout) view, imageView, textView, imageView2, imageFilterView, imageFilterView2));
                         }

@@ -19,12 +19,12 @@ public final class ItemClickListener2 implements View.OnClickListener {
         // Both branches pass the same boxed position; only the target callback differs.
         switch (type) {
             case 0 -> {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "this$0");
+                uf.c_2.V(ref, "this$0");
                 Integer posInst = currentPosition;
                 ref.onItemClick.invoke(posInst);
             }
             default -> {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "this$0");
+                uf.c_2.V(ref, "this$0");
                 Integer posInst = currentPosition;
                 ref.onItemLongClick.invoke(posInst);
             }

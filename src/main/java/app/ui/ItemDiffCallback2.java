@@ -13,11 +13,11 @@ public final class ItemDiffCallback2 extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(((FileItem) oldItem).id, ((FileItem) newItem).id);
+        return uf.c_2.L(((FileItem) oldItem).id, ((FileItem) newItem).id);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return kotlin.jvm.internal.Intrinsics.areEqual((FileItem) oldItem, (FileItem) newItem);
+        return uf.c_2.L((FileItem) oldItem, (FileItem) newItem);
     }
 }

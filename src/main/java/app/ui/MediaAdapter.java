@@ -43,6 +43,7 @@ import java.util.ArrayList;
 
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.c_2;
 
 /**
  * One adapter for two lists; the constructor fixes mode, and mode alone decides the layout, the
@@ -187,13 +188,13 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // missingId is set before each lookup, so the exception names the first required
                 // view that is absent, in the order checked here.
                 int missingId = R.id.downloadBtn;
-                ImageView downloadButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(statusView, R.id.downloadBtn);
+                ImageView downloadButton = (ImageView) c_2.B(R.id.downloadBtn, statusView);
                 if (downloadButton != null) {
                     missingId = R.id.isVideoIcon;
-                    ImageView videoIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(statusView, R.id.isVideoIcon);
+                    ImageView videoIcon = (ImageView) c_2.B(R.id.isVideoIcon, statusView);
                     if (videoIcon != null) {
                         missingId = R.id.thumbnailIv;
-                        ImageFilterView imageFilterView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(statusView, R.id.thumbnailIv);
+                        ImageFilterView imageFilterView = (ImageFilterView) c_2.B(R.id.thumbnailIv, statusView);
                         if (imageFilterView != null) {
                             return new ItemViewHolder4(this, new CardItemBinding((ConstraintLayout) statusView, downloadButton, videoIcon, imageFilterView));
                         }
@@ -204,31 +205,31 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View storageView = ErrorLogger.inflate(parent, R.layout.storage_single_item, parent, false);
                 int storageMissingId = R.id.arrowimg;
-                ImageView arrowImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.arrowimg);
+                ImageView arrowImage = (ImageView) c_2.B(R.id.arrowimg, storageView);
                 if (arrowImage != null) {
                     storageMissingId = R.id.checkBoxIv;
-                    ImageView checkBoxImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.checkBoxIv);
+                    ImageView checkBoxImage = (ImageView) c_2.B(R.id.checkBoxIv, storageView);
                     if (checkBoxImage != null) {
                         // The root is passed twice, as the binding root and as the clickable
                         // rootLayout.
                         ConstraintLayout rootLayout = (ConstraintLayout) storageView;
                         storageMissingId = R.id.fileDurationTv;
-                        TextView durationText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.fileDurationTv);
+                        TextView durationText = (TextView) c_2.B(R.id.fileDurationTv, storageView);
                         if (durationText != null) {
                             storageMissingId = R.id.fileThumbnailIV;
-                            ImageFilterView thumbnailView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.fileThumbnailIV);
+                            ImageFilterView thumbnailView = (ImageFilterView) c_2.B(R.id.fileThumbnailIV, storageView);
                             if (thumbnailView != null) {
                                 storageMissingId = R.id.fileTitleTv;
-                                TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.fileTitleTv);
+                                TextView titleText = (TextView) c_2.B(R.id.fileTitleTv, storageView);
                                 if (titleText != null) {
                                     storageMissingId = R.id.itemMenuOptions;
-                                    ImageView menuOptionsView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.itemMenuOptions);
+                                    ImageView menuOptionsView = (ImageView) c_2.B(R.id.itemMenuOptions, storageView);
                                     if (menuOptionsView != null) {
                                         storageMissingId = R.id.linearLayout34;
-                                        LinearLayout sizeTypeContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.linearLayout34);
+                                        LinearLayout sizeTypeContainer = (LinearLayout) c_2.B(R.id.linearLayout34, storageView);
                                         if (sizeTypeContainer != null) {
                                             storageMissingId = R.id.totalSizeAndTypeTv;
-                                            TextView sizeAndTypeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(storageView, R.id.totalSizeAndTypeTv);
+                                            TextView sizeAndTypeText = (TextView) c_2.B(R.id.totalSizeAndTypeTv, storageView);
                                             if (sizeAndTypeText != null) {
                                                 return new CategoryViewHolder2(this, new ListContentBinding(rootLayout, arrowImage, checkBoxImage, rootLayout, durationText, thumbnailView, titleText, menuOptionsView, sizeAndTypeText));
                                             }

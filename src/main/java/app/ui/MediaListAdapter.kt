@@ -280,7 +280,7 @@ class MediaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (this.type) {
             0 -> {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent")
+                uf.c_2.V(parent, "parent")
                 // The item is inflated against parent without being attached, so its layout params
                 // come from parent and RecyclerView adds it later.
                 val itemView: View = LayoutInflater.from(parent.context).inflate(

@@ -248,14 +248,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             // missingId holds the ID currently being looked up.
             View view = ErrorLogger.inflate(parent, R.layout.watch_later_single_item, parent, false);
             int missingId = R.id.itemCheckBox;
-            ImageView checkBox = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.itemCheckBox);
+            ImageView checkBox = (ImageView) com.bumptech.glide.c_2.B(R.id.itemCheckBox, view);
             if (checkBox != null) {
                missingId = R.id.menuIconIv;
-               ImageView menuIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.menuIconIv);
+               ImageView menuIcon = (ImageView) com.bumptech.glide.c_2.B(R.id.menuIconIv, view);
                if (menuIcon != null) {
                   CardView card = (CardView) view;
                   missingId = R.id.thumbnailIv;
-                  ImageFilterView thumbnail = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thumbnailIv);
+                  ImageFilterView thumbnail = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.thumbnailIv, view);
                   if (thumbnail != null) {
                      CardFrameBinding binding = new CardFrameBinding(card, checkBox, menuIcon, card, thumbnail, 1);
                      return new CardViewHolder(this, binding);

@@ -48,19 +48,19 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
 	public void onBindViewHolder(RecyclerView.ViewHolder h2, int pos) {
 		 switch (viewType) {
 			 case 0 -> {
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(h2, "holder");
+				 uf.c_2.V(h2, "holder");
 				 LottieViewHolder holder = (LottieViewHolder) h2;
 				 HowToUseModel downloadFile = (HowToUseModel) this.items.get(pos);
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadFile, "data");
+				 uf.c_2.V(downloadFile, "data");
 				 // The animation resource id goes straight to the Lottie view.
 				 int animResId = downloadFile.getAnimation();
 				 ((LottieAnimationView) holder.binding.contentView).setAnimation(animResId);
 			 }
 			 case 1 -> {
 				 HowToUseViewHolder holder = (HowToUseViewHolder) h2;
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+				 uf.c_2.V(holder, "holder");
 				 HowToUseModel clipAny = (HowToUseModel) this.items.get(pos);
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipAny, "data");
+				 uf.c_2.V(clipAny, "data");
 				 ItemRowBinding binding = holder.binding;
 				 String strTitle = clipAny.getTitle();
 				 binding.titleText.setText(strTitle);
@@ -72,9 +72,9 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
 				 // Loaded through Glide with the same shimmer settings used by the movie rows in
 				 // ContentRecyclerAdapter.
 				 DownloadImageViewHolder holder = (DownloadImageViewHolder) h2;
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+				 uf.c_2.V(holder, "holder");
 				 DownloadFile downloadFile = (DownloadFile) this.items.get(pos);
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadFile, "data");
+				 uf.c_2.V(downloadFile, "data");
 				 ListItemBinding binding = holder.binding;
 				 com.bumptech.glide.RequestManager requestMan = com.bumptech.glide.Glide.with(binding.getRootLayout().getContext());
 				 String imageUrl = downloadFile.pictureUrl;
@@ -100,12 +100,12 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
 		int type = this.viewType;
 		 switch (type) {
 			 case 0 -> {
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+				 uf.c_2.V(list, "list");
 				 this.items = list;
 				 notifyDataSetChanged();
 			 }
 			 default -> {
-				 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+				 uf.c_2.V(list, "list");
 				 this.items = list;
 				 notifyDataSetChanged();
 			 }
@@ -129,7 +129,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewTypeInt) {
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "parent");
+		uf.c_2.V(group, "parent");
 		int vt = this.viewType;
 		View layoutResource;
 		int missingIdResource;
@@ -140,7 +140,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
 			if (vt != 1) {
 				layoutResource = ViewInflater.inflate(group, R.layout.download_image_viewer_single_item, group, false);
 				missingIdResource = R.id.imageFrameIv;
-				ImageView view1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(layoutResource, missingIdResource);
+				ImageView view1 = (ImageView) com.bumptech.glide.c_2.B(missingIdResource, layoutResource);
 				if (view1 != null) {
 					ConstraintLayout layout = (ConstraintLayout) layoutResource;
 					ListItemBinding lbind = new ListItemBinding(layout, view1, 0);
@@ -149,13 +149,13 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
 			} else {
 				layoutResource = ViewInflater.inflate(group, R.layout.how_to_use_single_item, group, false);
 				missingIdResource = R.id.howToUseImageIv;
-				ImageView v1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(layoutResource, missingIdResource);
+				ImageView v1 = (ImageView) com.bumptech.glide.c_2.B(missingIdResource, layoutResource);
 				if (v1 != null) {
 					missingIdResource = R.id.howToUseTextTv;
-					TextView v3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(layoutResource, missingIdResource);
+					TextView v3 = (TextView) com.bumptech.glide.c_2.B(missingIdResource, layoutResource);
 					if (v3 != null) {
 						missingIdResource = R.id.titleTv;
-						TextView v4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(layoutResource, missingIdResource);
+						TextView v4 = (TextView) com.bumptech.glide.c_2.B(missingIdResource, layoutResource);
 						if (v4 != null) {
 							ConstraintLayout layout1 = (ConstraintLayout) layoutResource;
 							ItemRowBinding itemVb = new ItemRowBinding(layout1, v1, v3, v4);
@@ -170,7 +170,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
         else {
 			layoutResource = ViewInflater.inflate(group, R.layout.how_to_download_onboarding_single_item, group, false);
 			missingIdResource = R.id.howToDownloadLV;
-			LottieAnimationView lottieView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(layoutResource, missingIdResource);
+			LottieAnimationView lottieView = (LottieAnimationView) com.bumptech.glide.c_2.B(missingIdResource, layoutResource);
 			if (lottieView != null) {
 				ConstraintLayout layoutLT = (ConstraintLayout) layoutResource;
 				ListItemBinding itemVb = new ListItemBinding(layoutLT, lottieView, 2);

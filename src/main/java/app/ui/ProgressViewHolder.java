@@ -30,7 +30,7 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder{
     }
 
     public final void bind(DownloadFile downloadFile) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadFile, "data");
+        uf.c_2.V(downloadFile, "data");
         // Reset before launching, because the update's 65 ms gate measures from this moment.
         this.startTime = System.currentTimeMillis();
         // The old scope is cancelled before it is replaced, so a recycled holder does not

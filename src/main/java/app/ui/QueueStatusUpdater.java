@@ -46,7 +46,7 @@ public final class QueueStatusUpdater extends kotlin.coroutines.jvm.internal.Sus
         // The label depends on the IS_QUEUE_ENABLED preference. It defaults to false, which shows
         // "Connecting...".
         progressItemBinding.sizeText.setText(adapter.fragment.getPrefs().getBoolean("IS_QUEUE_ENABLED", false) ? "In Queue " : "Connecting...");
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 
     public QueueStatusUpdater(ProgressViewHolder progressViewHolder, DownloadsAdapter downloadsAdapter, kotlin.coroutines.Continuation continuation) {

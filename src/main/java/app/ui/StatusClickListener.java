@@ -34,9 +34,9 @@ public final class StatusClickListener implements View.OnClickListener
         // Variant 0 reports code 1 to the callback. Any other variant reports code 2.
         switch (variant) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$data");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$1");
+                uf.c_2.V(item, "$data");
+                uf.c_2.V(holder, "this$0");
+                uf.c_2.V(adapter, "this$1");
                 // The flag and the row text are set before the callback runs, so the callback
                 // already sees downloaded = true.
                 item.isDownloaded = true;
@@ -46,9 +46,9 @@ public final class StatusClickListener implements View.OnClickListener
                 ((kotlin.jvm.functions.Function2) adapter.callback).invoke(item, 1);
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$data");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$1");
+                uf.c_2.V(item, "$data");
+                uf.c_2.V(holder, "this$0");
+                uf.c_2.V(adapter, "this$1");
                 item.isDownloaded = true;
                 MultiLayoutBinding binding2 = holder.binding;
                 ((TextView) binding2.statusText).setText("Downloaded");

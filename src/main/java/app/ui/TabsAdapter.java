@@ -150,19 +150,19 @@ public final class TabsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tabs_single_item, parent, false);
         int missingId = R.id.tabOptionSheet;
-        ImageView optionSheet = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabOptionSheet);
+        ImageView optionSheet = (ImageView) com.bumptech.glide.c_2.B(R.id.tabOptionSheet, view);
         if (optionSheet != null) {
             missingId = R.id.tabSiteImage;
-            ImageFilterView siteImage = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabSiteImage);
+            ImageFilterView siteImage = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.tabSiteImage, view);
             if (siteImage != null) {
                 missingId = R.id.tabSiteTitle;
-                TextView siteTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabSiteTitle);
+                TextView siteTitle = (TextView) com.bumptech.glide.c_2.B(R.id.tabSiteTitle, view);
                 if (siteTitle != null) {
                     missingId = R.id.tabThumbnail_iv;
-                    ImageFilterView thumbnail = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabThumbnail_iv);
+                    ImageFilterView thumbnail = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.tabThumbnail_iv, view);
                     if (thumbnail != null) {
                         missingId = R.id.tab_titleBar;
-                        LinearLayout titleBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tab_titleBar);
+                        LinearLayout titleBar = (LinearLayout) com.bumptech.glide.c_2.B(R.id.tab_titleBar, view);
                         if (titleBar != null) {
                             MultiLayoutBinding binding = new MultiLayoutBinding((CardView) view, optionSheet, siteImage, siteTitle, thumbnail, titleBar);
                             return new DataViewHolder(this, binding);

@@ -63,7 +63,7 @@ public final class ThumbnailBindCoroutine extends kotlin.coroutines.jvm.internal
 	         ((ImageFilterView) target.binding.imageFour).setImageResource(R.drawable.placeholder_ss);
 	      }
 
-	      return kotlin.Unit.INSTANCE;
+	      return ni.x_2.a;
 	   }
 
 	public ThumbnailBindCoroutine(Bitmap bitmap, TabsAdapter categoryItem, DataViewHolder holder, kotlin.coroutines.Continuation continuation) {

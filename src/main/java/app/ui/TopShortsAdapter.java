@@ -174,16 +174,16 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
         if (viewType == 0) {
             View view = ErrorLogger.inflate(viewGroup, R.layout.top_shorts_single_item, viewGroup, false);
             int missingId = R.id.topShortCat;
-            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topShortCat);
+            TextView textView = (TextView) com.bumptech.glide.c_2.B(R.id.topShortCat, view);
             if (textView != null) {
                 missingId = R.id.topShortStats;
-                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topShortStats);
+                TextView textView2 = (TextView) com.bumptech.glide.c_2.B(R.id.topShortStats, view);
                 if (textView2 != null) {
                     missingId = R.id.topShortsName;
-                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topShortsName);
+                    TextView textView3 = (TextView) com.bumptech.glide.c_2.B(R.id.topShortsName, view);
                     if (textView3 != null) {
                         missingId = R.id.topShortsThumbNail_iv;
-                        ImageFilterView imageFilterView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topShortsThumbNail_iv);
+                        ImageFilterView imageFilterView = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.topShortsThumbNail_iv, view);
                         if (imageFilterView != null) {
                             return new TopShortsViewHolder(this, new CardFrameBinding((ConstraintLayout) view, textView, textView2, textView3, imageFilterView, 0));
                         }
@@ -193,7 +193,7 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
         View seeAllView = ErrorLogger.inflate(viewGroup, R.layout.see_all_shorts, viewGroup, false);
-        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(seeAllView, R.id.seeAllShorts);
+        TextView textView4 = (TextView) com.bumptech.glide.c_2.B(R.id.seeAllShorts, seeAllView);
         if (textView4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(seeAllView.getResources().getResourceName(R.id.seeAllShorts)));
         }

@@ -23,6 +23,6 @@ public final class VideoQualityDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         VideoQualityItem oldItem = (VideoQualityItem) obj;
         VideoQualityItem newItem = (VideoQualityItem) obj2;
-        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
+        return uf.c_2.L(oldItem, newItem);
     }
 }

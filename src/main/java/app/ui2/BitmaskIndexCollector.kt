@@ -4,6 +4,7 @@ import sequences.j_2
 import kotlin.Unit
 import app.bytes.s4_2
 import app.coroutines.internal.g_2
+import ni.x_2
 
 /**
  * Sequence body over a [BitmaskState]: yields each listed value, then every set bit of the
@@ -133,7 +134,7 @@ class BitmaskIndexCollector(
             }
             // A zero high mask ends the sequence without scanning.
             if (owner.highBits == 0L) {
-                return Unit
+                return x_2.a
             }
             position = 0
         }
@@ -152,6 +153,6 @@ class BitmaskIndexCollector(
             }
             position++
         }
-        return Unit
+        return x_2.a
     }
 }

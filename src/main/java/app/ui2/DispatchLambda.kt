@@ -35,6 +35,7 @@ import sg.r_2
 import app.tabs.BrowserTab
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentLinkedQueue
+import ni.x_2
 
 /**
  * Single-argument callback shared by many screens; [bridgeId] selects which callback runs on [target].
@@ -211,13 +212,13 @@ class DispatchLambda(
                 for (i in 0 until callbacks.size) {
                     callbacks[i].invoke(o)
                 }
-                Unit
+                x_2.a
             }
             3 -> {
             }
             5 -> {
                 invoke(o as Throwable?)
-                Unit
+                x_2.a
             }
             6 -> {
                 val entry = o as Map.Entry<*, *>
@@ -230,67 +231,67 @@ class DispatchLambda(
             }
             9 -> {
                 invoke(o as Throwable?)
-                Unit
+                x_2.a
             }
             10 -> {
                 invoke(o as Throwable?)
-                Unit
+                x_2.a
             }
             11 -> {
                 setNativeAd(o as NativeAd?)
-                Unit
+                x_2.a
             }
             12 -> {
                 onItemClick((o as Number).toInt())
-                Unit
+                x_2.a
             }
             13 -> {
                 setNativeAd(o as NativeAd?)
-                Unit
+                x_2.a
             }
             14 -> {
                 onList(o as List<*>)
-                Unit
+                x_2.a
             }
             15 -> {
                 setNativeAd(o as NativeAd?)
-                Unit
+                x_2.a
             }
             16 -> {
                 setNativeAd(o as NativeAd?)
-                Unit
+                x_2.a
             }
             17 -> {
                 setNativeAd(o as NativeAd?)
-                Unit
+                x_2.a
             }
             18 -> {
                 onList(o as List<*>)
-                Unit
+                x_2.a
             }
             19 -> {
                 onItemClick((o as Number).toInt())
-                Unit
+                x_2.a
             }
             20 -> {
                 onList(o as List<*>)
-                Unit
+                x_2.a
             }
             21 -> {
                 onList(o as List<*>)
-                Unit
+                x_2.a
             }
             22 -> {
                 setNativeAd(o as NativeAd?)
-                Unit
+                x_2.a
             }
             23 -> {
                 setNativeAd(o as NativeAd?)
-                Unit
+                x_2.a
             }
             24 -> {
                 onList(o as List<*>)
-                Unit
+                x_2.a
             }
             // For each name tied to the variable, the name is removed from e and all observers
             // registered for it in g are invoked. A variable with no entry does nothing.
@@ -314,15 +315,15 @@ class DispatchLambda(
                         }
                     }
                 }
-                Unit
+                x_2.a
             }
             26 -> {
                 onVariableChanged(o as String)
-                Unit
+                x_2.a
             }
             27 -> {
                 onVariableChanged(o as String)
-                Unit
+                x_2.a
             }
             28 -> {
                 val compositeLogId = o as bg.k_2
@@ -335,7 +336,7 @@ class DispatchLambda(
                 // messages posted with this token are removed.
                 val token = o as Map<*, *>
                 (target as k0_2).c.removeCallbacksAndMessages(token)
-                Unit
+                x_2.a
             }
         }
 }

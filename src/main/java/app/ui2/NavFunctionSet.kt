@@ -12,7 +12,7 @@ import app.ui.actions.z0_2
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import jj.z_2
 import kotlin.jvm.internal.Lambda
-import kotlin.Unit
+import ni.x_2
 import java.lang.ref.WeakReference
 
 /**
@@ -63,10 +63,10 @@ class NavFunctionSet(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         when (kind) {
             // Kinds 0 to 3 do nothing, kind 4 always throws NullPointerException, and kind 27
             // always returns null.
-            0 -> Unit
-            1 -> Unit
-            2 -> Unit
-            3 -> Unit
+            0 -> x_2.a
+            1 -> x_2.a
+            2 -> x_2.a
+            3 -> x_2.a
             4 -> {
                 a0.d_2.t(o)
                 throw NullPointerException()
@@ -88,7 +88,7 @@ class NavFunctionSet(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             12 -> baseContextOf(o as Context)
             13 -> {
                 (o as n0_2).c = true
-                Unit
+                x_2.a
             }
             14 -> relatedDestination(o as e0_2)
             15 -> relatedDestination(o as e0_2)
@@ -96,11 +96,11 @@ class NavFunctionSet(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 val anim = o as b2.c_2
                 anim.a = 0
                 anim.b = 0
-                Unit
+                x_2.a
             }
             17 -> {
                 (o as z0_2).a = true
-                Unit
+                x_2.a
             }
             18 -> relatedDestination(o as e0_2)
             19 -> relatedDestination(o as e0_2)
@@ -114,7 +114,7 @@ class NavFunctionSet(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             }
             22 -> {
                 (o as n0_2).b = true
-                Unit
+                x_2.a
             }
             23 -> d2.f_2()
             24 -> (o as n2.b_2).B()

@@ -1,6 +1,6 @@
 package app.util2;
 
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 
 /**
  * Only tag goes through the check; value is stored as given and may be null.
@@ -10,7 +10,7 @@ public final class TagPair {
     public final String value;
 
     public TagPair(String tag, String value) {
-        Intrinsics.checkNotNullParameter(tag, "tag");
+        c_2.V(tag, "tag");
         this.tag = tag;
         this.value = value;
     }

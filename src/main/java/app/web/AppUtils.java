@@ -91,7 +91,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
 
     @Override
     public boolean j(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        uf.c_2.V(value, "value");
         return value instanceof Integer;
     }
 
@@ -190,8 +190,8 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
 
     // Lets the parent intercept touches again once the gesture ends or is cancelled.
     public void handleInterceptTouch(ViewGroup target, MotionEvent event) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+        uf.c_2.V(target, "target");
+        uf.c_2.V(event, "event");
         ViewParent parent = target.getParent();
         if (parent == null) {
             return;
@@ -250,12 +250,12 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
      */
     public static void showLoadingDialog(Context context, String title) {
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "text");
+        uf.c_2.V(context, "context");
+        uf.c_2.V(title, "text");
         LayoutInflater layoutInflater = LayoutInflater.from(context);
 
         View view = layoutInflater.inflate(R.layout.loading_dialog, null, false);
-        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textTv);
+        TextView textView = (TextView) com.bumptech.glide.c_2.B(R.id.textTv, view);
         if (textView == null) {
             String resourceName = view.getResources().getResourceName(R.id.textTv);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -333,9 +333,9 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
      * per tree level.
      */
     public static boolean areNodesEquivalent(Node oldNode, Node newNode, sh.h_2 oldResolver, sh.h_2 newResolver) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldResolver, "oldResolver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newResolver, "newResolver");
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((oldNode != null ? oldNode.getClass() : null),
+        uf.c_2.V(oldResolver, "oldResolver");
+        uf.c_2.V(newResolver, "newResolver");
+        if (!uf.c_2.L((oldNode != null ? oldNode.getClass() : null),
                 (newNode != null ? newNode.getClass() : null))) {
             return false;
         }
@@ -361,11 +361,11 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
                                            NodeBase newBase,
                                            sh.h_2 oldResolver,
                                            sh.h_2 newResolver) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldBase, "old");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newBase, "new");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldResolver, "oldResolver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newResolver, "newResolver");
-        if (oldBase.getId() != null && newBase.getId() != null && !kotlin.jvm.internal.Intrinsics.areEqual(oldBase.getId(), newBase.getId())) {
+        uf.c_2.V(oldBase, "old");
+        uf.c_2.V(newBase, "new");
+        uf.c_2.V(oldResolver, "oldResolver");
+        uf.c_2.V(newResolver, "newResolver");
+        if (oldBase.getId() != null && newBase.getId() != null && !uf.c_2.L(oldBase.getId(), newBase.getId())) {
             boolean hasAnyProperty = oldBase.s() != null || oldBase.u() != null || oldBase.v() != null || newBase.s() != null || newBase.u() != null || newBase.v() != null;
             if (hasAnyProperty) {
                 return false;
@@ -373,7 +373,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
         }
 
         if (oldBase instanceof ImageEntity && newBase instanceof ImageEntity
-                && !kotlin.jvm.internal.Intrinsics.areEqual(((ImageEntity) oldBase).i, ((ImageEntity) newBase).i)) {
+                && !uf.c_2.L(((ImageEntity) oldBase).i, ((ImageEntity) newBase).i)) {
             return false;
         } else {
             if (oldBase instanceof OverlapNode && newBase instanceof OverlapNode) {
@@ -415,7 +415,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
         return children;
     }
     public static dh.g_2 withDefault(Object defaultValue, kotlin.jvm.functions.Function1 mapper) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "default");
+        uf.c_2.V(defaultValue, "default");
         return new dh.g_2(defaultValue, mapper);
 
     }
@@ -429,14 +429,14 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
         List list = kotlin.collections.CollectionsKt.emptyList();
         var cipherSuiteString = session.getCipherSuite();
         if (cipherSuiteString != null) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(cipherSuiteString, "TLS_NULL_WITH_NULL_NULL") ? true : kotlin.jvm.internal.Intrinsics.areEqual(cipherSuiteString,
+            if (uf.c_2.L(cipherSuiteString, "TLS_NULL_WITH_NULL_NULL") ? true : uf.c_2.L(cipherSuiteString,
                     "SSL_NULL_WITH_NULL_NULL")) {
                 throw new IOException("cipherSuite == " + cipherSuiteString);
             } else {
                 final CipherSuite cipherSuite = CipherSuite.forJavaName(cipherSuiteString);
                 var tlsVersionString = session.getProtocol();
                 if (tlsVersionString != null) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual("NONE", tlsVersionString)) {
+                    if (uf.c_2.L("NONE", tlsVersionString)) {
                         throw new IOException("tlsVersion == NONE");
                     } else {
                         final TlsVersion tlsVersion = TlsVersion.forJavaName(tlsVersionString);
@@ -635,9 +635,9 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
      * and if either side has none the result is false.
      */
     public static boolean areEntriesEquivalent(ItemList oldList, ItemList newList, long index, sh.h_2 oldResolver, sh.h_2 newResolver) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newList, "new");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldResolver, "oldResolver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newResolver, "newResolver");
+        uf.c_2.V(newList, "new");
+        uf.c_2.V(oldResolver, "oldResolver");
+        uf.c_2.V(newResolver, "newResolver");
         if (oldList == null) {
             return false;
         } else {

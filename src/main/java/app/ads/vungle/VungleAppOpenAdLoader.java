@@ -13,7 +13,7 @@ import com.vungle.ads.a1_2;
 import com.vungle.ads.d_2;
 import com.vungle.ads.r0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 
 public final class VungleAppOpenAdLoader implements InitializationListener {
     public final AppOpenAdController loader;
@@ -30,7 +30,7 @@ public final class VungleAppOpenAdLoader implements InitializationListener {
 
     @Override
     public final void onInitializeError(AdError error) {
-        Intrinsics.checkNotNullParameter(error, "error");
+        c_2.V(error, "error");
         Log.w(VungleMediationAdapter.TAG, error.toString());
         this.loader.loadCallback.onFailure(error);
     }
@@ -51,15 +51,15 @@ public final class VungleAppOpenAdLoader implements InitializationListener {
         // Options are applied to settings before the ad object is built from them.
         loader.applyMediationOptions(settings, adConfiguration);
         String placementId = this.placementId;
-        Intrinsics.checkNotNull(placementId);
+        c_2.S(placementId);
         loader.factory.getClass();
         Context context = this.context;
-        Intrinsics.checkNotNullParameter(context, "context");
+        c_2.V(context, "context");
         (loader.appOpenAd = new a1_2(context, placementId, settings)).setAdListener(loader);
 
         r0_2 appOpenAd = loader.appOpenAd;
         if (appOpenAd == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("appOpenAd");
+            c_2.J0("appOpenAd");
             throw null;
         }
         // The controller is attached as listener before load is called, so it receives the events

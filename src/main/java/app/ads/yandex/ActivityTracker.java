@@ -35,7 +35,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         switch (mode) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+                uf.c_2.V(activity, "activity");
                 break;
             }
             default:
@@ -47,7 +47,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public void onActivityStarted(Activity activity) {
         switch (mode) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+                uf.c_2.V(activity, "activity");
                 ((AppOpenAdManager) target).activityRef = new WeakReference<>(activity);
                 break;
             }
@@ -80,7 +80,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public void onActivityResumed(Activity activity) {
         switch (mode) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+                uf.c_2.V(activity, "activity");
                 break;
             }
             default:
@@ -92,7 +92,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public void onActivityPaused(Activity activity) {
         switch (mode) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+                uf.c_2.V(activity, "activity");
                 break;
             }
             default:
@@ -104,7 +104,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public void onActivityStopped(Activity activity) {
         switch (mode) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+                uf.c_2.V(activity, "activity");
                 break;
             }
             default: {
@@ -131,8 +131,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         switch (mode) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
+                uf.c_2.V(activity, "activity");
+                uf.c_2.V(outState, "outState");
                 break;
             }
             default:
@@ -144,7 +144,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public void onActivityDestroyed(Activity activity) {
         switch (mode) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+                uf.c_2.V(activity, "activity");
                 break;
             }
             default:

@@ -26,7 +26,7 @@ public final class AppOpenAdListener implements AppOpenAdEventListener {
 
     @Override
     public void onAdFailedToShow(final AdError adError) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
+        uf.c_2.V(adError, "adError");
     }
 
     @Override

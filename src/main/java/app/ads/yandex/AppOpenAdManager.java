@@ -37,7 +37,7 @@ public final class AppOpenAdManager implements AppOpenAdLoadListener {
     public final AppOpenAdListener listener;
 
     public AppOpenAdManager(Application application) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        uf.c_2.V(application, "application");
         this.tag = "YandexAppOpenAdManager";
         AdUnit adUnit1 = new AdUnit(this);
         DefaultProcessLifecycleObserver defaultLifecycleObserver = new DefaultProcessLifecycleObserver(adUnit1);
@@ -45,7 +45,7 @@ public final class AppOpenAdManager implements AppOpenAdLoadListener {
         this.loader = new AppOpenAdLoader(application);
         // The ad unit id is read once; the configuration built from it is reused for every load.
         String adUnitId = application.getString(R.string.yandex_appOpenAdd_id);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adUnitId, "context.getString(R.string.yandex_appOpenAdd_id)");
+        uf.c_2.U(adUnitId, "context.getString(R.string.yandex_appOpenAdd_id)");
         this.adConfig = new AdRequestConfiguration.Builder(adUnitId).build();
         this.isLoading = new AtomicBoolean(false);
         this.listener = new AppOpenAdListener(this);
@@ -65,7 +65,7 @@ public final class AppOpenAdManager implements AppOpenAdLoadListener {
 
     @Override
     public void onAdLoaded(AppOpenAd appOpenAd) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
+        uf.c_2.V(appOpenAd, "appOpenAd");
         this.appOpenAd = appOpenAd;
         isLoading.set(false);
         Log.i(tag, "onAdLoaded: Yandex AppOpen Ad Loaded");
@@ -73,7 +73,7 @@ public final class AppOpenAdManager implements AppOpenAdLoadListener {
 
     @Override
     public void onAdFailedToLoad(AdRequestError adRequestError) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adRequestError, "adRequestError");
+        uf.c_2.V(adRequestError, "adRequestError");
         // Clearing the flag lets a later loadAppOpenAd retry; nothing here retries by itself.
         isLoading.set(false);
         String log = "onAdFailedToLoad: Yandex AppOpenAd failed to load " + adRequestError.getDescription();

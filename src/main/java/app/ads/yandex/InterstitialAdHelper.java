@@ -39,7 +39,7 @@ public abstract class InterstitialAdHelper {
      * creates its own loader and resets isShown.
      */
     public static void loadInterstitialAd(Activity activity, String adId, MultiFunction callback) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        uf.c_2.V(activity, "activity");
         if (!AppConfig.adsDisabled) {
             String log = "Yandex : loadInterstitialAd: yandex InterstitialAd: CALLED with Id: ".concat(adId);
             Log.d("yandex_inter_ad_log", log);
@@ -58,7 +58,7 @@ public abstract class InterstitialAdHelper {
     }
 
     public static void showInterstitialAd(Activity activity, ActionDispatchLambda callback) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        uf.c_2.V(activity, "activity");
         // If any of the three checks fails, nothing is shown or loaded and the callback gets
         // eventElse.
         if (!AppConfig.adsDisabled && DownloadUtils.isNetworkAvailable(activity) && !isShown) {
@@ -72,7 +72,7 @@ public abstract class InterstitialAdHelper {
                 // to the caller's callback.
                 if (!isLoading) {
                     String str = activity.getString(R.string.yandex_interstitial);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "activity.getString(R.string.yandex_interstitial)");
+                    uf.c_2.U(str, "activity.getString(R.string.yandex_interstitial)");
                     loadInterstitialAd(activity, str, MultiFunction.Companion.getVARIANT_9());
                 }
             }

@@ -69,11 +69,11 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
     public void onAdFailedToShow(AdError p0) {
         switch (mode) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+                uf.c_2.V(p0, "p0");
                 break;
             }
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+                uf.c_2.V(p0, "p0");
                 // Mode 1 treats a failed show like a dismissal for timing: lastShownTime and
                 // lastRefreshTime both get the current time.
                 String str = InterstitialAdHelper.eventFailedToShow;
@@ -96,7 +96,7 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
                 // one ready.
                 InterstitialAdHelper.isShown = false;
                 String string = activity.getString(R.string.yandex_interstitial);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.yandex_interstitial)");
+                uf.c_2.U(string, "activity.getString(R.string.yandex_interstitial)");
                 // The reload reports to VARIANT_7, and the new ad's events go there too, not to
                 // this callback.
                 InterstitialAdHelper.loadInterstitialAd(activity, string, MultiFunction.Companion.getVARIANT_7());
@@ -111,7 +111,7 @@ public final class InterstitialEventListener implements InterstitialAdEventListe
                 Log.d("yandex_inter_ad_log", "Yandex : onAdDismissed: yandex Interstitial ad dismissed ");
                 InterstitialAdHelper.isShown = false;
                 String string = activity.getString(R.string.yandex_interstitial);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.yandex_interstitial)");
+                uf.c_2.U(string, "activity.getString(R.string.yandex_interstitial)");
                 // As in mode 0, later events of the reloaded ad go to VARIANT_8, not to this
                 // callback.
                 InterstitialAdHelper.loadInterstitialAd(activity, string, MultiFunction.Companion.getVARIANT_8());

@@ -25,7 +25,7 @@ public final class InterstitialLoadListener implements InterstitialAdLoadListene
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+        uf.c_2.V(interstitialAd, "interstitialAd");
         InterstitialAd previousAd = InterstitialAdHelper.interstitialAd;
         Log.d("yandex_inter_ad_log", "Yandex : onAdLoaded: yandex InterstitialAd Loaded ");
         InterstitialAdHelper.interstitialAd = interstitialAd;
@@ -42,7 +42,7 @@ public final class InterstitialLoadListener implements InterstitialAdLoadListene
 
     @Override
     public void onAdFailedToLoad(AdRequestError adRequestError) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adRequestError, "adRequestError");
+        uf.c_2.V(adRequestError, "adRequestError");
         InterstitialAd previousAd = InterstitialAdHelper.interstitialAd;
         Log.d("yandex_inter_ad_log", "Yandex : onAdFailedToLoad: yandex Interstitial ad failed to load with code " + adRequestError.getCode() + ": " + adRequestError.getDescription());
         // A failure also discards any earlier ad, so the next showInterstitialAd reports eventElse

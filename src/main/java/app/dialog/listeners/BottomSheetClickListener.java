@@ -41,12 +41,12 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             // Cases 0 and 1 have the same effect. They differ from the other cases only in which
             // static field is read and which name is passed with the sheet.
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
+                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 1: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
+                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
@@ -54,93 +54,93 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             // edit them together if they should stay alike.
             case 2: {
                 DownloadsFragment downloadsFragment = DownloadsFragment.instance;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 3: {
                 DownloadsFragment downloadsFragment = DownloadsFragment.instance;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
+                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 4: {
                 DownloadsFragment downloadsFragment = DownloadsFragment.instance;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
+                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 5: {
                 DownloadsFragment downloadsFragment = DownloadsFragment.instance;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
+                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 6: {
                 int screenWidth = HomeFragment.screenWidth;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                uf.c_2.V(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 7: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 8: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 9: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 10: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 11: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 12: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 13: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 bottomSheetDialog.dismiss();
                 return;
             }
             // Cases 14 and 15 both read the incognito fragment, and 16 reads the other one. All
             // three end the same way as the rest.
             case 14: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                uf.c_2.V(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 15: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                uf.c_2.V(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             }
             case 16: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                uf.c_2.V(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             }
             default: {
                 boolean sessionActive = TabsMainFragment.sessionActive;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                uf.c_2.V(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             }

@@ -52,7 +52,7 @@ public final class MediaListLoader extends kotlin.coroutines.jvm.internal.Suspen
         PrivateFolderFragment privateFolderFragment = this.this$0;
         privateFolderFragment.items = new ArrayList();
         List list = this.$items;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
+        uf.c_2.U(list, "it");
         if (!list.isEmpty()) {
             this.this$0.getBinding().emptyView.setVisibility(View.GONE);
             // These two lists are cleared only for a nonempty input. An empty input leaves their
@@ -95,11 +95,11 @@ public final class MediaListLoader extends kotlin.coroutines.jvm.internal.Suspen
                 this.this$0.getBinding().recyclerView.setVisibility(View.VISIBLE);
                 this.this$0.getBinding().emptyView.setVisibility(View.GONE);
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                uf.c_2.J0("adapter");
                 throw null;
             }
         }
         this.this$0.exitSelectionMode();
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 }

@@ -15,6 +15,7 @@ import databinding.FragmentPinBinding
 import app.databinding.SearchEngineBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
+import com.bumptech.glide.c_2
 
 /**
  * Type 0 inflates and binds the PIN layout and returns the binding. Any other type calls
@@ -35,64 +36,64 @@ class PinFragmentAction(val fragment: PinFragment, val type: Int) : () -> Any {
                 // missingId still holds the id that failed, so the assignment must stay before its
                 // lookup or the error would name the previous id.
                 val binding: FragmentPinBinding? = run bind@{
-                    val adContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.admob_native_container) as FrameLayout? ?: return@bind null
+                    val adContainer = c_2.B(R.id.admob_native_container, view) as FrameLayout? ?: return@bind null
                     missingId = R.id.backToMain_btn
-                    val backButton = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.backToMain_btn) as ImageView? ?: return@bind null
+                    val backButton = c_2.B(R.id.backToMain_btn, view) as ImageView? ?: return@bind null
                     missingId = R.id.countDownTimer
-                    val countDownTimer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.countDownTimer) as TextView? ?: return@bind null
+                    val countDownTimer = c_2.B(R.id.countDownTimer, view) as TextView? ?: return@bind null
                     missingId = R.id.forgotPassTV
-                    val forgotPass = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.forgotPassTV) as TextView? ?: return@bind null
+                    val forgotPass = c_2.B(R.id.forgotPassTV, view) as TextView? ?: return@bind null
                     missingId = R.id.linearLayout13
                     // The result is discarded, but the view is still required. A null here aborts
                     // the whole binding like any other missing id.
-                    androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout13) as LinearLayout? ?: return@bind null
+                    c_2.B(R.id.linearLayout13, view) as LinearLayout? ?: return@bind null
                     missingId = R.id.linearLayout6
-                    androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout6) as LinearLayout? ?: return@bind null
+                    c_2.B(R.id.linearLayout6, view) as LinearLayout? ?: return@bind null
                     missingId = R.id.linearLayout7
-                    androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout7) as LinearLayout? ?: return@bind null
+                    c_2.B(R.id.linearLayout7, view) as LinearLayout? ?: return@bind null
                     missingId = R.id.loading_ad
-                    androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loading_ad) as TextView? ?: return@bind null
+                    c_2.B(R.id.loading_ad, view) as TextView? ?: return@bind null
                     missingId = R.id.no1_tv
-                    val no1 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no1_tv) as TextView? ?: return@bind null
+                    val no1 = c_2.B(R.id.no1_tv, view) as TextView? ?: return@bind null
                     missingId = R.id.no2_tv
-                    val no2 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no2_tv) as TextView? ?: return@bind null
+                    val no2 = c_2.B(R.id.no2_tv, view) as TextView? ?: return@bind null
                     missingId = R.id.no3_tv
-                    val no3 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no3_tv) as TextView? ?: return@bind null
+                    val no3 = c_2.B(R.id.no3_tv, view) as TextView? ?: return@bind null
                     missingId = R.id.no4_tv
-                    val no4 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no4_tv) as TextView? ?: return@bind null
+                    val no4 = c_2.B(R.id.no4_tv, view) as TextView? ?: return@bind null
                     missingId = R.id.numPad_np
-                    val numPad = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.numPad_np) as View? ?: return@bind null
+                    val numPad = c_2.B(R.id.numPad_np, view) as View? ?: return@bind null
 
                     // Pad ids are looked up under numPad, not under the root view. They are
                     // tracked separately so the error names the missing pad child.
                     var missingPadId = R.id.ivDelete
                     val numPadBinding: SearchEngineBinding? = run pad@{
-                        val deleteButton = androidx.viewbinding.ViewBindings.findChildViewById(numPad, R.id.ivDelete) as ImageView? ?: return@pad null
+                        val deleteButton = c_2.B(R.id.ivDelete, numPad) as ImageView? ?: return@pad null
                         // This cast is non-null. A numPad of another type throws
                         // ClassCastException instead of a missing-view error.
                         val numPadRoot = numPad as ConstraintLayout
                         missingPadId = R.id.number0
-                        val number0 = androidx.viewbinding.ViewBindings.findChildViewById(numPad, R.id.number0) as Button? ?: return@pad null
+                        val number0 = c_2.B(R.id.number0, numPad) as Button? ?: return@pad null
                         missingPadId = R.id.number1
-                        val number1 = androidx.viewbinding.ViewBindings.findChildViewById(numPad, R.id.number1) as Button? ?: return@pad null
+                        val number1 = c_2.B(R.id.number1, numPad) as Button? ?: return@pad null
                         missingPadId = R.id.number2
-                        val number2 = androidx.viewbinding.ViewBindings.findChildViewById(numPad, R.id.number2) as Button? ?: return@pad null
+                        val number2 = c_2.B(R.id.number2, numPad) as Button? ?: return@pad null
                         missingPadId = R.id.number3
-                        val number3 = androidx.viewbinding.ViewBindings.findChildViewById(numPad, R.id.number3) as Button? ?: return@pad null
+                        val number3 = c_2.B(R.id.number3, numPad) as Button? ?: return@pad null
                         missingPadId = R.id.number4
-                        val number4 = androidx.viewbinding.ViewBindings.findChildViewById(numPad, R.id.number4) as Button? ?: return@pad null
+                        val number4 = c_2.B(R.id.number4, numPad) as Button? ?: return@pad null
                         missingPadId = R.id.number5
-                        val number5 = androidx.viewbinding.ViewBindings.findChildViewById(numPad, R.id.number5) as Button? ?: return@pad null
+                        val number5 = c_2.B(R.id.number5, numPad) as Button? ?: return@pad null
                         missingPadId = R.id.number6
-                        val number6 = androidx.viewbinding.ViewBindings.findChildViewById(numPad, R.id.number6) as Button? ?: return@pad null
+                        val number6 = c_2.B(R.id.number6, numPad) as Button? ?: return@pad null
                         missingPadId = R.id.number7
-                        val number7 = androidx.viewbinding.ViewBindings.findChildViewById(numPad, R.id.number7) as Button? ?: return@pad null
+                        val number7 = c_2.B(R.id.number7, numPad) as Button? ?: return@pad null
                         missingPadId = R.id.number8
-                        val number8 = androidx.viewbinding.ViewBindings.findChildViewById(numPad, R.id.number8) as Button? ?: return@pad null
+                        val number8 = c_2.B(R.id.number8, numPad) as Button? ?: return@pad null
                         missingPadId = R.id.number9
-                        val number9 = androidx.viewbinding.ViewBindings.findChildViewById(numPad, R.id.number9) as Button? ?: return@pad null
+                        val number9 = c_2.B(R.id.number9, numPad) as Button? ?: return@pad null
                         missingPadId = R.id.tvOk
-                        val okButton = androidx.viewbinding.ViewBindings.findChildViewById(numPad, R.id.tvOk) as Button? ?: return@pad null
+                        val okButton = c_2.B(R.id.tvOk, numPad) as Button? ?: return@pad null
                         SearchEngineBinding(
                             numPadRoot,
                             deleteButton,
@@ -118,13 +119,13 @@ class PinFragmentAction(val fragment: PinFragment, val type: Int) : () -> Any {
                     }
 
                     missingId = R.id.parent_native_container
-                    androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.parent_native_container) as ConstraintLayout? ?: return@bind null
+                    c_2.B(R.id.parent_native_container, view) as ConstraintLayout? ?: return@bind null
                     missingId = R.id.titleTV
-                    val title = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.titleTV) as TextView? ?: return@bind null
+                    val title = c_2.B(R.id.titleTV, view) as TextView? ?: return@bind null
                     missingId = R.id.tv1
-                    val tv1 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv1) as TextView? ?: return@bind null
+                    val tv1 = c_2.B(R.id.tv1, view) as TextView? ?: return@bind null
                     missingId = R.id.tv2
-                    val tv2 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv2) as TextView? ?: return@bind null
+                    val tv2 = c_2.B(R.id.tv2, view) as TextView? ?: return@bind null
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     FragmentPinBinding(
                         view as ConstraintLayout,

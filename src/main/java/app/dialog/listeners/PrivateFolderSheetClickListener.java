@@ -38,9 +38,9 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
         PrivateFolderFragment this$0 = this.fragment;
         switch (i) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myContext, "$myContext");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
+                uf.c_2.V(this$0, "this$0");
+                uf.c_2.V(myContext, "$myContext");
+                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
                 // Needs both a nonempty item list and at least one selected item. An empty folder
                 // or a zero selection only shows the toast.
                 if (this$0.items.size() < 1 || this$0.selectedCount < 1) {
@@ -54,9 +54,9 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
             }
             case 1: {
                 ArrayList<DownloadFile> selectedItems;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myContext, "$myContext");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
+                uf.c_2.V(this$0, "this$0");
+                uf.c_2.V(myContext, "$myContext");
+                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
                 if (this$0.items.size() < 1 || this$0.selectedCount < 1) {
                     DownloadUtils.showToast(myContext, "No media to delete....");
                 } else {
@@ -75,9 +75,9 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
                 return;
             }
             case 2: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myContext, "$myContext");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
+                uf.c_2.V(this$0, "this$0");
+                uf.c_2.V(myContext, "$myContext");
+                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
                 if (this$0.items.size() < 1) {
                     DownloadUtils.showToast(myContext, "No media to select");
                 } else {
@@ -99,7 +99,7 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
                     } else {
                         // With no adapter set, this throws a NullPointerException, so the adapter
                         // must exist before this sheet is used.
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        uf.c_2.J0("adapter");
                         throw null;
                     }
                 }
@@ -107,9 +107,9 @@ public final class PrivateFolderSheetClickListener implements View.OnClickListen
                 return;
             }
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myContext, "$myContext");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
+                uf.c_2.V(this$0, "this$0");
+                uf.c_2.V(myContext, "$myContext");
+                uf.c_2.V(bottomSheetDialog, "$bottomSheet");
                 if (this$0.items.size() >= 1) {
                     // The fragment's own list is passed here, not a copy.
                     this$0.showDeleteDialog(this$0.items, myContext);

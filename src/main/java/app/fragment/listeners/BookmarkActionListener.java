@@ -37,7 +37,7 @@ public final class BookmarkActionListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uf.c_2.V(fragment, "this$0");
                 // With nothing selected, back leaves the screen instead of clearing a selection.
                 if (fragment.selectedCount == 0) {
                     androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k();
@@ -59,14 +59,14 @@ public final class BookmarkActionListener implements View.OnClickListener {
                 } else {
                     // Reaching here with no adapter ends in an exception, because throw null
                     // raises NullPointerException.
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    uf.c_2.J0("adapter");
                     throw null;
                 }
             }
             case 1: {
                 int defaultValue = BookmarkFragment.defaultValue;
                 BookmarkFragment bookmarkFragment = fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
+                uf.c_2.V(bookmarkFragment, "this$0");
                 // Flip first, then rebuild every flag and the count from the new value.
                 bookmarkFragment.allSelected = !bookmarkFragment.allSelected;
                 ArrayList bookmarks = bookmarkFragment.bookmarks;
@@ -90,7 +90,7 @@ public final class BookmarkActionListener implements View.OnClickListener {
                 bookmarkFragment.updateSelectAllIcon();
                 ListContentBinding listContentBinding = bookmarkFragment.binding;
                 if (listContentBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
                 // Built from the count just recomputed, so the label is refreshed on every toggle.
@@ -98,7 +98,7 @@ public final class BookmarkActionListener implements View.OnClickListener {
                 listContentBinding.textTwo.setText(selectedText);
                 MultiTypeAdapter multiTypeAdapter = bookmarkFragment.adapter;
                 if (multiTypeAdapter == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    uf.c_2.J0("adapter");
                     throw null;
                 }
                 multiTypeAdapter.submitSelectableItems(bookmarks, true);
@@ -106,7 +106,7 @@ public final class BookmarkActionListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uf.c_2.V(fragment, "this$0");
                 // A new sheet is built on every click.
                 MultiHistoryItemSheetBinding multiHistoryItemSheetBinding = MultiHistoryItemSheetBinding.inflate(fragment.getLayoutInflater());
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.requireContext());
@@ -122,14 +122,14 @@ public final class BookmarkActionListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uf.c_2.V(fragment, "this$0");
                 // Every bookmark in the list is passed, whatever its selection flag. The view
                 // model is fetched again on each pass.
                 Iterator iterator = ((ArrayList<Bookmark>) fragment.bookmarks).iterator();
                 while (iterator.hasNext()) {
                     Bookmark bookmark = (Bookmark) iterator.next();
                     RoomViewModel roomViewModel = (RoomViewModel) fragment.viewModel.getValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bookmark, "i");
+                    uf.c_2.U(bookmark, "i");
                     roomViewModel.insertHistory(bookmark);
                 }
                 // Shown even when the list is empty. Duration 0 is Toast.LENGTH_SHORT.
@@ -138,7 +138,7 @@ public final class BookmarkActionListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uf.c_2.V(fragment, "this$0");
                 // Unlike branch 0, this also clears allSelected and resets the select-all icon. It
                 // does not reset selectedCount.
                 fragment.showBookmarkList();
@@ -151,7 +151,7 @@ public final class BookmarkActionListener implements View.OnClickListener {
                 fragment.allSelected = false;
                 MultiTypeAdapter multiTypeAdapter = fragment.adapter;
                 if (multiTypeAdapter == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    uf.c_2.J0("adapter");
                     throw null;
                 }
                 multiTypeAdapter.submitSelectableItems(bookmarks, false);
@@ -160,13 +160,13 @@ public final class BookmarkActionListener implements View.OnClickListener {
                     listContentBinding.imageThree.setImageResource(R.drawable.select_all);
                     return;
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
             }
             case 5: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uf.c_2.V(fragment, "this$0");
                 // With no bookmarks, links stays "" and is still passed to shareLink.
                 for (Bookmark bookmark : (ArrayList<Bookmark>) fragment.bookmarks) {
                     links = TextConcat.join(links, " \n ", bookmark.url);
@@ -177,7 +177,7 @@ public final class BookmarkActionListener implements View.OnClickListener {
             // Catches every action value above 5, not just 6.
             default: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uf.c_2.V(fragment, "this$0");
                 for (Bookmark bookmark : (ArrayList<Bookmark>) fragment.bookmarks) {
                     links = TextConcat.join(links, " \n ", bookmark.url);
                 }

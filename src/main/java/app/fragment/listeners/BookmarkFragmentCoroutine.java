@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import app.browser.DownloadUtils;
 
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Coroutine body that hands the clipboard link to DownloadUtils while the bookmark screen is in
@@ -52,7 +53,7 @@ public final class BookmarkFragmentCoroutine extends LambdaImpl implements Funct
             // code 3 is the only difference from the history and watch-later versions.
             DownloadUtils.handleClipboardLink((MainActivity) activity, new VideoUrlAction(3, host, activity));
         }
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     public BookmarkFragmentCoroutine(BookmarkFragment bookmarkFragment, Continuation continuation) {

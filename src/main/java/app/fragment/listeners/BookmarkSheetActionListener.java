@@ -48,13 +48,13 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "$bookmarkItem");
+                uf.c_2.V(bookmarkFragment, "this$0");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bookmark, "$bookmarkItem");
                 // The same id goes to the BrowserTab and to CURRENT_FRAG_ID, so the stored
                 // preference names the tab just created.
                 String uuid = UUID.randomUUID().toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
+                uf.c_2.U(uuid, "randomUUID().toString()");
                 bookmarkFragment.getTabsViewModel().addTab(new BrowserTab(uuid, "New Tab", null, true, 121));
                 // Branch 0 sets adsEnabled and isIncognito both false. Branch 1 sets both true.
                 AppConfig.adsEnabled = false;
@@ -71,11 +71,11 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "$bookmarkItem");
+                uf.c_2.V(bookmarkFragment, "this$0");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bookmark, "$bookmarkItem");
                 String uuid = UUID.randomUUID().toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
+                uf.c_2.U(uuid, "randomUUID().toString()");
                 bookmarkFragment.getTabsViewModel().addIncognitoTab(new BrowserTab(uuid, "Incognito Tab", null, true, 121));
                 AppConfig.adsEnabled = true;
                 bookmarkFragment.getPrefs().putBoolean("isIncognito", true);
@@ -88,9 +88,9 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "$bookmarkItem");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bookmarkFragment, "this$0");
+                uf.c_2.V(bookmark, "$bookmarkItem");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 // The sheet closes only after shareLink returns.
                 bookmarkFragment.shareLink(bookmark.title, bookmark.url);
                 bottomSheetDialog.dismiss();
@@ -98,24 +98,24 @@ public final class BookmarkSheetActionListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "$bookmarkItem");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bookmarkFragment, "this$0");
+                uf.c_2.V(bookmark, "$bookmarkItem");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 bookmarkFragment.copyLink(bookmark.url);
                 bottomSheetDialog.dismiss();
                 return;
             }
             default: {
                 int defaultValue = BookmarkFragment.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "$bookmarkItem");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(bookmarkFragment, "this$0");
+                uf.c_2.V(bookmark, "$bookmarkItem");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 // Clears the count and header label before deleting this bookmark,
                 // then shows the list.
                 bookmarkFragment.selectedCount = 0;
                 ListContentBinding listContentBinding = bookmarkFragment.binding;
                 if (listContentBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
                 listContentBinding.textTwo.setText("Bookmarks");

@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import app.browser.DownloadUtils;
 
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Coroutine body that passes the clipboard link to DownloadUtils from the history screen.
@@ -51,7 +52,7 @@ public final class HistoryFragmentCoroutine extends LambdaImpl implements Functi
             // change from the sibling classes.
             DownloadUtils.handleClipboardLink((MainActivity) activity, new VideoUrlAction(4, host, activity));
         }
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     public HistoryFragmentCoroutine(HistoryFragment historyFragment, Continuation continuation) {

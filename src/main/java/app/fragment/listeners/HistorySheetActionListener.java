@@ -43,13 +43,13 @@ public final class HistorySheetActionListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
+                uf.c_2.V(historyFragment, "this$0");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
+                uf.c_2.V(downloadItem, "$historyItem");
                 // One id is used for both the new BrowserTab and CURRENT_FRAG_ID, so the
                 // preference points at that tab.
                 String uuid = UUID.randomUUID().toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
+                uf.c_2.U(uuid, "randomUUID().toString()");
                 historyFragment.getTabsViewModel().addTab(new BrowserTab(uuid, "New Tab"));
                 // Branch 0 clears adsEnabled and isIncognito. Branch 1 sets both to true.
                 AppConfig.adsEnabled = false;
@@ -66,11 +66,11 @@ public final class HistorySheetActionListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
+                uf.c_2.V(historyFragment, "this$0");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
+                uf.c_2.V(downloadItem, "$historyItem");
                 String uuid = UUID.randomUUID().toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
+                uf.c_2.U(uuid, "randomUUID().toString()");
                 historyFragment.getTabsViewModel().addIncognitoTab(new BrowserTab(uuid, "Incognito Tab"));
                 AppConfig.adsEnabled = true;
                 historyFragment.getPrefs().putBoolean("isIncognito", true);
@@ -83,9 +83,9 @@ public final class HistorySheetActionListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(historyFragment, "this$0");
+                uf.c_2.V(downloadItem, "$historyItem");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 // Title and URL come from the same item. The sheet closes after shareVideo
                 // returns.
                 historyFragment.shareVideo(downloadItem.title, downloadItem.url);
@@ -94,9 +94,9 @@ public final class HistorySheetActionListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(historyFragment, "this$0");
+                uf.c_2.V(downloadItem, "$historyItem");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 historyFragment.copyLink(downloadItem.url);
                 bottomSheetDialog.dismiss();
                 return;
@@ -104,9 +104,9 @@ public final class HistorySheetActionListener implements View.OnClickListener {
             // Any action above 3 passes this item to deleteHistoryItem, then closes the sheet.
             default: {
                 int defaultIndex = HistoryFragment.defaultIndex;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "$historyItem");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(historyFragment, "this$0");
+                uf.c_2.V(downloadItem, "$historyItem");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 historyFragment.getRoomViewModel().deleteHistoryItem(downloadItem);
                 bottomSheetDialog.dismiss();
                 return;

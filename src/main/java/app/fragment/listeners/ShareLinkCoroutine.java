@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Coroutine that opens the system share chooser with plain text built from text.
@@ -45,7 +46,7 @@ public final class ShareLinkCoroutine extends LambdaImpl implements Function2 {
         // Fragment.startActivity throws IllegalStateException if the fragment is no longer
         // attached to an activity.
         watchLaterFragment.startActivity(createChooser);
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     public ShareLinkCoroutine(String str, WatchLaterFragment watchLaterFragment, Continuation continuation) {

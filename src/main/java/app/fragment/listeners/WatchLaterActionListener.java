@@ -32,7 +32,7 @@ public final class WatchLaterActionListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uf.c_2.V(fragment, "this$0");
                 WatchLaterFragment watchLaterFragment = fragment;
                 // The flag flips first, then every item's flag and the count are rebuilt from it.
                 watchLaterFragment.allSelected = !watchLaterFragment.allSelected;
@@ -55,7 +55,7 @@ public final class WatchLaterActionListener implements View.OnClickListener {
                 }
                 HistoryItemSheetBinding historyItemSheetBinding = watchLaterFragment.binding;
                 if (historyItemSheetBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
                 TextView textView = (TextView) historyItemSheetBinding.textSeparator;
@@ -67,19 +67,19 @@ public final class WatchLaterActionListener implements View.OnClickListener {
                 // the incognito and share icons are shown.
                 HistoryItemSheetBinding copyLinkBinding = watchLaterFragment.binding;
                 if (copyLinkBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
                 ((ImageView) copyLinkBinding.copyLink).setVisibility(8);
                 HistoryItemSheetBinding incognitoTabBinding = watchLaterFragment.binding;
                 if (incognitoTabBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
                 ((ImageView) incognitoTabBinding.newIncognitoTab).setVisibility(0);
                 HistoryItemSheetBinding shareLinkBinding = watchLaterFragment.binding;
                 if (shareLinkBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
                 ((ImageView) shareLinkBinding.shareLink).setVisibility(0);
@@ -90,7 +90,7 @@ public final class WatchLaterActionListener implements View.OnClickListener {
             }
             case 1: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uf.c_2.V(fragment, "this$0");
                 WatchLaterFragment watchLaterFragment = fragment;
                 // Resets allSelected, the count and the header together, so the label never shows
                 // a stale count.
@@ -99,7 +99,7 @@ public final class WatchLaterActionListener implements View.OnClickListener {
                 watchLaterFragment.selectedCount = 0;
                 HistoryItemSheetBinding historyItemSheetBinding = watchLaterFragment.binding;
                 if (historyItemSheetBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
                 ((TextView) historyItemSheetBinding.textSeparator).setText("Watch Later");
@@ -117,7 +117,7 @@ public final class WatchLaterActionListener implements View.OnClickListener {
             }
             case 2: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uf.c_2.V(fragment, "this$0");
                 VideoItemSheetBinding videoItemSheetBinding = VideoItemSheetBinding.inflate(fragment.getLayoutInflater());
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.requireContext());
                 bottomSheetDialog.setContentView(videoItemSheetBinding.rootView);
@@ -132,7 +132,7 @@ public final class WatchLaterActionListener implements View.OnClickListener {
             }
             case 3: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uf.c_2.V(fragment, "this$0");
                 WatchLaterFragment watchLaterFragment = fragment;
                 // With nothing selected, back leaves the screen instead of clearing selection.
                 if (watchLaterFragment.selectedCount == 0) {
@@ -144,7 +144,7 @@ public final class WatchLaterActionListener implements View.OnClickListener {
                 watchLaterFragment.selectedCount = 0;
                 HistoryItemSheetBinding historyItemSheetBinding = watchLaterFragment.binding;
                 if (historyItemSheetBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    uf.c_2.J0("binding");
                     throw null;
                 }
                 ((TextView) historyItemSheetBinding.textSeparator).setText("Watch Later");
@@ -160,7 +160,7 @@ public final class WatchLaterActionListener implements View.OnClickListener {
             }
             default: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uf.c_2.V(fragment, "this$0");
                 // With no items, links stays "" and is still shared.
                 String links = "";
                 for (Data data : (ArrayList<Data>) fragment.items) {

@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import app.browser.DownloadUtils;
 
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Coroutine body that hands the clipboard link to DownloadUtils while the watch-later screen is
@@ -51,7 +52,7 @@ public final class WatchLaterFragmentCoroutine extends LambdaImpl implements Fun
             // distinguishes this screen from the other two.
             DownloadUtils.handleClipboardLink((MainActivity) activity, new VideoUrlAction(5, host, activity));
         }
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     public WatchLaterFragmentCoroutine(WatchLaterFragment watchLaterFragment, Continuation continuation) {

@@ -28,9 +28,9 @@ public final class WatchLaterSheetActionListener implements View.OnClickListener
         switch (i) {
             case 0: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchLaterFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$watchLaterItem");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(watchLaterFragment, "this$0");
+                uf.c_2.V(data, "$watchLaterItem");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 String url = data.getUrl();
                 // Any exception from starting the share is printed, and the sheet still closes
                 // below.
@@ -45,9 +45,9 @@ public final class WatchLaterSheetActionListener implements View.OnClickListener
             }
             default: {
                 int initialPosition = WatchLaterFragment.initialPosition;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchLaterFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$watchLaterItem");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$sheet");
+                uf.c_2.V(watchLaterFragment, "this$0");
+                uf.c_2.V(data, "$watchLaterItem");
+                uf.c_2.V(bottomSheetDialog, "$sheet");
                 // showClearDialog takes a list, so the single item is wrapped in a one-element
                 // list.
                 watchLaterFragment.showClearDialog(CollectionsKt.arrayListOf(new Data[]{data}));

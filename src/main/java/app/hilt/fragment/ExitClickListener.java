@@ -17,7 +17,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import java.util.HashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 
 /**
  * clickId picks the action. Values 0, 1 and 2 open the play screen with the first, second or third
@@ -40,7 +40,7 @@ public final class ExitClickListener implements View.OnClickListener {
         switch (this.clickId) {
             case 0:
                 int flag = ExitFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                c_2.V(this.fragment, "this$0");
                 // The flag is set before the destination check, so it stays true even when the
                 // click is then ignored.
                 AppConfig.loadingVideos = true;
@@ -89,7 +89,7 @@ public final class ExitClickListener implements View.OnClickListener {
             // Same steps as case 0, using secondMovie.
             case 1:
                 int flag2 = ExitFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                c_2.V(this.fragment, "this$0");
                 AppConfig.loadingVideos = true;
                 ExitFragment exitFragment2 = this.fragment;
                 NavDestination destination2 = NavHostFragment.findNavController(exitFragment2).getCurrentDestination();
@@ -128,7 +128,7 @@ public final class ExitClickListener implements View.OnClickListener {
             // Same steps as case 0, using thirdMovie.
             case 2:
                 int flag3 = ExitFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                c_2.V(this.fragment, "this$0");
                 AppConfig.loadingVideos = true;
                 ExitFragment exitFragment3 = this.fragment;
                 NavDestination destination3 = NavHostFragment.findNavController(exitFragment3).getCurrentDestination();
@@ -166,7 +166,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int flag4 = ExitFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                c_2.V(this.fragment, "this$0");
                 ExitFragment exitFragment4 = this.fragment;
                 // Unlike the default branch, case 3 also sets loadingVideos before the destination
                 // check.
@@ -186,7 +186,7 @@ public final class ExitClickListener implements View.OnClickListener {
             // watchHistoryEnabled.
             default:
                 int flag5 = ExitFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                c_2.V(this.fragment, "this$0");
                 ExitFragment exitFragment5 = this.fragment;
                 NavDestination destination5 = NavHostFragment.findNavController(exitFragment5).getCurrentDestination();
                 if (destination5 != null && destination5.getId() == R.id.exitFragment) {

@@ -21,7 +21,7 @@ import com.example.allvideodownloader.fragments.exit.ExitFragment;
 import com.example.allvideodownloader.fragments.onboarding_screens.GetStartedFragment;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 
 /**
  * mode decides how the fragment is cast. In exit callbacks mode 0 treats it as ExitFragment. In
@@ -52,9 +52,9 @@ public final class NativeAdListener implements NativeAdCallback {
                 int flag = ExitFragment.DEFAULT_FLAG;
                 // Only mode 0 fills the exit screen's containers. Other modes just log.
                 ConstraintLayout constraintLayout = ((ExitFragment) this.fragment).getBinding().parentNativeContainer;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.parentNativeContainer");
+                c_2.U(constraintLayout, "binding.parentNativeContainer");
                 FrameLayout frameLayout = ((ExitFragment) this.fragment).getBinding().admobNativeContainer;
-                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.admobNativeContainer");
+                c_2.U(frameLayout, "binding.admobNativeContainer");
                 NativeAdLoader.INSTANCE.populateNativeAdView(nativeAd, this.activity, constraintLayout, frameLayout, 1);
                 break;
             default:
@@ -73,7 +73,7 @@ public final class NativeAdListener implements NativeAdCallback {
                 FrameSaver old = ScreenshotConfig.instance;
                 int flag = ExitFragment.DEFAULT_FLAG;
                 ConstraintLayout constraintLayout = ((ExitFragment) this.fragment).getBinding().parentNativeContainer;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.parentNativeContainer");
+                c_2.U(constraintLayout, "binding.parentNativeContainer");
                 constraintLayout.setVisibility(8);
                 break;
             default:
@@ -124,9 +124,9 @@ public final class NativeAdListener implements NativeAdCallback {
                 Log.i("native_ad_log", "onAdLoaded: Native Ad Loaded");
                 int flag = GetStartedFragment.DEFAULT_FLAG;
                 ConstraintLayout constraintLayout = ((GetStartedFragment) this.fragment).getBinding().parentNativeContainer;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.parentNativeContainer");
+                c_2.U(constraintLayout, "binding.parentNativeContainer");
                 FrameLayout frameLayout = ((GetStartedFragment) this.fragment).getBinding().admobNativeContainer;
-                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.admobNativeContainer");
+                c_2.U(frameLayout, "binding.admobNativeContainer");
                 NativeAdLoader.INSTANCE.populateNativeAdView(nativeAd, this.activity, constraintLayout, frameLayout, 2);
                 break;
         }
@@ -145,7 +145,7 @@ public final class NativeAdListener implements NativeAdCallback {
                 // Hidden only in nonzero modes. Mode 0 reports the failure and leaves the layout
                 // unchanged.
                 ConstraintLayout constraintLayout = ((GetStartedFragment) this.fragment).getBinding().parentNativeContainer;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.parentNativeContainer");
+                c_2.U(constraintLayout, "binding.parentNativeContainer");
                 constraintLayout.setVisibility(8);
                 break;
         }

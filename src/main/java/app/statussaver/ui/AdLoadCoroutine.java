@@ -28,7 +28,7 @@ public final class AdLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         app.statussaver.ui.ImagesStatusFragment imagesStatusFragment = this.fragment;
         app.databinding.ImagesStatusBinding imagesStatusBinding = imagesStatusFragment.binding;
         if (imagesStatusBinding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         // Loading, empty and placeholder views are hidden on every path. The branches below only
@@ -36,13 +36,13 @@ public final class AdLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         imagesStatusBinding.loadingView.setVisibility(8);
         app.databinding.ImagesStatusBinding imagesStatusBinding2 = imagesStatusFragment.binding;
         if (imagesStatusBinding2 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         imagesStatusBinding2.emptyView.setVisibility(8);
         app.databinding.ImagesStatusBinding imagesStatusBinding3 = imagesStatusFragment.binding;
         if (imagesStatusBinding3 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         imagesStatusBinding3.placeholderView.setVisibility(8);
@@ -50,13 +50,13 @@ public final class AdLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         if (!AppConfig.favoriteList.isEmpty()) {
             app.databinding.ImagesStatusBinding imagesStatusBinding4 = imagesStatusFragment.binding;
             if (imagesStatusBinding4 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                uf.c_2.J0("binding");
                 throw null;
             }
             imagesStatusBinding4.listView.setVisibility(0);
             app.ui.MediaAdapter mediaAdapter = imagesStatusFragment.adapter;
             if (mediaAdapter == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                uf.c_2.J0("adapter");
                 throw null;
             }
             mediaAdapter.setItems(AppConfig.favoriteList);
@@ -66,7 +66,7 @@ public final class AdLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached, so this must run while it is.
                 android.content.Context requireContext = imagesStatusFragment.requireContext();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                uf.c_2.U(requireContext, "requireContext()");
                 // The ad needs a network connection and an activity. With no network the container
                 // is hidden further down, but a null activity returns without touching its
                 // visibility.
@@ -74,13 +74,13 @@ public final class AdLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                     androidx.fragment.app.FragmentActivity activity = imagesStatusFragment.getActivity();
                     if (activity != null) {
                         android.content.Context requireContext2 = imagesStatusFragment.requireContext();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                        uf.c_2.U(requireContext2, "requireContext()");
                         // Network is checked again just before the container is shown. If it
                         // dropped since the first check, the container is hidden instead.
                         if (DownloadUtils.isNetworkAvailable(requireContext2)) {
                             app.databinding.ImagesStatusBinding imagesStatusBinding5 = imagesStatusFragment.binding;
                             if (imagesStatusBinding5 == null) {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                uf.c_2.J0("binding");
                                 throw null;
                             }
                             imagesStatusBinding5.parentNativeContainer.setVisibility(0);
@@ -91,28 +91,28 @@ public final class AdLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                                 NativeAdController nativeAdController = new NativeAdController(activity);
                                 app.databinding.ImagesStatusBinding imagesStatusBinding6 = imagesStatusFragment.binding;
                                 if (imagesStatusBinding6 == null) {
-                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    uf.c_2.J0("binding");
                                     throw null;
                                 }
                                 androidx.constraintlayout.widget.ConstraintLayout parentNativeContainer = imagesStatusBinding6.parentNativeContainer;
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentNativeContainer, "binding.parentNativeContainer");
+                                uf.c_2.U(parentNativeContainer, "binding.parentNativeContainer");
                                 app.databinding.ImagesStatusBinding imagesStatusBinding7 = imagesStatusFragment.binding;
                                 if (imagesStatusBinding7 == null) {
-                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    uf.c_2.J0("binding");
                                     throw null;
                                 }
                                 android.widget.FrameLayout admobNativeContainer = imagesStatusBinding7.admobNativeContainer;
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(admobNativeContainer, "binding.admobNativeContainer");
+                                uf.c_2.U(admobNativeContainer, "binding.admobNativeContainer");
                                 String string = imagesStatusFragment.getResources().getString(hdvideodownload.downloadvideo.allvideodownloaderapp.R.string.status_saver_native_ad_id);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026tatus_saver_native_ad_id)");
+                                uf.c_2.U(string, "resources.getString(R.st\u2026tatus_saver_native_ad_id)");
                                 app.databinding.ImagesStatusBinding imagesStatusBinding8 = imagesStatusFragment.binding;
                                 if (imagesStatusBinding8 == null) {
-                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    uf.c_2.J0("binding");
                                     throw null;
                                 }
                                 com.yandex.mobile.ads.banner.BannerAdView bannerAdView = imagesStatusBinding8.bannerAdView;
                                 android.widget.TextView loadingAd = imagesStatusBinding8.loadingAd;
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingAd, "binding.loadingAd");
+                                uf.c_2.U(loadingAd, "binding.loadingAd");
                                 // The load gets the outer container, the frame for the ad, the ad
                                 // unit id from resources, the placement tag "status_saver", the
                                 // banner view and the loading label, with DispatchLambda code 22
@@ -120,65 +120,65 @@ public final class AdLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                                 nativeAdController.loadNativeAd(parentNativeContainer, admobNativeContainer, string, "status_saver", bannerAdView, loadingAd, new DispatchLambda(imagesStatusFragment, 22));
                                 // Returns right after starting the load, so the hide step at the
                                 // end of the branch is skipped.
-                                return kotlin.Unit.INSTANCE;
+                                return ni.x_2.a;
                             }
                             NativeAdController nativeAdController2 = new NativeAdController(activity);
                             app.databinding.ImagesStatusBinding imagesStatusBinding9 = imagesStatusFragment.binding;
                             if (imagesStatusBinding9 == null) {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                uf.c_2.J0("binding");
                                 throw null;
                             }
                             androidx.constraintlayout.widget.ConstraintLayout parentNativeContainer2 = imagesStatusBinding9.parentNativeContainer;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentNativeContainer2, "binding.parentNativeContainer");
+                            uf.c_2.U(parentNativeContainer2, "binding.parentNativeContainer");
                             app.databinding.ImagesStatusBinding imagesStatusBinding10 = imagesStatusFragment.binding;
                             if (imagesStatusBinding10 == null) {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                uf.c_2.J0("binding");
                                 throw null;
                             }
                             android.widget.FrameLayout admobNativeContainer2 = imagesStatusBinding10.admobNativeContainer;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(admobNativeContainer2, "binding.admobNativeContainer");
+                            uf.c_2.U(admobNativeContainer2, "binding.admobNativeContainer");
                             nativeAdController2.showNativeAd(nativeAd, parentNativeContainer2, admobNativeContainer2, 1);
-                            return kotlin.Unit.INSTANCE;
+                            return ni.x_2.a;
                         }
                         app.databinding.ImagesStatusBinding imagesStatusBinding11 = imagesStatusFragment.binding;
                         if (imagesStatusBinding11 == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            uf.c_2.J0("binding");
                             throw null;
                         }
                         imagesStatusBinding11.parentNativeContainer.setVisibility(8);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return ni.x_2.a;
                 }
             }
             // Reached when the list has two or fewer entries, or there is no network. The ad
             // container stays hidden.
             app.databinding.ImagesStatusBinding imagesStatusBinding12 = imagesStatusFragment.binding;
             if (imagesStatusBinding12 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                uf.c_2.J0("binding");
                 throw null;
             }
             imagesStatusBinding12.parentNativeContainer.setVisibility(8);
         } else {
             app.databinding.ImagesStatusBinding imagesStatusBinding13 = imagesStatusFragment.binding;
             if (imagesStatusBinding13 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                uf.c_2.J0("binding");
                 throw null;
             }
             imagesStatusBinding13.listView.setVisibility(8);
             app.databinding.ImagesStatusBinding imagesStatusBinding14 = imagesStatusFragment.binding;
             if (imagesStatusBinding14 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                uf.c_2.J0("binding");
                 throw null;
             }
             imagesStatusBinding14.emptyView.setVisibility(0);
             app.databinding.ImagesStatusBinding imagesStatusBinding15 = imagesStatusFragment.binding;
             if (imagesStatusBinding15 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                uf.c_2.J0("binding");
                 throw null;
             }
             imagesStatusBinding15.parentNativeContainer.setVisibility(8);
         }
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 
     public AdLoadCoroutine(app.statussaver.ui.ImagesStatusFragment imagesStatusFragment, kotlin.coroutines.Continuation continuation) {

@@ -23,30 +23,30 @@ public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.
         // fragment's view exists.
         app.databinding.ImagesStatusBinding imagesStatusBinding = imagesStatusFragment.binding;
         if (imagesStatusBinding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         // Visibility 8 is View.GONE and 0 is View.VISIBLE, so hidden views take no layout space.
         imagesStatusBinding.loadingView.setVisibility(8);
         app.databinding.ImagesStatusBinding imagesStatusBinding2 = imagesStatusFragment.binding;
         if (imagesStatusBinding2 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         imagesStatusBinding2.emptyView.setVisibility(8);
         app.databinding.ImagesStatusBinding imagesStatusBinding3 = imagesStatusFragment.binding;
         if (imagesStatusBinding3 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         imagesStatusBinding3.listView.setVisibility(8);
         app.databinding.ImagesStatusBinding imagesStatusBinding4 = imagesStatusFragment.binding;
         if (imagesStatusBinding4 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         imagesStatusBinding4.placeholderView.setVisibility(0);
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 
     public LoadingStateCoroutine(app.statussaver.ui.ImagesStatusFragment imagesStatusFragment, kotlin.coroutines.Continuation continuation) {

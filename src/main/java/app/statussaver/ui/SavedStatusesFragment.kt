@@ -68,21 +68,21 @@ class SavedStatusesFragment : HiltBaseFragment(24) {
             val view = layoutInflater.inflate(R.layout.fragment_saved_statuses , null as ViewGroup?, false)
 
             // Every child is required; a missing one fails with its resource name
-            val adContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.admob_native_container) as FrameLayout?
+            val adContainer = com.bumptech.glide.c_2.B(R.id.admob_native_container, view) as FrameLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.admob_native_container))
-            val allowPermissionButton = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.allowPermission) as Button?
+            val allowPermissionButton = com.bumptech.glide.c_2.B(R.id.allowPermission, view) as Button?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.allowPermission))
-            val loadingAdText = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loading_ad) as TextView?
+            val loadingAdText = com.bumptech.glide.c_2.B(R.id.loading_ad, view) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.loading_ad))
-            val noPermissionLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noPermissionLl) as LinearLayout?
+            val noPermissionLayout = com.bumptech.glide.c_2.B(R.id.noPermissionLl, view) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.noPermissionLl))
-            val noStatusesText = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noStatusesTv) as TextView?
+            val noStatusesText = com.bumptech.glide.c_2.B(R.id.noStatusesTv, view) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.noStatusesTv))
-            val nativeContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.parent_native_container) as ConstraintLayout?
+            val nativeContainer = com.bumptech.glide.c_2.B(R.id.parent_native_container, view) as ConstraintLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.parent_native_container))
-            val savedList = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.savedRv) as RecyclerView?
+            val savedList = com.bumptech.glide.c_2.B(R.id.savedRv, view) as RecyclerView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.savedRv))
-            val yandexBanner = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.yandexAdContainerView) as BannerAdView?
+            val yandexBanner = com.bumptech.glide.c_2.B(R.id.yandexAdContainerView, view) as BannerAdView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.yandexAdContainerView))
 
             // Argument order must match the binding constructor; the casts in onResume and

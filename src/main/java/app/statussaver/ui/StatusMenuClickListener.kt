@@ -48,11 +48,11 @@ class StatusMenuClickListener(val fragment: StatusSaverMainFragment, val menuTyp
                 val inflater = fragment.layoutInflater
                 val inflatedView = inflater.inflate(R.layout.status_saver_menu, null as ViewGroup?, false)
 
-                val businessRadio = androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, R.id.businessWhatsAppRb) as RadioButton?
+                val businessRadio = com.bumptech.glide.c_2.B(R.id.businessWhatsAppRb, inflatedView) as RadioButton?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.businessWhatsAppRb))
-                val radioGroup = androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, R.id.rbwhatsapptype) as RadioGroup?
+                val radioGroup = com.bumptech.glide.c_2.B(R.id.rbwhatsapptype, inflatedView) as RadioGroup?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.rbwhatsapptype))
-                val whatsappRadio = androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, R.id.simpleWhatsAppRb) as RadioButton?
+                val whatsappRadio = com.bumptech.glide.c_2.B(R.id.simpleWhatsAppRb, inflatedView) as RadioButton?
                     ?: throw NullPointerException("Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.simpleWhatsAppRb))
 
                 val constraintLayout = inflatedView as ConstraintLayout

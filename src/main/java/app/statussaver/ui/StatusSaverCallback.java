@@ -44,21 +44,21 @@ public final class StatusSaverCallback implements TabLayoutMediator.TabConfigura
         switch (i) {
             case 0:
                 StatusSaverMainFragment statusSaverMainFragment = this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment, "this$0");
+                uf.c_2.V(statusSaverMainFragment, "this$0");
                 tab.setCustomView(statusSaverMainFragment.getTab1Binding().root);
                 statusSaverMainFragment.getTab1Binding().title.setText("Videos");
                 statusSaverMainFragment.getTab1Binding().title.setCompoundDrawablesWithIntrinsicBounds(R.drawable.video_icon, 0, 0, 0);
                 return;
             case 1:
                 StatusSaverMainFragment statusSaverMainFragment2 = this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment2, "this$0");
+                uf.c_2.V(statusSaverMainFragment2, "this$0");
                 tab.setCustomView(statusSaverMainFragment2.getTab2Binding().root);
                 statusSaverMainFragment2.getTab2Binding().title.setText("Images");
                 statusSaverMainFragment2.getTab2Binding().title.setCompoundDrawablesWithIntrinsicBounds(R.drawable.photos_icon, 0, 0, 0);
                 return;
             default:
                 StatusSaverMainFragment statusSaverMainFragment3 = this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment3, "this$0");
+                uf.c_2.V(statusSaverMainFragment3, "this$0");
                 tab.setCustomView(statusSaverMainFragment3.getTab3Binding().root);
                 statusSaverMainFragment3.getTab3Binding().title.setText("Saved");
                 statusSaverMainFragment3.getTab3Binding().title.setCompoundDrawablesWithIntrinsicBounds(R.drawable.saved_new_icon, 0, 0, 0);
@@ -74,7 +74,7 @@ public final class StatusSaverCallback implements TabLayoutMediator.TabConfigura
             case 1:
                 Map map = (Map) obj;
                 StatusSaverMainFragment.Companion companion3 = StatusSaverMainFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment, "this$0");
+                uf.c_2.V(statusSaverMainFragment, "this$0");
                 // Each entry is one permission together with whether it was granted.
                 Iterator it = map.entrySet().iterator();
                 boolean z = false;
@@ -112,7 +112,7 @@ public final class StatusSaverCallback implements TabLayoutMediator.TabConfigura
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 StatusSaverMainFragment.Companion companion2 = StatusSaverMainFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusSaverMainFragment, "this$0");
+                uf.c_2.V(statusSaverMainFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Cancelled picks and results without data leave
                 // everything unchanged.
                 if (activityResult.getResultCode() == -1) {
@@ -132,7 +132,7 @@ public final class StatusSaverCallback implements TabLayoutMediator.TabConfigura
                             } else {
                                 List list = DownloadUtils.websiteIcons;
                                 android.content.Context requireContext = statusSaverMainFragment.requireContext();
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                                uf.c_2.U(requireContext, "requireContext()");
                                 DownloadUtils.showToast(requireContext, "Did not grant exact folder");
                                 return;
                             }

@@ -36,25 +36,25 @@ public final class VideoEndListener implements Player.Listener {
             viewStatusFragment.isPlaying = false;
             SimpleExoPlayer exoPlayer = viewStatusFragment.exoPlayer;
             if (exoPlayer == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
+                uf.c_2.J0("exoPlayer");
                 throw null;
             }
             exoPlayer.stop();
             SimpleExoPlayer exoPlayer2 = viewStatusFragment.exoPlayer;
             if (exoPlayer2 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
+                uf.c_2.J0("exoPlayer");
                 throw null;
             }
             exoPlayer2.release();
             AudioPlayerDialogBinding audioPlayerDialogBinding = viewStatusFragment.binding;
             if (audioPlayerDialogBinding == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                uf.c_2.J0("binding");
                 throw null;
             }
             ((AppCompatSeekBar) audioPlayerDialogBinding.progressBar).setProgress(0);
             AudioPlayerDialogBinding audioPlayerDialogBinding2 = viewStatusFragment.binding;
             if (audioPlayerDialogBinding2 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                uf.c_2.J0("binding");
                 throw null;
             }
             Player player = ((PlayerView) audioPlayerDialogBinding2.thumbnail).getPlayer();
@@ -63,7 +63,7 @@ public final class VideoEndListener implements Player.Listener {
             }
             AudioPlayerDialogBinding audioPlayerDialogBinding3 = viewStatusFragment.binding;
             if (audioPlayerDialogBinding3 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                uf.c_2.J0("binding");
                 throw null;
             }
             // The button goes back to the play icon because playback is no longer running.
@@ -81,7 +81,7 @@ public final class VideoEndListener implements Player.Listener {
             viewStatusFragment.needsPrepare = true;
             AudioPlayerDialogBinding audioPlayerDialogBinding4 = viewStatusFragment.binding;
             if (audioPlayerDialogBinding4 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                uf.c_2.J0("binding");
                 throw null;
             }
             // The label reads zero, a slash, then the full length. savedDuration is narrowed to int

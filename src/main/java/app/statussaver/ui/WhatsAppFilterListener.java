@@ -24,9 +24,9 @@ public final class WhatsAppFilterListener implements RadioGroup.OnCheckedChangeL
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         StatusSaverMainFragment.Companion companion = StatusSaverMainFragment.Companion;
         PopupWindow popUpMenu = this.popUpMenu;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpMenu, "$popUpMenu");
+        uf.c_2.V(popUpMenu, "$popUpMenu");
         StatusSaverMainFragment fragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        uf.c_2.V(fragment, "this$0");
         if (checkedId == R.id.simpleWhatsAppRb) {
             // On both branches the popup is dismissed before the preference is written and the
             // state refreshed.

@@ -175,15 +175,15 @@ public final class a_2 implements View.OnClickListener {
                 View dialogView = imageViewerFragment.getLayoutInflater().inflate(R.layout.delete_image_dialog, null, false);
                 // Look up the dialog's views; the first missing one is reported by its resource name
                 int missingId = R.id.cancelBtn;
-                TextView cancelBtn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.cancelBtn);
+                TextView cancelBtn = (TextView) com.bumptech.glide.c_2.B(R.id.cancelBtn, dialogView);
                 if (cancelBtn != null) {
                     missingId = R.id.deleteBtn;
-                    TextView deleteBtn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.deleteBtn);
+                    TextView deleteBtn = (TextView) com.bumptech.glide.c_2.B(R.id.deleteBtn, dialogView);
                     if (deleteBtn != null) {
                         missingId = R.id.textView2;
-                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.textView2) != null) {
+                        if ((TextView) com.bumptech.glide.c_2.B(R.id.textView2, dialogView) != null) {
                             missingId = R.id.textView3;
-                            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.textView3) != null) {
+                            if ((TextView) com.bumptech.glide.c_2.B(R.id.textView3, dialogView) != null) {
                                 ConstraintLayout root = (ConstraintLayout) dialogView;
                                 AlertDialog alertDialog = new AlertDialog.Builder(imageViewerFragment.requireContext(),
                                         R.style.CustomAlertDialog).setView(root).create();

@@ -31,6 +31,7 @@ import java.util.Set;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.c_2;
 
 
 public final class StatusSaverActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
@@ -111,7 +112,7 @@ public final class StatusSaverActivity extends AppCompatActivity implements Gene
         // The layout is inflated without a parent and then set as the content view.
         Object binding = this.getLayoutInflater().inflate(R.layout.activity_status_saver, null, false);
         layout = (ConstraintLayout) binding;
-        statusSaverNavHost = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById((View)binding, R.id.statusSaverNavHost);
+        statusSaverNavHost = (FragmentContainerView) c_2.B(R.id.statusSaverNavHost, (View)binding);
         // A layout missing this view fails here with its resource name, before setContentView
         // runs.
         if(statusSaverNavHost == null) {

@@ -88,19 +88,19 @@ class ShortsFragment : HiltBaseFragment(9) {
         val view = layoutInflater.inflate(R.layout.fragment_shorts, null, false)
         // Each required view is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.categoriesBtn
-        val categoriesBtn: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.categoriesBtn)
+        val categoriesBtn: TextView? = com.bumptech.glide.c_2.B(R.id.categoriesBtn, view)
         if (categoriesBtn != null) {
             missingId = R.id.categoriesRv
-            val categoriesRv: RecyclerView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.categoriesRv)
+            val categoriesRv: RecyclerView? = com.bumptech.glide.c_2.B(R.id.categoriesRv, view)
             if (categoriesRv != null) {
                 missingId = R.id.fetchingListLottie
-                val fetchingListLottie: LinearLayout? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fetchingListLottie)
+                val fetchingListLottie: LinearLayout? = com.bumptech.glide.c_2.B(R.id.fetchingListLottie, view)
                 if (fetchingListLottie != null) {
                     missingId = R.id.noInternetTv
-                    val noInternetTv: LinearLayout? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noInternetTv)
+                    val noInternetTv: LinearLayout? = com.bumptech.glide.c_2.B(R.id.noInternetTv, view)
                     if (noInternetTv != null) {
                         missingId = R.id.shortsViewPager
-                        val shortsViewPager: ViewPager2? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.shortsViewPager)
+                        val shortsViewPager: ViewPager2? = com.bumptech.glide.c_2.B(R.id.shortsViewPager, view)
                         if (shortsViewPager != null) {
                             binding = MultiLayoutBinding(
                                 view as ConstraintLayout, categoriesBtn, categoriesRv,

@@ -131,32 +131,32 @@ class BookmarkFragment : HiltBaseFragment(10) {
         val view = layoutInflater.inflate(R.layout.fragment_bookmark, null, false)
         // Each required view is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.backToMain
-        val backToMain: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.backToMain)
+        val backToMain: ImageView? = com.bumptech.glide.c_2.B(R.id.backToMain, view)
         if (backToMain != null) {
             missingId = R.id.bookmarkListRv
-            val bookmarkListRv: RecyclerView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bookmarkListRv)
+            val bookmarkListRv: RecyclerView? = com.bumptech.glide.c_2.B(R.id.bookmarkListRv, view)
             if (bookmarkListRv != null) {
                 missingId = R.id.cancelSelection
-                val cancelSelection: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cancelSelection)
+                val cancelSelection: ImageView? = com.bumptech.glide.c_2.B(R.id.cancelSelection, view)
                 if (cancelSelection != null) {
                     missingId = R.id.deleteTheBookmarkBtn
                     val deleteTheBookmarkBtn: ImageView? =
-                        androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.deleteTheBookmarkBtn)
+                        com.bumptech.glide.c_2.B(R.id.deleteTheBookmarkBtn, view)
                     if (deleteTheBookmarkBtn != null) {
                         missingId = R.id.linearLayout11
                         // This view must exist, but it is not passed into the binding.
-                        if (androidx.viewbinding.ViewBindings.findChildViewById<LinearLayout>(view, R.id.linearLayout11) != null) {
+                        if (com.bumptech.glide.c_2.B<LinearLayout>(R.id.linearLayout11, view) != null) {
                             missingId = R.id.menuBtn
-                            val menuBtn: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.menuBtn)
+                            val menuBtn: ImageView? = com.bumptech.glide.c_2.B(R.id.menuBtn, view)
                             if (menuBtn != null) {
                                 missingId = R.id.nobookmarkTv
-                                val nobookmarkTv: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nobookmarkTv)
+                                val nobookmarkTv: TextView? = com.bumptech.glide.c_2.B(R.id.nobookmarkTv, view)
                                 if (nobookmarkTv != null) {
                                     missingId = R.id.selectAllIv
-                                    val selectAllIv: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.selectAllIv)
+                                    val selectAllIv: ImageView? = com.bumptech.glide.c_2.B(R.id.selectAllIv, view)
                                     if (selectAllIv != null) {
                                         missingId = R.id.titleTV
-                                        val titleTV: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.titleTV)
+                                        val titleTV: TextView? = com.bumptech.glide.c_2.B(R.id.titleTV, view)
                                         if (titleTV != null) {
                                             val root = view as ConstraintLayout
                                             binding = ListContentBinding(

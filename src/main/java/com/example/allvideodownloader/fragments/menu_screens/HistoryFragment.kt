@@ -125,43 +125,43 @@ class HistoryFragment : HiltBaseFragment(11) {
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val admobNativeContainer = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.admob_native_container) as FrameLayout?
+        val admobNativeContainer = com.bumptech.glide.c_2.B(R.id.admob_native_container, root) as FrameLayout?
             ?: throw missingView(R.id.admob_native_container)
-        val backToMain = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.backToMain) as ImageView?
+        val backToMain = com.bumptech.glide.c_2.B(R.id.backToMain, root) as ImageView?
             ?: throw missingView(R.id.backToMain)
-        val cancelSelection = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.cancelSelection) as ImageView?
+        val cancelSelection = com.bumptech.glide.c_2.B(R.id.cancelSelection, root) as ImageView?
             ?: throw missingView(R.id.cancelSelection)
-        val clearSearchIV = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.clearSearchIV) as ImageView?
+        val clearSearchIV = com.bumptech.glide.c_2.B(R.id.clearSearchIV, root) as ImageView?
             ?: throw missingView(R.id.clearSearchIV)
-        val deleteTheHistoryBtn = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.deleteTheHistoryBtn) as ImageView?
+        val deleteTheHistoryBtn = com.bumptech.glide.c_2.B(R.id.deleteTheHistoryBtn, root) as ImageView?
             ?: throw missingView(R.id.deleteTheHistoryBtn)
-        val etSearcConstLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.etSearcConstLayout) as ConstraintLayout?
+        val etSearcConstLayout = com.bumptech.glide.c_2.B(R.id.etSearcConstLayout, root) as ConstraintLayout?
             ?: throw missingView(R.id.etSearcConstLayout)
-        val historyListRv = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.historyListRv) as RecyclerView?
+        val historyListRv = com.bumptech.glide.c_2.B(R.id.historyListRv, root) as RecyclerView?
             ?: throw missingView(R.id.historyListRv)
         // This view is only checked for presence; it is not passed to the binding.
-        if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.linearLayout11) as LinearLayout? == null) {
+        if (com.bumptech.glide.c_2.B(R.id.linearLayout11, root) as LinearLayout? == null) {
             throw missingView(R.id.linearLayout11)
         }
-        val loadingAd = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.loading_ad) as TextView?
+        val loadingAd = com.bumptech.glide.c_2.B(R.id.loading_ad, root) as TextView?
             ?: throw missingView(R.id.loading_ad)
-        val menuBtn = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.menuBtn) as ImageView?
+        val menuBtn = com.bumptech.glide.c_2.B(R.id.menuBtn, root) as ImageView?
             ?: throw missingView(R.id.menuBtn)
-        val noResultInSearch = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.noResultInSearch) as TextView?
+        val noResultInSearch = com.bumptech.glide.c_2.B(R.id.noResultInSearch, root) as TextView?
             ?: throw missingView(R.id.noResultInSearch)
-        val nohistoryTv = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.nohistoryTv) as TextView?
+        val nohistoryTv = com.bumptech.glide.c_2.B(R.id.nohistoryTv, root) as TextView?
             ?: throw missingView(R.id.nohistoryTv)
-        val parentNativeContainer = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.parent_native_container) as ConstraintLayout?
+        val parentNativeContainer = com.bumptech.glide.c_2.B(R.id.parent_native_container, root) as ConstraintLayout?
             ?: throw missingView(R.id.parent_native_container)
-        val searchHistoryEt = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.searchHistoryEt) as EditText?
+        val searchHistoryEt = com.bumptech.glide.c_2.B(R.id.searchHistoryEt, root) as EditText?
             ?: throw missingView(R.id.searchHistoryEt)
-        val searchHistoryTv = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.searchHistoryTv) as ImageView?
+        val searchHistoryTv = com.bumptech.glide.c_2.B(R.id.searchHistoryTv, root) as ImageView?
             ?: throw missingView(R.id.searchHistoryTv)
-        val selectAllIv = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.selectAllIv) as ImageView?
+        val selectAllIv = com.bumptech.glide.c_2.B(R.id.selectAllIv, root) as ImageView?
             ?: throw missingView(R.id.selectAllIv)
-        val titleTV = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.titleTV) as TextView?
+        val titleTV = com.bumptech.glide.c_2.B(R.id.titleTV, root) as TextView?
             ?: throw missingView(R.id.titleTV)
-        val yandexAdContainerView = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.yandexAdContainerView) as BannerAdView?
+        val yandexAdContainerView = com.bumptech.glide.c_2.B(R.id.yandexAdContainerView, root) as BannerAdView?
             ?: throw missingView(R.id.yandexAdContainerView)
 
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.

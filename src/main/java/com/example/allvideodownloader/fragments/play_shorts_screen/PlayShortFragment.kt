@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import shorts.ShortsViewModel
+import com.bumptech.glide.c_2
 
 class PlayShortFragment : BaseFragment(17) {
     lateinit var binding: PlayShortBinding
@@ -63,10 +64,10 @@ class PlayShortFragment : BaseFragment(17) {
         var missingId = R.id.backtoShorts_Tv
         // missingId is moved forward before each lookup, so a null result reports the first view
         // that is absent.
-        val backTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.backtoShorts_Tv) as TextView?
+        val backTextView = c_2.B(R.id.backtoShorts_Tv, view) as TextView?
         if (backTextView != null) {
             missingId = R.id.shortsViewPager
-            val pager = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.shortsViewPager) as ViewPager2?
+            val pager = c_2.B(R.id.shortsViewPager, view) as ViewPager2?
             if (pager != null) {
                 binding = PlayShortBinding(view as ConstraintLayout, backTextView, pager, 1)
                 return binding.rootLayout

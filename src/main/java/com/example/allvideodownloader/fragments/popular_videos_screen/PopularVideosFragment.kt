@@ -23,6 +23,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.prefs.PrefsStore
+import com.bumptech.glide.c_2
 
 class PopularVideosFragment : BaseFragment(18) {
     lateinit var prefs: PrefsStore
@@ -55,27 +56,27 @@ class PopularVideosFragment : BaseFragment(18) {
         // The checks run in a fixed order, and missingId is advanced before each one, so the
         // exception names the first absent view. For example, if every view up to loading_ad is
         // found and loading_ad is not, loading_ad is reported.
-        if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.admob_native_container) as FrameLayout? != null) {
+        if (c_2.B(R.id.admob_native_container, view) as FrameLayout? != null) {
             missingId = R.id.backToMainIv
-            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.backToMainIv) as ImageView? != null) {
+            if (c_2.B(R.id.backToMainIv, view) as ImageView? != null) {
                 missingId = R.id.linearLayout18
-                if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout18) as LinearLayout? != null) {
+                if (c_2.B(R.id.linearLayout18, view) as LinearLayout? != null) {
                     missingId = R.id.loading_ad
-                    if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loading_ad) as TextView? != null) {
+                    if (c_2.B(R.id.loading_ad, view) as TextView? != null) {
                         missingId = R.id.loadingBarpb
-                        if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loadingBarpb) as LottieAnimationView? != null) {
+                        if (c_2.B(R.id.loadingBarpb, view) as LottieAnimationView? != null) {
                             missingId = R.id.loadiongLayout
-                            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loadiongLayout) as LinearLayout? != null) {
+                            if (c_2.B(R.id.loadiongLayout, view) as LinearLayout? != null) {
                                 missingId = R.id.noInternetTv
-                                if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noInternetTv) as TextView? != null) {
+                                if (c_2.B(R.id.noInternetTv, view) as TextView? != null) {
                                     missingId = R.id.parent_native_container
-                                    if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.parent_native_container) as ConstraintLayout? != null) {
+                                    if (c_2.B(R.id.parent_native_container, view) as ConstraintLayout? != null) {
                                         missingId = R.id.popularVideosRv
-                                        if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.popularVideosRv) as RecyclerView? != null) {
+                                        if (c_2.B(R.id.popularVideosRv, view) as RecyclerView? != null) {
                                             missingId = R.id.refreshbtn
-                                            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.refreshbtn) as ImageView? != null) {
+                                            if (c_2.B(R.id.refreshbtn, view) as ImageView? != null) {
                                                 missingId = R.id.yandexAdContainerView
-                                                if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.yandexAdContainerView) as BannerAdView? != null) {
+                                                if (c_2.B(R.id.yandexAdContainerView, view) as BannerAdView? != null) {
                                                     // No binding object is kept. The inflated root
                                                     // itself is returned, and popularVideosRv is later
                                                     // found by id.

@@ -85,9 +85,9 @@ public final class StorageFolderFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        uf.c_2.V(inflater, "inflater");
         ConstraintLayout root = getBinding().root;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        uf.c_2.U(root, "binding.root");
         return root;
     }
 
@@ -95,7 +95,7 @@ public final class StorageFolderFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         Context context = requireContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        uf.c_2.U(context, "requireContext()");
         // 1: media access granted, 2: only user-selected media granted, 3: no media access
         int accessState;
         // READ_MEDIA_VIDEO is checked first. READ_EXTERNAL_STORAGE is only the last fallback, and
@@ -124,31 +124,31 @@ public final class StorageFolderFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        uf.c_2.V(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // StoragePermissionCallback variant 0 handles the permission result; variant 1 handles the
         // e_2 contract result.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new StoragePermissionCallback(this, 0));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026}\n            }\n        }");
+        uf.c_2.U(registerForActivityResult, "registerForActivityResul\u2026}\n            }\n        }");
         this.storagePermissionLauncher = registerForActivityResult;
         ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new StoragePermissionCallback(this, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResul\u2026  loadTheData()\n        }");
+        uf.c_2.U(registerForActivityResult2, "registerForActivityResul\u2026  loadTheData()\n        }");
         this.launcher = registerForActivityResult2;
         ContentResolver contentResolver = requireContext().getContentResolver();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "requireContext().contentResolver");
+        uf.c_2.U(contentResolver, "requireContext().contentResolver");
         Context requireContext = requireContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        uf.c_2.U(requireContext, "requireContext()");
         StorageFolderActionHandler storageFolderActionHandler = new StorageFolderActionHandler(this, 2);
         StorageFolderActionHandler storageFolderActionHandler2 = new StorageFolderActionHandler(this, 3);
         this.adapter = new MediaAdapter(requireContext, storageFolderActionHandler, storageFolderActionHandler2);
         ArrayList list = this.files;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        uf.c_2.V(list, "list");
         ((AsyncListDiffer) this.adapter.items).submitList(list, null);
         this.adapter.notifyDataSetChanged();
         RecyclerView adapterView = getBinding().recyclerView;
         MediaAdapter mediaAdapter = this.adapter;
         if (mediaAdapter == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            uf.c_2.J0("adapter");
             throw null;
         }
         adapterView.setAdapter(mediaAdapter);

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 
 @Keep
 public final class RetrofitClientTwitter {
@@ -15,7 +15,7 @@ public final class RetrofitClientTwitter {
     private static Retrofit retrofit;
 
     public final Retrofit getClient(String baseurll) {
-        Intrinsics.checkNotNullParameter(baseurll, "baseurll");
+        c_2.V(baseurll, "baseurll");
         // Built once from the first base URL passed in; later base URLs are ignored. Callers pass
         // absolute @Url values, which Retrofit uses in place of the base.
         if (retrofit == null) {
@@ -26,7 +26,7 @@ public final class RetrofitClientTwitter {
                     .build();
         }
         Retrofit retrofit2 = retrofit;
-        Intrinsics.checkNotNull(retrofit2);
+        c_2.S(retrofit2);
         return retrofit2;
     }
     private RetrofitClientTwitter() {

@@ -57,6 +57,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.c_2;
 
 
 public final class ViewStatusFragment extends HiltBaseFragment {
@@ -408,37 +409,37 @@ public final class ViewStatusFragment extends HiltBaseFragment {
         // exception at the end therefore names the first id that failed; for example, it names
         // playBtn if only that view is absent from the layout.
         int i = R.id.backBtn;
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.backBtn);
+        ImageView imageView = (ImageView) c_2.B(R.id.backBtn, inflate);
         if (imageView != null) {
             i = R.id.downloadStatusTv;
-            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.downloadStatusTv);
+            TextView textView = (TextView) c_2.B(R.id.downloadStatusTv, inflate);
             if (textView != null) {
                 i = R.id.durationAndTotalTimeTv;
-                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.durationAndTotalTimeTv);
+                TextView textView2 = (TextView) c_2.B(R.id.durationAndTotalTimeTv, inflate);
                 if (textView2 != null) {
                     i = R.id.linearLayout22;
-                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.linearLayout22);
+                    LinearLayout linearLayout = (LinearLayout) c_2.B(R.id.linearLayout22, inflate);
                     if (linearLayout != null) {
                         i = R.id.linearLayout29;
-                        LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.linearLayout29);
+                        LinearLayout linearLayout2 = (LinearLayout) c_2.B(R.id.linearLayout29, inflate);
                         if (linearLayout2 != null) {
                             i = R.id.playBtn;
-                            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.playBtn);
+                            ImageView imageView2 = (ImageView) c_2.B(R.id.playBtn, inflate);
                             if (imageView2 != null) {
                                 i = R.id.playerControlsLl;
-                                LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.playerControlsLl);
+                                LinearLayout linearLayout3 = (LinearLayout) c_2.B(R.id.playerControlsLl, inflate);
                                 if (linearLayout3 != null) {
                                     i = R.id.playerPv;
-                                    PlayerView playerView = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.playerPv);
+                                    PlayerView playerView = (PlayerView) c_2.B(R.id.playerPv, inflate);
                                     if (playerView != null) {
                                         i = R.id.progressBar;
-                                        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.progressBar);
+                                        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) c_2.B(R.id.progressBar, inflate);
                                         if (appCompatSeekBar != null) {
                                             i = R.id.repostAsStatusTv;
-                                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.repostAsStatusTv);
+                                            TextView textView3 = (TextView) c_2.B(R.id.repostAsStatusTv, inflate);
                                             if (textView3 != null) {
                                                 i = R.id.shareStatusBtn;
-                                                TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.shareStatusBtn);
+                                                TextView textView4 = (TextView) c_2.B(R.id.shareStatusBtn, inflate);
                                                 if (textView4 != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws ClassCastException.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.example.allvideodownloader.model.twitterApi.RetrofitClientTwitter;
 
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 
 @Keep
 public final class CommonTwitterVideos {
@@ -22,7 +22,7 @@ public final class CommonTwitterVideos {
      */
     public static RetrofitServiceForTwitter getvideos() {
         Object create = RetrofitClientTwitter.INSTANCE.getClient(BASE_URL).create(RetrofitServiceForTwitter.class);
-        Intrinsics.checkNotNullExpressionValue(create, "RetrofitClientTwitter.ge\u2026ceForTwitter::class.java)");
+        c_2.U(create, "RetrofitClientTwitter.ge\u2026ceForTwitter::class.java)");
         return (RetrofitServiceForTwitter) create;
     }
     private CommonTwitterVideos() {

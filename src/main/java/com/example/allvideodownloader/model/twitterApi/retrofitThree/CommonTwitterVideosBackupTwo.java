@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.example.allvideodownloader.model.twitterApi.RetrofitClientTwitter;
 
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 
 @Keep
 public final class CommonTwitterVideosBackupTwo {
@@ -21,7 +21,7 @@ public final class CommonTwitterVideosBackupTwo {
      */
     public static RetrofitServiceForTwitterBackupTwo getvideos() {
         Object create = RetrofitClientTwitter.INSTANCE.getClient(BASE_URL).create(RetrofitServiceForTwitterBackupTwo.class);
-        Intrinsics.checkNotNullExpressionValue(create, "RetrofitClientTwitter.ge\u2026terBackupTwo::class.java)");
+        c_2.U(create, "RetrofitClientTwitter.ge\u2026terBackupTwo::class.java)");
         return (RetrofitServiceForTwitterBackupTwo) create;
     }
     private CommonTwitterVideosBackupTwo() {

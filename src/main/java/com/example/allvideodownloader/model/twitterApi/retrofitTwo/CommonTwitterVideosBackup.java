@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.example.allvideodownloader.model.twitterApi.RetrofitClientTwitter;
 
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 
 @Keep
 public final class CommonTwitterVideosBackup {
@@ -21,7 +21,7 @@ public final class CommonTwitterVideosBackup {
      */
     public static RetrofitServiceForTwitterBackup getvideos() {
         Object create = RetrofitClientTwitter.INSTANCE.getClient(BASE_URL).create(RetrofitServiceForTwitterBackup.class);
-        Intrinsics.checkNotNullExpressionValue(create, "RetrofitClientTwitter.ge\u2026witterBackup::class.java)");
+        c_2.U(create, "RetrofitClientTwitter.ge\u2026witterBackup::class.java)");
         return (RetrofitServiceForTwitterBackup) create;
     }
     private CommonTwitterVideosBackup() {
