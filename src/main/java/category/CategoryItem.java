@@ -1,6 +1,6 @@
 package category;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import app.logging.ErrorLogger;
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.d_2
 import com.example.allvideodownloader.fragments.images_screen.ImageViewerFragment
 import databinding.ImageViewerBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R

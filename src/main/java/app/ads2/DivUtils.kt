@@ -897,7 +897,7 @@ abstract class DivUtils {
             }
             val produceMigrations: v.g_2? = if (mask and 4 != 0) v.g_2.g else null
             if (mask and 8 != 0) {
-                val dispatcher = kotlinx.coroutines.Dispatchers.IO
+                val dispatcher = jj.h0_2.b
                 val job = com.bumptech.glide.c_2.b()
                 scope = createScope(com.bumptech.glide.c_2.U(dispatcher, job))
             }
@@ -1511,7 +1511,7 @@ abstract class DivUtils {
         @JvmStatic
         fun hideKeyboard(view: View) {
             val context = view.context
-            val manager = androidx.core.content.ContextCompat.getSystemService(context, InputMethodManager::class.java)
+            val manager = x0.d_2.b(context, InputMethodManager::class.java)
             // The manager may be null. Flag 1 is InputMethodManager.HIDE_IMPLICIT_ONLY, so a
             // keyboard shown explicitly stays open.
             manager?.hideSoftInputFromWindow(view.windowToken, 1)

@@ -30,7 +30,7 @@ public final class ReportFalseCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        pe.s4_2.N0(obj);
         // Nothing here suspends, so the callback gets Boolean.FALSE at once and the coroutine
         // completes with Unit.
         this.$callback.invoke(Boolean.FALSE);

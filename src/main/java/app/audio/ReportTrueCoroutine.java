@@ -31,7 +31,7 @@ public final class ReportTrueCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        kotlin.ResultKt.throwOnFailure(obj);
+        pe.s4_2.N0(obj);
         // Nothing here suspends, so the callback gets Boolean.TRUE at once and the coroutine
         // completes with Unit.
         this.$callback.invoke(Boolean.TRUE);

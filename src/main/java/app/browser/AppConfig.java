@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function6;
 import category.CategoryItem;
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
+import lists.ArrayListsKt;
 import app.logging.ErrorLogger;
 
 /**
@@ -276,7 +277,7 @@ public abstract class AppConfig {
      * Fixed list of ten entries, built once when the class loads. Each entry passes four strings
      * in the order MovieModel's constructor takes them.
      */
-    public static final List<MovieModel> trendingMovies = CollectionsKt.listOf(new MovieModel[]{new MovieModel(
+    public static final List<MovieModel> trendingMovies = ArrayListsKt.listOf(new MovieModel[]{new MovieModel(
             "shortfilms",
             "x8sht62",
             "x191a",
@@ -343,7 +344,7 @@ public abstract class AppConfig {
      * isDarkMode; the second uses the same animation in both modes.
      */
     public static List<HowToUseModel> onboardingPages(final boolean isDarkMode) {
-        return CollectionsKt.listOf(new HowToUseModel[]{
+        return ArrayListsKt.listOf(new HowToUseModel[]{
                 new HowToUseModel(0, "Discover your video", R.drawable.onboarding_1, isDarkMode ? R.raw.how_to_download_anim1_dark : R.raw.how_to_download_anim1_light, "Search using the bar above or simply paste the URL to locate the video for downloading.", ""),
                 new HowToUseModel(1, "Play & Watch your video", R.drawable.onboarding_2, R.raw.third_screen, "Tap the play button and start downloading your video.", ""),
                 new HowToUseModel(1, "Select Video Quality", R.drawable.onboarding_3, isDarkMode ? R.raw.screen_three_dark : R.raw.second_screen, "Select your preferred quality to download the video. ", "")
@@ -355,7 +356,7 @@ public abstract class AppConfig {
      * pages.
      */
     public static List<HowToUseModel> howToUsePages(final boolean isDarkMode) {
-        return CollectionsKt.listOf(new HowToUseModel[]{
+        return ArrayListsKt.listOf(new HowToUseModel[]{
                 new HowToUseModel(0, "1. Go to Website", isDarkMode ? R.drawable.how_to_use_dark : R.drawable.how_to_use_light, 0, "First of all search or copy the website link you want to download the video from.\n", ""),
                 new HowToUseModel(1, "2. Quick Download Button", isDarkMode ? R.drawable.how_to_use_dark2 : R.drawable.how_to_use_2, 0, "Download Button will appear in the Bottom once the video starts Playing. Click the Button and download will start.", ""),
                 new HowToUseModel(2, "3. View Downloads", isDarkMode ? R.drawable.how_to_use_dark3 : R.drawable.how_to_use_3, 0, "Click on the Downloads button on the bottom of your screen to check Progress or view downloads", "")
@@ -367,7 +368,7 @@ public abstract class AppConfig {
      * dailymotionCategoryUrl exactly, or they get its default feed.
      */
     public static List<CategoryItem> watchCategories() {
-        return CollectionsKt.listOf(new CategoryItem[]{new CategoryItem(true, "All", R.drawable.watch_all), new CategoryItem(false, "Latest Movie", R.drawable.watch_news), new CategoryItem(false, "Full Movie", R.drawable.watch_music), new CategoryItem(false, "New Release", R.drawable.watch_fashion), new CategoryItem(false, "Hit Movie", R.drawable.watch_games)});
+        return ArrayListsKt.listOf(new CategoryItem[]{new CategoryItem(true, "All", R.drawable.watch_all), new CategoryItem(false, "Latest Movie", R.drawable.watch_news), new CategoryItem(false, "Full Movie", R.drawable.watch_music), new CategoryItem(false, "New Release", R.drawable.watch_fashion), new CategoryItem(false, "Hit Movie", R.drawable.watch_games)});
     }
 
     /**
@@ -397,7 +398,7 @@ public abstract class AppConfig {
      * language, so letters such as "I" are not changed by locale-specific rules.
      */
     public static ArrayList<WebsiteIcon> iconsExcludingCategory(String selectedCat) {
-        Iterable<WebsiteIcon> icons = CollectionsKt.listOf(new WebsiteIcon[]{new WebsiteIcon("Trending", R.drawable.trending_icon), new WebsiteIcon("Fitness", R.drawable.fitness_icon), new WebsiteIcon("Travel", R.drawable.travel_icon), new WebsiteIcon("Sports", R.drawable.s_icon), new WebsiteIcon("Food", R.drawable.food_icon), new WebsiteIcon("Gaming", R.drawable.gaming_icon)});
+        Iterable<WebsiteIcon> icons = ArrayListsKt.listOf(new WebsiteIcon[]{new WebsiteIcon("Trending", R.drawable.trending_icon), new WebsiteIcon("Fitness", R.drawable.fitness_icon), new WebsiteIcon("Travel", R.drawable.travel_icon), new WebsiteIcon("Sports", R.drawable.s_icon), new WebsiteIcon("Food", R.drawable.food_icon), new WebsiteIcon("Gaming", R.drawable.gaming_icon)});
         ArrayList<WebsiteIcon> result = new ArrayList<>();
         for (WebsiteIcon icon : icons) {
             boolean keep = true;
@@ -413,7 +414,7 @@ public abstract class AppConfig {
         return result;
     }
 
-    public static final List<FAQsModel> faqList = CollectionsKt.listOf(new FAQsModel[]{new FAQsModel("Can I download videos in high quality?", "Yes, our app supports downloading videos in various quality options. You can choose the desired quality before initiating the download.", false), new FAQsModel("Which platforms are supported by the video downloader?", "Our app supports video downloads from popular platforms such as Instagram, Facebook, Twitter, and more. We are constantly working to add support for additional platforms.", false), new FAQsModel("Can I download videos from private accounts?", "Our app respects the privacy settings of each platform. You can only download videos that are publicly accessible or for which you have the necessary permissions.", false), new FAQsModel("How do I use the app to download videos?", "Using the app is simple. Copy the video URL from the respective platform, paste it into the app, select the desired quality, and click the download button. Follow the on-screen instructions for a seamless experience", false), new FAQsModel("Is it legal to download videos from social media platforms using this app?", "It is important to respect the terms of service of each platform. Our app complies with the policies of the respective platforms. Make sure to use the app responsibly and only download content for which you have the right permissions.", false)});
+    public static final List<FAQsModel> faqList = ArrayListsKt.listOf(new FAQsModel[]{new FAQsModel("Can I download videos in high quality?", "Yes, our app supports downloading videos in various quality options. You can choose the desired quality before initiating the download.", false), new FAQsModel("Which platforms are supported by the video downloader?", "Our app supports video downloads from popular platforms such as Instagram, Facebook, Twitter, and more. We are constantly working to add support for additional platforms.", false), new FAQsModel("Can I download videos from private accounts?", "Our app respects the privacy settings of each platform. You can only download videos that are publicly accessible or for which you have the necessary permissions.", false), new FAQsModel("How do I use the app to download videos?", "Using the app is simple. Copy the video URL from the respective platform, paste it into the app, select the desired quality, and click the download button. Follow the on-screen instructions for a seamless experience", false), new FAQsModel("Is it legal to download videos from social media platforms using this app?", "It is important to respect the terms of service of each platform. Our app complies with the policies of the respective platforms. Make sure to use the app responsibly and only download content for which you have the right permissions.", false)});
 
     /**
      * Titles must match exactly, including case and spaces, such as "ArtWork" and "Tech Unboxing".
@@ -478,7 +479,7 @@ public abstract class AppConfig {
      * one here means renaming it there too.
      */
     public static List<CategoryItem> watchCategoryTabs() {
-        return CollectionsKt.listOf(new CategoryItem[]{
+        return ArrayListsKt.listOf(new CategoryItem[]{
                 new CategoryItem(true, "All", R.drawable.watch_all),
                 new CategoryItem(false, "News", R.drawable.watch_news),
                 new CategoryItem(false, "Music", R.drawable.watch_music),

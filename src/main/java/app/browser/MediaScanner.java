@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.io.File;
 
 import app.bytes.CoroutineUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;

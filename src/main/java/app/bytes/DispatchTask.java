@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.appcompat.app.c0_2;
+import com.bumptech.glide.c_2;
 import com.tapjoy.TJAdUnitActivity;
 import com.tapjoy.TJWebViewActivity;
 

@@ -17,7 +17,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.ads2.DivUtils;
 import app.bytes.Connection;
 import app.callback.Callbacks;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Checks;
 import app.chunk.ChunkStream;
 import app.chunk.CompletedFileCoroutine;
 import app.config.ConfigHolder;
@@ -455,7 +455,7 @@ public final class ResourceHolder implements androidx.core.widget.l_2, ObjectSou
     }
 
     public ResourceHolder(androidx.lifecycle.z_2 provider) {
-        Intrinsics.checkNotNull(provider, "provider");
+        Checks.checkNotNull(provider, "provider");
         this.first = new b0_2(provider);
         // The Handler binds to the calling thread's Looper, so this constructor must run on a
         // thread that has one.

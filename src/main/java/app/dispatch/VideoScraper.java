@@ -83,6 +83,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import jj.h0_2;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;

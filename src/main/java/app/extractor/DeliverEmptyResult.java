@@ -3,7 +3,7 @@ package app.extractor;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class DeliverEmptyResult extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // Both the callback and pendingResult must be set; either missing ends the block in a
         // throw.
         VideoExtractor videoExtractor = FacebookVideoExtractor.resultCallback;

@@ -5,7 +5,7 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public final class DeliverFacebookTimeout extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // Only the callback must be set. pendingResult is not read, so a missing result does not
         // block this report.
         VideoExtractor videoExtractor = FacebookVideoExtractor.resultCallback;

@@ -3,7 +3,7 @@ package app.extractor;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class DeliverSuccessResult extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // Both the callback and pendingResult must be set first, for example by
         // FacebookSuccessStore. If either is null, the block throws and no callback runs.
         VideoExtractor videoExtractor = FacebookVideoExtractor.resultCallback;

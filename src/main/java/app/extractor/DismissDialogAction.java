@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ni.x_2;
+import app.bytes.s4_2;
 
 /**
  * Coroutine body whose only job is closing the shared loading dialog.
@@ -33,7 +34,7 @@ public final class DismissDialogAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // A failing dismiss is logged and swallowed, so the block still completes. The shared
         // reference is cleared only when dismiss did not throw.
         try {

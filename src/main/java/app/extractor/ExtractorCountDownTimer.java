@@ -18,7 +18,7 @@ import app.dailymotion.DailymotionState;
 import app.home.LinkExtractorCallbacks;
 import app.home.TiktokExtractorCallbacks;
 import app.home.VideoDataDispatcher;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import app.session.VideoSession;
 import app.web.AppUtils;
 

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ni.x_2;
+import app.bytes.s4_2;
 
 /**
  * Stores a successful Facebook result in FacebookVideoExtractor.pendingResult. A later block such
@@ -41,7 +42,7 @@ public final class FacebookSuccessSetter extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // The id gets a millisecond suffix so repeated runs with one prefix differ. For example,
         // prefix "abc" at 1234 ms gives "abc_1234". Two calls in the same millisecond still
         // collide.

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ni.x_2;
+import app.bytes.s4_2;
 
 /**
  * Stores a successful Facebook result in FacebookVideoExtractor.pendingResult; any previous value
@@ -41,7 +42,7 @@ public final class FacebookSuccessStore extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // The millisecond suffix keeps ids from one prefix distinct across runs. For example, "fb"
         // at 42 ms becomes "fb_42"; results within one millisecond share an id.
         long currentTimeMillis = System.currentTimeMillis();

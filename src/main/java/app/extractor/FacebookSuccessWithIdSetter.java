@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ni.x_2;
+import app.bytes.s4_2;
 
 /**
  * Stores a successful Facebook result in FacebookVideoExtractor.pendingResult for a delivery block
@@ -41,7 +42,7 @@ public final class FacebookSuccessWithIdSetter extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // The id is prefix, underscore, then current milliseconds. For example, "vid" at 5000 ms
         // gives "vid_5000". Calls in the same millisecond give equal ids.
         long currentTimeMillis = System.currentTimeMillis();

@@ -10,7 +10,7 @@ import app.home.TiktokExtractorCallbacks;
 import app.web.AppUtils;
 import logging.ErrorLogger;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +41,7 @@ public final class NotifyTiktokFailure extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // Dismiss errors are logged only, so the listener is still called.
         try {
             Dialog dialog = AppUtils.loadingDialog;

@@ -10,7 +10,7 @@ import app.home.TiktokExtractorCallbacks;
 import app.web.AppUtils;
 import logging.ErrorLogger;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +41,7 @@ public final class NotifyTiktokRetryTimeout extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // A failing dismiss is logged and does not stop the report.
         try {
             Dialog dialog = AppUtils.loadingDialog;

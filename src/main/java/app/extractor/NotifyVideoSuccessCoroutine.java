@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
 import kotlin.jvm.functions.Function2;
 import app.home.VideoDataDispatcher;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import kotlin.Unit;
 
 /**

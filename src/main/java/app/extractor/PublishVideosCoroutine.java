@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
 import kotlin.jvm.functions.Function2;
 import app.home.TiktokExtractorCallbacks;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import app.logging.ErrorLogger;
 import kotlin.Unit;
 import app.web.AppUtils;

@@ -16,7 +16,7 @@ import app.coroutines.internal.LambdaImpl;
 import kotlin.jvm.functions.Function2;
 import app.home.TiktokExtractorCallbacks;
 import com.google.gson.Gson;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import app.results.ResultKt2;
 import kotlin.Unit;
 import app.text.StringUtils;

@@ -5,7 +5,7 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class TiktokSuccessHolder extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // Overwrites any earlier response. Only the platform field says "tiktok"; the second field
         // stays empty, unlike the Facebook builders.
         ApiResultState.apiResponse = new VideoApiDataModel(

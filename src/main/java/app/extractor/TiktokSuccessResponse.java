@@ -5,7 +5,7 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class TiktokSuccessResponse extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // Overwrites any earlier response, so the last stored result wins. The second field stays
         // empty here, while the Facebook builders put "facebook" there.
         ApiResultState.apiResponse = new VideoApiDataModel(

@@ -5,7 +5,7 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +42,7 @@ public final class TiktokSuccessStore extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // Replaces ApiResultState.apiResponse. NotifyTiktokSuccess and NotifyVideosFound read it
         // later and throw if it was never set.
         ApiResultState.apiResponse = new VideoApiDataModel(

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.LambdaImpl;
 import kotlin.jvm.functions.Function2;
 import app.home.LinkExtractorCallbacks;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import kotlin.Unit;
 import app.session.VideoSession;
 import app.web.AppUtils;

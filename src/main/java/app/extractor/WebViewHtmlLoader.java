@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ni.x_2;
+import app.bytes.s4_2;
 
 /**
  * Asks the loaded page to hand its whole html innerHTML back through the object exposed to
@@ -35,7 +36,7 @@ public final class WebViewHtmlLoader extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // A javascript: URL runs the script in the current page. Without a window.mJava object the
         // call yields nothing.
         this.webView.loadUrl("javascript:window.mJava.getHTML(document.getElementsByTagName('html')[0].innerHTML);");

@@ -49,7 +49,7 @@ public final class AppHelper {
 
 
     public static boolean hasStoragePermission(Context context) {
-        return Build.VERSION.SDK_INT > 29 || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return Build.VERSION.SDK_INT > 29 || androidx.core.app.i_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 
     public static MainFragment getMainFragment() {

@@ -35,7 +35,7 @@ public final class ApplyThemeColors extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object values) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(values);
+        pe.s4_2.N0(values);
         MainFragment mainFragment = this.mainFragment;
         MultiLayoutBinding binding = mainFragment.binding;
         if (binding == null) {
@@ -59,8 +59,8 @@ public final class ApplyThemeColors extends kotlin.coroutines.jvm.internal.Suspe
                 if (activity2 != null && (window = activity2.getWindow()) != null) {
                     Context context = mainFragment.requireContext();
                     Object compat = androidx.core.app.i_2.a;
-                    window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(context, R.color.top_bar_dark_color));
-                    window.setNavigationBarColor(androidx.core.content.ContextCompat.getColor(mainFragment.requireContext(), R.color.screen_background));
+                    window.setStatusBarColor(x0.d_2.a(context, R.color.top_bar_dark_color));
+                    window.setNavigationBarColor(x0.d_2.a(mainFragment.requireContext(), R.color.screen_background));
                     View decorView = window.getDecorView();
                     i1.w2_2 windowInsetsControllerHelper = new i1.w2_2(window, decorView);
                     windowInsetsControllerHelper.b(false);
@@ -73,8 +73,8 @@ public final class ApplyThemeColors extends kotlin.coroutines.jvm.internal.Suspe
         if (!(activity3 == null || (window = activity3.getWindow()) == null)) {
             Context context = mainFragment.requireContext();
             Object compat = androidx.core.app.i_2.a;
-            window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(context, R.color.screen_background));
-            window.setNavigationBarColor(androidx.core.content.ContextCompat.getColor(mainFragment.requireContext(), R.color.screen_background));
+            window.setStatusBarColor(x0.d_2.a(context, R.color.screen_background));
+            window.setNavigationBarColor(x0.d_2.a(mainFragment.requireContext(), R.color.screen_background));
             View decorView = window.getDecorView();
             i1.w2_2 windowInsetsControllerHelper2 = new i1.w2_2(window, decorView);
             windowInsetsControllerHelper2.b(!isEnable);

@@ -11,7 +11,7 @@ import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
 import kotlin.Unit;
 import lang.Outcome;
 import nl.joery.animatedbottombar.AnimatedBottomBar;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * Coroutine body that calls the bottom bar's d with 3 when AppConfig.premiumUser is set, and with
@@ -35,7 +35,7 @@ public final class BottomBarUpdater extends LambdaImpl implements Function2 {
          if (AppConfig.premiumUser) {
             binding = this.fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
 
@@ -46,7 +46,7 @@ public final class BottomBarUpdater extends LambdaImpl implements Function2 {
          } else {
             binding = this.fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
 

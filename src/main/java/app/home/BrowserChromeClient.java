@@ -16,7 +16,7 @@ import app.ads2.AdContentState;
 import app.browser.AppConfig;
 import app.databinding.MainScreenBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * One WebChromeClient serves several owners, chosen by type. Types 0 and 1 cast owner to

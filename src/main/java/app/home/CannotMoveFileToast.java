@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 
-import kotlin.ResultKt;
+import app.bytes.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 

@@ -27,7 +27,7 @@ import app.databinding.MainScreenBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 

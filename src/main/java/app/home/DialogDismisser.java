@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import app.bytes.CoroutineUtils;
-import androidx.core.content.ContextCompat;
+import app.color.ContextCompatHelper;
 import app.coroutines.internal.LambdaImpl;
 import app.databinding.MainScreenBinding;
 import app.web.AppUtils;
@@ -16,7 +16,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import kotlin.Unit;
 import logging.ErrorLogger;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * Coroutine body that closes the shared loading dialog, clears the fragment's paused flag and
@@ -54,12 +54,12 @@ public final class DialogDismisser extends LambdaImpl implements Function2 {
       // Unlike the dialog step, a missing binding is not caught. It ends the coroutine with an
       // exception after paused is already false.
       if (binding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         Checks.throwUninitialized("binding");
          throw null;
       }
 
       Context context = fragment.requireContext();
-      int color = ContextCompat.getColor(context, R.color.liteGray);
+      int color = ContextCompatHelper.getColor(context, R.color.liteGray);
       binding.filterImageThree.setBackgroundColor(color);
       return Unit.INSTANCE;
    }

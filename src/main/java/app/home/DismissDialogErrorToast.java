@@ -7,7 +7,7 @@ import app.web.AppUtils;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
-import kotlin.ResultKt;
+import app.bytes.ResultKt;
 
 import app.logging.ErrorLogger;
 

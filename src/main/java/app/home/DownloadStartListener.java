@@ -2,6 +2,8 @@ package app.home;
 
 import android.webkit.DownloadListener;
 
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
 import kotlinx.coroutines.Dispatchers;

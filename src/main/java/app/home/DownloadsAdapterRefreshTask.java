@@ -8,7 +8,7 @@ import app.ui.DownloadsAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * Coroutine body that loads the fragment's completedList into adapter2, with the same steps as
@@ -30,7 +30,7 @@ public final class DownloadsAdapterRefreshTask extends LambdaImpl implements Fun
       // adapter2 must be set before this runs. Otherwise the coroutine fails and the list is left
       // unchanged.
       if (adapter == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("adapter2");
+         Checks.throwUninitialized("adapter2");
          throw null;
       }
 

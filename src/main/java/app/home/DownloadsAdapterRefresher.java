@@ -8,7 +8,7 @@ import app.ui.DownloadsAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * Coroutine body that loads the fragment's completedList into adapter2.
@@ -29,7 +29,7 @@ public final class DownloadsAdapterRefresher extends LambdaImpl implements Funct
       // adapter2 must be set before this runs. Otherwise the coroutine fails and the list keeps
       // its old items.
       if (adapter == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("adapter2");
+         Checks.throwUninitialized("adapter2");
          throw null;
       }
 

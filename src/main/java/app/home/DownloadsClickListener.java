@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -34,13 +34,13 @@ public final class DownloadsClickListener implements View.OnClickListener {
             case 0:
                 DownloadsFragment.Companion companion = DownloadsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = com.bumptech.glide.d_2.z(fragment).getCurrentDestination();
                 // The pin action starts from the main fragment, so it runs only while that is the
                 // current destination. A null destination or any other destination makes the click
                 // do nothing.
                 if ((currentDestination == null || currentDestination.getId() != R.id.mainFragment) ? false : true) {
                     fragment.resetSelection();
-                    NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_pinFragment, null, null);
+                    com.bumptech.glide.d_2.z(fragment).navigate(R.id.action_mainFragment_to_pinFragment, null, null);
                     fragment.updateTabStyles(true, false, false);
                     return;
                 }

@@ -282,12 +282,12 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                     StorageHelper.INSTANCE.requestPermission(context, new FragmentAction(8, fragment, context), EmptyCallback.INSTANCE);
                 } else {
                     fragment.resetSelection();
-                    NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
+                    NavDestination destination = com.bumptech.glide.d_2.z(fragment).getCurrentDestination();
                     // The storage-folder action is defined from mainFragment. Checking the current
                     // destination skips the navigate call when the graph is already elsewhere, for
                     // example after a repeated tap.
                     if (destination != null && destination.getId() == R.id.mainFragment) {
-                        NavHostFragment.findNavController(fragment)
+                        com.bumptech.glide.d_2.z(fragment)
                                 .navigate(R.id.action_mainFragment_to_storageFolderFragment, null, null);
                     }
                 }

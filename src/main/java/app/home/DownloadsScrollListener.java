@@ -6,7 +6,7 @@ import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 
 import app.databinding.DownloadsBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * The variant picks a branch, but all three branches hold identical code, so every variant behaves

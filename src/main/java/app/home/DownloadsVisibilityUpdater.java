@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * Sets emptyView's visibility from the selected tab's list: allDownloads for tab 1, completedList
@@ -41,7 +41,7 @@ public final class DownloadsVisibilityUpdater extends LambdaImpl implements Func
                if (visible) {
                   binding = fragment.binding;
                   if (binding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                     Checks.throwUninitialized("binding");
                      throw null;
                   }
 
@@ -53,7 +53,7 @@ public final class DownloadsVisibilityUpdater extends LambdaImpl implements Func
 
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
 
@@ -66,7 +66,7 @@ public final class DownloadsVisibilityUpdater extends LambdaImpl implements Func
                if (visible) {
                   binding = fragment.binding;
                   if (binding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                     Checks.throwUninitialized("binding");
                      throw null;
                   }
 
@@ -77,7 +77,7 @@ public final class DownloadsVisibilityUpdater extends LambdaImpl implements Func
 
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
 
@@ -90,7 +90,7 @@ public final class DownloadsVisibilityUpdater extends LambdaImpl implements Func
                if (visible) {
                   binding = fragment.binding;
                   if (binding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                     Checks.throwUninitialized("binding");
                      throw null;
                   }
 
@@ -101,7 +101,7 @@ public final class DownloadsVisibilityUpdater extends LambdaImpl implements Func
 
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
 

@@ -3,7 +3,7 @@ package app.home;
 import android.content.Context;
 
 import app.bytes.CoroutineUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;

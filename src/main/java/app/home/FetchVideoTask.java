@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
+import app.jvm.Intrinsics;
 import kotlin.Unit;
 import app.web.AppUtils;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;

@@ -2,7 +2,7 @@ package app.home;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
-import kotlin.ResultKt;
+import app.bytes.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * Coroutine body that hides the home screen's loading placeholders: bottom text, shimmer and grid.

@@ -1,8 +1,8 @@
 package app.home;
 
 import app.bytes.CoroutineUtils;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.content.ContextCompat;
+import app.checks.Intrinsics;
+import app.compat.ContextCompatHelper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
@@ -60,7 +60,7 @@ public final class HideLoadingViewsCoroutine extends LambdaImpl implements Funct
                     binding2.filterImageTwo.setImageResource(R.drawable.download_icon);
                     binding2 = this.this$0.binding;
                     if (binding2 != null) {
-                        binding2.filterImageTwo.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), R.color.darkGray));
+                        binding2.filterImageTwo.setBackgroundColor(ContextCompatHelper.getColor(this.this$0.requireContext(), R.color.darkGray));
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

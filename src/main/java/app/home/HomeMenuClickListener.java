@@ -10,7 +10,7 @@ import app.browser.AppConfig;
 
 import kotlinx.coroutines.Dispatchers;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.UUID;
 

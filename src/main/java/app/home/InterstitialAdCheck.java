@@ -24,7 +24,7 @@ public final class InterstitialAdCheck extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        pe.s4_2.N0(obj);
         InterstitialAd interstitialAd = AppConfig.interstitialAd;
         if (AppConfig.adsEnabled) {
             int width = HomeFragment.screenWidth;

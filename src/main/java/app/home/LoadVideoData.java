@@ -3,7 +3,7 @@ package app.home;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
-import kotlin.ResultKt;
+import app.bytes.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 

@@ -11,7 +11,7 @@ import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
 
 import compat.ActivityStarter;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Action 0 dismisses the suggestion sheet and then opens the video player. Any other value only

@@ -8,7 +8,7 @@ import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 import java.io.File;
 import java.util.List;
 
-import kotlin.ResultKt;
+import app.bytes.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 
@@ -30,7 +30,7 @@ import app.logging.ErrorLogger;
 
 import kotlin.text.StringsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * Coroutine body that moves a download's file into the app's download directory and hands the

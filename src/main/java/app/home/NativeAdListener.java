@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import app.ads.NativeAdCallback;
 import app.ads.NativeAdLoader;
 import app.result.ResultBox;
-import kotlin.jvm.internal.Intrinsics;
+import app.jvm.Intrinsics;
 import app.listeners.ScreenshotConfig;
 import app.databinding.MainScreenBinding;
 import app.databinding.SettingsFragmentBinding;

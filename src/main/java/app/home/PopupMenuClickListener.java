@@ -12,10 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.browser.AppConfig;
 import app.ads.InterstitialAdManager;
-import androidx.core.content.ContextCompat;
+import app.color.ContextCompatHelper;
 import app.databinding.MainScreenBinding;
 import app.tasks2.ViewActionLambda;
 import androidx.navigation.NavDestination;
+import com.bumptech.glide.d_2;
 import androidx.navigation.fragment.NavHostFragment;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 
@@ -24,7 +25,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 import insets.ApiThirtyInsetsHelper;
 import insets.ApiTwentySixInsetsHelper;
 import insets.LegacyWindowInsetsHelper;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 import app.tabs.BrowserTab;
 import windowbars.BarAppearanceController;
 
@@ -57,7 +58,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             // Settings can only be opened from the main screen
             NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
             if (destination != null && destination.getId() == R.id.mainFragment) {
-               NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment, null, null);
+               d_2.z(fragment).navigate(R.id.action_mainFragment_to_settingFragment, null, null);
             }
             // Dismissed even when navigation was skipped, so the menu never stays open.
             popUpMenu.dismiss();
@@ -77,7 +78,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             // A missing binding throws here and ends the click before dismiss, leaving the popup
             // open.
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
             // Clears all four compound drawables from the tab title.
@@ -90,8 +91,8 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                if (window != null) {
                   boolean darkMode = fragment.getPrefs().prefs.getBoolean("IS_DARK_MODE_ON", false);
                   Context context = fragment.requireContext();
-                  window.setStatusBarColor(ContextCompat.getColor(context, R.color.screen_background));
-                  window.setNavigationBarColor(ContextCompat.getColor(fragment.requireContext(), R.color.screen_background));
+                  window.setStatusBarColor(ContextCompatHelper.getColor(context, R.color.screen_background));
+                  window.setNavigationBarColor(ContextCompatHelper.getColor(fragment.requireContext(), R.color.screen_background));
                   View decorView = window.getDecorView();
                   int sdkInt = Build.VERSION.SDK_INT;
                   BarAppearanceController controller;
@@ -113,22 +114,22 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             // primary_container tint to the search input and bar.
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
             Context context = fragment.requireContext();
-            int backgroundColor = ContextCompat.getColor(context, R.color.screen_background);
+            int backgroundColor = ContextCompatHelper.getColor(context, R.color.screen_background);
             binding.toolbarLayout.setBackgroundColor(backgroundColor);
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
-            int titleColor = ContextCompat.getColor(fragment.requireContext(), R.color.text_color1);
+            int titleColor = ContextCompatHelper.getColor(fragment.requireContext(), R.color.text_color1);
             binding.tabTitleText.setTextColor(titleColor);
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
             // Resources.getColor(int) is the deprecated overload covered by the SuppressWarnings
@@ -138,21 +139,21 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                     PorterDuff.Mode.SRC_ATOP);
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
-            int inputTextColor = ContextCompat.getColor(fragment.requireContext(), R.color.text_color1);
+            int inputTextColor = ContextCompatHelper.getColor(fragment.requireContext(), R.color.text_color1);
             binding.searchInput.setTextColor(inputTextColor);
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
-            int hintColor = ContextCompat.getColor(fragment.requireContext(), R.color.text_color1);
+            int hintColor = ContextCompatHelper.getColor(fragment.requireContext(), R.color.text_color1);
             binding.searchInput.setHintTextColor(hintColor);
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
             binding.searchBar.getBackground()
@@ -160,7 +161,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                     PorterDuff.Mode.SRC_ATOP);
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
             int homeIconColor = fragment.getResources().getColor(R.color.text_color1);
@@ -170,7 +171,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             binding.homeIcon.setColorFilter(homeIconColor, homeIconMode);
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
             int tabsIconColor = fragment.getResources().getColor(R.color.text_color1);
@@ -178,7 +179,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             binding.tabsIcon.setColorFilter(tabsIconColor, tabsIconMode);
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
             int menuIconColor = fragment.getResources().getColor(R.color.text_color1);
@@ -186,7 +187,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             binding.menuIcon.setColorFilter(menuIconColor, menuIconMode);
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
             int backIconColor = fragment.getResources().getColor(R.color.text_color1);
@@ -194,16 +195,16 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             binding.backIcon.setColorFilter(backIconColor, backIconMode);
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
             binding.tabCountText.setBackgroundResource(R.drawable.rounded_5ddp);
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               Checks.throwUninitialized("binding");
                throw null;
             }
-            int tabCountColor = ContextCompat.getColor(fragment.requireContext(), R.color.text_color1);
+            int tabCountColor = ContextCompatHelper.getColor(fragment.requireContext(), R.color.text_color1);
             binding.tabCountText.setTextColor(tabCountColor);
             popUpMenu.dismiss();
             return;
@@ -222,7 +223,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             return;
          }
          case 3:
-            NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_historyFragment, null, null);
+            d_2.z(fragment).navigate(R.id.action_mainFragment_to_historyFragment, null, null);
             popUpMenu.dismiss();
             return;
          case 4: {
@@ -238,11 +239,11 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             return;
          }
          case 5:
-            NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_watchLaterFragment, null, null);
+            d_2.z(fragment).navigate(R.id.action_mainFragment_to_watchLaterFragment, null, null);
             popUpMenu.dismiss();
             return;
          case 6:
-            NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_bookmarkFragment, null, null);
+            d_2.z(fragment).navigate(R.id.action_mainFragment_to_bookmarkFragment, null, null);
             popUpMenu.dismiss();
             return;
       }

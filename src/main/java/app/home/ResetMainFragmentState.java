@@ -2,7 +2,7 @@ package app.home;
 
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
 
-import kotlin.ResultKt;
+import app.bytes.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 

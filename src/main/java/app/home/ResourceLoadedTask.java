@@ -8,7 +8,7 @@ import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 import app.bytes.CoroutineUtils;
 import app.color.DebugLog;
-import androidx.core.content.ContextCompat;
+import app.content.ContextCompatHelper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
@@ -16,7 +16,7 @@ import app.databinding.MainScreenBinding;
 import download.DownloadItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
+import app.jvm.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
@@ -95,7 +95,7 @@ public final class ResourceLoadedTask extends LambdaImpl implements Function2<Ob
                     throw null;
                 }
                 Context context = fragment.requireContext();
-                binding3.filterImageThree.setBackgroundColor(ContextCompat.getColor(context, R.color.download_btn_red));
+                binding3.filterImageThree.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.download_btn_red));
                 // A download row is stored only when adsEnabled is false. getWebsiteIcon is called
                 // once for the title and once more for the drawable.
                 if (!AppConfig.adsEnabled) {
@@ -137,7 +137,7 @@ public final class ResourceLoadedTask extends LambdaImpl implements Function2<Ob
                     throw null;
                 }
                 Context context2 = fragment.requireContext();
-                binding7.filterImageThree.setBackgroundColor(ContextCompat.getColor(context2, R.color.liteGray));
+                binding7.filterImageThree.setBackgroundColor(ContextCompatHelper.getColor(context2, R.color.liteGray));
             }
         }
         return Unit.INSTANCE;

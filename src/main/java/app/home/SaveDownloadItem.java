@@ -4,7 +4,7 @@ import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 
 import app.download.DownloadFile;
 
-import kotlin.ResultKt;
+import app.bytes.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 

@@ -12,7 +12,7 @@ import app.coroutines.internal.LambdaImpl;
 import app.databinding.MainScreenBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
+import app.jvm.Intrinsics;
 import kotlin.Unit;
 import app.strings.StringConcat;
 

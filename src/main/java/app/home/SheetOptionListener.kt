@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.core.content.ContextCompat
+import x0.ContextCompatHelper
 
 /**
  * Handles the options of the downloads bottom sheet; [action] selects which option was tapped.
@@ -227,13 +227,13 @@ class SheetOptionListener(
                             // rows are not restyled here.
                             dialogBinding.sortByAtoZTv.setBackgroundResource(R.drawable.left_rounded_filled)
                             dialogBinding.sortByAtoZTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortByZtoATv.setBackgroundResource(R.drawable.right_rounded_stroke)
                             dialogBinding.sortByZtoATv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -247,13 +247,13 @@ class SheetOptionListener(
                             )
                             dialogBinding.sortByZtoATv.setBackgroundResource(R.drawable.right_rounded_filled)
                             dialogBinding.sortByZtoATv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortByAtoZTv.setBackgroundResource(R.drawable.left_rounded_stroke)
                             dialogBinding.sortByAtoZTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -267,13 +267,13 @@ class SheetOptionListener(
                             )
                             dialogBinding.sortBYAscTv.setBackgroundResource(R.drawable.left_rounded_filled)
                             dialogBinding.sortBYAscTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortByDscTv.setBackgroundResource(R.drawable.right_rounded_stroke)
                             dialogBinding.sortByDscTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -287,13 +287,13 @@ class SheetOptionListener(
                             )
                             dialogBinding.sortByDscTv.setBackgroundResource(R.drawable.right_rounded_filled)
                             dialogBinding.sortByDscTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortBYAscTv.setBackgroundResource(R.drawable.left_rounded_stroke)
                             dialogBinding.sortBYAscTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -305,13 +305,13 @@ class SheetOptionListener(
                                 "SORT_BY_OPTION")
                             dialogBinding.sortByLatestTv.setBackgroundResource(R.drawable.left_rounded_filled)
                             dialogBinding.sortByLatestTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortByOldestTv.setBackgroundResource(R.drawable.right_rounded_stroke)
                             dialogBinding.sortByOldestTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -323,13 +323,13 @@ class SheetOptionListener(
                                 "SORT_BY_OPTION")
                             dialogBinding.sortByOldestTv.setBackgroundResource(R.drawable.right_rounded_filled)
                             dialogBinding.sortByOldestTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortByLatestTv.setBackgroundResource(R.drawable.left_rounded_stroke)
                             dialogBinding.sortByLatestTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -341,7 +341,7 @@ class SheetOptionListener(
                                 "SORT_BY_OPTION")
                             dialogBinding.sortBYImagesTv.setBackgroundResource(R.drawable.left_rounded_filled)
                             dialogBinding.sortBYImagesTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
@@ -350,14 +350,14 @@ class SheetOptionListener(
                             // Keep that shape when changing the state.
                             dialogBinding.sortByVideosTv.setBackgroundResource(R.drawable.rect_rounded_stroke)
                             dialogBinding.sortByVideosTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
                             )
                             dialogBinding.sortByAudiosTv.setBackgroundResource(R.drawable.right_rounded_stroke)
                             dialogBinding.sortByAudiosTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -369,20 +369,20 @@ class SheetOptionListener(
                                 "SORT_BY_OPTION")
                             dialogBinding.sortBYImagesTv.setBackgroundResource(R.drawable.left_rounded_stroke)
                             dialogBinding.sortBYImagesTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
                             )
                             dialogBinding.sortByVideosTv.setBackgroundResource(R.drawable.rect_rounded_filled)
                             dialogBinding.sortByVideosTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortByAudiosTv.setBackgroundResource(R.drawable.right_rounded_stroke)
                             dialogBinding.sortByAudiosTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -394,21 +394,21 @@ class SheetOptionListener(
                                 "SORT_BY_OPTION")
                             dialogBinding.sortBYImagesTv.setBackgroundResource(R.drawable.left_rounded_stroke)
                             dialogBinding.sortBYImagesTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
                             )
                             dialogBinding.sortByVideosTv.setBackgroundResource(R.drawable.rect_rounded_stroke)
                             dialogBinding.sortByVideosTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
                             )
                             dialogBinding.sortByAudiosTv.setBackgroundResource(R.drawable.right_rounded_filled)
                             dialogBinding.sortByAudiosTv.setTextColor(
-                                ContextCompat.getColor(
+                                ContextCompatHelper.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )

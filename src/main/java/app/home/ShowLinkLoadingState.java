@@ -6,9 +6,9 @@ import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
 
-import kotlin.ResultKt;
+import app.bytes.ResultKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 
 import app.coroutines.internal.LambdaImpl;
 

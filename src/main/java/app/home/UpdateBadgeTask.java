@@ -16,7 +16,7 @@ import app.coroutines.internal.LambdaImpl;
 import app.databinding.MultiLayoutBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
+import app.jvm.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -9,11 +9,11 @@ import java.util.Iterator;
 
 import app.bookmark.Bookmark;
 
-import kotlin.ResultKt;
+import app.bytes.ResultKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 
-import androidx.core.content.ContextCompat;
+import app.content.ContextCompatHelper;
 
 import app.coroutines.internal.LambdaImpl;
 
@@ -102,9 +102,9 @@ public final class UpdateBookmarkIcon extends LambdaImpl implements Function2<Ob
             progressItemBinding.iconImage.setImageResource(R.drawable.main_menu_bookmark_icon);
         }
         // The tints are applied on every path, after the icon has been chosen.
-        progressItemBinding.iconImage.setImageTintList(ContextCompat.getColorStateList(this.homeFragment.requireContext(), R.color.text_color1));
-        progressItemBinding.nameText.setTextColor(ContextCompat.getColor(this.homeFragment.requireContext(), R.color.text_color1));
-        progressItemBinding.nameText.setCompoundDrawableTintList(ContextCompat.getColorStateList(this.homeFragment.requireContext(), R.color.text_color1));
+        progressItemBinding.iconImage.setImageTintList(androidx.core.app.i_2.b(R.color.text_color1, this.homeFragment.requireContext()));
+        progressItemBinding.nameText.setTextColor(ContextCompatHelper.getColor(this.homeFragment.requireContext(), R.color.text_color1));
+        progressItemBinding.nameText.setCompoundDrawableTintList(androidx.core.app.i_2.b(R.color.text_color1, this.homeFragment.requireContext()));
         return Unit.INSTANCE;
     }
 

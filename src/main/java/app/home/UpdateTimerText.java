@@ -27,7 +27,7 @@ public final class UpdateTimerText extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        pe.s4_2.N0(obj);
         List list = DownloadUtils.websiteIcons;
         long j = ((long) this.$milliCopyCount) / 1000;
         String formatMinutesSeconds = DownloadUtils.formatMinutesSeconds(j);

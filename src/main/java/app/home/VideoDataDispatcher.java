@@ -10,7 +10,7 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * Hands extracted video data for one URL to an AparatLinkHandler task, along with the activity and

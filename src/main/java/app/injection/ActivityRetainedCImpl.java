@@ -21,7 +21,7 @@ public final class ActivityRetainedCImpl implements dagger.hilt.android.componen
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.viewModelCBuilderProvider = dagger.internal.DoubleCheck.provider(new NewInstanceProvider());
+    this.viewModelCBuilderProvider = li.a_2.a(new NewInstanceProvider());
   }
 
   @Override

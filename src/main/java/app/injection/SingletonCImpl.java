@@ -46,18 +46,18 @@ public final class SingletonCImpl implements SingletonComponent,
     // Set before the providers because SwitchingProvider reads it for id 10. Each numeric id below
     // must match its case in SwitchingProvider.get().
     this.applicationContextModule = applicationContextModuleParam;
-    this.dailymotionRetrofit = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
-    this.popularVideosApi = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
-    this.downloadVidRetrofit = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));
-    this.shortsApi = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 3));
-    this.vimeoRetrofit = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
-    this.vimeoApi = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
-    this.suggestionsRetrofit = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
-    this.suggestionsApi = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
-    this.videoRepository = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
-    this.appsDatabase = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
-    this.roomRepository = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
-    this.tabsRepository = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
+    this.dailymotionRetrofit = li.a_2.a(new SwitchingProvider(singletonCImpl, 2));
+    this.popularVideosApi = li.a_2.a(new SwitchingProvider(singletonCImpl, 1));
+    this.downloadVidRetrofit = li.a_2.a(new SwitchingProvider(singletonCImpl, 4));
+    this.shortsApi = li.a_2.a(new SwitchingProvider(singletonCImpl, 3));
+    this.vimeoRetrofit = li.a_2.a(new SwitchingProvider(singletonCImpl, 6));
+    this.vimeoApi = li.a_2.a(new SwitchingProvider(singletonCImpl, 5));
+    this.suggestionsRetrofit = li.a_2.a(new SwitchingProvider(singletonCImpl, 8));
+    this.suggestionsApi = li.a_2.a(new SwitchingProvider(singletonCImpl, 7));
+    this.videoRepository = li.a_2.a(new SwitchingProvider(singletonCImpl, 0));
+    this.appsDatabase = li.a_2.a(new SwitchingProvider(singletonCImpl, 10));
+    this.roomRepository = li.a_2.a(new SwitchingProvider(singletonCImpl, 9));
+    this.tabsRepository = li.a_2.a(new SwitchingProvider(singletonCImpl, 11));
   }
 
   @Override

@@ -252,7 +252,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             forgotPasswordFragment.getPrefs().putBoolean2("HAVE_PRIVATE_FOLDER", false);
                             forgotPasswordFragment.getPrefs().putString2("PRIVATE_PASSWORD", "");
                             forgotPasswordFragment.getPrefs().putBoolean2("ISRESET", true);
-                            NavHostFragment.findNavController(forgotPasswordFragment).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_forgotPasswordFragment_to_pinFragment, null, null);
+                            com.bumptech.glide.d_2.z(forgotPasswordFragment).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_forgotPasswordFragment_to_pinFragment, null, null);
                             return;
                         }
                         DownloadUtils.showToast(activity, "Please give valid answer to the given question");
@@ -362,7 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15: {
                 PrivateFolderFragment privateFolderFragment2 = (PrivateFolderFragment) owner;
                 AppCompatDialog bottomSheet = (BottomSheetDialog) extra;
-                NavHostFragment.findNavController(privateFolderFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_privateFolderFragment_to_forgotPasswordFragment, null, null);
+                com.bumptech.glide.d_2.z(privateFolderFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_privateFolderFragment_to_forgotPasswordFragment, null, null);
                 bottomSheet.dismiss();
                 return;
             }
@@ -380,7 +380,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 securityQuestionsFragment.getPrefs().putString2("QUESTION2", securityQuestionsFragment.secondAnswer);
                 securityQuestionsFragment.getPrefs().putString2("QUESTION3", securityQuestionsFragment.thirdAnswer);
                 securityQuestionsFragment.getPrefs().putBoolean2("HAVE_PRIVATE_FOLDER", true);
-                NavHostFragment.findNavController(securityQuestionsFragment).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_securityQuestionsFragment_to_privateFolderFragment, null, null);
+                com.bumptech.glide.d_2.z(securityQuestionsFragment).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_securityQuestionsFragment_to_privateFolderFragment, null, null);
                 Toast.makeText(activity3, "Private folder created successfully", 0).show();
                 return;
             }
@@ -398,7 +398,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppConfig.sportsList.remove(AppConfig.sportsList.get(imageViewerFragment2.getBinding().imagesViewPager.getCurrentItem()));
                     if (AppConfig.sportsList.size() == 0) {
                         alertDialog.dismiss();
-                        NavHostFragment.findNavController(imageViewerFragment2).popBackStack();
+                        com.bumptech.glide.d_2.z(imageViewerFragment2).popBackStack();
                     } else {
                         OnboardingAdapter onboardingAdapter = imageViewerFragment2.adapter;
                         onboardingAdapter.setItems(AppConfig.sportsList);
@@ -650,7 +650,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PrefsStore prefsStore = languagesFragment.prefs;
                 prefsStore.putString2("SELECTED_LAN_CODE", languageCode);
                 if (Objects.equals(currentLocale, languageCode)) {
-                    NavHostFragment.findNavController(languagesFragment).popBackStack();
+                    com.bumptech.glide.d_2.z(languagesFragment).popBackStack();
                     return;
                 }
                 Activity hostActivity = languagesFragment.getActivity();
@@ -707,7 +707,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         new androidx.lifecycle.ViewModelProvider(tabsFragment.requireActivity()).get(TabsViewModel.class).deleteTab(tab2);
                     }
                     tabsFragment.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) dataList.get(0)).id);
-                    NavHostFragment.findNavController(tabsFragment).popBackStack();
+                    com.bumptech.glide.d_2.z(tabsFragment).popBackStack();
                     Toast.makeText(tabsFragment.requireContext(), "All items are deleted", 0).show();
                 } else {
                     Toast.makeText(tabsFragment.requireContext(), "At least one Tab is required ", 0).show();
@@ -736,10 +736,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         AppConfig.adsEnabled = false;
                         tabsMainFragment2.getPrefs().putBoolean2("isIncognito", false);
                         tabsMainFragment2.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) tempDataList.get(0)).id);
-                        NavHostFragment.findNavController(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
+                        com.bumptech.glide.d_2.z(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
                         Toast.makeText(tabsMainFragment2.requireContext(), "All items are deleted!", 0).show();
                     } catch (Exception e) {
-                        NavHostFragment.findNavController(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
+                        com.bumptech.glide.d_2.z(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
                         Toast.makeText(tabsMainFragment2.requireContext(), "All items are deleted!", 0).show();
                     }
                 } else {

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ni.x_2;
+import app.bytes.s4_2;
 
 public final class CloseStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -33,7 +34,7 @@ public final class CloseStreamCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            s4_2.N0(result);
             this.stream.flush();
             // If flush throws, close is not reached and the stream stays open.
             this.stream.close();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.billing.videoplayer.VideoPlayerActivity;
 
 import app.coroutines.internal.LambdaImpl;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class EndTimeTextUpdater extends LambdaImpl implements Function2<Ob
             if (endTime != null) {
                 endTime.setText(videoPlayerActivity.videoDuration);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("tvEndTime");
+                Checks.throwUninitialized("tvEndTime");
                 throw null;
             }
         } else {
@@ -59,7 +59,7 @@ public final class EndTimeTextUpdater extends LambdaImpl implements Function2<Ob
             if (textView != null) {
                 textView.setVisibility(8);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("tvEndTime");
+                Checks.throwUninitialized("tvEndTime");
                 throw null;
             }
         }

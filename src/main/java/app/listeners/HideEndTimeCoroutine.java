@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.billing.videoplayer.VideoPlayerActivity;
 
 import app.coroutines.internal.LambdaImpl;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class HideEndTimeCoroutine extends LambdaImpl implements Function2<
             textView.setVisibility(8);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("tvEndTime");
+        Checks.throwUninitialized("tvEndTime");
         throw null;
     }
 }

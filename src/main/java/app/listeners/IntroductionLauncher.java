@@ -13,7 +13,7 @@ import app.intro.PlayerIntroDialog;
 import app.prefs2.PlayerPrefs;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import shape.FrameSaver;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +47,7 @@ public final class IntroductionLauncher extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        s4_2.N0(result);
         VideoPlayerActivity videoPlayerActivity = this.activity;
         PlayerPrefs playerPrefs = videoPlayerActivity.sharedPref;
         if (playerPrefs != null) {

@@ -4,8 +4,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
+import ni.x_2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +32,7 @@ public final class OpenStreamCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            s4_2.N0(result);
             // Creates or truncates the file; a missing parent folder or denied access surfaces as
             // FileNotFoundException.
             return new FileOutputStream(this.file);

@@ -23,8 +23,8 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 import app.intro.IntroState;
 import app.intro.PlayerIntroDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.content.ContextCompat;
+import checks.Checks;
+import compat.ContextCompatHelper;
 import shape.FrameSaver;
 import views.HistoryItemSheetBinding;
 
@@ -57,16 +57,16 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
             case 0:
                 VideoPlayerActivity activity2 = this.activity;
                 BottomSheetDialog dialog2 = this.dialog;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                Checks.checkParameter(activity2, "this$0");
+                Checks.checkParameter(dialog2, "$dialog");
                 FrameSaver frameSaver = DisplayHelper.INSTANCE;
                 // Visibility 0 is VISIBLE and 8 is GONE, so only the brightness layout is on
                 // screen and the volume layout takes no space.
                 View u = activity2.getBinding().llBrightness;
-                Intrinsics.checkNotNullExpressionValue(u, "binding.llBrightness");
+                Checks.checkExpression(u, "binding.llBrightness");
                 u.setVisibility(0);
                 View u10 = activity2.getBinding().llVolume;
-                Intrinsics.checkNotNullExpressionValue(u10, "binding.llVolume");
+                Checks.checkExpression(u10, "binding.llVolume");
                 u10.setVisibility(8);
                 activity2.changeBrightness(0.001f);
                 dialog2.dismiss();
@@ -74,14 +74,14 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
             case 1:
                 BottomSheetDialog dialog3 = this.dialog;
                 VideoPlayerActivity activity4 = this.activity;
-                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
-                Intrinsics.checkNotNullParameter(activity4, "this$0");
+                Checks.checkParameter(dialog3, "$dialog");
+                Checks.checkParameter(activity4, "this$0");
                 // The options sheet is dismissed before the toolbar is hidden and the intro dialog
                 // is shown.
                 dialog3.dismiss();
                 FrameSaver frameSaver2 = DisplayHelper.INSTANCE;
                 View u11 = activity4.getBinding().toolBar;
-                Intrinsics.checkNotNullExpressionValue(u11, "binding.toolBar");
+                Checks.checkExpression(u11, "binding.toolBar");
                 // 4 is INVISIBLE, so the toolbar keeps its space in the layout while hidden.
                 u11.setVisibility(4);
                 activity4.getBinding().playerView.hideController();
@@ -100,16 +100,16 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
             case 2:
                 VideoPlayerActivity activity5 = this.activity;
                 BottomSheetDialog dialog6 = this.dialog;
-                Intrinsics.checkNotNullParameter(activity5, "this$0");
-                Intrinsics.checkNotNullParameter(dialog6, "$dialog");
+                Checks.checkParameter(activity5, "this$0");
+                Checks.checkParameter(dialog6, "$dialog");
                 FrameSaver frameSaver3 = DisplayHelper.INSTANCE;
                 View u12 = activity5.getBinding().llBrightness;
-                Intrinsics.checkNotNullExpressionValue(u12, "binding.llBrightness");
+                Checks.checkExpression(u12, "binding.llBrightness");
                 u12.setVisibility(8);
                 // Mirror of action 0: the volume layout is visible and the brightness layout is
                 // gone.
                 View u13 = activity5.getBinding().llVolume;
-                Intrinsics.checkNotNullExpressionValue(u13, "binding.llVolume");
+                Checks.checkExpression(u13, "binding.llVolume");
                 u13.setVisibility(0);
                 activity5.changeVolume(0.001f);
                 dialog6.dismiss();
@@ -117,8 +117,8 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
             case 3:
                 BottomSheetDialog dialog7 = this.dialog;
                 VideoPlayerActivity activity8 = this.activity;
-                Intrinsics.checkNotNullParameter(dialog7, "$dialog");
-                Intrinsics.checkNotNullParameter(activity8, "this$0");
+                Checks.checkParameter(dialog7, "$dialog");
+                Checks.checkParameter(activity8, "this$0");
                 dialog7.dismiss();
                 // With a null parent and attachToRoot false, inflate returns the layout root
                 // itself, which is later cast to ConstraintLayout.
@@ -164,25 +164,25 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                                                 }
                                                 // Highlight the currently selected speed
                                                 if (i != 0) {
-                                                    appCompatTextView3.setTextColor(ContextCompat.getColor(activity8, R.color.baseColor));
+                                                    appCompatTextView3.setTextColor(ContextCompatHelper.getColor(activity8, R.color.baseColor));
                                                 } else if (f == 1.25f) {
-                                                    appCompatTextView4.setTextColor(ContextCompat.getColor(activity8, R.color.baseColor));
+                                                    appCompatTextView4.setTextColor(ContextCompatHelper.getColor(activity8, R.color.baseColor));
                                                 } else if (f == 1.5f) {
-                                                    appCompatTextView5.setTextColor(ContextCompat.getColor(activity8, R.color.baseColor));
+                                                    appCompatTextView5.setTextColor(ContextCompatHelper.getColor(activity8, R.color.baseColor));
                                                 } else if (f == 2.0f) {
-                                                    appCompatTextView6.setTextColor(ContextCompat.getColor(activity8, R.color.baseColor));
+                                                    appCompatTextView6.setTextColor(ContextCompatHelper.getColor(activity8, R.color.baseColor));
                                                 } else if (f == 3.0f) {
-                                                    appCompatTextView7.setTextColor(ContextCompat.getColor(activity8, R.color.baseColor));
+                                                    appCompatTextView7.setTextColor(ContextCompatHelper.getColor(activity8, R.color.baseColor));
                                                 } else if (f == 4.0f) {
-                                                    appCompatTextView8.setTextColor(ContextCompat.getColor(activity8, R.color.baseColor));
+                                                    appCompatTextView8.setTextColor(ContextCompatHelper.getColor(activity8, R.color.baseColor));
                                                 } else if (f == 0.75f) {
-                                                    appCompatTextView2.setTextColor(ContextCompat.getColor(activity8, R.color.baseColor));
+                                                    appCompatTextView2.setTextColor(ContextCompatHelper.getColor(activity8, R.color.baseColor));
                                                 } else if (f == 0.5f) {
-                                                    appCompatTextView.setTextColor(ContextCompat.getColor(activity8, R.color.baseColor));
+                                                    appCompatTextView.setTextColor(ContextCompatHelper.getColor(activity8, R.color.baseColor));
                                                 } else {
                                                     // Any speed not in the list highlights the 1.0
                                                     // option, the same as 1.0 itself.
-                                                    appCompatTextView3.setTextColor(ContextCompat.getColor(activity8, R.color.baseColor));
+                                                    appCompatTextView3.setTextColor(ContextCompatHelper.getColor(activity8, R.color.baseColor));
                                                 }
                                                 // Each integer tag is paired with its view: 0 is
                                                 // 1.0, 1 to 5 run from 1.25 up to 4.0, 6 is 0.75 and
@@ -212,8 +212,8 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
             case 4:
                 VideoPlayerActivity activity9 = this.activity;
                 BottomSheetDialog dialog10 = this.dialog;
-                Intrinsics.checkNotNullParameter(activity9, "this$0");
-                Intrinsics.checkNotNullParameter(dialog10, "$dialog");
+                Checks.checkParameter(activity9, "this$0");
+                Checks.checkParameter(dialog10, "$dialog");
                 // The current file is read before the try, so an out-of-range IntroState.count
                 // propagates instead of being swallowed.
                 File file = (File) IntroState.items.get(IntroState.count);
@@ -228,7 +228,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                         // read the content URI. The MIME type comes from the content resolver and
                         // may be null.
                         Intent putExtra = new Intent().setAction("android.intent.action.SEND").addFlags(1).setDataAndType(uri, activity9.getContentResolver().getType(uri)).putExtra("android.intent.extra.STREAM", uri);
-                        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent()\n               …(Intent.EXTRA_STREAM, it)");
+                        Checks.checkExpression(putExtra, "Intent()\n               …(Intent.EXTRA_STREAM, it)");
                         // The text extra is sent alongside the stream, and the package name in it
                         // is read at runtime.
                         putExtra.putExtra("android.intent.extra.TEXT", "Let me recommend you this Video Downloader Application\nhttps://play.google.com/store/apps/details?id=" + activity9.getApplicationContext().getPackageName());
@@ -242,8 +242,8 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
             case 5:
                 BottomSheetDialog dialog11 = this.dialog;
                 VideoPlayerActivity activity12 = this.activity;
-                Intrinsics.checkNotNullParameter(dialog11, "$dialog");
-                Intrinsics.checkNotNullParameter(activity12, "this$0");
+                Checks.checkParameter(dialog11, "$dialog");
+                Checks.checkParameter(activity12, "this$0");
                 dialog11.dismiss();
                 View inflate2 = LayoutInflater.from(activity12).inflate(R.layout.detail_dialog, (ViewGroup) null, false);
                 // Same missing-view pattern as the speed sheet: i3 tracks the ID currently being
@@ -321,10 +321,10 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
             case 6:
                 VideoPlayerActivity activity13 = this.activity;
                 BottomSheetDialog dialog14 = this.dialog;
-                Intrinsics.checkNotNullParameter(activity13, "this$0");
-                Intrinsics.checkNotNullParameter(dialog14, "$dialog");
+                Checks.checkParameter(activity13, "this$0");
+                Checks.checkParameter(dialog14, "$dialog");
                 View u14 = activity13.getBinding().nightMode;
-                Intrinsics.checkNotNullExpressionValue(u14, "binding.nightMode");
+                Checks.checkExpression(u14, "binding.nightMode");
                 // The overlay's current visibility drives the toggle: VISIBLE becomes GONE, while
                 // INVISIBLE or GONE becomes VISIBLE.
                 if (u14.getVisibility() == 0) {
@@ -333,12 +333,12 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 if (z) {
                     FrameSaver frameSaver5 = DisplayHelper.INSTANCE;
                     View u15 = activity13.getBinding().nightMode;
-                    Intrinsics.checkNotNullExpressionValue(u15, "binding.nightMode");
+                    Checks.checkExpression(u15, "binding.nightMode");
                     u15.setVisibility(8);
                 } else {
                     FrameSaver frameSaver6 = DisplayHelper.INSTANCE;
                     View u16 = activity13.getBinding().nightMode;
-                    Intrinsics.checkNotNullExpressionValue(u16, "binding.nightMode");
+                    Checks.checkExpression(u16, "binding.nightMode");
                     u16.setVisibility(0);
                 }
                 dialog14.dismiss();
@@ -347,8 +347,8 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
             default:
                 VideoPlayerActivity activity15 = this.activity;
                 BottomSheetDialog dialog16 = this.dialog;
-                Intrinsics.checkNotNullParameter(activity15, "this$0");
-                Intrinsics.checkNotNullParameter(dialog16, "$dialog");
+                Checks.checkParameter(activity15, "this$0");
+                Checks.checkParameter(dialog16, "$dialog");
                 // Picture-in-picture needs API 26. Older devices get only a short toast (length 0
                 // is LENGTH_SHORT).
                 if (Build.VERSION.SDK_INT >= 26) {

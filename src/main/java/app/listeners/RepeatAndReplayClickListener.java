@@ -12,7 +12,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import app.prefs2.PlayerPrefs;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import kotlinx.coroutines.Dispatchers;
 import com.google.android.exoplayer2.Player;
 import androidx.core.content.res.ResourcesCompat;
@@ -43,14 +43,14 @@ public final class RepeatAndReplayClickListener implements View.OnClickListener 
         VideoPlayerActivity activity = this.activity;
         switch (action) {
             case 0:
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(iconGridBinding, "$menuDialogBinding");
-                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                Checks.checkParameter(activity, "this$0");
+                Checks.checkParameter(iconGridBinding, "$menuDialogBinding");
+                Checks.checkParameter(bottomSheetDialog, "$dialog");
                 PlayerPrefs prefs = activity.sharedPref;
                 // A null sharedPref ends in an exception; there is no fallback repeat mode.
                 if (prefs != null) {
                     // Toggle between repeating once and no repeat
-                    if (Intrinsics.areEqual(prefs.getRepeatMode(), "REPEATMODEONCE")) {
+                    if (Checks.areEqual(prefs.getRepeatMode(), "REPEATMODEONCE")) {
                         ImageView imageView2 = iconGridBinding.badge;
                         Resources resources = activity.getResources();
                         imageView2.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.repeat_none_icon, (Resources.Theme) null));
@@ -64,12 +64,12 @@ public final class RepeatAndReplayClickListener implements View.OnClickListener 
                     bottomSheetDialog.dismiss();
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
+                Checks.throwUninitialized("sharedPref");
                 throw null;
             default:
-                Intrinsics.checkNotNullParameter(iconGridBinding, "$menuDialogBinding");
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                Checks.checkParameter(iconGridBinding, "$menuDialogBinding");
+                Checks.checkParameter(activity, "this$0");
+                Checks.checkParameter(bottomSheetDialog, "$dialog");
                 // infoRow stays disabled until RemoveAnimatedViewCoroutine or
                 // ShowErrorToastCoroutine enables it again, which blocks repeat taps while this
                 // runs.
@@ -82,7 +82,7 @@ public final class RepeatAndReplayClickListener implements View.OnClickListener 
                 // The image fades and shrinks to nothing while moving down 40% of the root height
                 // over 800 ms. A 2,000 px root moves it 800 px.
                 ViewPropertyAnimator duration = imageView5.animate().alpha(0.0f).translationYBy(((float) activity.getBinding().rootLayout.getHeight()) / 2.5f).scaleX(0.0f).scaleY(0.0f).setDuration(800);
-                Intrinsics.checkNotNullExpressionValue(duration, "myImage.animate().alpha(…aleY(0f).setDuration(800)");
+                Checks.checkExpression(duration, "myImage.animate().alpha(…aleY(0f).setDuration(800)");
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> VideoFrameLoaderKt.videoFrameLoader(activity, position, imageView5, duration, iconGridBinding, continuation));
                 bottomSheetDialog.dismiss();
                 return;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import shape.FrameSaver;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final class ScreenshotToastCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        s4_2.N0(result);
         FrameSaver frameSaver = ScreenshotConfig.frameSaver;
         // Shows the fixed folder path, not the saved file's name; 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, "Screen Shot saved at: " + ScreenshotConfig.screenshotsPath, 0).show();

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import uf.c_2;
 import views.HistoryItemSheetBinding;
-import androidx.core.content.ContextCompat;
+import x0.d_2;
 
 /**
  * One listener per speed row. speedOption maps to a rate: 0 is 1.0x, 1 is 1.25x, 2 is 1.5x, 3 is
@@ -49,7 +49,7 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 VideoPlayerActivity videoPlayerActivity = this.activity;
                 c_2.V(videoPlayerActivity, "this$0");
                 c_2.V(this.dialog, "$dialog");
-                ((AppCompatTextView) this.speedDialogBinding.newTab).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
+                ((AppCompatTextView) this.speedDialogBinding.newTab).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 // The player may be absent; the rate is then only recorded on the activity.
                 BasePlayer player = this.activity.player;
                 if (player != null) {
@@ -68,7 +68,7 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 VideoPlayerActivity videoPlayerActivity2 = this.activity;
                 c_2.V(videoPlayerActivity2, "this$0");
                 c_2.V(this.dialog, "$dialog");
-                ((AppCompatTextView) this.speedDialogBinding.newIncognitoTab).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
+                ((AppCompatTextView) this.speedDialogBinding.newIncognitoTab).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 BasePlayer player2 = this.activity.player;
                 if (player2 != null) {
                     player2.setPlaybackSpeed(1.25f);
@@ -82,7 +82,7 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 VideoPlayerActivity videoPlayerActivity3 = this.activity;
                 c_2.V(videoPlayerActivity3, "this$0");
                 c_2.V(this.dialog, "$dialog");
-                ((AppCompatTextView) this.speedDialogBinding.newSimpleTab).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
+                ((AppCompatTextView) this.speedDialogBinding.newSimpleTab).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 BasePlayer player3 = this.activity.player;
                 if (player3 != null) {
                     player3.setPlaybackSpeed(1.5f);
@@ -96,7 +96,7 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 VideoPlayerActivity videoPlayerActivity4 = this.activity;
                 c_2.V(videoPlayerActivity4, "this$0");
                 c_2.V(this.dialog, "$dialog");
-                ((AppCompatTextView) this.speedDialogBinding.textSeparator).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
+                ((AppCompatTextView) this.speedDialogBinding.textSeparator).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 BasePlayer player4 = this.activity.player;
                 if (player4 != null) {
                     player4.setPlaybackSpeed(2.0f);
@@ -110,7 +110,7 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 VideoPlayerActivity videoPlayerActivity5 = this.activity;
                 c_2.V(videoPlayerActivity5, "this$0");
                 c_2.V(this.dialog, "$dialog");
-                ((AppCompatTextView) this.speedDialogBinding.deleteItem).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
+                ((AppCompatTextView) this.speedDialogBinding.deleteItem).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 BasePlayer player5 = this.activity.player;
                 if (player5 != null) {
                     player5.setPlaybackSpeed(3.0f);
@@ -124,7 +124,7 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 VideoPlayerActivity videoPlayerActivity6 = this.activity;
                 c_2.V(videoPlayerActivity6, "this$0");
                 c_2.V(this.dialog, "$dialog");
-                ((AppCompatTextView) this.speedDialogBinding.title).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
+                ((AppCompatTextView) this.speedDialogBinding.title).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 BasePlayer player6 = this.activity.player;
                 if (player6 != null) {
                     player6.setPlaybackSpeed(4.0f);
@@ -138,7 +138,7 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 VideoPlayerActivity videoPlayerActivity7 = this.activity;
                 c_2.V(videoPlayerActivity7, "this$0");
                 c_2.V(this.dialog, "$dialog");
-                ((AppCompatTextView) this.speedDialogBinding.shareLink).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
+                ((AppCompatTextView) this.speedDialogBinding.shareLink).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 BasePlayer player7 = this.activity.player;
                 if (player7 != null) {
                     // The only rate below 1.0 besides the default's 0.5x.
@@ -155,7 +155,7 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 VideoPlayerActivity videoPlayerActivity8 = this.activity;
                 c_2.V(videoPlayerActivity8, "this$0");
                 c_2.V(this.dialog, "$dialog");
-                ((AppCompatTextView) this.speedDialogBinding.copyLink).setTextColor(ContextCompat.getColor(this.activity, R.color.baseColor));
+                ((AppCompatTextView) this.speedDialogBinding.copyLink).setTextColor(d_2.a(this.activity, R.color.baseColor));
                 BasePlayer player8 = this.activity.player;
                 if (player8 != null) {
                     player8.setPlaybackSpeed(0.5f);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,7 +49,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // A fragment that is not attached has no activity, and then nothing is done. The cast
         // assumes the host activity is MainActivity and throws ClassCastException for any other
         // host.

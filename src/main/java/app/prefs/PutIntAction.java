@@ -1,7 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import q1.a_2;
 import q1.e_2;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class PutIntAction extends SuspendLambda implements kotlin.jvm.func
     public final Object invokeSuspend(Object results) {
         e_2 key;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(results);
+        s4_2.N0(results);
         a_2 mutablePreferences = (a_2) this.receiver;
         Integer valOf = new Integer(argVal);
         key = this.field;

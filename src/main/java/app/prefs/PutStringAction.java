@@ -1,7 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import q1.a_2;
 import q1.e_2;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class PutStringAction extends SuspendLambda implements kotlin.jvm.f
     public final Object invokeSuspend(Object obj) {
         e_2 key;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         a_2 mutablePreferences = (a_2) this.receiver;
         key = this.field;
         mutablePreferences.getClass();

@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.viewbinding.ViewBinding;
 import app.bytes.CoroutineUtils;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.content.ContextCompat;
+import app.checks.Intrinsics;
+import app.content.ContextCompatHelper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
@@ -65,22 +65,22 @@ public final class AnnualPlanCoroutine extends LambdaImpl implements Function2<O
             ((PremiumBinding) annualLayoutBinding).annualPlanLayout.setBackgroundResource(R.drawable.rounded_stroke_only);
             ViewBinding annualNameBinding = pf.binding;
             Intrinsics.checkNotNull(annualNameBinding);
-            ((PremiumBinding) annualNameBinding).annualNameText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+            ((PremiumBinding) annualNameBinding).annualNameText.setTextColor(ContextCompatHelper.getColor(activity, R.color.white));
             ViewBinding annualPriceBinding = pf.binding;
             Intrinsics.checkNotNull(annualPriceBinding);
-            ((PremiumBinding) annualPriceBinding).annualPriceText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+            ((PremiumBinding) annualPriceBinding).annualPriceText.setTextColor(ContextCompatHelper.getColor(activity, R.color.white));
             ViewBinding annualDetailBinding = pf.binding;
             Intrinsics.checkNotNull(annualDetailBinding);
-            ((PremiumBinding) annualDetailBinding).annualDetailText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+            ((PremiumBinding) annualDetailBinding).annualDetailText.setTextColor(ContextCompatHelper.getColor(activity, R.color.white));
             ViewBinding monthlyLayoutBinding = pf.binding;
             Intrinsics.checkNotNull(monthlyLayoutBinding);
             ((PremiumBinding) monthlyLayoutBinding).monthlyPlanLayout.setBackgroundResource(R.drawable.rounded_stroke_only_unselected);
             ViewBinding monthlyNameBinding = pf.binding;
             Intrinsics.checkNotNull(monthlyNameBinding);
-            ((PremiumBinding) monthlyNameBinding).monthlyNameText.setTextColor(ContextCompat.getColor(activity, R.color.text_color1));
+            ((PremiumBinding) monthlyNameBinding).monthlyNameText.setTextColor(ContextCompatHelper.getColor(activity, R.color.text_color1));
             ViewBinding monthlyPriceBinding = pf.binding;
             Intrinsics.checkNotNull(monthlyPriceBinding);
-            ((PremiumBinding) monthlyPriceBinding).monthlyPriceText.setTextColor(ContextCompat.getColor(activity, R.color.text_color1));
+            ((PremiumBinding) monthlyPriceBinding).monthlyPriceText.setTextColor(ContextCompatHelper.getColor(activity, R.color.text_color1));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 
 import com.funsol.iap.billing.model.ErrorType;
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.viewbinding.ViewBinding;
 import app.bytes.CoroutineUtils;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.content.ContextCompat;
+import app.checks.Intrinsics;
+import app.content.ContextCompatHelper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
@@ -65,22 +65,22 @@ public final class MonthlyPlanCoroutine extends LambdaImpl implements Function2<
             ((PremiumBinding) monthlyLayoutBinding).monthlyPlanLayout.setBackgroundResource(R.drawable.rounded_stroke_only);
             ViewBinding monthlyNameBinding = pf.binding;
             Intrinsics.checkNotNull(monthlyNameBinding);
-            ((PremiumBinding) monthlyNameBinding).monthlyNameText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+            ((PremiumBinding) monthlyNameBinding).monthlyNameText.setTextColor(ContextCompatHelper.getColor(activity, R.color.white));
             ViewBinding monthlyPriceBinding = pf.binding;
             Intrinsics.checkNotNull(monthlyPriceBinding);
-            ((PremiumBinding) monthlyPriceBinding).monthlyPriceText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+            ((PremiumBinding) monthlyPriceBinding).monthlyPriceText.setTextColor(ContextCompatHelper.getColor(activity, R.color.white));
             ViewBinding annualLayoutBinding = pf.binding;
             Intrinsics.checkNotNull(annualLayoutBinding);
             ((PremiumBinding) annualLayoutBinding).annualPlanLayout.setBackgroundResource(R.drawable.rounded_stroke_only_unselected);
             ViewBinding annualNameBinding = pf.binding;
             Intrinsics.checkNotNull(annualNameBinding);
-            ((PremiumBinding) annualNameBinding).annualNameText.setTextColor(ContextCompat.getColor(activity, R.color.text_color1));
+            ((PremiumBinding) annualNameBinding).annualNameText.setTextColor(ContextCompatHelper.getColor(activity, R.color.text_color1));
             ViewBinding annualPriceBinding = pf.binding;
             Intrinsics.checkNotNull(annualPriceBinding);
-            ((PremiumBinding) annualPriceBinding).annualPriceText.setTextColor(ContextCompat.getColor(activity, R.color.text_color1));
+            ((PremiumBinding) annualPriceBinding).annualPriceText.setTextColor(ContextCompatHelper.getColor(activity, R.color.text_color1));
             ViewBinding annualDetailBinding = pf.binding;
             Intrinsics.checkNotNull(annualDetailBinding);
-            ((PremiumBinding) annualDetailBinding).annualDetailText.setTextColor(ContextCompat.getColor(activity, R.color.text_color1));
+            ((PremiumBinding) annualDetailBinding).annualDetailText.setTextColor(ContextCompatHelper.getColor(activity, R.color.text_color1));
         }
         return Unit.INSTANCE;
     }

@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 import billing.BillingManager;
 
+import com.bumptech.glide.c_2;
 import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.d_2;
 import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.premium.PremiumFragment;
 

@@ -53,7 +53,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.primary_color;
             // The int is wrapped with ColorStateList.valueOf, which applies that one color to
             // every state of the chip.
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipOne.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -70,7 +70,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipOne.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -96,7 +96,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipTwo.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -111,7 +111,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipTwo.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -134,7 +134,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipThree.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -149,7 +149,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipThree.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -172,7 +172,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFour.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -187,7 +187,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFour.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -210,7 +210,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFive.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -225,7 +225,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFive.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -248,7 +248,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSix.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -263,7 +263,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSix.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -287,7 +287,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSeven.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
@@ -302,7 +302,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSeven.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;

@@ -10,7 +10,7 @@ import java.util.List;
 import app.dialog.listeners.VideoUrlAction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public final class FeedbackShowAdLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        s4_2.N0(result);
         FeedbackFragment fragment = this.this$0;
         FragmentActivity activity = this.this$0.getActivity();
         // Nothing runs if the fragment has lost its activity by the time the block executes.

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ni.x_2;
+import app.bytes.s4_2;
 
 /**
  * Coroutine block that starts a load of the captured URL through ApiResultState, passing true as
@@ -32,7 +33,7 @@ public final class HomeResetFlagLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        s4_2.N0(result);
         int screenWidth = HomeFragment.screenWidth;
         ApiResultState.getInstance().loadUrlAsync(this.$instaUrl, true);
         return x_2.a;

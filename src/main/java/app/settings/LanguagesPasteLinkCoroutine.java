@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.browser.DownloadUtils;
 import app.bytes.CoroutineUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.LambdaImpl;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import app.prefs.PrefsStore;
 import androidx.navigation.NavDestination;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.d_2;
 import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.settings_screens.LanguagesFragment;
 
@@ -69,7 +69,7 @@ public final class LanguagesPasteLinkCoroutine extends LambdaImpl implements Fun
             // written.
             if ((!Intrinsics.areEqual(resolveDownloadLink, ""))) {
                 // Only navigate while the languages screen is still shown
-                NavDestination nav = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
+                NavDestination nav = d_2.z(this.fragment).getCurrentDestination();
                 if (nav != null && nav.getId() == R.id.languagesFragment) {
                     // The activity is read again because the fragment may have been detached since
                     // the first check. If it has, nothing happens.
@@ -77,7 +77,7 @@ public final class LanguagesPasteLinkCoroutine extends LambdaImpl implements Fun
                     if (currentActivity != null) {
                         // Navigation comes before openLink, so the link is opened once the main
                         // screen has been requested.
-                        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_languagesFragment_to_mainFragment, null, null);
+                        d_2.z(this.fragment).navigate(R.id.action_languagesFragment_to_mainFragment, null, null);
                         ((MainActivity) currentActivity).openLink(resolveDownloadLink);
                         return Unit.INSTANCE;
                     }

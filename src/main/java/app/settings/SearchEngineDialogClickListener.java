@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialAdManager;
 import app.browser.AppConfig;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 import app.ui.AdTimestampAction;
 
 import com.example.allvideodownloader.fragments.settings_screens.SettingFragment;

@@ -2,8 +2,10 @@ package app.settings;
 
 import android.widget.RadioGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
 import com.example.allvideodownloader.fragments.settings_screens.SettingFragment;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;

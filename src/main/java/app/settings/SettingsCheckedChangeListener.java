@@ -6,12 +6,14 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 import app.chips.ChipGroupDelegate;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.SettingsFragmentBinding;
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
 import com.example.allvideodownloader.fragments.settings_screens.SettingFragment;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.internal.a_2;
@@ -38,7 +40,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 int counter = SettingFragment.counter;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+                LifecycleCoroutineScopeImpl scope = d_2.F(fragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The toggle work is handed to SettingToggleCoroutine with the DispatcherDefault
                 // dispatcher. The checked value is captured when the switch changes, not when the

@@ -39,7 +39,7 @@ public final class StorageFolderClickHandler implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(storageFolderFragment, "this$0");
                 // Moves back one destination with navigateUp.
-                androidx.navigation.fragment.NavHostFragment.findNavController(storageFolderFragment).navigateUp();
+                com.bumptech.glide.d_2.z(storageFolderFragment).navigateUp();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(storageFolderFragment, "this$0");

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.AppConfig
-import androidx.core.content.ContextCompat
+import app.compat.ContextCompatHelper
 import androidx.core.view.WindowInsetsControllerCompat
 import app.databinding.PlayShortBinding
 import app.hilt.fragment.HiltBaseFragment
@@ -129,8 +129,8 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
                 window.decorView.systemUiVisibility = 0
             }
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.statusBarColor = ContextCompat.getColor(activity, R.color.white)
-            window.navigationBarColor = ContextCompat.getColor(activity, R.color.white)
+            window.statusBarColor = ContextCompatHelper.getColor(activity, R.color.white)
+            window.navigationBarColor = ContextCompatHelper.getColor(activity, R.color.white)
             val decorView = window.decorView
             WindowInsetsControllerCompat(window, decorView).isAppearanceLightStatusBars = true
         }

@@ -439,15 +439,15 @@ class ViewActionLambda(
                     sheetTitleTv.setTextColor(white)
                     newIncognitoOption.setTextColor(white)
                     newIncognitoOption.compoundDrawableTintList =
-                        ContextCompat.getColorStateList(fragment.requireContext(), R.color.white)
+                        androidx.core.app.i.b(R.color.white, fragment.requireContext())
                     newTabOptionTv.setTextColor(white)
                     newTabOptionTv.compoundDrawableTintList =
-                        ContextCompat.getColorStateList(fragment.requireContext(), R.color.white)
+                        androidx.core.app.i.b(R.color.white, fragment.requireContext())
                     // Close-all keeps a separate colour from the other options even in incognito.
                     closeAllTabTv.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.delete_button_color))
                     closeCurrentTabTv.setTextColor(white)
                     closeCurrentTabTv.compoundDrawableTintList =
-                        ContextCompat.getColorStateList(fragment.requireContext(), R.color.white)
+                        androidx.core.app.i.b(R.color.white, fragment.requireContext())
                     closeMenuSheetIv.setColorFilter(white)
                     closeAllTabTv.text = "Close incognito tabs"
                 } else {

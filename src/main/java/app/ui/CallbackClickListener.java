@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * One listener class serves both callbacks: type 0 is a click and any other type is a long click.

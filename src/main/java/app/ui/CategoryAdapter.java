@@ -93,7 +93,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
             TextView textView = binding.textView;
             Context context = binding.rootLayout.getContext();
-            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
+            textView.setTextColor(x0.d_2.a(context, R.color.white));
         } else {
             Drawable[] drawableArr = binding.textView.getCompoundDrawables();
             uf.c_2.U(drawableArr, "binding.categoryTV.compoundDrawables");
@@ -107,7 +107,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
             TextView textView = binding.textView;
             Context context = binding.rootLayout.getContext();
-            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.text_color1));
+            textView.setTextColor(x0.d_2.a(context, R.color.text_color1));
         }
 
         // The listener is replaced on every bind so a click reports this row's item, not the item

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 
@@ -37,7 +37,7 @@ public final class CheckYoutubeContinuation extends LambdaImpl implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         DownloadFile downloadFile = this.file;
         // Base URLs containing this playback marker are reported as "youtube" whatever platform is
         // stored. All others report downloadFile.platform.

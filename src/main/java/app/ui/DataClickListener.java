@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.allvideodownloader.model.trending_mode.Data;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Forwards to the adapter's scope with an action code: type 0 sends 0 and any other type sends 1.

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.tabs.BrowserTab;
 

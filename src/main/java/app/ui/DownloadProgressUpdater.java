@@ -38,7 +38,7 @@ public final class DownloadProgressUpdater extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        pe.s4_2.N0(obj);
         ProgressViewHolder progressViewHolder = this.holder;
         ((LinearProgressIndicator) progressViewHolder.binding.progressIndicator).setVisibility(0);
         ProgressItemBinding progressItemBinding = progressViewHolder.binding;

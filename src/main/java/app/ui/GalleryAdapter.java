@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import app.logging.ErrorLogger;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

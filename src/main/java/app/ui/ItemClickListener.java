@@ -24,7 +24,7 @@ import app.tabs.BrowserTab;
 
 import status.StatusItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.download.DownloadFile;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Long press on a download row. It sends the row's item and its bind-time position to the

@@ -32,6 +32,7 @@ import app.storage.StorageFolderActionHandler;
 import kotlin.text.StringsKt;
 import app.view.MultiFunction;
 
+import com.bumptech.glide.b_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;

@@ -22,7 +22,7 @@ import app.download.DownloadFile;
 
 import status.StatusItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -38,7 +38,7 @@ public final class OpenUrlConnectionContinuation extends LambdaImpl implements F
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            ResultUtils.throwOnFailure(obj);
             // openConnection only creates the connection object and does not contact the server. A
             // malformed URL throws MalformedURLException here.
             return new URL(sites.SitesBase.rewrite(this.item.getUrl())).openConnection();

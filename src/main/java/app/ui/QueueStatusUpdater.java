@@ -34,14 +34,14 @@ public final class QueueStatusUpdater extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        pe.s4_2.N0(obj);
         ProgressViewHolder progressViewHolder = this.holder;
         ((LinearProgressIndicator) progressViewHolder.binding.progressIndicator).setVisibility(8);
         progressViewHolder.binding.thumbnailImage.setVisibility(8);
         ProgressItemBinding progressItemBinding = progressViewHolder.binding;
         TextView textView = progressItemBinding.sizeText;
         Context context = ((ConstraintLayout) progressItemBinding.containerView).getContext();
-        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.queue_progressbar));
+        textView.setTextColor(x0.d_2.a(context, R.color.queue_progressbar));
         progressItemBinding.nameText.setText("");
         // The label depends on the IS_QUEUE_ENABLED preference. It defaults to false, which shows
         // "Connecting...".

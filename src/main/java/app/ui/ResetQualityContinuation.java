@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -45,7 +45,7 @@ public final class ResetQualityContinuation extends LambdaImpl implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // It sets TextView text, so it must run on the main thread.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         HeaderViewHolder headerViewHolder = this.holder;
         ((TextView) headerViewHolder.binding.viewThree).setText("Loading");
         ((TextView) headerViewHolder.binding.viewTwo).setText("Loading");

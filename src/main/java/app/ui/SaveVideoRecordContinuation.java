@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 
@@ -43,7 +43,7 @@ public final class SaveVideoRecordContinuation extends LambdaImpl implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         RoomViewModel roomViewModel = this.adapter.fragment.getViewModel();
         DownloadFile downloadFile = this.item;
         int uid = downloadFile.uid;

@@ -13,12 +13,12 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompatHelper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 
@@ -52,14 +52,14 @@ public final class ShowFailedContinuation extends LambdaImpl implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // It changes views, so it must run on the main thread.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         ProgressViewHolder progressViewHolder = this.holder;
         ProgressItemBinding progressItemBinding = progressViewHolder.binding;
         TextView sizeText = progressItemBinding.sizeText;
         Context context = ((ConstraintLayout) progressItemBinding.containerView).getContext();
-        sizeText.setTextColor(ContextCompat.getColor(context, R.color.failed_progressbar));
+        sizeText.setTextColor(ContextCompatHelper.getColor(context, R.color.failed_progressbar));
         progressItemBinding.sizeText.setText("Failed");
-        ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), R.color.failed_progressbar));
+        ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompatHelper.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), R.color.failed_progressbar));
         progressViewHolder.binding.thumbnailImage.setImageResource(R.drawable.replay);
         DownloadsAdapter downloadsAdapter = this.adapter;
         // Only base URLs containing this playback marker trigger onPlay, with "youtube" and 0. For

@@ -17,7 +17,7 @@ import app.databinding.MultiLayoutBinding;
 import app.home.DispatchLambda;
 import app.listeners.ClickDispatcher;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompatHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -123,21 +123,21 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         if (current == position) {
             CardView card = binding.getCardRoot();
             Context cardContext = binding.getCardRoot().getContext();
-            card.setCardBackgroundColor(ContextCompat.getColor(cardContext, R.color.primary_color));
-            ((TextView) titleLabel).setTextColor(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
+            card.setCardBackgroundColor(ContextCompatHelper.getColor(cardContext, R.color.primary_color));
+            ((TextView) titleLabel).setTextColor(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.white));
             if (defaultIcon != 0) {
-                optionSheet.setColorFilter(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
+                optionSheet.setColorFilter(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.white));
             }
-            optionSheet.setColorFilter(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
+            optionSheet.setColorFilter(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.white));
         } else {
             CardView card = binding.getCardRoot();
             Context cardContext = binding.getCardRoot().getContext();
-            card.setCardBackgroundColor(ContextCompat.getColor(cardContext, R.color.non_current_tab_titlebar));
-            ((TextView) titleLabel).setTextColor(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.black));
+            card.setCardBackgroundColor(ContextCompatHelper.getColor(cardContext, R.color.non_current_tab_titlebar));
+            ((TextView) titleLabel).setTextColor(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.black));
             if (defaultIcon != 0) {
-                optionSheet.setColorFilter(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.black));
+                optionSheet.setColorFilter(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.black));
             }
-            optionSheet.setColorFilter(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.black));
+            optionSheet.setColorFilter(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.black));
         }
     }
 

@@ -35,7 +35,7 @@ public final class ThumbnailBindCoroutine extends kotlin.coroutines.jvm.internal
 	@Override
 	public final Object invokeSuspend(Object result) {
 	      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-	      kotlin.ResultKt.throwOnFailure(result);
+	      pe.s4_2.N0(result);
 	      Bitmap source = bitmap;
 	      Integer byteCount;
 

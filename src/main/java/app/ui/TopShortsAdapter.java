@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import androidx.collection.ArrayMap;
 import kotlin.random.Random;
 import com.bumptech.glide.Glide;

@@ -23,6 +23,7 @@ import com.example.allvideodownloader.model.trending_mode.Data
 import com.google.android.gms.ads.nativead.NativeAd
 import ff.j0_2
 import kotlinx.coroutines.Dispatchers
+import jj.h0_2
 import kotlin.jvm.internal.Lambda
 import mainscreen.ShowDownloadsBlock
 import mainscreen.ShowNoDownloadsBlock

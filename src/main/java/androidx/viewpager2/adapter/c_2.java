@@ -24,7 +24,7 @@ import com.example.allvideodownloader.status_saver.screens.StatusSaverMainFragme
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompatHelper;
 
 import app.browser.AppConfig;
 
@@ -213,13 +213,13 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                         MainScreenBinding mainScreenBinding = homeFragment.binding;
                         if (mainScreenBinding != null) {
                             Object obj2 = i_2.a;
-                            mainScreenBinding.cardOne.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.primary_color));
+                            mainScreenBinding.cardOne.setCardBackgroundColor(ContextCompatHelper.getColor(activity, R.color.primary_color));
                             MainScreenBinding mainScreenBinding2 = homeFragment.binding;
                             if (mainScreenBinding2 != null) {
-                                mainScreenBinding2.cardTwo.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.liteGray));
+                                mainScreenBinding2.cardTwo.setCardBackgroundColor(ContextCompatHelper.getColor(activity, R.color.liteGray));
                                 MainScreenBinding mainScreenBinding3 = homeFragment.binding;
                                 if (mainScreenBinding3 != null) {
-                                    mainScreenBinding3.cardThree.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.liteGray));
+                                    mainScreenBinding3.cardThree.setCardBackgroundColor(ContextCompatHelper.getColor(activity, R.color.liteGray));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -237,13 +237,13 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                         MainScreenBinding mainScreenBinding4 = homeFragment.binding;
                         if (mainScreenBinding4 != null) {
                             Object obj3 = i_2.a;
-                            mainScreenBinding4.cardOne.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.liteGray));
+                            mainScreenBinding4.cardOne.setCardBackgroundColor(ContextCompatHelper.getColor(activity, R.color.liteGray));
                             MainScreenBinding mainScreenBinding5 = homeFragment.binding;
                             if (mainScreenBinding5 != null) {
-                                mainScreenBinding5.cardTwo.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.liteGray));
+                                mainScreenBinding5.cardTwo.setCardBackgroundColor(ContextCompatHelper.getColor(activity, R.color.liteGray));
                                 MainScreenBinding mainScreenBinding6 = homeFragment.binding;
                                 if (mainScreenBinding6 != null) {
-                                    mainScreenBinding6.cardThree.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.primary_color));
+                                    mainScreenBinding6.cardThree.setCardBackgroundColor(ContextCompatHelper.getColor(activity, R.color.primary_color));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -268,13 +268,13 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             MainScreenBinding mainScreenBinding8 = homeFragment.binding;
                             if (mainScreenBinding8 != null) {
                                 Object obj4 = i_2.a;
-                                mainScreenBinding8.cardOne.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.liteGray));
+                                mainScreenBinding8.cardOne.setCardBackgroundColor(ContextCompatHelper.getColor(activity, R.color.liteGray));
                                 MainScreenBinding mainScreenBinding9 = homeFragment.binding;
                                 if (mainScreenBinding9 != null) {
-                                    mainScreenBinding9.cardTwo.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.primary_color));
+                                    mainScreenBinding9.cardTwo.setCardBackgroundColor(ContextCompatHelper.getColor(activity, R.color.primary_color));
                                     MainScreenBinding mainScreenBinding10 = homeFragment.binding;
                                     if (mainScreenBinding10 != null) {
-                                        mainScreenBinding10.cardThree.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.liteGray));
+                                        mainScreenBinding10.cardThree.setCardBackgroundColor(ContextCompatHelper.getColor(activity, R.color.liteGray));
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -337,8 +337,8 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             // views below are still recoloured.
                             if (window != null) {
                                 Object obj5 = i_2.a;
-                                window.setStatusBarColor(ContextCompat.getColor(tabsMainFragment.requireContext(), R.color.screen_background));
-                                window.setNavigationBarColor(ContextCompat.getColor(tabsMainFragment.requireContext(), R.color.screen_background));
+                                window.setStatusBarColor(ContextCompatHelper.getColor(tabsMainFragment.requireContext(), R.color.screen_background));
+                                window.setNavigationBarColor(ContextCompatHelper.getColor(tabsMainFragment.requireContext(), R.color.screen_background));
                                 View decorView = window.getDecorView();
                                 int i6 = Build.VERSION.SDK_INT;
                                 // The helper is picked by API level: one for 30 and up, one for 26
@@ -350,17 +350,17 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                                 insetsHelper.setLightNavigationBars(z4);
                             }
                         }
-                        multiLayoutBinding.getConstraintRoot().setBackgroundColor(ContextCompat.getColor(tabsMainFragment.requireContext(), R.color.screen_background));
+                        multiLayoutBinding.getConstraintRoot().setBackgroundColor(ContextCompatHelper.getColor(tabsMainFragment.requireContext(), R.color.screen_background));
                         MultiLayoutBinding multiLayoutBinding2 = tabsMainFragment.binding;
                         if (multiLayoutBinding2 != null) {
-                            ((TabLayout) multiLayoutBinding2.tabLayout).setBackgroundColor(ContextCompat.getColor(tabsMainFragment.requireContext(), R.color.screen_background));
+                            ((TabLayout) multiLayoutBinding2.tabLayout).setBackgroundColor(ContextCompatHelper.getColor(tabsMainFragment.requireContext(), R.color.screen_background));
                             // Any exception while restyling tabCountTv is swallowed, including a
                             // call on a null result from findViewById. This lets the icon tint and
                             // visibility updates below still run.
                             try {
                                 MultiLayoutBinding multiLayoutBinding3 = tabsMainFragment.binding;
                                 if (multiLayoutBinding3 != null) {
-                                    ((TextView) ((TabLayout) multiLayoutBinding3.tabLayout).findViewById(R.id.tabCountTv)).setTextColor(ContextCompat.getColor(tabsMainFragment.requireContext(), R.color.primary_color));
+                                    ((TextView) ((TabLayout) multiLayoutBinding3.tabLayout).findViewById(R.id.tabCountTv)).setTextColor(ContextCompatHelper.getColor(tabsMainFragment.requireContext(), R.color.primary_color));
                                     MultiLayoutBinding multiLayoutBinding4 = tabsMainFragment.binding;
                                     if (multiLayoutBinding4 != null) {
                                         ((TextView) ((TabLayout) multiLayoutBinding4.tabLayout).findViewById(R.id.tabCountTv)).setBackgroundResource(R.drawable.badge_background_blue);
@@ -378,11 +378,11 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             ImageView imageView2 = (ImageView) multiLayoutBinding.firstIcon;
                             // Icons are tinted white in dark mode and black otherwise.
                             if (z2) {
-                                imageView2.setColorFilter(ContextCompat.getColor(tabsMainFragment.requireContext(), R.color.white));
-                                imageView.setColorFilter(ContextCompat.getColor(tabsMainFragment.requireContext(), R.color.white));
+                                imageView2.setColorFilter(ContextCompatHelper.getColor(tabsMainFragment.requireContext(), R.color.white));
+                                imageView.setColorFilter(ContextCompatHelper.getColor(tabsMainFragment.requireContext(), R.color.white));
                             } else {
-                                imageView2.setColorFilter(ContextCompat.getColor(tabsMainFragment.requireContext(), R.color.black));
-                                imageView.setColorFilter(ContextCompat.getColor(tabsMainFragment.requireContext(), R.color.black));
+                                imageView2.setColorFilter(ContextCompatHelper.getColor(tabsMainFragment.requireContext(), R.color.black));
+                                imageView.setColorFilter(ContextCompatHelper.getColor(tabsMainFragment.requireContext(), R.color.black));
                             }
                             MultiLayoutBinding multiLayoutBinding5 = tabsMainFragment.binding;
                             if (multiLayoutBinding5 != null) {
@@ -413,8 +413,8 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             Window window2 = activity3.getWindow();
                             if (window2 != null) {
                                 Object obj6 = i_2.a;
-                                window2.setStatusBarColor(ContextCompat.getColor(tabsMainFragment2.requireContext(), R.color.incognito_background));
-                                window2.setNavigationBarColor(ContextCompat.getColor(tabsMainFragment2.requireContext(), R.color.incognito_background));
+                                window2.setStatusBarColor(ContextCompatHelper.getColor(tabsMainFragment2.requireContext(), R.color.incognito_background));
+                                window2.setNavigationBarColor(ContextCompatHelper.getColor(tabsMainFragment2.requireContext(), R.color.incognito_background));
                                 View decorView2 = window2.getDecorView();
                                 int i7 = Build.VERSION.SDK_INT;
                                 SystemBarsController insetsHelper2 = i7 >= 30 ? new ApiThirtyInsetsHelper(window2) : i7 >= 26 ? new ApiTwentySixInsetsHelper(window2, decorView2) : new LegacyWindowInsetsHelper(window2, decorView2);
@@ -424,22 +424,22 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                                 insetsHelper2.setLightNavigationBars(false);
                             }
                         }
-                        multiLayoutBinding6.getConstraintRoot().setBackgroundColor(ContextCompat.getColor(tabsMainFragment2.requireContext(), R.color.incognito_background));
+                        multiLayoutBinding6.getConstraintRoot().setBackgroundColor(ContextCompatHelper.getColor(tabsMainFragment2.requireContext(), R.color.incognito_background));
                         MultiLayoutBinding multiLayoutBinding7 = tabsMainFragment2.binding;
                         if (multiLayoutBinding7 != null) {
-                            ((TabLayout) multiLayoutBinding7.tabLayout).setBackgroundColor(ContextCompat.getColor(tabsMainFragment2.requireContext(), R.color.incognito_background));
+                            ((TabLayout) multiLayoutBinding7.tabLayout).setBackgroundColor(ContextCompatHelper.getColor(tabsMainFragment2.requireContext(), R.color.incognito_background));
                             MultiLayoutBinding multiLayoutBinding8 = tabsMainFragment2.binding;
                             if (multiLayoutBinding8 != null) {
-                                ((TabLayout) multiLayoutBinding8.tabLayout).setTabTextColors(TabLayout.createColorStateList(ContextCompat.getColor(tabsMainFragment2.requireContext(), R.color.white), ContextCompat.getColor(tabsMainFragment2.requireContext(), R.color.primary_color)));
+                                ((TabLayout) multiLayoutBinding8.tabLayout).setTabTextColors(TabLayout.createColorStateList(ContextCompatHelper.getColor(tabsMainFragment2.requireContext(), R.color.white), ContextCompatHelper.getColor(tabsMainFragment2.requireContext(), R.color.primary_color)));
                                 MultiLayoutBinding multiLayoutBinding9 = tabsMainFragment2.binding;
                                 if (multiLayoutBinding9 != null) {
-                                    ((TextView) ((TabLayout) multiLayoutBinding9.tabLayout).findViewById(R.id.tabCountTv)).setTextColor(ContextCompat.getColor(tabsMainFragment2.requireContext(), R.color.white));
+                                    ((TextView) ((TabLayout) multiLayoutBinding9.tabLayout).findViewById(R.id.tabCountTv)).setTextColor(ContextCompatHelper.getColor(tabsMainFragment2.requireContext(), R.color.white));
                                     MultiLayoutBinding multiLayoutBinding10 = tabsMainFragment2.binding;
                                     if (multiLayoutBinding10 != null) {
                                         ((TextView) ((TabLayout) multiLayoutBinding10.tabLayout).findViewById(R.id.tabCountTv)).setBackgroundResource(R.drawable.badge_background_white);
                                         ImageView imageView3 = (ImageView) multiLayoutBinding6.firstIcon;
-                                        imageView3.setColorFilter(ContextCompat.getColor(tabsMainFragment2.requireContext(), R.color.white));
-                                        ((ImageView) multiLayoutBinding6.secondIcon).setColorFilter(ContextCompat.getColor(tabsMainFragment2.requireContext(), R.color.white));
+                                        imageView3.setColorFilter(ContextCompatHelper.getColor(tabsMainFragment2.requireContext(), R.color.white));
+                                        ((ImageView) multiLayoutBinding6.secondIcon).setColorFilter(ContextCompatHelper.getColor(tabsMainFragment2.requireContext(), R.color.white));
                                         // This branch ends by passing a new
                                         // TabsVisibilityCoroutine with
                                         // DispatcherDefault.dispatcher, instead of setting

@@ -20,6 +20,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import app.download.DownloadFile as MediaFile
 import app.div.BindingContext
+import app.bytes.s4_2
 import app.bytes.ViewFocusUtils
 import com.yandex.div.core.view2.divs.DivActionBinder
 import app.db.tasks.rename

@@ -43,7 +43,7 @@ public final class MediaListLoader extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        pe.s4_2.N0(obj);
         AppConfig.sportsList.clear();
         // The old list is cleared before it is replaced, so anything still holding it also sees it
         // empty.

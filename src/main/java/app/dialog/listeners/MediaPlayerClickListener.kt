@@ -111,7 +111,7 @@ class MediaPlayerClickListener private constructor(
                 fragment.audioPlayer?.setPlayWhenReady(true)
                 fragment.audioPlayer?.seekTo(0L)
 
-                val a_3 = Glide.with(context.applicationContext)
+                val a_3 = com.bumptech.glide.b_2.d(context.applicationContext)
                     .load(list[index.element].pictureUrl)
                 val d_2 = ShimmerDrawable()
                 d_2.setShimmer(
@@ -154,7 +154,7 @@ class MediaPlayerClickListener private constructor(
                 dataSource.element = DefaultDataSourceFactory(context, "exoplayer")
                 uri.element = Uri.parse(list[index.element].url)
 
-                val a_3 = Glide.with(context.applicationContext)
+                val a_3 = com.bumptech.glide.b_2.d(context.applicationContext)
                     .load(list[index.element].pictureUrl)
                 val d_2 = ShimmerDrawable()
                 d_2.setShimmer(
@@ -208,7 +208,7 @@ class MediaPlayerClickListener private constructor(
                         index.element = 0
                     }
                     uri.element = Uri.parse(list[index.element].url)
-                    val a_3 = Glide.with(h_1.requireContext())
+                    val a_3 = com.bumptech.glide.b_2.d(h_1.requireContext())
                         .load(list[index.element].pictureUrl)
                     val d_2 = ShimmerDrawable()
                     d_2.setShimmer(

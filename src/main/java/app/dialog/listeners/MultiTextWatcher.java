@@ -22,7 +22,7 @@ import app.databinding.HistoryBinding;
 import app.databinding.MainScreenBinding;
 import app.db.tasks.SuggestionsLoadTask;
 import app.ui.MultiTypeAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import holders.ListenerHolder;

@@ -44,11 +44,11 @@ public final class NavigateToSecurityQuestionsCoroutine extends LambdaImpl imple
         CoroutineUtils.checkResult(result);
         PinFragment pinFragment = this.fragment;
         // Only navigates while the pin screen is still the current destination
-        NavDestination currentDest = androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).getCurrentDestination();
+        NavDestination currentDest = com.bumptech.glide.d_2.z(pinFragment).getCurrentDestination();
         if (currentDest != null && currentDest.getId() == R.id.pinFragment) {
             AdState.rewardedAd = null;
             pinFragment.getPrefs().putString("PRIVATE_PASSWORD", pinFragment.enteredPassword);
-            androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).navigate(R.id.action_pinFragment_to_securityQuestionsFragment, null, null);
+            com.bumptech.glide.d_2.z(pinFragment).navigate(R.id.action_pinFragment_to_securityQuestionsFragment, null, null);
         }
         return Unit.INSTANCE;
     }

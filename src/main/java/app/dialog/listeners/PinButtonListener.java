@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.allvideodownloader.fragments.folder.PinFragment;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Click listener for one PIN button. The type is the digit that button enters.

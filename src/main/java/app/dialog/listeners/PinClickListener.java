@@ -52,14 +52,14 @@ public final class PinClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).navigate(R.id.action_pinFragment_to_forgotPasswordFragment, null, null);
+                com.bumptech.glide.d_2.z(pinFragment).navigate(R.id.action_pinFragment_to_forgotPasswordFragment, null, null);
                 return;
             default:
                 if (pinFragment.getPrefs().prefs.getBoolean("ISRESET", false)) {
                     pinFragment.getPrefs().putBoolean2("ISRESET", false);
-                    androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).navigate(R.id.action_pinFragment_to_mainFragment, null, null);
+                    com.bumptech.glide.d_2.z(pinFragment).navigate(R.id.action_pinFragment_to_mainFragment, null, null);
                 } else {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).popBackStack();
+                    com.bumptech.glide.d_2.z(pinFragment).popBackStack();
                 }
                 return;
         }

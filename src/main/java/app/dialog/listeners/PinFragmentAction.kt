@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.d_2
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import com.example.allvideodownloader.fragments.folder.PinFragment

@@ -65,7 +65,7 @@ public final class PrivateFolderClickListener implements View.OnClickListener {
                 if (privateFolderFragment.selectedCount == 0) {
                     AppConfig.leftPrivateFolder = true;
                     AppConfig.refreshRequired = true;
-                    androidx.navigation.fragment.NavHostFragment.findNavController(privateFolderFragment).navigate(R.id.action_privateFolderFragment_to_mainFragment, null, null);
+                    com.bumptech.glide.d_2.z(privateFolderFragment).navigate(R.id.action_privateFolderFragment_to_mainFragment, null, null);
                 } else {
                     privateFolderFragment.selectedCount = 0;
                     privateFolderFragment.getBinding().defaultToolbar.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public final class RewardedAdCallbackCoroutine extends LambdaImpl implements Fun
 
         CoroutineUtils.checkResult(result);
         PinFragment pinFragment = this.fragment;
-        NavDestination currentDest = androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).getCurrentDestination();
+        NavDestination currentDest = com.bumptech.glide.d_2.z(pinFragment).getCurrentDestination();
         if (currentDest != null && currentDest.getId() == R.id.pinFragment) {
             AdState.rewardedAd = null;
             Log.i("InterstitialADTag", "Rewarded got callback trying..........2");

@@ -41,7 +41,7 @@ public final class SavePinAndOpenSecurityQuestionsCoroutine extends LambdaImpl i
         CoroutineUtils.checkResult(result);
         PinFragment pinFragment = this.fragment;
         pinFragment.getPrefs().putString("PRIVATE_PASSWORD", pinFragment.enteredPassword);
-        androidx.navigation.fragment.NavHostFragment.findNavController(pinFragment).navigate(R.id.action_pinFragment_to_securityQuestionsFragment, null, null);
+        com.bumptech.glide.d_2.z(pinFragment).navigate(R.id.action_pinFragment_to_securityQuestionsFragment, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,9 @@ package app.dialog.listeners
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Animation
+import com.bumptech.glide.c_2
 import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.example.allvideodownloader.MainActivity

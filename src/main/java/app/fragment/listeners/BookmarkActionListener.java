@@ -40,7 +40,7 @@ public final class BookmarkActionListener implements View.OnClickListener {
                 uf.c_2.V(fragment, "this$0");
                 // With nothing selected, back leaves the screen instead of clearing a selection.
                 if (fragment.selectedCount == 0) {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k();
+                    com.bumptech.glide.d_2.z(fragment).k();
                     return;
                 }
                 fragment.showBookmarkList();

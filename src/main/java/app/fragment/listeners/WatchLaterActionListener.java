@@ -136,7 +136,7 @@ public final class WatchLaterActionListener implements View.OnClickListener {
                 WatchLaterFragment watchLaterFragment = fragment;
                 // With nothing selected, back leaves the screen instead of clearing selection.
                 if (watchLaterFragment.selectedCount == 0) {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(watchLaterFragment).k();
+                    com.bumptech.glide.d_2.z(watchLaterFragment).k();
                     return;
                 }
                 watchLaterFragment.showList();

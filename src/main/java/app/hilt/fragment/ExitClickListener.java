@@ -8,6 +8,7 @@ import app.browser.AppConfig;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
+import com.bumptech.glide.d_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.allvideodownloader.fragments.exit.ExitFragment;

@@ -7,7 +7,7 @@ import app.ui2.DispatchLambda;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 
 /**
  * Coroutine body run after loading. It shows the favourites list or the empty view, and decides
@@ -24,7 +24,7 @@ public final class AdLoadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         app.statussaver.ui.ImagesStatusFragment imagesStatusFragment = this.fragment;
         app.databinding.ImagesStatusBinding imagesStatusBinding = imagesStatusFragment.binding;
         if (imagesStatusBinding == null) {

@@ -6,7 +6,7 @@ import app.browser.DownloadUtils;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 
 /**
  * Coroutine body for the saved statuses screen. It hides deleteItem (the permission panel), then shows either the
@@ -24,7 +24,7 @@ public final class ImageListCoroutine extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         app.statussaver.ui.SavedStatusesFragment savedStatusesFragment = this.fragment;
         views.HistoryItemSheetBinding historyItemSheetBinding = savedStatusesFragment.binding;
         if (historyItemSheetBinding == null) {

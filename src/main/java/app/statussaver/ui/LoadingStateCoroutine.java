@@ -1,6 +1,6 @@
 package app.statussaver.ui;
 
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 
 /**
  * Coroutine body that switches the image status screen into its loading look. The loading, empty
@@ -17,7 +17,7 @@ public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         app.statussaver.ui.ImagesStatusFragment imagesStatusFragment = this.fragment;
         // Every access re-reads binding and throws if it is null, so this must run only while the
         // fragment's view exists.

@@ -19,12 +19,12 @@ class StatusItemCallback(val fragment: StatusVideosFragment, val callbackType: I
         when (callbackType) {
             0 -> {
                 try {
-                    val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                    val navController = com.bumptech.glide.d_2.z(fragment)
                     val currentDest = navController.currentDestination
                     if (currentDest != null && currentDest.id == R.id.statusSaverMainFragment) {
                         // selectedStatus is set only when navigation goes ahead.
                         StatusFileUtils.selectedStatus = status
-                        val navigator = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                        val navigator = com.bumptech.glide.d_2.z(fragment)
                         val bundle = Bundle()
                         val args = HashMap<String, Int?>()
                         // listNum is always present here, so the bundle always carries 0.

@@ -183,7 +183,7 @@ class MultiplexCallback(
         when (kind) {
             7 -> {
                 try {
-                    val fragment = NavHostFragment.findNavController(first as PinFragment)
+                    val fragment = d_2.z(first as PinFragment)
                     val currentDestination = fragment.currentDestination
                     // Check if currentDestination is not null
                     if (currentDestination != null && currentDestination.id == R.id.pinFragment) {
@@ -231,10 +231,10 @@ class MultiplexCallback(
                 if (result) {
                     val fragment = first as DownloadsFragment
                     fragment.resetSelection()
-                    val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
+                    val currentDestination = d_2.z(fragment).currentDestination
                     // Check if currentDestination is not null
                     if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
-                        NavHostFragment.findNavController(fragment)
+                        d_2.z(fragment)
                             .navigate(R.id.action_mainFragment_to_storageFolderFragment, null, null)
                     }
                 } else if (ConnectionUtils.getConnectionType(second as Context) == 1 || ConnectionUtils.getConnectionType(
@@ -243,10 +243,10 @@ class MultiplexCallback(
                 ) {
                     val fragment = first as DownloadsFragment
                     fragment.resetSelection()
-                    val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
+                    val currentDestination = d_2.z(fragment).currentDestination
                     // Check if currentDestination is not null
                     if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
-                        NavHostFragment.findNavController(fragment)
+                        d_2.z(fragment)
                             .navigate(R.id.action_mainFragment_to_storageFolderFragment, null, null)
                     }
                 }

@@ -29,7 +29,7 @@ import app.div.actions.RenderContext;
 
 import app.dispatch2.FileViewHolder;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.d_2;
 import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.exit.ExitFragment;
 import com.example.allvideodownloader.fragments.folder.ForgotPasswordFragment;
@@ -90,7 +90,7 @@ import app.statussaver.ui.SavedStatusesFragment;
 
 import app.browser.AppConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 
 import app.dialog.listeners.DialogDismissClickListener;
 
@@ -156,7 +156,7 @@ public final class a_2 implements View.OnClickListener {
                 final ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.target;
                 final int v = ForgotPasswordFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
-                NavHostFragment.findNavController(forgotPasswordFragment).navigateUp();
+                d_2.z(forgotPasswordFragment).navigateUp();
                 return;
             }
             case 4: {
@@ -164,7 +164,7 @@ public final class a_2 implements View.OnClickListener {
                 int i1 = SecurityQuestionsFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(securityQuestionsFragment, "this$0");
                 securityQuestionsFragment.getPrefs().putString2("PRIVATE_PASSWORD", "");
-                NavHostFragment.findNavController(securityQuestionsFragment).navigateUp();
+                d_2.z(securityQuestionsFragment).navigateUp();
                 return;
             }
             case 5: {
@@ -244,7 +244,7 @@ public final class a_2 implements View.OnClickListener {
                 int i3 = GetStartedFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(getStartedFragment, "this$0");
 
-                NavDestination currentDestination = NavHostFragment.findNavController(getStartedFragment).getCurrentDestination();
+                NavDestination currentDestination = d_2.z(getStartedFragment).getCurrentDestination();
 
                 // Nothing happens unless the fragment is attached and the current destination is
                 // getStartedFragment, so a repeat tap after leaving does nothing. The analytics
@@ -257,7 +257,7 @@ public final class a_2 implements View.OnClickListener {
                         MainActivity mainActivity = (MainActivity) activityOnboarding;
                         mainActivity.logAnalyticsEvent("video_onboarding_continue_clicked");
 
-                        NavHostFragment.findNavController(getStartedFragment).navigate(R.id.action_getStartedFragment_to_mainFragment, null, null);
+                        d_2.z(getStartedFragment).navigate(R.id.action_getStartedFragment_to_mainFragment, null, null);
                     }
                 }
                 return;
@@ -391,18 +391,18 @@ public final class a_2 implements View.OnClickListener {
                         }
                         prefsStore.putBoolean2("IS_ON_BOARDING_SCREEN_SHOWN", true);
 
-                        NavDestination currentDestinationO = NavHostFragment.findNavController(boardingFragment).getCurrentDestination();
+                        NavDestination currentDestinationO = d_2.z(boardingFragment).getCurrentDestination();
 
                         // Navigating only from onBoardingFragment makes a repeated tap after the
                         // screen has moved on do nothing.
                         if (currentDestinationO != null && currentDestinationO.getId() == R.id.onBoardingFragment) {
-                            NavHostFragment.findNavController(boardingFragment).navigate(R.id.action_onBoardingFragment_to_mainFragment, null, null);
+                            d_2.z(boardingFragment).navigate(R.id.action_onBoardingFragment_to_mainFragment, null, null);
                         }
                     } else {
-                        NavDestination currentDestination = NavHostFragment.findNavController(boardingFragment).getCurrentDestination();
+                        NavDestination currentDestination = d_2.z(boardingFragment).getCurrentDestination();
 
                         if (currentDestination != null && currentDestination.getId() == R.id.onBoardingFragment) {
-                            NavHostFragment.findNavController(boardingFragment).navigate(R.id.action_onBoardingFragment_to_howToDownloadOnBoardingFragment, null, null);
+                            d_2.z(boardingFragment).navigate(R.id.action_onBoardingFragment_to_howToDownloadOnBoardingFragment, null, null);
                         }
                     }
                 }
@@ -418,14 +418,14 @@ public final class a_2 implements View.OnClickListener {
                 FAQsFragment faqsFragment = (FAQsFragment) this.target;
                 final int faqsFlag = FAQsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(faqsFragment, "this$0");
-                NavHostFragment.findNavController(faqsFragment).navigateUp();
+                d_2.z(faqsFragment).navigateUp();
                 return;
             }
             case 11: {
                 LanguagesFragment languagesFragment = (LanguagesFragment) this.target;
                 final int languagesFlag = LanguagesFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(languagesFragment, "this$0");
-                NavHostFragment.findNavController(languagesFragment).navigateUp();
+                d_2.z(languagesFragment).navigateUp();
                 return;
             }
             case 12: {
@@ -459,13 +459,13 @@ public final class a_2 implements View.OnClickListener {
                     tabs.getPrefs().putBoolean2("isIncognito", true);
                     tabs.getTabsViewModel().addIncognitoTab(new BrowserTab(random, "Incognito Tab", null, true));
                 }
-                NavDestination currentDestination1 = NavHostFragment.findNavController(tabs).getCurrentDestination();
+                NavDestination currentDestination1 = d_2.z(tabs).getCurrentDestination();
 
                 // CURRENT_FRAG_ID is written only when navigating away from tabsMainFragment; the
                 // tab itself is added either way.
                 if (currentDestination1 != null && currentDestination1.getId() == R.id.tabsMainFragment) {
                     tabs.getPrefs().putString2("CURRENT_FRAG_ID", random);
-                    NavHostFragment.findNavController(tabs).navigate(R.id.action_tabsMainFragment_to_mainFragment, null, null);
+                    d_2.z(tabs).navigate(R.id.action_tabsMainFragment_to_mainFragment, null, null);
                 }
                 return;
             }

@@ -7,9 +7,11 @@ import android.content.Intent;
 import downloader.DownloadStatusStore;
 import downloader.DownloadStatusStoreHolder;
 
+import com.bumptech.glide.c_2;
 
 import java.util.ArrayList;
 
+import jj.h0_2;
 import kotlinx.coroutines.Dispatchers;
 
 import coroutines.CancelDownloadCoroutine;

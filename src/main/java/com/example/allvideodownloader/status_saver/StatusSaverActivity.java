@@ -30,7 +30,7 @@ import java.util.Set;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import com.bumptech.glide.c_2;
 
 

@@ -16,7 +16,7 @@ import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.content.ContextCompat
+import androidx.core.app.i_2
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -302,7 +302,7 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
         notificationBuilder.priority = 0
         notificationBuilder.clearActions()
         val notificationManager = NotificationManagerCompat.from(applicationContext)
-        if (ContextCompat.checkSelfPermission(
+        if (i_2.a(
                 applicationContext,
                 android.Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
@@ -373,7 +373,7 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
 
         val notificationManager = NotificationManagerCompat.from(context)
 
-        if (ContextCompat.checkSelfPermission(
+        if (i_2.a(
                 context,
                 android.Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
@@ -412,7 +412,7 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
 
         val notificationManager = NotificationManagerCompat.from(context)
 
-        if (ContextCompat.checkSelfPermission(
+        if (i_2.a(
                 context,
                 android.Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED

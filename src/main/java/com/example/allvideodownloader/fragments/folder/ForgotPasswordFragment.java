@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Screen whose views are inflated once through the lazy binding, so onCreateView hands back the

@@ -13,6 +13,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.core.app.i_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -49,7 +50,7 @@ import databinding.FragmentPinBinding;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.hilt.fragment.HiltBaseFragment;
 
@@ -61,7 +62,7 @@ import app.dialog.listeners.PinWrongPasswordJobKt;
 
 import app.rewarded.RewardedAdResultHandler;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompatHelper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -224,7 +225,7 @@ public final class PinFragment extends HiltBaseFragment {
         // a window.
         if (window != null) {
             Context context = requireContext();
-            int c = ContextCompat.getColor(context, R.color.primary_container);
+            int c = ContextCompatHelper.getColor(context, R.color.primary_container);
             window.setNavigationBarColor(c);
         }
 

@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 
 import app.databinding.FragmentSecurityQuestionsBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.hilt.fragment.HiltBaseFragment;
 

@@ -889,7 +889,7 @@ class MainFragment : HiltBaseFragment(8) {
             }
         } else {
 
-            activity?.window?.statusBarColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.screen_background)
+            activity?.window?.statusBarColor = x0.d_2.a(requireContext(), R.color.screen_background)
             activity?.window?.let { window ->
                 val decorView = window.decorView
                 val windowInsetsController = WindowInsetsControllerCompat(window, decorView)

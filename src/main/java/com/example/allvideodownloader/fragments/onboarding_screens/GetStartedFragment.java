@@ -54,7 +54,7 @@ import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
 
 import shape.FrameSaver;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.listeners.ScreenshotConfig;
 

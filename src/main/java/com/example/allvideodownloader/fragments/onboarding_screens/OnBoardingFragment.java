@@ -42,7 +42,7 @@ import app.browser.DownloadUtils;
 
 import shape.FrameSaver;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.ui2.DispatchLambda;
 

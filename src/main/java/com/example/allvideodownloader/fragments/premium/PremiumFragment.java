@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.browser.DownloadUtils;
 import app.browser.ScalePressHelper;
-import androidx.core.content.ContextCompat;
+import app.compat.ContextCompatHelper;
 import app.databinding.PremiumBinding;
 import kotlin.jvm.functions.Function3;
 import app.logging.ErrorLogger;
@@ -71,7 +71,7 @@ public final class PremiumFragment extends HiltBaseFragment<PremiumBinding> {
                 // content show through it.
                 window.setStatusBarColor(Color.TRANSPARENT);
                 window.setNavigationBarColor(
-                        ContextCompat.getColor(requireContext(), R.color.premium_bottom_card));
+                        ContextCompatHelper.getColor(requireContext(), R.color.premium_bottom_card));
             }
         }
     }

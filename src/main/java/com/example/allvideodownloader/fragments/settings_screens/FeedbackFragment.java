@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-import androidx.core.content.ContextCompat;
+import app.compat.ContextCompatHelper;
 import kotlinx.coroutines.Dispatchers;
 import app.databinding.FeedbackBinding;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +37,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment<FeedbackBinding
 
         // Set chip colors
         ColorStateList chipColor = ColorStateList.valueOf(
-                ContextCompat.getColor(requireContext(), R.color.feedback_chip_color));
+                ContextCompatHelper.getColor(requireContext(), R.color.feedback_chip_color));
         // ColorStateList.valueOf gives one color for every state, so checked and unchecked chips
         // share the same background.
         feedbackBinding.chipBug.setChipBackgroundColor(chipColor);

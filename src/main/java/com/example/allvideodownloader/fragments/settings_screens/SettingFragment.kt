@@ -34,7 +34,7 @@ import app.browser.DownloadUtils
 import app.browser.ScalePressHelper
 import app.settings.SettingClickListener
 import app.hilt.fragment.HiltBaseFragment
-import androidx.core.content.ContextCompat
+import app.compat.ContextCompatHelper
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -68,7 +68,7 @@ class SettingFragment : HiltBaseFragment(19) {
             }
         }
         activity?.window?.let {
-            it.navigationBarColor = ContextCompat.getColor(requireContext(),R.color.screen_background)
+            it.navigationBarColor = ContextCompatHelper.getColor(requireContext(),R.color.screen_background)
         }
         binding = SettingsFragmentBinding.inflate(layoutInflater)
         return binding.root

@@ -12,14 +12,16 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.ContextCompat;
+import androidx.core.app.i_2;
 import androidx.fragment.app.Fragment;
 import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
+import com.bumptech.glide.c_2;
 import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -28,6 +30,7 @@ import app.tasks2.ViewActionLambda;
 
 import java.util.ArrayList;
 
+import jj.h0_2;
 import kotlinx.coroutines.Dispatchers;
 
 import app.ui.MediaAdapter;
@@ -100,11 +103,11 @@ public final class StorageFolderFragment extends Fragment {
         int accessState;
         // READ_MEDIA_VIDEO is checked first. READ_EXTERNAL_STORAGE is only the last fallback, and
         // having it granted counts as full access (state 1).
-        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0) {
+        if (i_2.a(context, "android.permission.READ_MEDIA_VIDEO") == 0) {
             accessState = 1;
-        } else if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+        } else if (Build.VERSION.SDK_INT >= 33 && i_2.a(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
             accessState = 2;
-        } else if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        } else if (i_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             accessState = 3;
         } else {
             accessState = 1;

@@ -2,18 +2,18 @@ package com.example.allvideodownloader.model.moj
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import json.JsonName
 
 @Keep
 data class Creator(
-    @SerializedName("alternateName")
+    @JsonName("alternateName")
     val alternateName: String,
-    @SerializedName("interactionStatistic")
+    @JsonName("interactionStatistic")
     val interactionStatistic: List<InteractionStatisticX>,
-    @SerializedName("name")
+    @JsonName("name")
     val name: String,
-    @SerializedName("@type")
+    @JsonName("@type")
     val type: String,
-    @SerializedName("url")
+    @JsonName("url")
     val url: String
 )

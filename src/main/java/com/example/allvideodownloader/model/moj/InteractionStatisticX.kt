@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.moj
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import json.JsonName
 
 /**
  * userInteractionCount is held as a String, so parse it before doing arithmetic or comparisons.
  */
 @Keep
 data class InteractionStatisticX(
-    @SerializedName("interactionType")
+    @JsonName("interactionType")
     val interactionType: InteractionType,
-    @SerializedName("@type")
+    @JsonName("@type")
     val type: String,
-    @SerializedName("userInteractionCount")
+    @JsonName("userInteractionCount")
     val userInteractionCount: String
 )

@@ -2,10 +2,10 @@ package com.example.allvideodownloader.model.moj
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import json.JsonName
 
 @Keep
 data class InteractionType(
-    @SerializedName("@type")
+    @JsonName("@type")
     val type: String
 )

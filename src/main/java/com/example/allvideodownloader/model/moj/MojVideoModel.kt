@@ -2,38 +2,38 @@ package com.example.allvideodownloader.model.moj
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import json.JsonName
 
 @Keep
 data class MojVideoModel(
-    @SerializedName("commentCount")
+    @JsonName("commentCount")
     val commentCount: String,
-    @SerializedName("contentUrl")
+    @JsonName("contentUrl")
     val contentUrl: String,
-    @SerializedName("@context")
+    @JsonName("@context")
     val context: String,
-    @SerializedName("creator")
+    @JsonName("creator")
     val creator: Creator,
-    @SerializedName("description")
+    @JsonName("description")
     val description: String,
-    @SerializedName("duration")
+    @JsonName("duration")
     val duration: String,
-    @SerializedName("height")
+    @JsonName("height")
     val height: String,
-    @SerializedName("inLanguage")
+    @JsonName("inLanguage")
     val inLanguage: String,
-    @SerializedName("interactionStatistic")
+    @JsonName("interactionStatistic")
     val interactionStatistic: List<InteractionStatisticX>,
-    @SerializedName("isFamilyFriendly")
+    @JsonName("isFamilyFriendly")
     val isFamilyFriendly: Boolean,
-    @SerializedName("name")
+    @JsonName("name")
     val name: String,
-    @SerializedName("thumbnailUrl")
+    @JsonName("thumbnailUrl")
     val thumbnailUrl: List<String>,
-    @SerializedName("@type")
+    @JsonName("@type")
     val type: String,
-    @SerializedName("uploadDate")
+    @JsonName("uploadDate")
     val uploadDate: String,
-    @SerializedName("width")
+    @JsonName("width")
     val width: String
 )

@@ -1,7 +1,7 @@
 package com.example.allvideodownloader.model.ninegag
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import json.SerializedName
 
 /**
  * Keep stops R8 from stripping or renaming this class, whose fields are mapped by key.

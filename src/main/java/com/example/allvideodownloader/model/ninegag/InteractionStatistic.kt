@@ -1,7 +1,7 @@
 package com.example.allvideodownloader.model.ninegag
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import json.SerializedName
 
 /**
  * Int limits userInteractionCount to 2,147,483,647; larger counts cannot be held.

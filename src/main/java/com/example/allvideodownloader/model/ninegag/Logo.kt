@@ -1,7 +1,7 @@
 package com.example.allvideodownloader.model.ninegag
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import json.SerializedName
 
 /**
  * Same fields as Image; Publisher.logo holds this type instead.

@@ -1,7 +1,7 @@
 package com.example.allvideodownloader.model.ninegag
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import json.SerializedName
 
 /**
  * Keys prefixed with "@" are not legal Kotlin names, so SerializedName maps them to context, id

@@ -1,7 +1,7 @@
 package com.example.allvideodownloader.model.ninegag
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import json.SerializedName
 
 /**
  * Logo is a nested object, so it needs its own kept class.

@@ -1,12 +1,12 @@
 package com.example.allvideodownloader.model.sharechat
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 @Keep
 data class Author(
-    @SerializedName("name")
+    @b_2("name")
     val name: String?,
-    @SerializedName("@type")
+    @b_2("@type")
     val type: String?
 )

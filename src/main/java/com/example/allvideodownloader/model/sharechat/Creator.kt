@@ -1,21 +1,21 @@
 package com.example.allvideodownloader.model.sharechat
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * Every field is nullable, so interactionStatistic may be absent and callers must handle null.
  */
 @Keep
 data class Creator(
-    @SerializedName("alternateName")
+    @b_2("alternateName")
     val alternateName: String?,
-    @SerializedName("interactionStatistic")
+    @b_2("interactionStatistic")
     val interactionStatistic: List<InteractionStatisticX>?,
-    @SerializedName("name")
+    @b_2("name")
     val name: String?,
-    @SerializedName("@type")
+    @b_2("@type")
     val type: String?,
-    @SerializedName("url")
+    @b_2("url")
     val url: String?
 )

@@ -1,17 +1,17 @@
 package com.example.allvideodownloader.model.sharechat
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * userInteractionCount is kept as a String, so parse it before any numeric comparison.
  */
 @Keep
 data class InteractionStatisticX(
-    @SerializedName("interactionType")
+    @b_2("interactionType")
     val interactionType: InteractionType?,
-    @SerializedName("@type")
+    @b_2("@type")
     val type: String?,
-    @SerializedName("userInteractionCount")
+    @b_2("userInteractionCount")
     val userInteractionCount: String?
 )

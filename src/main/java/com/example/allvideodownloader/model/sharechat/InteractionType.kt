@@ -1,10 +1,10 @@
 package com.example.allvideodownloader.model.sharechat
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 @Keep
 data class InteractionType(
-    @SerializedName("@type")
+    @b_2("@type")
     val type: String?
 )

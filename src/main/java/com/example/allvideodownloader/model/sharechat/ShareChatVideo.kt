@@ -2,46 +2,46 @@ package com.example.allvideodownloader.model.sharechat
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 @Keep
 data class ShareChatVideo(
-    @field:SerializedName("author")
+    @field:b_2("author")
     val author: Author?,
-    @field:SerializedName("commentCount")
+    @field:b_2("commentCount")
     val commentCount: String?,
-    @field:SerializedName("contentUrl")
+    @field:b_2("contentUrl")
     val contentUrl: String?,
-    @field:SerializedName("@context")
+    @field:b_2("@context")
     val context: String?,
-    @field:SerializedName("creator")
+    @field:b_2("creator")
     val creator: Creator?,
-    @field:SerializedName("datePublished")
+    @field:b_2("datePublished")
     val datePublished: String?,
-    @field:SerializedName("description")
+    @field:b_2("description")
     val description: String?,
-    @field:SerializedName("duration")
+    @field:b_2("duration")
     val duration: String?,
-    @field:SerializedName("embedUrl")
+    @field:b_2("embedUrl")
     val embedUrl: String?,
-    @field:SerializedName("height")
+    @field:b_2("height")
     val height: Int?,
-    @field:SerializedName("interactionCount")
+    @field:b_2("interactionCount")
     val interactionCount: String?,
-    @field:SerializedName("interactionStatistic")
+    @field:b_2("interactionStatistic")
     val interactionStatistic: List<InteractionStatisticX>?,
-    @field:SerializedName("name")
+    @field:b_2("name")
     val name: String?,
-    @field:SerializedName("thumbnail")
+    @field:b_2("thumbnail")
     val thumbnail: String?,
-    @field:SerializedName("thumbnailUrl")
+    @field:b_2("thumbnailUrl")
     val thumbnailUrl: List<String?>?,
-    @field:SerializedName("@type")
+    @field:b_2("@type")
     val type: String?,
-    @field:SerializedName("uploadDate")
+    @field:b_2("uploadDate")
     val uploadDate: String?,
-    @field:SerializedName("url")
+    @field:b_2("url")
     val url: String?,
-    @field:SerializedName("width")
+    @field:b_2("width")
     val width: Int?
 )

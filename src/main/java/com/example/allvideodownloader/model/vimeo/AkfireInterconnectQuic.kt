@@ -1,17 +1,17 @@
 package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import json.Json
 
 /**
  * Every URL is nullable, so callers must check for null before using any of them.
  */
 @Keep
 data class AkfireInterconnectQuic(
-    @field:SerializedName("avc_url")
+    @field:Json("avc_url")
     val avcUrl: String?,
-    @field:SerializedName("origin")
+    @field:Json("origin")
     val origin: String?,
-    @field:SerializedName("url")
+    @field:Json("url")
     val url: String?
 )

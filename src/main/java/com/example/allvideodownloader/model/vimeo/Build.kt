@@ -1,12 +1,12 @@
 package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import json.Json
 
 @Keep
 data class Build(
-    @field:SerializedName("backend")
+    @field:Json("backend")
     val backend: String?,
-    @field:SerializedName("js")
+    @field:Json("js")
     val js: String?
 )

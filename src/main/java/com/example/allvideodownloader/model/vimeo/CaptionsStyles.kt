@@ -1,7 +1,7 @@
 package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import json.Json
 
 /**
  * Every style is typed Any?, so values of any type are accepted. Callers must check the runtime
@@ -9,22 +9,22 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class CaptionsStyles(
-    @field:SerializedName("bgColor")
+    @field:Json("bgColor")
     val bgColor: Any?,
-    @field:SerializedName("bgOpacity")
+    @field:Json("bgOpacity")
     val bgOpacity: Any?,
-    @field:SerializedName("color")
+    @field:Json("color")
     val color: Any?,
-    @field:SerializedName("edgeStyle")
+    @field:Json("edgeStyle")
     val edgeStyle: Any?,
-    @field:SerializedName("fontFamily")
+    @field:Json("fontFamily")
     val fontFamily: Any?,
-    @field:SerializedName("fontOpacity")
+    @field:Json("fontOpacity")
     val fontOpacity: Any?,
-    @field:SerializedName("fontSize")
+    @field:Json("fontSize")
     val fontSize: Any?,
-    @field:SerializedName("windowColor")
+    @field:Json("windowColor")
     val windowColor: Any?,
-    @field:SerializedName("windowOpacity")
+    @field:Json("windowOpacity")
     val windowOpacity: Any?
 )

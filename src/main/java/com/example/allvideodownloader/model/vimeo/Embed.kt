@@ -2,7 +2,7 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * Kept so code shrinking does not rename or strip this class or its members. Every property is
@@ -11,54 +11,54 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Embed(
-    @SerializedName("api")
+    @b_2("api")
     val api: Any?,
-    @SerializedName("app_id")
+    @b_2("app_id")
     val appId: String?,
-    @SerializedName("autopause")
+    @b_2("autopause")
     val autopause: Int?,
-    @SerializedName("autoplay")
+    @b_2("autoplay")
     val autoplay: Int?,
-    @SerializedName("color")
+    @b_2("color")
     val color: String?,
-    @SerializedName("color_four")
+    @b_2("color_four")
     val colorFour: String?,
-    @SerializedName("color_one")
+    @b_2("color_one")
     val colorOne: String?,
-    @SerializedName("color_three")
+    @b_2("color_three")
     val colorThree: String?,
-    @SerializedName("color_two")
+    @b_2("color_two")
     val colorTwo: String?,
-    @SerializedName("context")
+    @b_2("context")
     val context: String?,
-    @SerializedName("dnt")
+    @b_2("dnt")
     val dnt: Int?,
-    @SerializedName("editor")
+    @b_2("editor")
     val editor: Int?,
-    @SerializedName("keyboard")
+    @b_2("keyboard")
     val keyboard: Int?,
-    @SerializedName("log_plays")
+    @b_2("log_plays")
     val logPlays: Int?,
-    @SerializedName("loop")
+    @b_2("loop")
     val loop: Int?,
-    @SerializedName("muted")
+    @b_2("muted")
     val muted: Int?,
-    @SerializedName("on_site")
+    @b_2("on_site")
     val onSite: Int?,
-    @SerializedName("outro")
+    @b_2("outro")
     val outro: String?,
-    @SerializedName("player_id")
+    @b_2("player_id")
     val playerId: String?,
-    @SerializedName("playsinline")
+    @b_2("playsinline")
     val playsinline: Int?,
-    @SerializedName("quality")
+    @b_2("quality")
     val quality: Any?,
-    @SerializedName("settings")
+    @b_2("settings")
     val settings: Settings?,
-    @SerializedName("texttrack")
+    @b_2("texttrack")
     val texttrack: String?,
-    @SerializedName("time")
+    @b_2("time")
     val time: Int?,
-    @SerializedName("transparent")
+    @b_2("transparent")
     val transparent: Int?
 )

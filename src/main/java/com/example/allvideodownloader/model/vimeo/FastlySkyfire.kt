@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * Kept from shrinking; avcUrl, origin and url may each be null.
  */
 @Keep
 data class FastlySkyfire(
-    @SerializedName("avc_url")
+    @b_2("avc_url")
     val avcUrl: String?,
-    @SerializedName("origin")
+    @b_2("origin")
     val origin: String?,
-    @SerializedName("url")
+    @b_2("url")
     val url: String?
 )

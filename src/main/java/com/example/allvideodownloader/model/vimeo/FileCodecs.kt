@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * Kept from shrinking. Each list may be null; av1 entries are untyped.
  */
 @Keep
 data class FileCodecs(
-    @SerializedName("av1")
+    @b_2("av1")
     val av1: List<Any?>?,
-    @SerializedName("avc")
+    @b_2("avc")
     val avc: List<String?>?,
-    @SerializedName("hevc")
+    @b_2("hevc")
     val hevc: Hevc?
 )

@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * progressive may be null, and so may each of its elements.
  */
 @Keep
 data class Files(
-    @SerializedName("dash")
+    @b_2("dash")
     val dash: Dash?,
-    @SerializedName("hls")
+    @b_2("hls")
     val hls: Hls?,
-    @SerializedName("progressive")
+    @b_2("progressive")
     val progressive: List<Progressive?>?
 )

@@ -2,24 +2,24 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 @Keep
 data class Flags(
-    @field:SerializedName("autohide_controls")
+    @field:b_2("autohide_controls")
     val autohideControls: Int?,
-    @field:SerializedName("dnt")
+    @field:b_2("dnt")
     val dnt: Int?,
-    @field:SerializedName("interactive_markers")
+    @field:b_2("interactive_markers")
     val interactiveMarkers: Int?,
-    @field:SerializedName("multiple_audio")
+    @field:b_2("multiple_audio")
     val multipleAudio: Int?,
-    @field:SerializedName("plays")
+    @field:b_2("plays")
     val plays: Int?,
-    @field:SerializedName("preload_video")
+    @field:b_2("preload_video")
     val preloadVideo: String?,
-    @field:SerializedName("qoe_survey_enabled")
+    @field:b_2("qoe_survey_enabled")
     val qoeSurveyEnabled: Int?,
-    @field:SerializedName("qoe_survey_forced")
+    @field:b_2("qoe_survey_forced")
     val qoeSurveyForced: Int?
 )

@@ -2,10 +2,10 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 @Keep
 data class GcDebug(
-    @field:SerializedName("bucket")
+    @field:b_2("bucket")
     val bucket: String?
 )

@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * All three fields are nullable, so each URL needs its own null check.
  */
 @Keep
 data class GoogleMediacdn(
-    @field:SerializedName("avc_url")
+    @field:b_2("avc_url")
     val avcUrl: String?,
-    @field:SerializedName("origin")
+    @field:b_2("origin")
     val origin: String?,
-    @field:SerializedName("url")
+    @field:b_2("url")
     val url: String?
 )

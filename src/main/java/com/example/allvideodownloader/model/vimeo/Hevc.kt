@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * Element types are Any?, so entries need casting before use.
  */
 @Keep
 data class Hevc(
-    @field:SerializedName("dvh1")
+    @field:b_2("dvh1")
     val dvh1: List<Any?>?,
-    @field:SerializedName("hdr")
+    @field:b_2("hdr")
     val hdr: List<Any?>?,
-    @field:SerializedName("sdr")
+    @field:b_2("sdr")
     val sdr: List<Any?>?
 )

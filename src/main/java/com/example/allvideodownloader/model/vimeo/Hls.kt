@@ -2,17 +2,17 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * separateAv is a nullable Boolean, so null must be handled apart from false.
  */
 @Keep
 data class Hls(
-    @field:SerializedName("cdns")
+    @field:b_2("cdns")
     val cdns: CdnsX?,
-    @field:SerializedName("default_cdn")
+    @field:b_2("default_cdn")
     val defaultCdn: String?,
-    @field:SerializedName("separate_av")
+    @field:b_2("separate_av")
     val separateAv: Boolean?
 )

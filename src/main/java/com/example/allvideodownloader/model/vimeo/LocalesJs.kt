@@ -2,27 +2,27 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * Property names drop the hyphen from their annotation values, so deDE pairs with "de-DE".
  */
 @Keep
 data class LocalesJs(
-    @field:SerializedName("de-DE")
+    @field:b_2("de-DE")
     val deDE: String?,
-    @field:SerializedName("en")
+    @field:b_2("en")
     val en: String?,
-    @field:SerializedName("es")
+    @field:b_2("es")
     val es: String?,
-    @field:SerializedName("fr-FR")
+    @field:b_2("fr-FR")
     val frFR: String?,
-    @field:SerializedName("ja-JP")
+    @field:b_2("ja-JP")
     val jaJP: String?,
-    @field:SerializedName("ko-KR")
+    @field:b_2("ko-KR")
     val koKR: String?,
-    @field:SerializedName("pt-BR")
+    @field:b_2("pt-BR")
     val ptBR: String?,
-    @field:SerializedName("ru-RU")
+    @field:b_2("ru-RU")
     val ruRU: String?
 )

@@ -1,21 +1,21 @@
 package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * Keep stops shrinking from renaming or removing these fields; every value may be null.
  */
 @Keep
 data class Seo(
-    @field:SerializedName("canonical_url")
+    @field:b_2("canonical_url")
     val canonicalUrl: String?,
-    @field:SerializedName("description")
+    @field:b_2("description")
     val description: String?,
-    @field:SerializedName("embed_url")
+    @field:b_2("embed_url")
     val embedUrl: String?,
-    @field:SerializedName("thumbnail")
+    @field:b_2("thumbnail")
     val thumbnail: String?,
-    @field:SerializedName("upload_date")
+    @field:b_2("upload_date")
     val uploadDate: String?
 )

@@ -1,7 +1,7 @@
 package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import json.SerializedName
 
 /**
  * One stream entry; fps is Double to hold fractional frame rates.

@@ -2,52 +2,52 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 @Keep
 data class Urls(
-    @SerializedName("ambisonics_js")
+    @b_2("ambisonics_js")
     val ambisonicsJs: String?,
-    @SerializedName("barebone_js")
+    @b_2("barebone_js")
     val bareboneJs: String?,
-    @SerializedName("chromeless_css")
+    @b_2("chromeless_css")
     val chromelessCss: String?,
-    @SerializedName("chromeless_js")
+    @b_2("chromeless_js")
     val chromelessJs: String?,
-    @SerializedName("css")
+    @b_2("css")
     val css: String?,
-    @SerializedName("fresnel")
+    @b_2("fresnel")
     val fresnel: String?,
-    @SerializedName("fresnel_chunk_url")
+    @b_2("fresnel_chunk_url")
     val fresnelChunkUrl: String?,
-    @SerializedName("fresnel_manifest_url")
+    @b_2("fresnel_manifest_url")
     val fresnelManifestUrl: String?,
-    @SerializedName("fresnel_mimir_inputs_url")
+    @b_2("fresnel_mimir_inputs_url")
     val fresnelMimirInputsUrl: String?,
-    @SerializedName("hive_interceptor")
+    @b_2("hive_interceptor")
     val hiveInterceptor: String?,
-    @SerializedName("hive_sdk")
+    @b_2("hive_sdk")
     val hiveSdk: String?,
-    @SerializedName("js")
+    @b_2("js")
     val js: String?,
-    @SerializedName("js_base")
+    @b_2("js_base")
     val jsBase: String?,
-    @SerializedName("js_module")
+    @b_2("js_module")
     val jsModule: String?,
-    @SerializedName("js_vendor_module")
+    @b_2("js_vendor_module")
     val jsVendorModule: String?,
-    @SerializedName("locales_js")
+    @b_2("locales_js")
     val localesJs: LocalesJs?,
-    @SerializedName("mux_url")
+    @b_2("mux_url")
     val muxUrl: String?,
-    @SerializedName("player_telemetry_url")
+    @b_2("player_telemetry_url")
     val playerTelemetryUrl: String?,
-    @SerializedName("proxy")
+    @b_2("proxy")
     val proxy: String?,
-    @SerializedName("test_imp")
+    @b_2("test_imp")
     val testImp: String?,
-    @SerializedName("three_js")
+    @b_2("three_js")
     val threeJs: String?,
-    @SerializedName("vuid_js")
+    @b_2("vuid_js")
     val vuidJs: String?
 )

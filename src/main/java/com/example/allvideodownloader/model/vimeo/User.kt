@@ -2,7 +2,7 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * Every field is nullable. vimeoApiClientToken is typed Any?, so callers must check its runtime
@@ -10,26 +10,26 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class User(
-    @SerializedName("account_type")
+    @b_2("account_type")
     val accountType: String?,
-    @SerializedName("id")
+    @b_2("id")
     val id: Int?,
-    @SerializedName("liked")
+    @b_2("liked")
     val liked: Int?,
-    @SerializedName("logged_in")
+    @b_2("logged_in")
     val loggedIn: Int?,
-    @SerializedName("mod")
+    @b_2("mod")
     val mod: Int?,
-    @SerializedName("owner")
+    @b_2("owner")
     val owner: Int?,
-    @SerializedName("private_mode_enabled")
+    @b_2("private_mode_enabled")
     val privateModeEnabled: Int?,
-    @SerializedName("team_id")
+    @b_2("team_id")
     val teamId: Int?,
-    @SerializedName("team_origin_user_id")
+    @b_2("team_origin_user_id")
     val teamOriginUserId: Int?,
-    @SerializedName("vimeo_api_client_token")
+    @b_2("vimeo_api_client_token")
     val vimeoApiClientToken: Any?,
-    @SerializedName("watch_later")
+    @b_2("watch_later")
     val watchLater: Int?
 )

@@ -2,15 +2,15 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * Both fields are nullable; current is typed Any?, so callers must check its type.
  */
 @Keep
 data class Version(
-    @SerializedName("available")
+    @b_2("available")
     val available: List<Available>?,
-    @SerializedName("current")
+    @b_2("current")
     val current: Any?
 )

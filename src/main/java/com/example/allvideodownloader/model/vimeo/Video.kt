@@ -2,54 +2,54 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 @Keep
 data class Video(
-    @SerializedName("allow_hd")
+    @b_2("allow_hd")
     val allowHd: Int?,
-    @SerializedName("channel_layout")
+    @b_2("channel_layout")
     val channelLayout: String?,
-    @SerializedName("default_to_hd")
+    @b_2("default_to_hd")
     val defaultToHd: Int?,
-    @SerializedName("duration")
+    @b_2("duration")
     val duration: Int?,
-    @SerializedName("embed_code")
+    @b_2("embed_code")
     val embedCode: String?,
-    @SerializedName("embed_permission")
+    @b_2("embed_permission")
     val embedPermission: String?,
-    @SerializedName("fps")
+    @b_2("fps")
     val fps: Double?,
-    @SerializedName("hd")
+    @b_2("hd")
     val hd: Int?,
-    @SerializedName("height")
+    @b_2("height")
     val height: Int?,
-    @SerializedName("id")
+    @b_2("id")
     val id: Int?,
-    @SerializedName("lang")
+    @b_2("lang")
     val lang: Any?,
-    @SerializedName("live_event")
+    @b_2("live_event")
     val liveEvent: Any?,
-    @SerializedName("owner")
+    @b_2("owner")
     val owner: Owner?,
-    @SerializedName("privacy")
+    @b_2("privacy")
     val privacy: String?,
-    @SerializedName("rating")
+    @b_2("rating")
     val rating: Rating?,
-    @SerializedName("share_url")
+    @b_2("share_url")
     val shareUrl: String?,
-    @SerializedName("spatial")
+    @b_2("spatial")
     val spatial: Int?,
-    @SerializedName("thumbs")
+    @b_2("thumbs")
     val thumbs: Thumbs?,
-    @SerializedName("title")
+    @b_2("title")
     val title: String?,
-    @SerializedName("unlisted_hash")
+    @b_2("unlisted_hash")
     val unlistedHash: Any?,
-    @SerializedName("url")
+    @b_2("url")
     val url: String?,
-    @SerializedName("version")
+    @b_2("version")
     val version: Version?,
-    @SerializedName("width")
+    @b_2("width")
     val width: Int?
 )

@@ -2,7 +2,7 @@ package com.example.allvideodownloader.model.vimeo
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import bd.b_2
 
 /**
  * This is the outermost model. Every nested object is nullable, so each one must be null-checked
@@ -10,24 +10,24 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class VimeoVideoData(
-    @SerializedName("cdn_url")
+    @b_2("cdn_url")
     val cdnUrl: String?,
-    @SerializedName("embed")
+    @b_2("embed")
     val embed: Embed?,
-    @SerializedName("player_url")
+    @b_2("player_url")
     val playerUrl: String?,
-    @SerializedName("request")
+    @b_2("request")
     val request: Request?,
-    @SerializedName("seo")
+    @b_2("seo")
     val seo: Seo?,
-    @SerializedName("user")
+    @b_2("user")
     val user: User?,
-    @SerializedName("video")
+    @b_2("video")
     val video: Video?,
-    @SerializedName("view")
+    @b_2("view")
     val view: Int?,
-    @SerializedName("vimeo_api_url")
+    @b_2("vimeo_api_url")
     val vimeoApiUrl: String?,
-    @SerializedName("vimeo_url")
+    @b_2("vimeo_url")
     val vimeoUrl: String?
 )

@@ -1,0 +1,8 @@
+// Alias: intrinsics.Intrinsics is kotlin.jvm.internal.Intrinsics under a made-up name (map/missing.md); its members are
+// those of app.checks.Intrinsics, which hand on to Kotlin's.
+package intrinsics;
+
+public final class Intrinsics extends app.checks.Intrinsics {
+    private Intrinsics() {
+    }
+}
