@@ -827,7 +827,7 @@ abstract class DivUtils {
                 return false
             }
             val message = error.message
-            return if (message != null) message.contains("getsockname failed", false) else false
+            return if (message != null) hj.j_2.B(message, "getsockname failed", false) else false
         }
 
         @JvmStatic

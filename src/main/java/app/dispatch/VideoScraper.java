@@ -1081,7 +1081,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                         String thumbnail = model.getVideo().getThumbnailUrl().toString();
                         // The ".mp4" test runs on the whole response, not on the parsed model. The
                         // single quality is always labelled 480P, whatever the actual file is.
-                        if (kotlin.text.StringsKt.contains(response, ".mp4", false)) {
+                        if (hj.j_2.B(response, ".mp4", false)) {
                             List qualities = k0_2.S(new VideoQualityInfo("480P", "480P", "mp4",
                                     model.getVideo().getContentUrl().toString()));
                             String duration = model.getVideo().getDuration();

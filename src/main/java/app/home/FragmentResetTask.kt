@@ -46,9 +46,9 @@ internal suspend fun MainFragment.fragmentResetTask(
             // Check for arguments and handle image or video download
             if (MainFragment.fileUrl != null && MainFragment.fileTitle != "") {
 
-                if ("${MainFragment.fileTitle}".contains("jpg", true)
-                    || "${MainFragment.fileTitle}".contains("jpeg", true)
-                    || "${MainFragment.fileTitle}".contains("png", true)
+                if (hj.j_2.B("${MainFragment.fileTitle}", "jpg", true)
+                    || hj.j_2.B("${MainFragment.fileTitle}", "jpeg", true)
+                    || hj.j_2.B("${MainFragment.fileTitle}", "png", true)
                 ) {
 
                     // ✅ Reset retry count

@@ -22,6 +22,7 @@ import java.io.File;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import text.StringUtils;
 import kotlin.text.StringsKt;
 
 /**

@@ -119,7 +119,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                             uf.c_2.J0("binding");
                             throw null;
                         }
-                        if (!kotlin.text.StringsKt.contains(binding10.searchEdit.getText().toString(), "facebook", true)) {
+                        if (!hj.j_2.B(binding10.searchEdit.getText().toString(), "facebook", true)) {
                             MainScreenBinding binding11 = homeFragment.binding;
                             if (binding11 == null) {
                                 uf.c_2.J0("binding");
@@ -127,7 +127,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                             }
 
 
-                            if (!kotlin.text.StringsKt.contains(binding11.searchEdit.getText().toString(), "fb", true)) {
+                            if (!hj.j_2.B(binding11.searchEdit.getText().toString(), "fb", true)) {
                                 DebugLog.logMessage("action listener: ", AppConfig.googleSearchUrl, "CheckingCurrentSearchEngine");
                                 MainScreenBinding binding20 = homeFragment.binding;
                                 if (binding20 == null) {

@@ -59,7 +59,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import state.ApiResultState;
 import status.StatusItem;
 import app.tabs.BrowserTab;
-import kotlin.text.StringsKt;
+import text.StringUtils;
 import views.IconGridBinding;
 import views.SelectableItemBinding;
 
@@ -414,11 +414,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppCompatDialog sheet3 = (BottomSheetDialog) extra;
                 MainFragmentHolder.getMainFragment().currentTab = 0;
                 String url = downloadFile3.url;
-                if (StringsKt.contains(url, "aparat.com/", false)) {
+                if (StringUtils.contains(url, "aparat.com/", false)) {
                     url = "https://www.aparat.com";
-                } else if (StringsKt.contains(url, "py.tedcdn.com/", false)) {
+                } else if (StringUtils.contains(url, "py.tedcdn.com/", false)) {
                     url = "https://www.ted.com/talks";
-                } else if (StringsKt.contains(url, "/contents/moj_", false)) {
+                } else if (StringUtils.contains(url, "/contents/moj_", false)) {
                     url = "https://mojapp.in/";
                 }
                 sheet3.dismiss();

@@ -156,7 +156,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 // loading view for content and injects scripts that hide player controls. Each
                 // script hides only the first match and catches its own errors, so a missing
                 // element is harmless. This repeats for every matching resource.
-                if (url != null && kotlin.text.StringsKt.contains(url, "https://www.dailymotion.com/cdn/manifest/video/", true)) {
+                if (url != null && hj.j_2.B(url, "https://www.dailymotion.com/cdn/manifest/video/", true)) {
                     PlayPopularVideosFragment playPopularVideosFragment = (PlayPopularVideosFragment) owner;
                     playPopularVideosFragment.currentUrl = url;
                     playPopularVideosFragment.getBinding().loadingView.setVisibility(View.GONE);
@@ -171,8 +171,8 @@ public final class PlayerWebViewClient extends WebViewClient {
                 }
                 // The title is taken from resource URLs that carry the ns_st_pr parameter, with
                 // %20 turned into spaces.
-                if (url != null && kotlin.text.StringsKt.contains(url, "&ns_st_pr=", true)) {
-                    String substringAfter = kotlin.text.StringsKt.substringAfter(url, "&ns_st_pr=", url);
+                if (url != null && hj.j_2.B(url, "&ns_st_pr=", true)) {
+                    String substringAfter = hj.j_2.i0(url, "&ns_st_pr=", url);
                     String titleText = kotlin.text.StringsKt.substringBefore(substringAfter, "&ns_st_sn=", substringAfter);
                     int count = PlayPopularVideosFragment.defaultCount;
                     ((PlayPopularVideosFragment) owner).getBinding().titleView.setText(kotlin.text.StringsKt.replace(titleText, "%20", " ", false));
@@ -411,7 +411,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 uf.c_2.S(url);
                 // URLs selected by these two substring checks get a locally built text/plain
                 // response and never reach the network.
-                if (kotlin.text.StringsKt.contains(url, "google", false) || kotlin.text.StringsKt.contains(url, "facebook", false)) {
+                if (hj.j_2.B(url, "google", false) || hj.j_2.B(url, "facebook", false)) {
                     byte[] bytes = "".getBytes(kotlin.text.Charsets.UTF_8);
                     uf.c_2.U(bytes, "getBytes(...)");
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 /**
  * Coroutine body that reports a play action to the adapter's onPlay with 1.
@@ -41,7 +41,7 @@ public final class CheckYoutubeContinuation extends LambdaImpl implements Functi
         DownloadFile downloadFile = this.file;
         // Base URLs containing this playback marker are reported as "youtube" whatever platform is
         // stored. All others report downloadFile.platform.
-        if (StringsKt.contains(downloadFile.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
+        if (StringUtils.contains(downloadFile.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
             this.adapter.onPlay.invoke("youtube", new Integer(1));
         } else {
             this.adapter.onPlay.invoke(downloadFile.platform, new Integer(1));

@@ -142,7 +142,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             ItemCardBinding itemCardBinding = itemHolder.binding;
             // Duration and avatar are shown only for paths that pass the .mp4 check. The else
             // branch resets them on recycled holders.
-            if (kotlin.text.StringsKt.contains(path, ".mp4", true)) {
+            if (hj.j_2.B(path, ".mp4", true)) {
                 itemCardBinding.durationText.setVisibility(View.VISIBLE);
                 itemCardBinding.avatarImage.setVisibility(View.VISIBLE);
             } else {
@@ -160,11 +160,11 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
             // Thumbnail source: .mp3 uses the fixed audio drawable; .mp4, .jpg and .bin load
             // item.pictureUrl; everything else loads the generic placeholder resource.
-            if (kotlin.text.StringsKt.contains(path, ".mp3", true)) {
+            if (hj.j_2.B(path, ".mp3", true)) {
                 ((RequestBuilder) Glide.with(itemHolder.binding.rootView.getContext()).load(iconRes)
                         .sizeMultiplier(0.03F).placeholder(R.drawable.audio_ss))
                         .into(itemHolder.binding.filterImage);
-            } else if (kotlin.text.StringsKt.contains(path, ".mp4", true) || kotlin.text.StringsKt.contains(path, ".jpg", true) ||  kotlin.text.StringsKt.contains(path, ".bin", true)) {
+            } else if (hj.j_2.B(path, ".mp4", true) || hj.j_2.B(path, ".jpg", true) ||  hj.j_2.B(path, ".bin", true)) {
 
                 ((RequestBuilder) Glide.with(itemHolder.binding.rootView.getContext()).load(item.pictureUrl)
                         .sizeMultiplier(0.03F).placeholder(R.drawable.video_placeholder))
@@ -280,7 +280,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
                 // A base URL that passes the check against the googlevideo playback prefix reports
                 // the platform as "youtube". All other base URLs report item.platform.
-                if (kotlin.text.StringsKt.contains(item.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
+                if (hj.j_2.B(item.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
                     downloadsAdapter.onPlay.invoke("youtube", isProgress);
                 } else {
                     downloadsAdapter.onPlay.invoke(item.platform, isProgress);
@@ -294,8 +294,8 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // the placeholder resource instead of pictureUrl.
             RequestManager pictureUrl = Glide.with(((ConstraintLayout) binding.containerView).getContext());
             Object imageData;
-            if (!kotlin.text.StringsKt.contains(path, ".mp3", true)) {
-                if (kotlin.text.StringsKt.contains(path, ".mp4", true) || kotlin.text.StringsKt.contains(path, ".jpg", true)) {
+            if (!hj.j_2.B(path, ".mp3", true)) {
+                if (hj.j_2.B(path, ".mp4", true) || hj.j_2.B(path, ".jpg", true)) {
                     imageData = item.pictureUrl;
                 } else {
                     imageData = placeholderRes;
@@ -315,7 +315,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // Both action images are forced visible on every bind; .mp3 rows hide only rightView.
             binding.iconImage.setVisibility(View.VISIBLE);
             binding.thumbnailImage.setVisibility(View.VISIBLE);
-            if (kotlin.text.StringsKt.contains(path, ".mp3", true)) {
+            if (hj.j_2.B(path, ".mp3", true)) {
                 binding.rightView.setVisibility(View.GONE);
             } else {
                 binding.rightView.setVisibility(View.VISIBLE);

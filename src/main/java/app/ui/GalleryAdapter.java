@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import app.logging.ErrorLogger;
 import intrinsics.Intrinsics;
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 /**
  * Grid of downloaded files. In selection mode each cell shows a check box that reflects the item's
@@ -76,7 +76,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         String str = data.filePath;
         // The ".mp3" check runs first, so a path containing both ".mp3" and ".jpg" is shown as
         // audio.
-        if (StringsKt.contains(str, ".mp3", true)) {
+        if (StringUtils.contains(str, ".mp3", true)) {
             ((ImageFilterView) multiLayoutBinding.thumbnail2IV).setVisibility(View.GONE);
             ((ImageView) multiLayoutBinding.arrowwww).setVisibility(View.GONE);
             // Audio files show a fixed drawable, loaded at 3% of the target size.
@@ -88,7 +88,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
             // Images hide the duration text and the play arrow. Other non-audio files show the
             // arrow. Both kinds load pictureUrl into thumbnail2IV, with the video placeholder
             // shown meanwhile.
-            if (StringsKt.contains(str, ".jpg", true)) {
+            if (StringUtils.contains(str, ".jpg", true)) {
                 ((ImageFilterView) multiLayoutBinding.thumbnail2IV).setVisibility(View.VISIBLE);
                 ((ImageFilterView) multiLayoutBinding.thumbnailIV).setVisibility(View.GONE);
                 ((TextView) multiLayoutBinding.filesDurationTV).setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import text.StringUtils;
 import kotlin.text.StringsKt;
 
 /**

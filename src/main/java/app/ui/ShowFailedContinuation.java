@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 /**
  * Coroutine body that switches a download row to its failed state. It shows the "Failed" label,
@@ -64,7 +64,7 @@ public final class ShowFailedContinuation extends LambdaImpl implements Function
         DownloadsAdapter downloadsAdapter = this.adapter;
         // Only base URLs containing this playback marker trigger onPlay, with "youtube" and 0. For
         // any other file the callback is not called.
-        if (StringsKt.contains(this.file.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
+        if (StringUtils.contains(this.file.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
             downloadsAdapter.onPlay.invoke("youtube", new Integer(0));
         }
         return Unit.INSTANCE;

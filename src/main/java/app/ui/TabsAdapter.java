@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import app.tabs.BrowserTab;
+import text.StringUtils;
 import kotlin.text.StringsKt;
 import com.bumptech.glide.Glide;
 

@@ -68,15 +68,15 @@ public final class MediaListLoader extends kotlin.coroutines.jvm.internal.Suspen
                 if (!((DownloadFile) list.get(i)).canShowInDatabase) {
                     ((DownloadFile) list.get(i)).playerIndex = i;
                     this.this$0.items.add((DownloadFile) list.get(i));
-                    if (kotlin.text.StringsKt.contains(((DownloadFile) list.get(i)).filePath, ".mp4", false)) {
+                    if (hj.j_2.B(((DownloadFile) list.get(i)).filePath, ".mp4", false)) {
                         ((DownloadFile) list.get(i)).playerIndex = i;
                         IntroState.items.add(new File(((DownloadFile) list.get(i)).filePath));
                     }
-                    if (kotlin.text.StringsKt.contains(((DownloadFile) list.get(i)).filePath, ".mp3", false)) {
+                    if (hj.j_2.B(((DownloadFile) list.get(i)).filePath, ".mp3", false)) {
                         ((DownloadFile) list.get(i)).playerIndex = i;
                         AppConfig.fashionList.add((DownloadFile) list.get(i));
                     }
-                    if (kotlin.text.StringsKt.contains(((DownloadFile) list.get(i)).filePath, ".jpg", false)) {
+                    if (hj.j_2.B(((DownloadFile) list.get(i)).filePath, ".jpg", false)) {
                         ((DownloadFile) list.get(i)).playerIndex = i;
                         AppConfig.sportsList.add((DownloadFile) list.get(i));
                     }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import initializer.MoveResultCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.ErrorLogger;
+import text.StringUtils;
 import kotlin.text.StringsKt;
 
 import java.io.File;

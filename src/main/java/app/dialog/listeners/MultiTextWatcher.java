@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import holders.ListenerHolder;
 import download.DownloadItem;
 import app.bytes.DataUtils;
+import text.StringUtils;
 import kotlin.text.StringsKt;
 import widget.ExpandingEditText;
 
@@ -131,7 +132,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // order.
                 for (Object element : source) {
                     DownloadItem history = (DownloadItem) element;
-                    if (StringsKt.contains((CharSequence) history.title, (CharSequence) String.valueOf(s), true)) {
+                    if (StringUtils.contains((CharSequence) history.title, (CharSequence) String.valueOf(s), true)) {
                         list.add(element);
                     }
                 }

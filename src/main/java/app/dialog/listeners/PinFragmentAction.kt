@@ -164,18 +164,18 @@ class PinFragmentAction(val fragment: PinFragment, val type: Int) : () -> Any {
     fun runAction() {
         when (type) {
             1 -> {
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 // Navigation happens only while the current destination is still pinFragment. A
                 // repeated call after leaving it does nothing.
                 if (destination != null && destination.id == R.id.pinFragment) {
-                    fragment.findNavController().navigate(R.id.action_pinFragment_to_privateFolderFragment, null, null);
+                    d_2.z(fragment).navigate(R.id.action_pinFragment_to_privateFolderFragment, null, null);
                 }
             }
             else -> {
                 // The password is saved before the destination check, so it is stored even when no
                 // coroutine is launched.
                 fragment.getPrefs().putString2("PRIVATE_PASSWORD", fragment.enteredPassword);
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.pinFragment) {
                     fragment.lifecycleScope.launch(
                         Dispatchers.Main) { pinToSecurityJob(fragment) }

@@ -47,11 +47,11 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
         when (type) {
             0 -> {
                 val fragment = first as PinFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 // After popBackStack the destination no longer matches, so a second call for the
                 // same click opens nothing.
                 if (destination != null && destination.id == R.id.pinFragment) {
-                    fragment.findNavController().popBackStack();
+                    d_2.z(fragment).popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -61,11 +61,11 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             1 -> {
                 val fragment = first as SecurityQuestionsFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.securityQuestionsFragment) {
                     // Branches 1, 6, 9 and 10 navigate forward to mainFragment instead of popping
                     // back.
-                    fragment.findNavController().navigate(R.id.action_securityQuestionsFragment_to_mainFragment, null, null);
+                    d_2.z(fragment).navigate(R.id.action_securityQuestionsFragment_to_mainFragment, null, null);
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -75,9 +75,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             2 -> {
                 val fragment = first as ImageViewerFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.imageViewerFragment) {
-                    fragment.findNavController().popBackStack();
+                    d_2.z(fragment).popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -87,9 +87,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             3 -> {
                 val fragment = first as BookmarkFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.bookmarkFragment) {
-                    fragment.findNavController().popBackStack();
+                    d_2.z(fragment).popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -99,9 +99,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             4 -> {
                 val fragment = first as HistoryFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.historyFragment) {
-                    fragment.findNavController().popBackStack();
+                    d_2.z(fragment).popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -111,9 +111,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             5 -> {
                 val fragment = first as WatchLaterFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.watchLaterFragment) {
-                    fragment.findNavController().popBackStack();
+                    d_2.z(fragment).popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -123,9 +123,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             6 -> {
                 val fragment = first as HowToDownloadOnBoardingFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.howToDownloadOnBoardingFragment) {
-                    fragment.findNavController().navigate(R.id.action_howToDownloadOnBoardingFragment_to_mainFragment, null, null);
+                    d_2.z(fragment).navigate(R.id.action_howToDownloadOnBoardingFragment_to_mainFragment, null, null);
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -138,12 +138,12 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             7 -> {
                 val fragment = first as PlayShortFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.playShortFragment) {
                     // The player is released before the pop. With a null adapter this step is
                     // skipped and the pop still happens.
                     fragment.adapter?.releasePlayer();
-                    fragment.findNavController().popBackStack();
+                    d_2.z(fragment).popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -153,9 +153,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             8 -> {
                 val fragment = first as PlayPopularVideosFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.playPopularVideosFragment) {
-                    fragment.findNavController().popBackStack();
+                    d_2.z(fragment).popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -165,9 +165,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             9 -> {
                 val fragment = first as FAQsFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.FAQsFragment) {
-                    fragment.findNavController().navigate(R.id.action_FAQsFragment_to_mainFragment, null, null);
+                    d_2.z(fragment).navigate(R.id.action_FAQsFragment_to_mainFragment, null, null);
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -178,9 +178,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             10 -> {
                 val fragment = first as FeedbackFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.feedbackFragment) {
-                    fragment.findNavController().navigate(R.id.action_feedbackFragment_to_mainFragment, null, null);
+                    d_2.z(fragment).navigate(R.id.action_feedbackFragment_to_mainFragment, null, null);
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -191,9 +191,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             11 -> {
                 val fragment = first as SettingFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.settingFragment) {
-                    fragment.findNavController().popBackStack();
+                    d_2.z(fragment).popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {
@@ -203,9 +203,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             }
             12 -> {
                 val fragment = first as StorageFolderFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.storageFolderFragment) {
-                    fragment.findNavController().popBackStack();
+                    d_2.z(fragment).popBackStack();
                     if (openMode == 0) {
                         // Only this branch checks isAdded. The check runs after popBackStack, and
                         // openLink is skipped when the fragment is not attached at that point.
@@ -220,9 +220,9 @@ class VideoUrlAction(val type: Int, val first: Any?, val second: Any?) : (Any?, 
             else -> {
                 // Type 13, and any type outside 0..12 passed straight to openVideoUrl, lands here.
                 val fragment = first as TabsMainFragment;
-                val destination = fragment.findNavController().currentDestination;
+                val destination = d_2.z(fragment).currentDestination;
                 if (destination != null && destination.id == R.id.tabsMainFragment) {
-                    fragment.findNavController().popBackStack();
+                    d_2.z(fragment).popBackStack();
                     if (openMode == 0) {
                         (second as MainActivity).openLink(videoUrl);
                     } else {

@@ -27,6 +27,7 @@ import app.prefs.PrefsStore;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
+import text.StringUtils;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
