@@ -24,7 +24,7 @@ import app.dialog.listeners.DialogDismissClickListener
 import app.download.DownloadFile
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import ia.f_2
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  */
 class DownloadsSheetClickListener(
     private val mainFrag: DownloadsFragment,
-    private val mBottomSheetDialog: BottomSheetDialog,
+    private val mBottomSheetDialog: f_2,
     private val downloadFile: DownloadFile,
     private val type: Int
 ) : View.OnClickListener {
@@ -47,12 +47,12 @@ class DownloadsSheetClickListener(
     constructor(
         mainFrag: DownloadsFragment,
         downloadFile: DownloadFile,
-        mBottomSheetDialog: BottomSheetDialog,
+        mBottomSheetDialog: f_2,
         type: Int
     ) : this(mainFrag, mBottomSheetDialog, downloadFile, type)
 
     constructor(
-        mBottomSheetDialog: BottomSheetDialog,
+        mBottomSheetDialog: f_2,
         mainFrag: DownloadsFragment,
         downloadFile: DownloadFile,
         type: Int

@@ -14,7 +14,7 @@ import app.download.DownloadFile
 import app.listeners.ClickDispatcher
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import ia.f_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,13 +25,13 @@ import x0.ContextCompatHelper
  */
 class SheetOptionListener(
      val fragment: DownloadsFragment,
-     val sheet: BottomSheetDialog,
+     val sheet: f_2,
      val action: Int
 ): View.OnClickListener {
      /**
       * Builds a listener for action 0, the option that opens the confirmation dialog.
       */
-     constructor(sheet: BottomSheetDialog, fragment: DownloadsFragment) :
+     constructor(sheet: f_2, fragment: DownloadsFragment) :
             this(fragment, sheet, action = 0)
 
     /**

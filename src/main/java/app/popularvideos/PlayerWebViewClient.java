@@ -84,7 +84,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             // Any exception leaves networkAvailable false, which takes the close branch below.
             networkAvailable = connected;
         } catch (Exception e) {
-            Log.println(3, "TJAdUnit", "Exception getting NetworkInfo: " + e.getLocalizedMessage());
+            com.bumptech.glide.c_2.d("TJAdUnit", "Exception getting NetworkInfo: " + e.getLocalizedMessage(), 3);
         }
 
         if (networkAvailable && URLUtil.isValidUrl(url)) {
@@ -199,7 +199,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             // Mode 3 marks the page loaded and sends "display" if a display was waiting. The
             // content state is then hidden, whether or not display was sent.
             case 3:
-                Log.println(3, "TJAdUnit", "onPageFinished: " + url);
+                com.bumptech.glide.c_2.d("TJAdUnit", "onPageFinished: " + url, 3);
                 TJAdUnitActivity tJAdUnitActivity = ((AdController) owner).activity;
                 if (tJAdUnitActivity != null) {
                     AdUiHelper.post(new q_2(2, tJAdUnitActivity, false));
@@ -238,12 +238,12 @@ public final class PlayerWebViewClient extends WebViewClient {
             // Mode 3 does not call super. Turning volumeListening on sends later non-ad links in
             // handleUrlOverride to an external app.
             case 3:
-                Log.println(3, "TJAdUnit", "onPageStarted: " + url);
+                com.bumptech.glide.c_2.d("TJAdUnit", "onPageStarted: " + url, 3);
                 AdContentState adContentState = ((AdController) owner).contentState;
                 if (adContentState != null) {
                     adContentState.volumeListening = true;
                     adContentState.volumeMuted = false;
-                    Log.println(3, "TJAdUnit", "detachVolumeListener");
+                    com.bumptech.glide.c_2.d("TJAdUnit", "detachVolumeListener", 3);
                     break;
                 }
                 break;
@@ -260,7 +260,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         switch (currentMode) {
             // Mode 3 closes the ad before passing the error on.
             case 3:
-                Log.println(3, "TJAdUnit", "error:" + description);
+                com.bumptech.glide.c_2.d("TJAdUnit", "error:" + description, 3);
                 AdCallback adCallback = ((AdController) owner).activity;
                 if (adCallback != null) {
                     adCallback.onClosed();
@@ -443,7 +443,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         } catch (Exception e) {
                         }
                         if (webResourceResponse != null) {
-                            Log.println(3, "TJAdUnit", "Reading request for " + url + " from cache -- localPath: " + cachedAsset.localPath);
+                            com.bumptech.glide.c_2.d("TJAdUnit", "Reading request for " + url + " from cache -- localPath: " + cachedAsset.localPath, 3);
                             return webResourceResponse;
                         }
                     }

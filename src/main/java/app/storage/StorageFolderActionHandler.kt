@@ -85,7 +85,7 @@ class StorageFolderActionHandler(
                 // The inflated root must be a ConstraintLayout or this cast throws.
                 val layout = bottomSheet as ConstraintLayout
 
-                val bottomSheetDialog = com.google.android.material.bottomsheet.BottomSheetDialog(fragment.requireContext())
+                val bottomSheetDialog = ia.f_2(fragment.requireContext())
                 bottomSheetDialog.setContentView(layout)
                 bottomSheetDialog.show()
                 Log.d("menuBottomSheetLogs", "menuBottomSheet: $menuData")

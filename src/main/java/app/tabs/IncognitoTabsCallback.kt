@@ -86,7 +86,7 @@ internal class IncognitoTabsCallback(
                                         if ((com.bumptech.glide.c_2.B(R.id.sheetTitleTV, layout) as TextView?) != null) {
                                             val root = layout as ConstraintLayout
 
-                                            val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(fragment.requireContext())
+                                            val dialog = ia.f_2(fragment.requireContext())
                                             dialog.setContentView(root)
                                             dialog.show()
                                             // An empty url or about:blank has no address to send,

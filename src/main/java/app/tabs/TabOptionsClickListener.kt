@@ -14,14 +14,14 @@ import android.widget.Toast
 class TabOptionsClickListener(
     private val fragment: NonIncognitoTabsFragment,
     private val tab: BrowserTab,
-    private val dialog: com.google.android.material.bottomsheet.BottomSheetDialog,
+    private val dialog: ia.f_2,
     private val arity: Int,
 ) : View.OnClickListener {
 
     /**
      * The constructor with swapped arguments always builds the share action (arity 2).
      */
-    constructor(tab: BrowserTab, fragment: NonIncognitoTabsFragment, dialog: com.google.android.material.bottomsheet.BottomSheetDialog) : this(fragment, tab, dialog, 2)
+    constructor(tab: BrowserTab, fragment: NonIncognitoTabsFragment, dialog: ia.f_2) : this(fragment, tab, dialog, 2)
 
     override fun onClick(p0: View?) {
         when (arity) {

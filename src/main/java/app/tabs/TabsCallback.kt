@@ -66,7 +66,7 @@ internal class TabsCallback(
                                         if ((com.bumptech.glide.c_2.B(R.id.sheetTitleTV, layout) as TextView?) != null) {
                                             val root = layout as ConstraintLayout
 
-                                            val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(fragment.requireContext())
+                                            val dialog = ia.f_2(fragment.requireContext())
                                             dialog.setContentView(root)
                                             dialog.show()
 

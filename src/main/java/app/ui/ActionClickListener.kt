@@ -46,7 +46,7 @@ import com.example.allvideodownloader.model.trending_mode.Data
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import ia.f_2
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -261,7 +261,7 @@ class ActionClickListener(val adapterInstance: Any,
             6 -> {
                 val binding = adapterInstance as HomeFragment
                 val checkBox  = mediaItemInstance as HistoryItemBinding
-                val bottomSheetDialog = viewHolderInstance as BottomSheetDialog
+                val bottomSheetDialog = viewHolderInstance as f_2
                 // The checkbox choice is saved before the page loads, whichever gridColumns branch
                 // is taken.
                 binding.prefs.putBoolean2("YOUTUBE2", (checkBox.checkBox as CheckBox).isChecked)
@@ -294,7 +294,7 @@ class ActionClickListener(val adapterInstance: Any,
             7 -> {
                 val binding = adapterInstance as HomeFragment
                 val checkBox  = mediaItemInstance as SelectableItemBinding
-                val bottomSheetDialog = viewHolderInstance as BottomSheetDialog
+                val bottomSheetDialog = viewHolderInstance as f_2
                 binding.prefs.putBoolean2("YOUTUBE1", (checkBox.label as CheckBox).isChecked)
                 bottomSheetDialog.dismiss()
             }

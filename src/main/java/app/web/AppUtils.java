@@ -494,7 +494,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
         try {
             String url = baseUrl + path;
             var methodStr = method == 0 ? "get" : "post";
-            Log.println(4, "TapjoyURLConnection", "http " + methodStr + ": " + url);
+            com.bumptech.glide.c_2.d("TapjoyURLConnection", "http " + methodStr + ": " + url, 4);
 
             URL myUrl = new URL(url);
 
@@ -506,9 +506,9 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
                 urlConnection.setRequestMethod("POST");
                 // A POST with a null body sends no content and no Content-Type.
                 if (body != null) {
-                    Log.println(4, "TapjoyURLConnection", "Content-Type: " + contentType);
-                    Log.println(4, "TapjoyURLConnection", "Content:");
-                    Log.println(4, "TapjoyURLConnection", body);
+                    com.bumptech.glide.c_2.d("TapjoyURLConnection", "Content-Type: " + contentType, 4);
+                    com.bumptech.glide.c_2.d("TapjoyURLConnection", "Content:", 4);
+                    com.bumptech.glide.c_2.d("TapjoyURLConnection", body, 4);
 
                     urlConnection.setRequestProperty("Content-Type", contentType);
                     urlConnection.setRequestProperty("Connection", "close");
@@ -591,15 +591,15 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
             }
         }
 
-        Log.println(4, "TapjoyURLConnection", "--------------------");
-        Log.println(4, "TapjoyURLConnection", "response status: " + connectionResponse.a);
-        Log.println(4, "TapjoyURLConnection", "response size: " + (connectionResponse.c != null ? connectionResponse.c.length() : 0));
+        com.bumptech.glide.c_2.d("TapjoyURLConnection", "--------------------", 4);
+        com.bumptech.glide.c_2.d("TapjoyURLConnection", "response status: " + connectionResponse.a, 4);
+        com.bumptech.glide.c_2.d("TapjoyURLConnection", "response size: " + (connectionResponse.c != null ? connectionResponse.c.length() : 0), 4);
 
         if (connectionResponse.d != null && connectionResponse.d.length() > 0) {
-            Log.println(4, "TapjoyURLConnection", "redirectURL: " + connectionResponse.d);
+            com.bumptech.glide.c_2.d("TapjoyURLConnection", "redirectURL: " + connectionResponse.d, 4);
         }
 
-        Log.println(4, "TapjoyURLConnection", "--------------------");
+        com.bumptech.glide.c_2.d("TapjoyURLConnection", "--------------------", 4);
 
         return connectionResponse;
     }

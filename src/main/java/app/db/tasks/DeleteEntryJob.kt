@@ -1,6 +1,6 @@
 package app.db.tasks
 
-import androidx.room.RoomDatabase as c0_2
+import androidx.room.c0_2
 import app.database.TabEntityWriteTask
 import download.DownloadItem
 import app.persistence.Config

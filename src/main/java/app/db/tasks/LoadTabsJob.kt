@@ -1,6 +1,6 @@
 package app.db.tasks
 
-import androidx.room.RoomDatabase as c0_2
+import androidx.room.c0_2
 import app.database.MediaEntityWriteTask
 import app.persistence.Config
 import app.tabs.BrowserTab

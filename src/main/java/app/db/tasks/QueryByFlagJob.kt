@@ -1,6 +1,6 @@
 package app.db.tasks
 
-import androidx.room.RoomDatabase as c0_2
+import androidx.room.c0_2
 import app.database.DownloadFlagUpdater
 import app.persistence.Config
 import com.example.allvideodownloader.viewmodel.RoomViewModel

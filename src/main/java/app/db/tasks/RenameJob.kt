@@ -1,6 +1,6 @@
 package app.db.tasks
 
-import androidx.room.RoomDatabase as c0_2
+import androidx.room.c0_2
 import app.database.DownloadStatusUpdater
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext

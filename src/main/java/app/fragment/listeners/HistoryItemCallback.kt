@@ -9,7 +9,7 @@ import download.DownloadItem
 import com.example.allvideodownloader.fragments.menu_screens.HistoryFragment
 import com.google.android.gms.ads.nativead.NativeAd
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import ia.f_2
 import views.HistoryItemSheetBinding
 
 /**
@@ -147,7 +147,7 @@ class HistoryItemCallback(
             2 -> {
                 val item = fragment.historyItems[position]
                 val bindingHistory = HistoryItemSheetBinding.inflate(fragment.layoutInflater)
-                val bottomSheet = BottomSheetDialog(fragment.requireContext())
+                val bottomSheet = f_2(fragment.requireContext())
                 bottomSheet.setContentView(bindingHistory.rootLayout)
                 bottomSheet.show()
                 bindingHistory.closeMenu.setOnClickListener(BottomSheetClickListener(bottomSheet, 9))

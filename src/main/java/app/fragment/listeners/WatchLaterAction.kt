@@ -14,7 +14,7 @@ import com.example.allvideodownloader.model.trending_mode.Data
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import ia.f_2
 
 /**
  * One callback serves several events. kind decides how the argument is read: 0, 1 and 2 take it as
@@ -89,7 +89,7 @@ class WatchLaterAction(
             1 -> {
                 val data = fragment.items[result]
                 val sheetView = VideoItemSheetBinding.inflate(fragment.layoutInflater)
-                val dialog = BottomSheetDialog(fragment.requireContext())
+                val dialog = f_2(fragment.requireContext())
                 dialog.setContentView(sheetView.root)
 
                 dialog.show()

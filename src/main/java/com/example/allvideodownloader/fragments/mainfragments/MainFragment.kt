@@ -117,7 +117,7 @@ class MainFragment : HiltBaseFragment(8) {
     lateinit var currentFragment: Fragment
     var isReady = false
     @JvmField var player: SimpleExoPlayer? = null
-    private var suggestionSheet: com.google.android.material.bottomsheet.BottomSheetDialog? = null
+    private var suggestionSheet: ia.f_2? = null
     private val tabsViewModel by activityViewModels<TabsViewModel>()
     val roomViewModel by activityViewModels<RoomViewModel>()
 
@@ -563,7 +563,7 @@ class MainFragment : HiltBaseFragment(8) {
                             val bottomSheetBinding =
                                 BottomSheetVideoSuggestionBinding.inflate(layoutInflater)
 
-                            suggestionSheet = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext())
+                            suggestionSheet = ia.f_2(requireContext())
                             val behavior = suggestionSheet?.behavior
                             val screenHeight = Resources.getSystem().displayMetrics.heightPixels
                             behavior?.peekHeight = screenHeight
