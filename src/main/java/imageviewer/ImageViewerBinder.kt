@@ -5,13 +5,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.c_2
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.d_2
 import com.example.allvideodownloader.fragments.images_screen.ImageViewerFragment
 import databinding.ImageViewerBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlin.jvm.internal.Lambda
-import com.bumptech.glide.c_2
 
 /**
  * kind selects the action: 0 inflates and binds the viewer layout, and any other value navigates

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.c_2;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 import androidx.viewbinding.ViewBinding;
-import com.bumptech.glide.c_2;
 
 /**
  * Binding for the two-button dialog layouts. Variant 3 comes from the delete dialog and variant 4

@@ -9,10 +9,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.c_2;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 import androidx.viewbinding.ViewBinding;
-import com.bumptech.glide.c_2;
 
 /**
  * Variants 0–2 come from the first constructor and need a ConstraintLayout root. Variant 3 is the

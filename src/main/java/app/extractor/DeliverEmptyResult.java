@@ -2,6 +2,7 @@ package app.extractor;
 
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
+import ni.x_2;
 import kotlin.Unit;
 import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import uf.c_2;
 import kotlin.jvm.functions.Function2;
-import ni.x_2;
 
 /**
  * Delivers pendingResult to the registered VideoExtractor with an empty status text instead of

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import app.home.TiktokExtractorCallbacks;
 import app.web.AppUtils;
 import logging.ErrorLogger;
+import ni.x_2;
 import kotlin.Unit;
 import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
-import ni.x_2;
 import kotlin.jvm.functions.Function2;
 import uf.c_2;
 

@@ -7,6 +7,7 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import app.home.TiktokExtractorCallbacks;
 import app.web.AppUtils;
 import logging.ErrorLogger;
+import ni.x_2;
 import kotlin.Unit;
 import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
 import uf.c_2;
 import kotlin.jvm.functions.Function2;
-import ni.x_2;
 
 /**
  * Closes the loading dialog, then hands the stored TikTok response to the registered listener with

@@ -4,6 +4,7 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import java.util.List;
 
+import ni.x_2;
 import kotlin.Unit;
 import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
 import kotlin.jvm.functions.Function2;
-import ni.x_2;
 
 /**
  * Stores a TikTok success including the download url in ApiResultState.apiResponse. It notifies no

@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.c_2
 import com.example.allvideodownloader.MainActivity
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
@@ -28,7 +29,6 @@ import app.ui.ActionClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
-import com.bumptech.glide.c_2
 
 /**
  * Each instance is bound to one action by `method`, and a single `onClick` routes every

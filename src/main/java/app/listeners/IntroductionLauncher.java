@@ -11,6 +11,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import app.intro.PlayerIntroDialog;
 import app.prefs2.PlayerPrefs;
+import ni.x_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.bytes.s4_2;
@@ -20,7 +21,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import uf.c_2;
 import kotlin.jvm.functions.Function2;
-import ni.x_2;
 
 /**
  * Coroutine body that shows the player introduction only while the "IntroductionFragment" flag is

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Context;
 import android.widget.Toast;
 
+import ni.x_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.bytes.s4_2;
@@ -11,7 +12,6 @@ import shape.FrameSaver;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ni.x_2;
 
 /**
  * Toast needs a thread with a Looper, so this body must run on one, normally the main thread.

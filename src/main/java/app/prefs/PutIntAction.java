@@ -1,5 +1,6 @@
 package app.prefs;
 
+import ni.x_2;
 import kotlin.Unit;
 import app.bytes.s4_2;
 import q1.a_2;
@@ -7,7 +8,6 @@ import q1.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import uf.c_2;
-import ni.x_2;
 
 // Suspend lambda that stores an int value under the given preference key.
 public final class PutIntAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {

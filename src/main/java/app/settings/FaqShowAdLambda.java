@@ -8,6 +8,7 @@ import com.example.allvideodownloader.fragments.settings_screens.FAQsFragment;
 import java.util.List;
 
 import app.dialog.listeners.VideoUrlAction;
+import ni.x_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.bytes.s4_2;
@@ -16,7 +17,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.browser.DownloadUtils;
 import kotlin.jvm.functions.Function2;
-import ni.x_2;
 
 /**
  * Coroutine block that hands the clipboard link to DownloadUtils for the FAQ screen's activity.

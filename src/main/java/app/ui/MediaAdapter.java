@@ -33,6 +33,7 @@ import kotlin.text.StringsKt;
 import app.view.MultiFunction;
 
 import com.bumptech.glide.b_2;
+import com.bumptech.glide.c_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -44,7 +45,6 @@ import java.util.ArrayList;
 
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.bumptech.glide.c_2;
 
 /**
  * One adapter for two lists; the constructor fixes mode, and mode alone decides the layout, the

@@ -1,10 +1,10 @@
 package app.ui2
 
 import sequences.j_2
+import ni.x_2
 import kotlin.Unit
 import app.bytes.s4_2
 import app.coroutines.internal.g_2
-import ni.x_2
 
 /**
  * Sequence body over a [BitmaskState]: yields each listed value, then every set bit of the

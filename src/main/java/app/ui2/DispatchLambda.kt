@@ -27,6 +27,7 @@ import jj.h0_2
 import kotlin.jvm.internal.Lambda
 import mainscreen.ShowDownloadsBlock
 import mainscreen.ShowNoDownloadsBlock
+import ni.x_2
 import kotlin.Unit
 import app.dialog.listeners.RewardedAdCallbackCoroutine
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +37,6 @@ import sg.r_2
 import app.tabs.BrowserTab
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentLinkedQueue
-import ni.x_2
 
 /**
  * Single-argument callback shared by many screens; [bridgeId] selects which callback runs on [target].

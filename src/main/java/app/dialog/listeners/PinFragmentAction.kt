@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.c_2
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.d_2
 import androidx.navigation.fragment.findNavController
@@ -16,7 +17,6 @@ import databinding.FragmentPinBinding
 import app.databinding.SearchEngineBinding
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
-import com.bumptech.glide.c_2
 
 /**
  * Type 0 inflates and binds the PIN layout and returns the binding. Any other type calls

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.c_2
 import app.hilt.fragment.BaseFragment
 import com.example.allvideodownloader.model.trending_mode.Data
 import com.example.allvideodownloader.viewmodel.RoomViewModel
@@ -26,7 +27,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import shorts.ShortsViewModel
-import com.bumptech.glide.c_2
 
 class PlayShortFragment : BaseFragment(17) {
     lateinit var binding: PlayShortBinding

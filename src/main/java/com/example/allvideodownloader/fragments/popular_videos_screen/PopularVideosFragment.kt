@@ -17,13 +17,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.hilt.fragment.BaseFragment
 import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.c_2
 import com.example.allvideodownloader.viewmodel.AppsViewModel
 import com.yandex.mobile.ads.banner.BannerAdView
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.prefs.PrefsStore
-import com.bumptech.glide.c_2
 
 class PopularVideosFragment : BaseFragment(18) {
     lateinit var prefs: PrefsStore
