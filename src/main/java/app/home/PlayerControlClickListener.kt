@@ -104,12 +104,12 @@ class PlayerControlClickListener(
                 )
                 // Shimmer placeholder while the thumbnail loads
                 val shimmerDrawable = com.facebook.shimmer.ShimmerDrawable()
-                shimmerDrawable.setShimmer(com.facebook.shimmer.Shimmer.AlphaHighlightBuilder().setDuration(800)
-                    .setBaseAlpha(0.97f)
-                    .setHighlightAlpha(0.9f)
-                    .setDirection(0)
-                    .setAutoStart(true)
-                    .build())
+                shimmerDrawable.setShimmer(com.facebook.shimmer.b_2().s(800)
+                    .q(0.97f)
+                    .t(0.9f)
+                    .r(0)
+                    .p(true)
+                    .e())
                 request.placeholder(shimmerDrawable).into(f.dialogBinding.thumbnail as android.widget.ImageView)
                 (f.dialogBinding.titleTv as android.widget.TextView).text =
                     AppConfig.fashionList[idx.element].title
@@ -165,12 +165,12 @@ class PlayerControlClickListener(
                 )
                 // Shimmer placeholder while the thumbnail loads
                 val shimmerDrawable = com.facebook.shimmer.ShimmerDrawable()
-                shimmerDrawable.setShimmer(com.facebook.shimmer.Shimmer.AlphaHighlightBuilder().setDuration(800)
-                    .setBaseAlpha(0.97f)
-                    .setHighlightAlpha(0.9f)
-                    .setDirection(0)
-                    .setAutoStart(true)
-                    .build())
+                shimmerDrawable.setShimmer(com.facebook.shimmer.b_2().s(800)
+                    .q(0.97f)
+                    .t(0.9f)
+                    .r(0)
+                    .p(true)
+                    .e())
                 request.placeholder(shimmerDrawable).into(f2.dialogBinding.thumbnail as android.widget.ImageView)
                 (f2.dialogBinding.titleTv as android.widget.TextView).text =
                     AppConfig.fashionList[idx.element].title
