@@ -1,5 +1,6 @@
 package category;
 
+import androidx.fragment.app.z1_2;
 import lang.Intrinsics;
 
 import app.logging.ErrorLogger;

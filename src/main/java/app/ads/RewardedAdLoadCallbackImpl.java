@@ -8,6 +8,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.logging.ErrorLogger;
+import app.rewarded.RewardedAdResultHandler;
 import app.web.AppUtils;
 
 /**

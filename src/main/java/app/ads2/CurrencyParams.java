@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 import app.web.AppUtils;
 
+import com.bumptech.glide.c_2;
 import android.util.Log;
 
 public final class CurrencyParams {

@@ -24,6 +24,7 @@ import rawdata.RawData;
 import elements.Element;
 import elements.ElementMap;
 
+import uf.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

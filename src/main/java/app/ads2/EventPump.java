@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.VideoView;
 
+import com.bumptech.glide.c_2;
 import android.util.Log;
 import com.tapjoy.TJAdUnitActivity;
 

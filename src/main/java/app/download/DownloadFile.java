@@ -4,6 +4,7 @@ import app.color.DebugLog;
 import app.logging.ErrorLogger;
 import app.player.PlayClickListener;
 
+import androidx.fragment.app.z1_2;
 
 import uf.c_2;
 

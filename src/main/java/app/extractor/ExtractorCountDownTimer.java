@@ -13,6 +13,7 @@ import state.ApiResultState;
 import app.bytes.CoroutineUtils;
 import app.bytes.DataUtils;
 import app.bytes.FoundState;
+import app.bytes.HiltViewModelFactories;
 import app.bytes.ExtractorState;
 import app.dailymotion.DailymotionState;
 import app.home.LinkExtractorCallbacks;

@@ -10,6 +10,7 @@ import app.bytes.CoroutineUtils;
 
 import app.coroutines.internal.LambdaImpl;
 
+import app.db.tasks.TabsSaveTask;
 
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package app.home
 
+import app.bytes.DataUtils
 import kotlinx.coroutines.delay
 import app.download.DownloadFile
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment

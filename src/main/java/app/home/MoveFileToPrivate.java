@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.logging.ErrorLogger;
 
+import app.text.StringUtils;
 import kotlin.text.StringsKt;
 
 import app.checks.Intrinsics;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.jvm.Intrinsics;
 import kotlin.Unit;
+import app.text.StringUtils;
 import kotlin.text.StringsKt;
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 

@@ -4,6 +4,7 @@ import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
 import com.example.allvideodownloader.model.basemodel.VideoQualityInfo
 import com.example.allvideodownloader.model.vimeo.VimeoVideoData
+import app.bytes.DataUtils
 import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -9,7 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFeedbackFragment;
 import androidx.viewbinding.ViewBinding;
+import app.bytes.CoroutineUtils;
 import app.bytes.ContextChecks;
+import app.bytes.FoundState;
 import dagger.hilt.internal.Preconditions;
 import app.bytes.HiltViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;

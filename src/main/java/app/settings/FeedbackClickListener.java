@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Iterator;
 
+import app.color.DebugLog;
 
 /**
  * One listener class for the feedback screen's buttons; actionType 0 runs the first branch, any

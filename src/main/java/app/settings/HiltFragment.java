@@ -12,7 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFeedbackFragment;
 import androidx.viewbinding.ViewBinding;
+import app.bytes.CoroutineUtils;
 import app.bytes.ContextChecks;
+import app.bytes.FoundState;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;

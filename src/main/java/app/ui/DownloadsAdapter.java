@@ -19,6 +19,7 @@ import app.databinding.ItemCardBinding;
 import app.databinding.ProgressItemBinding;
 import app.download.DownloadFile;
 import com.liulishuo.filedownloader.FileDownloader;
+import app.home.DownloadsFragmentCallback;
 import app.listeners.ClickDispatcher;
 import app.logging.ErrorLogger;
 

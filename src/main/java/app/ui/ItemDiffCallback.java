@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import app.bytes.CoroutineUtils;
 import androidx.recyclerview.widget.DiffUtil;
 
 public final class ItemDiffCallback extends DiffUtil.Callback {

@@ -29,6 +29,7 @@ import app.listeners.ClickDispatcher;
 import app.logging.ErrorLogger;
 import status.StatusItem;
 import app.storage.StorageFolderActionHandler;
+import app.text.StringUtils;
 import kotlin.text.StringsKt;
 import app.view.MultiFunction;
 

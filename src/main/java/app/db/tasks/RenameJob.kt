@@ -2,6 +2,7 @@ package app.db.tasks
 
 import androidx.room.c0_2
 import app.database.DownloadStatusUpdater
+import app.persistence.Config
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import com.example.allvideodownloader.viewmodel.RoomViewModel

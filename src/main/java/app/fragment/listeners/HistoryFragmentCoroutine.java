@@ -3,6 +3,7 @@ package app.fragment.listeners;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.bytes.CoroutineUtils;
 import kotlin.ResultKt;
 import app.coroutines.internal.LambdaImpl;
 import app.dialog.listeners.VideoUrlAction;

@@ -8,6 +8,7 @@ import app.popularvideos.PopularVideosComponent;
 import app.settings.SettingComponent;
 import app.injection.ActivityCImpl;
 import app.bytes.ContextChecks;
+import app.bytes.FoundState;
 import dagger.hilt.internal.Preconditions;
 import app.bytes.HiltViewModelFactories;
 import app.hilt.inflater.LayoutInflaterFix;

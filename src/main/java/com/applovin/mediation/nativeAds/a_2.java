@@ -96,6 +96,7 @@ import app.dialog.listeners.DialogDismissClickListener;
 
 import app.home.AppHelper;
 
+import app.database.ItemDao;
 import app.display.ErrorModel;
 
 import app.tabs.BrowserTab;

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 
+import app.bytes.DataUtils;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -20,9 +21,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
+import app.dispatch.ActiveTask;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
+import app.injection.ViewModelCImpl;
 
 import java.util.List;
 import java.util.Objects;

@@ -20,6 +20,7 @@ import app.hilt.fragment.HiltBaseFragment;
 import app.listeners.ClickDispatcher;
 import app.prefs.PrefsStore;
 import app.tasks2.ViewActionLambda;
+import app.bytes.DataUtils;
 import kotlin.LazyKt;
 
 import kotlinx.coroutines.Dispatchers;

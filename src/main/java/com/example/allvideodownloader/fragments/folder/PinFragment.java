@@ -44,6 +44,7 @@ import app.ads.AdState;
 
 
 
+import app.bytes.DataUtils;
 import kotlin.LazyKt;
 
 import databinding.FragmentPinBinding;

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 
+import app.bytes.DataUtils;
 import kotlin.LazyKt;
 
 import app.databinding.FragmentSecurityQuestionsBinding;

@@ -52,6 +52,7 @@ import app.dialog.listeners.DialogDismissClickListener
 import app.home.AppHelper
 import app.home.DownloadCompletionAction as DownloadsActivityAction
 import app.home.DownloadsClickListener
+import app.home.DownloadsFragmentCallback
 import app.home.DownloadsClickHandler
 import app.home.DownloadsFragmentCallback as DownloadsItemAction
 import app.home.DownloadsMenuClickListener

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import databinding.PlayPopularVideosBinding
 import app.databinding.FragmentPlayPopularVideosBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
