@@ -274,9 +274,9 @@ abstract class DivUtils {
             if (first is l3_2) {
                 // A null action list is replaced by the same fallback on both sides, so null and
                 // that fallback compare equal.
-                val firstActions: List<*> = first.c.d ?: emptyList<Any?>()
+                val firstActions: List<*> = first.c.d ?: oi.n_2.b
                 if (second !is l3_2) return false
-                val secondActions: List<*> = second.c.d ?: emptyList<Any?>()
+                val secondActions: List<*> = second.c.d ?: oi.n_2.b
                 return uf.c_2.h0(first.c.a, second.c.a) &&
                         uf.c_2.h0(first.c.b, second.c.b) &&
                         uf.c_2.h0(first.c.c, second.c.c) &&
@@ -1334,7 +1334,7 @@ abstract class DivUtils {
             }
             val serializerOrNull: sj.c_2?
             if (typeArguments.isEmpty()) {
-                module.a(rootClass, emptyList<Any?>())
+                module.a(rootClass, oi.n_2.b)
                 serializerOrNull = null
             } else {
                 val argSerializers = com.bumptech.glide.d_2.X(module, typeArguments, continueOnFailure) ?: return null

@@ -69,8 +69,8 @@ public final class ElementStore implements IntListener {
     }
 
     public final Element putElement(String key, Element element) {
-        Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(element, "element");
+        c_2.V(key, "key");
+        c_2.V(element, "element");
         return (Element) ((Map) this.delegate).put(key, element);
     }
 

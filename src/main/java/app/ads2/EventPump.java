@@ -138,7 +138,7 @@ public final class EventPump implements Runnable {
                     // Views are only built on the main looper, with a context, and once per ad
                     // unit; on any other thread constructed just reports the earlier state.
                     if (Looper.myLooper() == Looper.getMainLooper() && !adUnit.initialized && context != null) {
-                        Log.println(3, "TJAdUnit", "Constructing ad unit");
+                        c_2.d("TJAdUnit", "Constructing ad unit", 3);
                         adUnit.initialized = true;
                         try {
                             adUnit.baseView = new View(context);
@@ -165,7 +165,7 @@ public final class EventPump implements Runnable {
                 }
                 // loading is set before the load starts and cleared on any failure below.
                 if (constructed) {
-                    Log.println(4, "TJAdUnit", "Loading ad unit content");
+                    c_2.d("TJAdUnit", "Loading ad unit content", 4);
                     ((AdUnit) this.listener).loading = true;
                     try {
                         // A non-empty url takes precedence; postRequest picks POST with a null

@@ -371,7 +371,7 @@ class ViewActionLambda(
                 fragment.binding.titleTv.text = "Downloads"
                 fragment.binding.selectAll.visibility = View.GONE
                 fragment.binding.menuBtn.visibility = View.VISIBLE
-                val scope = fragment.lifecycleScope
+                val scope = com.bumptech.glide.d.F(fragment)
                 // The refresh is launched through the scope taken from the fragment. The adapters
                 // below are set from the lists as they stand when this line returns.
                 scope.launch(Dispatchers.Main, ) { fragment.adapter2.setItems(fragment.completedList, false) }
@@ -402,7 +402,7 @@ class ViewActionLambda(
             }
             17 -> {
                 val ownerHome: ShortsFragment = target as ShortsFragment
-                val scope = ownerHome.lifecycleScope
+                val scope = com.bumptech.glide.d.F(ownerHome)
                 // The load is launched through the scope taken from this fragment, the same way as
                 // the downloads refresh.
                 scope.launch(Dispatchers.Main, ) { if (ownerHome.isAdded) ShortsFragment.updateVisibility(ownerHome) }
@@ -434,7 +434,7 @@ class ViewActionLambda(
                 // layout's own colours and text.
                 if (app.browser.AppConfig.adsEnabled) {
                     val context = fragment.requireContext()
-                    val white = ContextCompat.getColor(context, R.color.white)
+                    val white = x0.d.a(context, R.color.white)
                     sheetRoot.setBackgroundDrawable(fragment.resources.getDrawable(R.drawable.bottom_sheet_bg_black))
                     sheetTitleTv.setTextColor(white)
                     newIncognitoOption.setTextColor(white)
@@ -444,7 +444,7 @@ class ViewActionLambda(
                     newTabOptionTv.compoundDrawableTintList =
                         androidx.core.app.i.b(R.color.white, fragment.requireContext())
                     // Close-all keeps a separate colour from the other options even in incognito.
-                    closeAllTabTv.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.delete_button_color))
+                    closeAllTabTv.setTextColor(x0.d.a(fragment.requireContext(), R.color.delete_button_color))
                     closeCurrentTabTv.setTextColor(white)
                     closeCurrentTabTv.compoundDrawableTintList =
                         androidx.core.app.i.b(R.color.white, fragment.requireContext())

@@ -363,6 +363,6 @@ public final class ContentRecyclerAdapter extends androidx.recyclerview.widget.R
         super();
 		this.viewType = viewType;
         this.clickListener = listener;
-        this.items = kotlin.collections.CollectionsKt.emptyList();
+        this.items = oi.n_2.b;
     }
 }

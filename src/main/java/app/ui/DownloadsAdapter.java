@@ -84,7 +84,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
         this.onPlay = onPlay;
         // items is dereferenced in getItemCount and onBindViewHolder, so it must never be null.
         // The same rule applies to the list passed to setItems.
-        this.items = kotlin.collections.CollectionsKt.emptyList();
+        this.items = oi.n_2.b;
     }
 
     /**

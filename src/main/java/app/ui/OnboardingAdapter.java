@@ -115,7 +115,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
     public OnboardingAdapter(int type) {
         super();
 		this.viewType = type;
-        this.items = kotlin.collections.CollectionsKt.emptyList();
+        this.items = oi.n_2.b;
     }
 
     /**

@@ -72,7 +72,7 @@ class NavFunctionSet(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 throw NullPointerException()
             }
             5 -> z_2.d(o)
-            6 -> emptyList<Any?>()
+            6 -> oi.n_2.b
             7 -> {
                 val entry = o as Map.Entry<*, *>
                 "  " + (entry.key as q1.e_2).a + " = " + entry.value

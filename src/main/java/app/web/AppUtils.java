@@ -409,7 +409,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
         } else if (!(node instanceof ChildNodeC) && !(node instanceof ChildNodeA) && !(node instanceof ChildNodeL) && !(node instanceof ChildNodeH) && !(node instanceof ChildNodeZ) && !(node instanceof ChildNodeF) && !(node instanceof ChildNodeK) && !(node instanceof ChildNodeJ) && !(node instanceof ChildNodeY) && !(node instanceof ChildNodeE) && !(node instanceof ChildNodeG) && !(node instanceof ChildNodeD) && !(node instanceof ChildNodeI) && !(node instanceof ChildNodeM)) {
             throw new kotlin.NoWhenBranchMatchedException();
         } else {
-            children = kotlin.collections.CollectionsKt.emptyList();
+            children = oi.n_2.b;
         }
 
         return children;
@@ -426,7 +426,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
     public static Handshake parseHandshake(SSLSession session) throws IOException {
         List peerCertificates;
 
-        List list = kotlin.collections.CollectionsKt.emptyList();
+        List list = oi.n_2.b;
         var cipherSuiteString = session.getCipherSuite();
         if (cipherSuiteString != null) {
             if (uf.c_2.L(cipherSuiteString, "TLS_NULL_WITH_NULL_NULL") ? true : uf.c_2.L(cipherSuiteString,
