@@ -14,6 +14,7 @@ import app.browser.DownloadUtils;
 
 import app.bytes.DataUtils;
 
+import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -34,7 +35,6 @@ import java.util.Set;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import runtime.Intrinsics;
-import com.bumptech.glide.c_2;
 
 
 public final class StatusSaverActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
