@@ -1,5 +1,6 @@
 package billing
 
+import collections.CollectionsKt2
 import com.android.billingclient.api.Purchase
 
 suspend fun restoreSubsPurchases(purchases: List<Purchase>, manager: BillingManager) {

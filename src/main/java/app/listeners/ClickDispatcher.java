@@ -47,14 +47,14 @@ import app.ui.TabsAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import category.CategoryItem;
-import androidx.core.content.ContextCompat;
+import colorcompat.ColorLoader;
 import com.liulishuo.filedownloader.FileDownloader;
 import app.bookmark.Bookmark;
 import download.DownloadItem;
 import imageviewer.ImageViewerBinder;
 import app.files.FileItem;
 import app.home.MainFragmentHolder;
-import androidx.core.content.res.ResourcesCompat;
+import rescompat.DrawableLoader;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import state.ApiResultState;
 import status.StatusItem;
@@ -114,23 +114,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ImageView resizeIcon = iconGridBinding.thumbnail;
                 if (resizeMode == 0) {
                     Resources resources = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_zoom, null));
+                    resizeIcon.setImageDrawable(DrawableLoader.load(resources, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_zoom, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(4);
                 } else if (resizeMode == 2) {
                     Resources resources2 = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fix_width, null));
+                    resizeIcon.setImageDrawable(DrawableLoader.load(resources2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fix_width, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(1);
                 } else if (resizeMode == 3) {
                     Resources resources3 = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fix_height, null));
+                    resizeIcon.setImageDrawable(DrawableLoader.load(resources3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fix_height, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(2);
                 } else if (resizeMode == 4) {
                     Resources resources4 = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources4, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_phone_android, null));
+                    resizeIcon.setImageDrawable(DrawableLoader.load(resources4, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_phone_android, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(3);
                 } else {
                     Resources resources5 = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources5, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fullscreen, null));
+                    resizeIcon.setImageDrawable(DrawableLoader.load(resources5, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fullscreen, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(0);
                 }
                 return;
@@ -157,18 +157,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProgressItemBinding progressItemBinding = progressViewHolder.binding;
                 if (paused) {
                     FileDownloader.getImpl().pause(Integer.parseInt(downloadFile2.downloadId));
-                    progressItemBinding.sizeText.setTextColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
+                    progressItemBinding.sizeText.setTextColor(ColorLoader.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
                     progressItemBinding.sizeText.setText("Paused");
-                    ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
+                    ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ColorLoader.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
                     progressItemBinding.thumbnailImage.setImageResource(hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resume_downloading_);
                     Log.d("asdfsdafsdafsdfasdfsd", "bind: on pause " + downloadFile2);
                     CoroutineScopeKt.cancel(progressViewHolder.scope, null);
                 } else {
                     Context context3 = ((ConstraintLayout) progressItemBinding.containerView).getContext();
                     ApiResultState.resumeDownload(context3, downloadFile2);
-                    ((TextView) progressItemBinding.sizeText).setTextColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
+                    ((TextView) progressItemBinding.sizeText).setTextColor(ColorLoader.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
                     progressItemBinding.sizeText.setText("");
-                    ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
+                    ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ColorLoader.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
                     progressItemBinding.thumbnailImage.setImageResource(hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.pause);
                     CoroutineScopeKt.cancel(progressViewHolder.scope, null);
                     progressViewHolder.bind(downloadFile2);

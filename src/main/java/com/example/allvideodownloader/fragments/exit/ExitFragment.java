@@ -15,7 +15,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.ui2.DispatchLambda;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -189,18 +189,18 @@ public final class ExitFragment extends HiltBaseFragment {
                 Random random = Random.Default;
                 // Each slot is redrawn at most once, so repeats can remain. With one movie, all
                 // three slots hold it.
-                this.firstMovie = (MovieModel) CollectionsKt.random(favoriteList2, random);
-                this.secondMovie = (MovieModel) CollectionsKt.random(favoriteList2, random);
-                this.thirdMovie = (MovieModel) CollectionsKt.random(favoriteList2, random);
+                this.firstMovie = (MovieModel) CollectionsKt2.random(favoriteList2, random);
+                this.secondMovie = (MovieModel) CollectionsKt2.random(favoriteList2, random);
+                this.thirdMovie = (MovieModel) CollectionsKt2.random(favoriteList2, random);
                 if (Objects.equals(this.firstMovie, this.secondMovie) || Objects.equals(this.firstMovie, this.thirdMovie)) {
-                    this.firstMovie = (MovieModel) CollectionsKt.random(favoriteList2, random);
+                    this.firstMovie = (MovieModel) CollectionsKt2.random(favoriteList2, random);
                 }
                 // This compares against the first pick after any redraw above.
                 if (Objects.equals(this.secondMovie, this.firstMovie) || Objects.equals(this.secondMovie, this.thirdMovie)) {
-                    this.secondMovie = (MovieModel) CollectionsKt.random(favoriteList2, random);
+                    this.secondMovie = (MovieModel) CollectionsKt2.random(favoriteList2, random);
                 }
                 if (Objects.equals(this.thirdMovie, this.firstMovie) || Objects.equals(this.thirdMovie, this.secondMovie)) {
-                    this.thirdMovie = (MovieModel) CollectionsKt.random(favoriteList2, random);
+                    this.thirdMovie = (MovieModel) CollectionsKt2.random(favoriteList2, random);
                 }
                 RequestManager requestManager4 = Glide.with(getBinding().getRoot().getContext());
                 MovieModel movieModel = this.firstMovie;
