@@ -4,7 +4,7 @@ import app.browser.AppConfig;
 import app.color.DebugLog;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import streams.Emitter;
 
 /**
@@ -19,7 +19,7 @@ public final class SearchEngineCollector implements Emitter {
       String it = (String) value;
       String searchUrl;
       // An empty value falls back to Google search
-      if (!Checks.areEqual(it, "")) {
+      if (!Intrinsics.areEqual(it, "")) {
          searchUrl = it;
       } else {
          searchUrl = "https://www.google.com/search?q=";

@@ -14,24 +14,24 @@ import app.download.DownloadFile
 import app.listeners.ClickDispatcher
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
-import ia.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import x0.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Handles the options of the downloads bottom sheet; [action] selects which option was tapped.
  */
 class SheetOptionListener(
      val fragment: DownloadsFragment,
-     val sheet: f_2,
+     val sheet: BottomSheetDialog,
      val action: Int
 ): View.OnClickListener {
      /**
       * Builds a listener for action 0, the option that opens the confirmation dialog.
       */
-     constructor(sheet: f_2, fragment: DownloadsFragment) :
+     constructor(sheet: BottomSheetDialog, fragment: DownloadsFragment) :
             this(fragment, sheet, action = 0)
 
     /**
@@ -227,13 +227,13 @@ class SheetOptionListener(
                             // rows are not restyled here.
                             dialogBinding.sortByAtoZTv.setBackgroundResource(R.drawable.left_rounded_filled)
                             dialogBinding.sortByAtoZTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortByZtoATv.setBackgroundResource(R.drawable.right_rounded_stroke)
                             dialogBinding.sortByZtoATv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -247,13 +247,13 @@ class SheetOptionListener(
                             )
                             dialogBinding.sortByZtoATv.setBackgroundResource(R.drawable.right_rounded_filled)
                             dialogBinding.sortByZtoATv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortByAtoZTv.setBackgroundResource(R.drawable.left_rounded_stroke)
                             dialogBinding.sortByAtoZTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -267,13 +267,13 @@ class SheetOptionListener(
                             )
                             dialogBinding.sortBYAscTv.setBackgroundResource(R.drawable.left_rounded_filled)
                             dialogBinding.sortBYAscTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortByDscTv.setBackgroundResource(R.drawable.right_rounded_stroke)
                             dialogBinding.sortByDscTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -287,13 +287,13 @@ class SheetOptionListener(
                             )
                             dialogBinding.sortByDscTv.setBackgroundResource(R.drawable.right_rounded_filled)
                             dialogBinding.sortByDscTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortBYAscTv.setBackgroundResource(R.drawable.left_rounded_stroke)
                             dialogBinding.sortBYAscTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -305,13 +305,13 @@ class SheetOptionListener(
                                 "SORT_BY_OPTION")
                             dialogBinding.sortByLatestTv.setBackgroundResource(R.drawable.left_rounded_filled)
                             dialogBinding.sortByLatestTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortByOldestTv.setBackgroundResource(R.drawable.right_rounded_stroke)
                             dialogBinding.sortByOldestTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -323,13 +323,13 @@ class SheetOptionListener(
                                 "SORT_BY_OPTION")
                             dialogBinding.sortByOldestTv.setBackgroundResource(R.drawable.right_rounded_filled)
                             dialogBinding.sortByOldestTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortByLatestTv.setBackgroundResource(R.drawable.left_rounded_stroke)
                             dialogBinding.sortByLatestTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -341,7 +341,7 @@ class SheetOptionListener(
                                 "SORT_BY_OPTION")
                             dialogBinding.sortBYImagesTv.setBackgroundResource(R.drawable.left_rounded_filled)
                             dialogBinding.sortBYImagesTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
@@ -350,14 +350,14 @@ class SheetOptionListener(
                             // Keep that shape when changing the state.
                             dialogBinding.sortByVideosTv.setBackgroundResource(R.drawable.rect_rounded_stroke)
                             dialogBinding.sortByVideosTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
                             )
                             dialogBinding.sortByAudiosTv.setBackgroundResource(R.drawable.right_rounded_stroke)
                             dialogBinding.sortByAudiosTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -369,20 +369,20 @@ class SheetOptionListener(
                                 "SORT_BY_OPTION")
                             dialogBinding.sortBYImagesTv.setBackgroundResource(R.drawable.left_rounded_stroke)
                             dialogBinding.sortBYImagesTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
                             )
                             dialogBinding.sortByVideosTv.setBackgroundResource(R.drawable.rect_rounded_filled)
                             dialogBinding.sortByVideosTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )
                             dialogBinding.sortByAudiosTv.setBackgroundResource(R.drawable.right_rounded_stroke)
                             dialogBinding.sortByAudiosTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
@@ -394,21 +394,21 @@ class SheetOptionListener(
                                 "SORT_BY_OPTION")
                             dialogBinding.sortBYImagesTv.setBackgroundResource(R.drawable.left_rounded_stroke)
                             dialogBinding.sortBYImagesTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
                             )
                             dialogBinding.sortByVideosTv.setBackgroundResource(R.drawable.rect_rounded_stroke)
                             dialogBinding.sortByVideosTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.text_color1
                                 )
                             )
                             dialogBinding.sortByAudiosTv.setBackgroundResource(R.drawable.right_rounded_filled)
                             dialogBinding.sortByAudiosTv.setTextColor(
-                                ContextCompatHelper.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireContext(), R.color.white
                                 )
                             )

@@ -4,7 +4,6 @@ import com.example.allvideodownloader.fragments.mainfragments.HomeFragment
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel
 import com.example.allvideodownloader.model.basemodel.VideoQualityInfo
 import com.example.allvideodownloader.model.vimeo.VimeoVideoData
-import app.bytes.DataUtils
 import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -2,7 +2,7 @@ package app.prefs;
 
 import mj.h_2;
 import mj.i_2;
-import ni.x_2;
+import kotlin.Unit;
 import q1.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +21,7 @@ public final class MappingFlow implements h_2 {
 
     @Override
     public final Object c(i_2 emitter, Continuation continuation) {
-        Object obj = x_2.a;
+        Object obj = Unit.INSTANCE;
         // Branch 0 builds a mode-0 writer; every other branch value, not only 1, builds a mode-1
         // writer.
         switch (branch) {

@@ -1,13 +1,12 @@
 package app.prefs;
 
-import ni.x_2;
 import kotlin.Unit;
-import app.bytes.s4_2;
+import kotlin.ResultKt;
 import q1.a_2;
 import q1.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import uf.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Suspend lambda that stores an int value under the given preference key.
 public final class PutIntAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
@@ -48,13 +47,13 @@ public final class PutIntAction extends SuspendLambda implements kotlin.jvm.func
     public final Object invokeSuspend(Object results) {
         e_2 key;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        s4_2.N0(results);
+        ResultKt.throwOnFailure(results);
         a_2 mutablePreferences = (a_2) this.receiver;
         Integer valOf = new Integer(argVal);
         key = this.field;
         mutablePreferences.getClass();
-        c_2.V(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         mutablePreferences.c(key, valOf);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }
