@@ -1,6 +1,7 @@
 package category;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.z1_2;
+import lang.Intrinsics;
 
 import app.logging.ErrorLogger;
 

@@ -4,12 +4,13 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import java.util.ArrayList;
 
+import ni.x_2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,15 +35,15 @@ public final class DeliverFacebookTimeout extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // Only the callback must be set. pendingResult is not read, so a missing result does not
         // block this report.
         VideoExtractor videoExtractor = FacebookVideoExtractor.resultCallback;
         if (videoExtractor == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("getVideoExtractor");
+            c_2.J0("getVideoExtractor");
             throw null;
         }
         videoExtractor.onVideoExtracted(new VideoApiDataModel("error", "facebook", "facebook", "", "", "0", "", new ArrayList()), "Request timeout");
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

@@ -2,12 +2,13 @@ package app.extractor;
 
 import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
+import ni.x_2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,20 +33,20 @@ public final class DeliverSuccessResult extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // Both the callback and pendingResult must be set first, for example by
         // FacebookSuccessStore. If either is null, the block throws and no callback runs.
         VideoExtractor videoExtractor = FacebookVideoExtractor.resultCallback;
         if (videoExtractor == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("getVideoExtractor");
+            c_2.J0("getVideoExtractor");
             throw null;
         }
         VideoApiDataModel pendingResult = FacebookVideoExtractor.pendingResult;
         if (pendingResult == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("apiRes");
+            c_2.J0("apiRes");
             throw null;
         }
         videoExtractor.onVideoExtracted(pendingResult, "success");
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

@@ -13,12 +13,13 @@ import state.ApiResultState;
 import app.bytes.CoroutineUtils;
 import app.bytes.DataUtils;
 import app.bytes.FoundState;
+import app.bytes.HiltViewModelFactories;
 import app.bytes.ExtractorState;
 import app.dailymotion.DailymotionState;
 import app.home.LinkExtractorCallbacks;
 import app.home.TiktokExtractorCallbacks;
 import app.home.VideoDataDispatcher;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import app.session.VideoSession;
 import app.web.AppUtils;
 

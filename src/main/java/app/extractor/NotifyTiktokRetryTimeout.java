@@ -9,14 +9,15 @@ import java.util.ArrayList;
 import app.home.TiktokExtractorCallbacks;
 import app.web.AppUtils;
 import logging.ErrorLogger;
+import ni.x_2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import uf.c_2;
 
 /**
  * Same steps as NotifyTiktokTimeout: the dialog is closed, then an "error" model with an empty
@@ -40,7 +41,7 @@ public final class NotifyTiktokRetryTimeout extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // A failing dismiss is logged and does not stop the report.
         try {
             Dialog dialog = AppUtils.loadingDialog;
@@ -54,10 +55,10 @@ public final class NotifyTiktokRetryTimeout extends SuspendLambda implements Fun
         TiktokExtractorCallbacks tiktokExtractorCallbacks = ApiResultState.videoFoundListener;
         if (tiktokExtractorCallbacks != null) {
             tiktokExtractorCallbacks.onVideoLinkFound(new VideoApiDataModel("error", "", "tiktok", "", "", "", "", new ArrayList()), "Request timeout", false);
-            return Unit.INSTANCE;
+            return x_2.a;
         }
         // Runs only without a registered listener and always ends by throwing.
-        Intrinsics.throwUninitializedPropertyAccessException("videoFoundListener");
+        c_2.J0("videoFoundListener");
         throw null;
     }
 }

@@ -9,14 +9,15 @@ import java.util.ArrayList;
 import app.home.TiktokExtractorCallbacks;
 import app.web.AppUtils;
 import logging.ErrorLogger;
+import ni.x_2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import uf.c_2;
 
 /**
  * Closes the loading dialog and reports a TikTok timeout: an "error" model with empty fields and
@@ -40,7 +41,7 @@ public final class NotifyTiktokTimeout extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // Dismiss failures are logged only, so the timeout is still reported.
         try {
             Dialog dialog = AppUtils.loadingDialog;
@@ -54,10 +55,10 @@ public final class NotifyTiktokTimeout extends SuspendLambda implements Function
         TiktokExtractorCallbacks tiktokExtractorCallbacks = ApiResultState.videoFoundListener;
         if (tiktokExtractorCallbacks != null) {
             tiktokExtractorCallbacks.onVideoLinkFound(new VideoApiDataModel("error", "", "tiktok", "", "", "", "", new ArrayList()), "Request timeout", false);
-            return Unit.INSTANCE;
+            return x_2.a;
         }
         // Reached only when no listener was registered; this path always ends in a throw.
-        Intrinsics.throwUninitializedPropertyAccessException("videoFoundListener");
+        c_2.J0("videoFoundListener");
         throw null;
     }
 }

@@ -7,13 +7,14 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 import app.home.TiktokExtractorCallbacks;
 import app.web.AppUtils;
 import logging.ErrorLogger;
+import ni.x_2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tiktok.ApiResultState;
-import kotlin.jvm.internal.Intrinsics;
+import uf.c_2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,7 +39,7 @@ public final class NotifyVideosFound extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // Dismiss failures are logged and swallowed so delivery still happens.
         try {
             Dialog dialog = AppUtils.loadingDialog;
@@ -53,15 +54,15 @@ public final class NotifyVideosFound extends SuspendLambda implements Function2 
         // before notifying anyone.
         TiktokExtractorCallbacks tiktokExtractorCallbacks = ApiResultState.videoFoundListener;
         if (tiktokExtractorCallbacks == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("videoFoundListener");
+            c_2.J0("videoFoundListener");
             throw null;
         }
         VideoApiDataModel videoApiDataModel = ApiResultState.apiResponse;
         if (videoApiDataModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("apiResponse");
+            c_2.J0("apiResponse");
             throw null;
         }
         tiktokExtractorCallbacks.onVideoLinkFound(videoApiDataModel, "Videos Founded", true);
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

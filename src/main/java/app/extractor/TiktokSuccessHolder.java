@@ -4,8 +4,9 @@ import com.example.allvideodownloader.model.basemodel.VideoApiDataModel;
 
 import java.util.List;
 
+import ni.x_2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +44,7 @@ public final class TiktokSuccessHolder extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // Overwrites any earlier response. Only the platform field says "tiktok"; the second field
         // stays empty, unlike the Facebook builders.
         ApiResultState.apiResponse = new VideoApiDataModel(
@@ -56,6 +57,6 @@ public final class TiktokSuccessHolder extends SuspendLambda implements Function
                 "",
                 this.formats
         );
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

@@ -35,11 +35,11 @@ public final class ApplyThemeColors extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object values) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(values);
+        pe.s4_2.N0(values);
         MainFragment mainFragment = this.mainFragment;
         MultiLayoutBinding binding = mainFragment.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            uf.c_2.J0("binding");
             throw null;
         }
         int selectedIndex = ((AnimatedBottomBar) binding.bottomBar).getSelectedIndex();
@@ -50,7 +50,7 @@ public final class ApplyThemeColors extends kotlin.coroutines.jvm.internal.Suspe
         if (AppConfig.adsEnabled) {
             binding = mainFragment.binding;
             if (binding == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                uf.c_2.J0("binding");
                 throw null;
             }
             // Any tab but the second one gets the dark top bar
@@ -59,28 +59,28 @@ public final class ApplyThemeColors extends kotlin.coroutines.jvm.internal.Suspe
                 if (activity2 != null && (window = activity2.getWindow()) != null) {
                     Context context = mainFragment.requireContext();
                     Object compat = androidx.core.app.i_2.a;
-                    window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(context, R.color.top_bar_dark_color));
-                    window.setNavigationBarColor(androidx.core.content.ContextCompat.getColor(mainFragment.requireContext(), R.color.screen_background));
+                    window.setStatusBarColor(x0.d_2.a(context, R.color.top_bar_dark_color));
+                    window.setNavigationBarColor(x0.d_2.a(mainFragment.requireContext(), R.color.screen_background));
                     View decorView = window.getDecorView();
                     i1.w2_2 windowInsetsControllerHelper = new i1.w2_2(window, decorView);
                     windowInsetsControllerHelper.b(false);
                     windowInsetsControllerHelper.a(!isEnable);
                 }
-                return kotlin.Unit.INSTANCE;
+                return ni.x_2.a;
             }
         }
         Activity activity3 = mainFragment.getActivity();
         if (!(activity3 == null || (window = activity3.getWindow()) == null)) {
             Context context = mainFragment.requireContext();
             Object compat = androidx.core.app.i_2.a;
-            window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(context, R.color.screen_background));
-            window.setNavigationBarColor(androidx.core.content.ContextCompat.getColor(mainFragment.requireContext(), R.color.screen_background));
+            window.setStatusBarColor(x0.d_2.a(context, R.color.screen_background));
+            window.setNavigationBarColor(x0.d_2.a(mainFragment.requireContext(), R.color.screen_background));
             View decorView = window.getDecorView();
             i1.w2_2 windowInsetsControllerHelper2 = new i1.w2_2(window, decorView);
             windowInsetsControllerHelper2.b(!isEnable);
             windowInsetsControllerHelper2.a(!isEnable);
         }
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 
     public ApplyThemeColors(MainFragment mainFragment2, kotlin.coroutines.Continuation continuation2) {

@@ -10,6 +10,7 @@ import app.bytes.CoroutineUtils;
 
 import app.coroutines.internal.LambdaImpl;
 
+import app.db.tasks.TabsSaveTask;
 
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ import app.databinding.MainScreenBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 

@@ -24,13 +24,13 @@ public final class InterstitialAdCheck extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        pe.s4_2.N0(obj);
         InterstitialAd interstitialAd = AppConfig.interstitialAd;
         if (AppConfig.adsEnabled) {
             int width = HomeFragment.screenWidth;
             this.homeFragment.applyIncognitoTheme();
         }
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 
     public InterstitialAdCheck(HomeFragment homeFragment2, kotlin.coroutines.Continuation continuation2) {

@@ -8,7 +8,7 @@ import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 import java.io.File;
 import java.util.List;
 
-import kotlin.ResultKt;
+import app.bytes.ResultKt;
 
 import app.coroutines.internal.LambdaImpl;
 
@@ -28,9 +28,10 @@ import kotlin.jvm.functions.Function2;
 
 import app.logging.ErrorLogger;
 
+import app.text.StringUtils;
 import kotlin.text.StringsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 
 /**
  * Coroutine body that moves a download's file into the app's download directory and hands the

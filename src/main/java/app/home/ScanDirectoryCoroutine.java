@@ -16,12 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.io.File;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import text.StringUtils;
 import kotlin.text.StringsKt;
 
 /**

@@ -11,7 +11,7 @@ import app.coroutines.internal.LambdaImpl;
 import hdvideodownload.downloadvideo.allvideodownloaderapp.databinding.FragmentMainBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
+import app.jvm.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -27,14 +27,14 @@ public final class UpdateTimerText extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        pe.s4_2.N0(obj);
         List list = DownloadUtils.websiteIcons;
         long j = ((long) this.$milliCopyCount) / 1000;
         String formatMinutesSeconds = DownloadUtils.formatMinutesSeconds(j);
         this.$adTimerNumbers.setText(formatMinutesSeconds);
         String formatMinutesSeconds2 = DownloadUtils.formatMinutesSeconds(j);
         this.$bottomAdTimerText.setText(formatMinutesSeconds2);
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 
     public UpdateTimerText(TextView textView, int i, TextView textView2, kotlin.coroutines.Continuation continuation2) {

@@ -47,19 +47,19 @@ import app.ui.TabsAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import category.CategoryItem;
-import androidx.core.content.ContextCompat;
+import colorcompat.ColorLoader;
 import com.liulishuo.filedownloader.FileDownloader;
 import app.bookmark.Bookmark;
 import download.DownloadItem;
 import imageviewer.ImageViewerBinder;
 import app.files.FileItem;
 import app.home.MainFragmentHolder;
-import androidx.core.content.res.ResourcesCompat;
+import rescompat.DrawableLoader;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import state.ApiResultState;
 import status.StatusItem;
 import app.tabs.BrowserTab;
-import kotlin.text.StringsKt;
+import text.StringUtils;
 import views.IconGridBinding;
 import views.SelectableItemBinding;
 
@@ -114,23 +114,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ImageView resizeIcon = iconGridBinding.thumbnail;
                 if (resizeMode == 0) {
                     Resources resources = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_zoom, null));
+                    resizeIcon.setImageDrawable(DrawableLoader.load(resources, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_zoom, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(4);
                 } else if (resizeMode == 2) {
                     Resources resources2 = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fix_width, null));
+                    resizeIcon.setImageDrawable(DrawableLoader.load(resources2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fix_width, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(1);
                 } else if (resizeMode == 3) {
                     Resources resources3 = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fix_height, null));
+                    resizeIcon.setImageDrawable(DrawableLoader.load(resources3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fix_height, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(2);
                 } else if (resizeMode == 4) {
                     Resources resources4 = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources4, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_phone_android, null));
+                    resizeIcon.setImageDrawable(DrawableLoader.load(resources4, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_phone_android, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(3);
                 } else {
                     Resources resources5 = videoPlayerActivity.getResources();
-                    resizeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources5, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fullscreen, null));
+                    resizeIcon.setImageDrawable(DrawableLoader.load(resources5, hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resize_fullscreen, null));
                     videoPlayerActivity.getBinding().playerView.setResizeMode(0);
                 }
                 return;
@@ -157,18 +157,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProgressItemBinding progressItemBinding = progressViewHolder.binding;
                 if (paused) {
                     FileDownloader.getImpl().pause(Integer.parseInt(downloadFile2.downloadId));
-                    progressItemBinding.sizeText.setTextColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
+                    progressItemBinding.sizeText.setTextColor(ColorLoader.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
                     progressItemBinding.sizeText.setText("Paused");
-                    ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
+                    ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ColorLoader.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.paused_progressbar));
                     progressItemBinding.thumbnailImage.setImageResource(hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.resume_downloading_);
                     Log.d("asdfsdafsdafsdfasdfsd", "bind: on pause " + downloadFile2);
                     CoroutineScopeKt.cancel(progressViewHolder.scope, null);
                 } else {
                     Context context3 = ((ConstraintLayout) progressItemBinding.containerView).getContext();
                     ApiResultState.resumeDownload(context3, downloadFile2);
-                    ((TextView) progressItemBinding.sizeText).setTextColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
+                    ((TextView) progressItemBinding.sizeText).setTextColor(ColorLoader.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
                     progressItemBinding.sizeText.setText("");
-                    ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ContextCompat.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
+                    ((LinearProgressIndicator) progressItemBinding.progressIndicator).setIndicatorColor(ColorLoader.getColor(((ConstraintLayout) progressItemBinding.containerView).getContext(), hdvideodownload.downloadvideo.allvideodownloaderapp.R.color.green));
                     progressItemBinding.thumbnailImage.setImageResource(hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.pause);
                     CoroutineScopeKt.cancel(progressViewHolder.scope, null);
                     progressViewHolder.bind(downloadFile2);
@@ -252,7 +252,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             forgotPasswordFragment.getPrefs().putBoolean2("HAVE_PRIVATE_FOLDER", false);
                             forgotPasswordFragment.getPrefs().putString2("PRIVATE_PASSWORD", "");
                             forgotPasswordFragment.getPrefs().putBoolean2("ISRESET", true);
-                            NavHostFragment.findNavController(forgotPasswordFragment).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_forgotPasswordFragment_to_pinFragment, null, null);
+                            com.bumptech.glide.d_2.z(forgotPasswordFragment).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_forgotPasswordFragment_to_pinFragment, null, null);
                             return;
                         }
                         DownloadUtils.showToast(activity, "Please give valid answer to the given question");
@@ -270,18 +270,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.closeMenuSheetIv;
                 if (selectedCount >= 1) {
                     View inflate = privateFolderFragment.getLayoutInflater().inflate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.layout.bottom_sheet_private_folder_multiple_selection, null, false);
-                    ImageView closeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.closeMenuSheetIv);
+                    ImageView closeIcon = (ImageView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.closeMenuSheetIv, inflate);
                     if (closeIcon != null) {
                         currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.deleteMultiple;
-                        TextView deleteMultipleTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.deleteMultiple);
+                        TextView deleteMultipleTv = (TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.deleteMultiple, inflate);
                         if (deleteMultipleTv != null) {
-                            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4) == null) {
+                            if ((ImageView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4, inflate) == null) {
                                 missingId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4;
                             } else {
                                 currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.removeFromPrivateFolderTv;
-                                TextView removeFromPrivateFolderTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.removeFromPrivateFolderTv);
+                                TextView removeFromPrivateFolderTv = (TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.removeFromPrivateFolderTv, inflate);
                                 if (removeFromPrivateFolderTv != null) {
-                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView5) != null) {
+                                    if ((TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView5, inflate) != null) {
                                         ConstraintLayout sheetRoot = (ConstraintLayout) inflate;
                                         BottomSheetDialog sheet = new BottomSheetDialog(activity2);
                                         sheet.setContentView(sheetRoot);
@@ -304,22 +304,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
                 View inflate2 = privateFolderFragment.getLayoutInflater().inflate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.layout.bottom_sheet_private_folder_all, null, false);
-                TextView changePasswordTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.changePasswordTv);
+                TextView changePasswordTv = (TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.changePasswordTv, inflate2);
                 if (changePasswordTv != null) {
-                    ImageView closeIcon2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.closeMenuSheetIv);
+                    ImageView closeIcon2 = (ImageView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.closeMenuSheetIv, inflate2);
                     if (closeIcon2 != null) {
                         currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.deleteAllItems;
-                        TextView deleteAllItemsTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.deleteAllItems);
+                        TextView deleteAllItemsTv = (TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.deleteAllItems, inflate2);
                         if (deleteAllItemsTv != null) {
-                            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4) == null) {
+                            if ((ImageView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4, inflate2) == null) {
                                 missingId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4;
                             } else {
                                 currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.selectAllTv;
-                                TextView selectAllTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.selectAllTv);
+                                TextView selectAllTv = (TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.selectAllTv, inflate2);
                                 if (selectAllTv != null) {
                                     currentId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.sortTheItems;
-                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.sortTheItems) != null) {
-                                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView5) != null) {
+                                    if ((TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.sortTheItems, inflate2) != null) {
+                                        if ((TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView5, inflate2) != null) {
                                             ConstraintLayout sheetRoot2 = (ConstraintLayout) inflate2;
                                             BottomSheetDialog sheet2 = new BottomSheetDialog(activity2);
                                             sheet2.setContentView(sheetRoot2);
@@ -362,7 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15: {
                 PrivateFolderFragment privateFolderFragment2 = (PrivateFolderFragment) owner;
                 AppCompatDialog bottomSheet = (BottomSheetDialog) extra;
-                NavHostFragment.findNavController(privateFolderFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_privateFolderFragment_to_forgotPasswordFragment, null, null);
+                com.bumptech.glide.d_2.z(privateFolderFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_privateFolderFragment_to_forgotPasswordFragment, null, null);
                 bottomSheet.dismiss();
                 return;
             }
@@ -380,7 +380,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 securityQuestionsFragment.getPrefs().putString2("QUESTION2", securityQuestionsFragment.secondAnswer);
                 securityQuestionsFragment.getPrefs().putString2("QUESTION3", securityQuestionsFragment.thirdAnswer);
                 securityQuestionsFragment.getPrefs().putBoolean2("HAVE_PRIVATE_FOLDER", true);
-                NavHostFragment.findNavController(securityQuestionsFragment).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_securityQuestionsFragment_to_privateFolderFragment, null, null);
+                com.bumptech.glide.d_2.z(securityQuestionsFragment).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_securityQuestionsFragment_to_privateFolderFragment, null, null);
                 Toast.makeText(activity3, "Private folder created successfully", 0).show();
                 return;
             }
@@ -398,7 +398,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppConfig.sportsList.remove(AppConfig.sportsList.get(imageViewerFragment2.getBinding().imagesViewPager.getCurrentItem()));
                     if (AppConfig.sportsList.size() == 0) {
                         alertDialog.dismiss();
-                        NavHostFragment.findNavController(imageViewerFragment2).popBackStack();
+                        com.bumptech.glide.d_2.z(imageViewerFragment2).popBackStack();
                     } else {
                         OnboardingAdapter onboardingAdapter = imageViewerFragment2.adapter;
                         onboardingAdapter.setItems(AppConfig.sportsList);
@@ -414,11 +414,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppCompatDialog sheet3 = (BottomSheetDialog) extra;
                 MainFragmentHolder.getMainFragment().currentTab = 0;
                 String url = downloadFile3.url;
-                if (StringsKt.contains(url, "aparat.com/", false)) {
+                if (StringUtils.contains(url, "aparat.com/", false)) {
                     url = "https://www.aparat.com";
-                } else if (StringsKt.contains(url, "py.tedcdn.com/", false)) {
+                } else if (StringUtils.contains(url, "py.tedcdn.com/", false)) {
                     url = "https://www.ted.com/talks";
-                } else if (StringsKt.contains(url, "/contents/moj_", false)) {
+                } else if (StringUtils.contains(url, "/contents/moj_", false)) {
                     url = "https://mojapp.in/";
                 }
                 sheet3.dismiss();
@@ -438,21 +438,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppCompatDialog parentDialog = (BottomSheetDialog) extra;
                 View inflate3 = homeFragment.getLayoutInflater().inflate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.layout.bottom_sheet_youtube_restriction2, null, false);
                 int missingViewId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.doNotAskCB;
-                CheckBox checkBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.doNotAskCB);
+                CheckBox checkBox = (CheckBox) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.doNotAskCB, inflate3);
                 if (checkBox != null) {
                     missingViewId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView3;
-                    ImageView imageView9 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView3);
+                    ImageView imageView9 = (ImageView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView3, inflate3);
                     if (imageView9 != null) {
-                        ImageView imageView10 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4);
+                        ImageView imageView10 = (ImageView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.imageView4, inflate3);
                         if (imageView10 != null) {
                             missingViewId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.linearLayout35;
-                            LinearLayout linearLayout5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.linearLayout35);
+                            LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.linearLayout35, inflate3);
                             if (linearLayout5 != null) {
                                 missingViewId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.okayBtn;
-                                Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.okayBtn);
+                                Button button = (Button) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.okayBtn, inflate3);
                                 if (button != null) {
                                     missingViewId = hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView25;
-                                    TextView textView17 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView25);
+                                    TextView textView17 = (TextView) com.bumptech.glide.c_2.B(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.textView25, inflate3);
                                     if (textView17 != null) {
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate3;
                                         SelectableItemBinding selectableItemBinding = new SelectableItemBinding(constraintLayout2, checkBox, imageView9, imageView10, linearLayout5, button, textView17);
@@ -650,7 +650,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PrefsStore prefsStore = languagesFragment.prefs;
                 prefsStore.putString2("SELECTED_LAN_CODE", languageCode);
                 if (Objects.equals(currentLocale, languageCode)) {
-                    NavHostFragment.findNavController(languagesFragment).popBackStack();
+                    com.bumptech.glide.d_2.z(languagesFragment).popBackStack();
                     return;
                 }
                 Activity hostActivity = languagesFragment.getActivity();
@@ -707,7 +707,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         new androidx.lifecycle.ViewModelProvider(tabsFragment.requireActivity()).get(TabsViewModel.class).deleteTab(tab2);
                     }
                     tabsFragment.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) dataList.get(0)).id);
-                    NavHostFragment.findNavController(tabsFragment).popBackStack();
+                    com.bumptech.glide.d_2.z(tabsFragment).popBackStack();
                     Toast.makeText(tabsFragment.requireContext(), "All items are deleted", 0).show();
                 } else {
                     Toast.makeText(tabsFragment.requireContext(), "At least one Tab is required ", 0).show();
@@ -736,10 +736,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         AppConfig.adsEnabled = false;
                         tabsMainFragment2.getPrefs().putBoolean2("isIncognito", false);
                         tabsMainFragment2.getPrefs().putString2("CURRENT_FRAG_ID", ((BrowserTab) tempDataList.get(0)).id);
-                        NavHostFragment.findNavController(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
+                        com.bumptech.glide.d_2.z(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
                         Toast.makeText(tabsMainFragment2.requireContext(), "All items are deleted!", 0).show();
                     } catch (Exception e) {
-                        NavHostFragment.findNavController(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
+                        com.bumptech.glide.d_2.z(tabsMainFragment2).navigate(hdvideodownload.downloadvideo.allvideodownloaderapp.R.id.action_tabsMainFragment_to_mainFragment, null, null);
                         Toast.makeText(tabsMainFragment2.requireContext(), "All items are deleted!", 0).show();
                     }
                 } else {

@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
+import app.bytes.s4_2;
 
 public final class CloseStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -32,11 +34,11 @@ public final class CloseStreamCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            s4_2.N0(result);
             this.stream.flush();
             // If flush throws, close is not reached and the stream stays open.
             this.stream.close();
-            return Unit.INSTANCE;
+            return x_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

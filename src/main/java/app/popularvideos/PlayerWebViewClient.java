@@ -84,7 +84,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             // Any exception leaves networkAvailable false, which takes the close branch below.
             networkAvailable = connected;
         } catch (Exception e) {
-            Log.println(3, "TJAdUnit", "Exception getting NetworkInfo: " + e.getLocalizedMessage());
+            com.bumptech.glide.c_2.d("TJAdUnit", "Exception getting NetworkInfo: " + e.getLocalizedMessage(), 3);
         }
 
         if (networkAvailable && URLUtil.isValidUrl(url)) {
@@ -156,7 +156,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 // loading view for content and injects scripts that hide player controls. Each
                 // script hides only the first match and catches its own errors, so a missing
                 // element is harmless. This repeats for every matching resource.
-                if (url != null && kotlin.text.StringsKt.contains(url, "https://www.dailymotion.com/cdn/manifest/video/", true)) {
+                if (url != null && hj.j_2.B(url, "https://www.dailymotion.com/cdn/manifest/video/", true)) {
                     PlayPopularVideosFragment playPopularVideosFragment = (PlayPopularVideosFragment) owner;
                     playPopularVideosFragment.currentUrl = url;
                     playPopularVideosFragment.getBinding().loadingView.setVisibility(View.GONE);
@@ -171,8 +171,8 @@ public final class PlayerWebViewClient extends WebViewClient {
                 }
                 // The title is taken from resource URLs that carry the ns_st_pr parameter, with
                 // %20 turned into spaces.
-                if (url != null && kotlin.text.StringsKt.contains(url, "&ns_st_pr=", true)) {
-                    String substringAfter = kotlin.text.StringsKt.substringAfter(url, "&ns_st_pr=", url);
+                if (url != null && hj.j_2.B(url, "&ns_st_pr=", true)) {
+                    String substringAfter = hj.j_2.i0(url, "&ns_st_pr=", url);
                     String titleText = kotlin.text.StringsKt.substringBefore(substringAfter, "&ns_st_sn=", substringAfter);
                     int count = PlayPopularVideosFragment.defaultCount;
                     ((PlayPopularVideosFragment) owner).getBinding().titleView.setText(kotlin.text.StringsKt.replace(titleText, "%20", " ", false));
@@ -199,7 +199,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             // Mode 3 marks the page loaded and sends "display" if a display was waiting. The
             // content state is then hidden, whether or not display was sent.
             case 3:
-                Log.println(3, "TJAdUnit", "onPageFinished: " + url);
+                com.bumptech.glide.c_2.d("TJAdUnit", "onPageFinished: " + url, 3);
                 TJAdUnitActivity tJAdUnitActivity = ((AdController) owner).activity;
                 if (tJAdUnitActivity != null) {
                     AdUiHelper.post(new q_2(2, tJAdUnitActivity, false));
@@ -238,12 +238,12 @@ public final class PlayerWebViewClient extends WebViewClient {
             // Mode 3 does not call super. Turning volumeListening on sends later non-ad links in
             // handleUrlOverride to an external app.
             case 3:
-                Log.println(3, "TJAdUnit", "onPageStarted: " + url);
+                com.bumptech.glide.c_2.d("TJAdUnit", "onPageStarted: " + url, 3);
                 AdContentState adContentState = ((AdController) owner).contentState;
                 if (adContentState != null) {
                     adContentState.volumeListening = true;
                     adContentState.volumeMuted = false;
-                    Log.println(3, "TJAdUnit", "detachVolumeListener");
+                    com.bumptech.glide.c_2.d("TJAdUnit", "detachVolumeListener", 3);
                     break;
                 }
                 break;
@@ -260,7 +260,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         switch (currentMode) {
             // Mode 3 closes the ad before passing the error on.
             case 3:
-                Log.println(3, "TJAdUnit", "error:" + description);
+                com.bumptech.glide.c_2.d("TJAdUnit", "error:" + description, 3);
                 AdCallback adCallback = ((AdController) owner).activity;
                 if (adCallback != null) {
                     adCallback.onClosed();
@@ -408,12 +408,12 @@ public final class PlayerWebViewClient extends WebViewClient {
         Object owner = target;
         switch (currentMode) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNull(url);
+                uf.c_2.S(url);
                 // URLs selected by these two substring checks get a locally built text/plain
                 // response and never reach the network.
-                if (kotlin.text.StringsKt.contains(url, "google", false) || kotlin.text.StringsKt.contains(url, "facebook", false)) {
+                if (hj.j_2.B(url, "google", false) || hj.j_2.B(url, "facebook", false)) {
                     byte[] bytes = "".getBytes(kotlin.text.Charsets.UTF_8);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                    uf.c_2.U(bytes, "getBytes(...)");
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                     int count = PlayPopularVideosFragment.defaultCount;
                     PlayPopularVideosFragment playPopularVideosFragment = (PlayPopularVideosFragment) owner;
@@ -443,7 +443,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         } catch (Exception e) {
                         }
                         if (webResourceResponse != null) {
-                            Log.println(3, "TJAdUnit", "Reading request for " + url + " from cache -- localPath: " + cachedAsset.localPath);
+                            com.bumptech.glide.c_2.d("TJAdUnit", "Reading request for " + url + " from cache -- localPath: " + cachedAsset.localPath, 3);
                             return webResourceResponse;
                         }
                     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
     public final PopularVideosFragment this$0;
@@ -48,7 +49,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        s4_2.N0(obj);
         // A fragment that is not attached has no activity, and then nothing is done. The cast
         // assumes the host activity is MainActivity and throws ClassCastException for any other
         // host.
@@ -56,6 +57,6 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
         if (activity != null) {
             DownloadUtils.handleClipboardLink((MainActivity) activity, m_2.k);
         }
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

@@ -40,12 +40,12 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 0: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          // Colors are set for both states, so unchecking fully restores the resting look instead
          // of leaving the checked colors behind.
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             // requireContext throws IllegalStateException if the fragment is no longer attached
             // when the event fires.
@@ -53,11 +53,11 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             int colorRes = R.color.primary_color;
             // The int is wrapped with ColorStateList.valueOf, which applies that one color to
             // every state of the chip.
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipOne.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             // The text color comes from getColorStateList of the resource, not through ColorStateList.valueOf
@@ -66,15 +66,15 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             textFeedbackBinding.chipOne.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipOne.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
@@ -87,35 +87,35 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 1: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          // Same checked colors as chipOne, applied to chipTwo only; other chips keep their current
          // colors.
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipTwo.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipTwo.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipTwo.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
@@ -127,33 +127,33 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 2: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipThree.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipThree.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipThree.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
@@ -165,33 +165,33 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 3: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFour.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipFour.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFour.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
@@ -203,33 +203,33 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 4: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFive.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipFive.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipFive.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
@@ -241,33 +241,33 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       case 5: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSix.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipSix.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSix.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
@@ -280,33 +280,33 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
       default: {
          target = owner;
          int defaultFlag = FeedbackFragment.DEFAULT_FLAG;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
+         uf.c_2.V(target, "this$0");
          if (isChecked) {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.primary_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSeven.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.white;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);
             textFeedbackBinding.chipSeven.setTextColor(textColor);
          } else {
             ViewBinding binding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            uf.c_2.S(binding);
             FeedbackBinding feedbackBinding = (FeedbackBinding)binding;
             Context context = target.requireContext();
             int colorRes = R.color.feedback_chip_color;
-            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+            int color = x0.d_2.a(context, colorRes);
             ColorStateList background = ColorStateList.valueOf(color);
             feedbackBinding.chipSeven.setChipBackgroundColor(background);
             ViewBinding textBinding = target.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+            uf.c_2.S(textBinding);
             FeedbackBinding textFeedbackBinding = (FeedbackBinding)textBinding;
             int textColorRes = R.color.text_color1;
             ColorStateList textColor = ContextCompat.getColorStateList(target.requireContext(), textColorRes);

@@ -8,9 +8,10 @@ import com.example.allvideodownloader.fragments.settings_screens.FAQsFragment;
 import java.util.List;
 
 import app.dialog.listeners.VideoUrlAction;
+import ni.x_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import app.bytes.s4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class FaqShowAdLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        s4_2.N0(result);
         FAQsFragment fragment = this.this$0;
         FragmentActivity activity = this.this$0.getActivity();
         // The fragment may already be detached when the block runs; then getActivity() is null and
@@ -49,7 +50,7 @@ public final class FaqShowAdLambda extends SuspendLambda implements Function2<Ob
             DownloadUtils.handleClipboardLink((MainActivity) activity, (VideoUrlAction) (new VideoUrlAction(actionId, target, activity)));
         }
 
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     public FaqShowAdLambda(FAQsFragment fragment, Continuation completion) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.AppConfig
-import androidx.core.content.ContextCompat
+import app.compat.ContextCompatHelper
 import androidx.core.view.WindowInsetsControllerCompat
 import app.databinding.PlayShortBinding
 import app.hilt.fragment.HiltBaseFragment
@@ -37,10 +37,10 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
         // against the container.
         val view = layoutInflater.inflate(R.layout.fragment_incognito, null, false)
         var missingId = R.id.incognitoTabsRecyclerView
-        val recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.incognitoTabsRecyclerView) as RecyclerView?
+        val recyclerView = com.bumptech.glide.c_2.B(R.id.incognitoTabsRecyclerView, view) as RecyclerView?
         if (recyclerView != null) {
             missingId = R.id.noTabsll
-            val noTabs = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noTabsll) as LinearLayout?
+            val noTabs = com.bumptech.glide.c_2.B(R.id.noTabsll, view) as LinearLayout?
             if (noTabs != null) {
                 binding = PlayShortBinding(view as ConstraintLayout, recyclerView, noTabs, 0)
                 // The static instance is overwritten on every view creation. It always points to
@@ -129,8 +129,8 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
                 window.decorView.systemUiVisibility = 0
             }
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.statusBarColor = ContextCompat.getColor(activity, R.color.white)
-            window.navigationBarColor = ContextCompat.getColor(activity, R.color.white)
+            window.statusBarColor = ContextCompatHelper.getColor(activity, R.color.white)
+            window.navigationBarColor = ContextCompatHelper.getColor(activity, R.color.white)
             val decorView = window.decorView
             WindowInsetsControllerCompat(window, decorView).isAppearanceLightStatusBars = true
         }

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.ResultKt;
+import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 /**
  * Coroutine body that reports a play action to the adapter's onPlay with 1.
@@ -37,11 +37,11 @@ public final class CheckYoutubeContinuation extends LambdaImpl implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         DownloadFile downloadFile = this.file;
         // Base URLs containing this playback marker are reported as "youtube" whatever platform is
         // stored. All others report downloadFile.platform.
-        if (StringsKt.contains(downloadFile.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
+        if (StringUtils.contains(downloadFile.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
             this.adapter.onPlay.invoke("youtube", new Integer(1));
         } else {
             this.adapter.onPlay.invoke(downloadFile.platform, new Integer(1));

@@ -19,6 +19,7 @@ import app.databinding.ItemCardBinding;
 import app.databinding.ProgressItemBinding;
 import app.download.DownloadFile;
 import com.liulishuo.filedownloader.FileDownloader;
+import app.home.DownloadsFragmentCallback;
 import app.listeners.ClickDispatcher;
 import app.logging.ErrorLogger;
 
@@ -83,7 +84,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
         this.onPlay = onPlay;
         // items is dereferenced in getItemCount and onBindViewHolder, so it must never be null.
         // The same rule applies to the list passed to setItems.
-        this.items = kotlin.collections.CollectionsKt.emptyList();
+        this.items = oi.n_2.b;
     }
 
     /**
@@ -142,7 +143,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             ItemCardBinding itemCardBinding = itemHolder.binding;
             // Duration and avatar are shown only for paths that pass the .mp4 check. The else
             // branch resets them on recycled holders.
-            if (kotlin.text.StringsKt.contains(path, ".mp4", true)) {
+            if (hj.j_2.B(path, ".mp4", true)) {
                 itemCardBinding.durationText.setVisibility(View.VISIBLE);
                 itemCardBinding.avatarImage.setVisibility(View.VISIBLE);
             } else {
@@ -160,11 +161,11 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
             // Thumbnail source: .mp3 uses the fixed audio drawable; .mp4, .jpg and .bin load
             // item.pictureUrl; everything else loads the generic placeholder resource.
-            if (kotlin.text.StringsKt.contains(path, ".mp3", true)) {
+            if (hj.j_2.B(path, ".mp3", true)) {
                 ((RequestBuilder) Glide.with(itemHolder.binding.rootView.getContext()).load(iconRes)
                         .sizeMultiplier(0.03F).placeholder(R.drawable.audio_ss))
                         .into(itemHolder.binding.filterImage);
-            } else if (kotlin.text.StringsKt.contains(path, ".mp4", true) || kotlin.text.StringsKt.contains(path, ".jpg", true) ||  kotlin.text.StringsKt.contains(path, ".bin", true)) {
+            } else if (hj.j_2.B(path, ".mp4", true) || hj.j_2.B(path, ".jpg", true) ||  hj.j_2.B(path, ".bin", true)) {
 
                 ((RequestBuilder) Glide.with(itemHolder.binding.rootView.getContext()).load(item.pictureUrl)
                         .sizeMultiplier(0.03F).placeholder(R.drawable.video_placeholder))
@@ -196,7 +197,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             WebsiteIcon icon = DownloadUtils.getWebsiteIcon(item.platform);
             // The uf.c_2.L check against "Google" on the platform's icon title decides whether the
             // platform label and icon are shown. Both visibilities are reset on every bind.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(icon.getTitle(), "Google")) {
+            if (uf.c_2.L(icon.getTitle(), "Google")) {
                 itemHolder.binding.labelText.setVisibility(View.GONE);
                 itemHolder.binding.actionImage.setVisibility(View.GONE);
             } else {
@@ -280,7 +281,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
                 // A base URL that passes the check against the googlevideo playback prefix reports
                 // the platform as "youtube". All other base URLs report item.platform.
-                if (kotlin.text.StringsKt.contains(item.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
+                if (hj.j_2.B(item.baseUrl, "googlevideo.com/videoplayback?expire", true)) {
                     downloadsAdapter.onPlay.invoke("youtube", isProgress);
                 } else {
                     downloadsAdapter.onPlay.invoke(item.platform, isProgress);
@@ -294,8 +295,8 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // the placeholder resource instead of pictureUrl.
             RequestManager pictureUrl = Glide.with(((ConstraintLayout) binding.containerView).getContext());
             Object imageData;
-            if (!kotlin.text.StringsKt.contains(path, ".mp3", true)) {
-                if (kotlin.text.StringsKt.contains(path, ".mp4", true) || kotlin.text.StringsKt.contains(path, ".jpg", true)) {
+            if (!hj.j_2.B(path, ".mp3", true)) {
+                if (hj.j_2.B(path, ".mp4", true) || hj.j_2.B(path, ".jpg", true)) {
                     imageData = item.pictureUrl;
                 } else {
                     imageData = placeholderRes;
@@ -315,7 +316,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // Both action images are forced visible on every bind; .mp3 rows hide only rightView.
             binding.iconImage.setVisibility(View.VISIBLE);
             binding.thumbnailImage.setVisibility(View.VISIBLE);
-            if (kotlin.text.StringsKt.contains(path, ".mp3", true)) {
+            if (hj.j_2.B(path, ".mp3", true)) {
                 binding.rightView.setVisibility(View.GONE);
             } else {
                 binding.rightView.setVisibility(View.VISIBLE);
@@ -332,49 +333,49 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // Type 1 inflates the completed-row layout.
             View view = ErrorLogger.inflate(parent, R.layout.download_single_item, parent, false);
             int id = R.id.arrowimg;
-            ImageView arrowImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.arrowimg);
+            ImageView arrowImageView = (ImageView) com.bumptech.glide.c_2.B(R.id.arrowimg, view);
             if (arrowImageView != null) {
                 id = R.id.checkBoxIv;
-                ImageView checkboxImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.checkBoxIv);
+                ImageView checkboxImageView = (ImageView) com.bumptech.glide.c_2.B(R.id.checkBoxIv, view);
                 if (checkboxImageView != null) {
                     id = R.id.dateTv;
-                    TextView dateTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.dateTv);
+                    TextView dateTextView = (TextView) com.bumptech.glide.c_2.B(R.id.dateTv, view);
                     if (dateTextView != null) {
                         ConstraintLayout rootCard = (ConstraintLayout) view;
                         id = R.id.fileDurationTv;
-                        TextView durationTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fileDurationTv);
+                        TextView durationTextView = (TextView) com.bumptech.glide.c_2.B(R.id.fileDurationTv, view);
                         if (durationTextView != null) {
                             id = R.id.fileThumbnailIV;
-                            ImageFilterView thumbnailImageView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fileThumbnailIV);
+                            ImageFilterView thumbnailImageView = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.fileThumbnailIV, view);
                             if (thumbnailImageView != null) {
                                 id = R.id.fileTitleTv;
-                                TextView titleTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fileTitleTv);
+                                TextView titleTextView = (TextView) com.bumptech.glide.c_2.B(R.id.fileTitleTv, view);
                                 if (titleTextView != null) {
                                     id = R.id.itemMenuOptions;
-                                    ImageView menuImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.itemMenuOptions);
+                                    ImageView menuImageView = (ImageView) com.bumptech.glide.c_2.B(R.id.itemMenuOptions, view);
                                     if (menuImageView != null) {
                                         // linearLayout, linearLayout12 and linearLayout2 must
                                         // exist in the layout but are not passed to the binding.
                                         id = R.id.linearLayout;
-                                        ConstraintLayout layoutCompat = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout);
+                                        ConstraintLayout layoutCompat = (ConstraintLayout) com.bumptech.glide.c_2.B(R.id.linearLayout, view);
                                         if (layoutCompat != null) {
                                             id = R.id.linearLayout12;
-                                            LinearLayout linearLayout12 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout12);
+                                            LinearLayout linearLayout12 = (LinearLayout) com.bumptech.glide.c_2.B(R.id.linearLayout12, view);
                                             if (linearLayout12 != null) {
                                                 id = R.id.linearLayout2;
-                                                LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout2);
+                                                LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.B(R.id.linearLayout2, view);
                                                 if (linearLayout2 != null) {
                                                     id = R.id.rTimeImg;
-                                                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rTimeImg);
+                                                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.B(R.id.rTimeImg, view);
                                                     if (imageView != null) {
                                                         id = R.id.rTimeTextTv;
-                                                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rTimeTextTv);
+                                                        TextView textView2 = (TextView) com.bumptech.glide.c_2.B(R.id.rTimeTextTv, view);
                                                         if (textView2 != null) {
                                                             id = R.id.speedTv;
-                                                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.speedTv);
+                                                            TextView textView = (TextView) com.bumptech.glide.c_2.B(R.id.speedTv, view);
                                                             if (textView != null) {
                                                                 id = R.id.totalSizeTv;
-                                                                TextView sizeTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.totalSizeTv);
+                                                                TextView sizeTextView = (TextView) com.bumptech.glide.c_2.B(R.id.totalSizeTv, view);
                                                                 if (sizeTextView != null) {
                                                                     // rootCard fills two constructor slots: the root
                                                                     // view and a child slot.
@@ -404,34 +405,34 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // check only and is not stored.
             View view = ErrorLogger.inflate(parent, R.layout.download_single_item_with_progress, parent, false);
             int id = R.id.deleteDownloadedIV;
-            ImageView deleteImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.deleteDownloadedIV);
+            ImageView deleteImageView = (ImageView) com.bumptech.glide.c_2.B(R.id.deleteDownloadedIV, view);
             if (deleteImageView != null) {
                 id = R.id.fileThumbnailIV;
-                ImageFilterView thumbnailImageView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fileThumbnailIV);
+                ImageFilterView thumbnailImageView = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.fileThumbnailIV, view);
                 if (thumbnailImageView != null) {
                     id = R.id.fileTitleTv;
-                    TextView titleTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fileTitleTv);
+                    TextView titleTextView = (TextView) com.bumptech.glide.c_2.B(R.id.fileTitleTv, view);
                     if (titleTextView != null) {
                         id = R.id.itemState;
-                        ImageView stateImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.itemState);
+                        ImageView stateImageView = (ImageView) com.bumptech.glide.c_2.B(R.id.itemState, view);
                         if (stateImageView != null) {
                             id = R.id.linearLayout;
-                            ConstraintLayout layoutCompat = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout);
+                            ConstraintLayout layoutCompat = (ConstraintLayout) com.bumptech.glide.c_2.B(R.id.linearLayout, view);
                             if (layoutCompat != null) {
                                 id = R.id.linearLayout3;
-                                ConstraintLayout linearLayout3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout3);
+                                ConstraintLayout linearLayout3 = (ConstraintLayout) com.bumptech.glide.c_2.B(R.id.linearLayout3, view);
                                 if (linearLayout3 != null) {
                                     id = R.id.progressLL;
-                                    LinearProgressIndicator progressBar = (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressLL);
+                                    LinearProgressIndicator progressBar = (LinearProgressIndicator) com.bumptech.glide.c_2.B(R.id.progressLL, view);
                                     if (progressBar != null) {
                                         id = R.id.rTimeTextTv;
-                                        TextView rTimeTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rTimeTextTv);
+                                        TextView rTimeTextView = (TextView) com.bumptech.glide.c_2.B(R.id.rTimeTextTv, view);
                                         if (rTimeTextView != null) {
                                             id = R.id.totalSizeAndSpeedTv;
-                                            TextView totalSizeSpeedTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.totalSizeAndSpeedTv);
+                                            TextView totalSizeSpeedTextView = (TextView) com.bumptech.glide.c_2.B(R.id.totalSizeAndSpeedTv, view);
                                             if (totalSizeSpeedTextView != null) {
                                                 id = R.id.videoArrow;
-                                                ImageView arrowImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.videoArrow);
+                                                ImageView arrowImageView = (ImageView) com.bumptech.glide.c_2.B(R.id.videoArrow, view);
                                                 if (arrowImageView != null) {
                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                     ProgressItemBinding progressItemBinding = new ProgressItemBinding(rootLayout, deleteImageView, thumbnailImageView, titleTextView, stateImageView, linearLayout3, progressBar, rTimeTextView, totalSizeSpeedTextView, arrowImageView);

@@ -20,8 +20,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import app.logging.ErrorLogger;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import intrinsics.Intrinsics;
+import text.StringUtils;
 
 /**
  * Grid of downloaded files. In selection mode each cell shows a check box that reflects the item's
@@ -76,7 +76,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         String str = data.filePath;
         // The ".mp3" check runs first, so a path containing both ".mp3" and ".jpg" is shown as
         // audio.
-        if (StringsKt.contains(str, ".mp3", true)) {
+        if (StringUtils.contains(str, ".mp3", true)) {
             ((ImageFilterView) multiLayoutBinding.thumbnail2IV).setVisibility(View.GONE);
             ((ImageView) multiLayoutBinding.arrowwww).setVisibility(View.GONE);
             // Audio files show a fixed drawable, loaded at 3% of the target size.
@@ -88,7 +88,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
             // Images hide the duration text and the play arrow. Other non-audio files show the
             // arrow. Both kinds load pictureUrl into thumbnail2IV, with the video placeholder
             // shown meanwhile.
-            if (StringsKt.contains(str, ".jpg", true)) {
+            if (StringUtils.contains(str, ".jpg", true)) {
                 ((ImageFilterView) multiLayoutBinding.thumbnail2IV).setVisibility(View.VISIBLE);
                 ((ImageFilterView) multiLayoutBinding.thumbnailIV).setVisibility(View.GONE);
                 ((TextView) multiLayoutBinding.filesDurationTV).setVisibility(View.GONE);
@@ -113,19 +113,19 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         // missingId always holds the id being checked, so the exception names the first child that
         // is absent.
         int missingId = R.id.arrowwww;
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.arrowwww);
+        ImageView imageView = (ImageView) com.bumptech.glide.c_2.B(R.id.arrowwww, view);
         if (imageView != null) {
             missingId = R.id.filesDurationTV;
-            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.filesDurationTV);
+            TextView textView = (TextView) com.bumptech.glide.c_2.B(R.id.filesDurationTV, view);
             if (textView != null) {
                 missingId = R.id.selectionStateIV;
-                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.selectionStateIV);
+                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.B(R.id.selectionStateIV, view);
                 if (imageView2 != null) {
                     missingId = R.id.thumbnail2IV;
-                    ImageFilterView imageFilterView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thumbnail2IV);
+                    ImageFilterView imageFilterView = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.thumbnail2IV, view);
                     if (imageFilterView != null) {
                         missingId = R.id.thumbnailIV;
-                        ImageFilterView imageFilterView2 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thumbnailIV);
+                        ImageFilterView imageFilterView2 = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.thumbnailIV, view);
                         if (imageFilterView2 != null) {
                             return new GalleryViewHolder(this, new MultiLayoutBinding((ConstraintLayout) view, imageView, textView, imageView2, imageFilterView, imageFilterView2));
                         }

@@ -17,13 +17,14 @@ import app.databinding.MultiLayoutBinding;
 import app.home.DispatchLambda;
 import app.listeners.ClickDispatcher;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompatHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
 import app.tabs.BrowserTab;
+import text.StringUtils;
 import kotlin.text.StringsKt;
 import com.bumptech.glide.Glide;
 
@@ -123,21 +124,21 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         if (current == position) {
             CardView card = binding.getCardRoot();
             Context cardContext = binding.getCardRoot().getContext();
-            card.setCardBackgroundColor(ContextCompat.getColor(cardContext, R.color.primary_color));
-            ((TextView) titleLabel).setTextColor(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
+            card.setCardBackgroundColor(ContextCompatHelper.getColor(cardContext, R.color.primary_color));
+            ((TextView) titleLabel).setTextColor(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.white));
             if (defaultIcon != 0) {
-                optionSheet.setColorFilter(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
+                optionSheet.setColorFilter(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.white));
             }
-            optionSheet.setColorFilter(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.white));
+            optionSheet.setColorFilter(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.white));
         } else {
             CardView card = binding.getCardRoot();
             Context cardContext = binding.getCardRoot().getContext();
-            card.setCardBackgroundColor(ContextCompat.getColor(cardContext, R.color.non_current_tab_titlebar));
-            ((TextView) titleLabel).setTextColor(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.black));
+            card.setCardBackgroundColor(ContextCompatHelper.getColor(cardContext, R.color.non_current_tab_titlebar));
+            ((TextView) titleLabel).setTextColor(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.black));
             if (defaultIcon != 0) {
-                optionSheet.setColorFilter(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.black));
+                optionSheet.setColorFilter(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.black));
             }
-            optionSheet.setColorFilter(ContextCompat.getColor(binding.getCardRoot().getContext(), R.color.black));
+            optionSheet.setColorFilter(ContextCompatHelper.getColor(binding.getCardRoot().getContext(), R.color.black));
         }
     }
 
@@ -150,19 +151,19 @@ public final class TabsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tabs_single_item, parent, false);
         int missingId = R.id.tabOptionSheet;
-        ImageView optionSheet = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabOptionSheet);
+        ImageView optionSheet = (ImageView) com.bumptech.glide.c_2.B(R.id.tabOptionSheet, view);
         if (optionSheet != null) {
             missingId = R.id.tabSiteImage;
-            ImageFilterView siteImage = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabSiteImage);
+            ImageFilterView siteImage = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.tabSiteImage, view);
             if (siteImage != null) {
                 missingId = R.id.tabSiteTitle;
-                TextView siteTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabSiteTitle);
+                TextView siteTitle = (TextView) com.bumptech.glide.c_2.B(R.id.tabSiteTitle, view);
                 if (siteTitle != null) {
                     missingId = R.id.tabThumbnail_iv;
-                    ImageFilterView thumbnail = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabThumbnail_iv);
+                    ImageFilterView thumbnail = (ImageFilterView) com.bumptech.glide.c_2.B(R.id.tabThumbnail_iv, view);
                     if (thumbnail != null) {
                         missingId = R.id.tab_titleBar;
-                        LinearLayout titleBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tab_titleBar);
+                        LinearLayout titleBar = (LinearLayout) com.bumptech.glide.c_2.B(R.id.tab_titleBar, view);
                         if (titleBar != null) {
                             MultiLayoutBinding binding = new MultiLayoutBinding((CardView) view, optionSheet, siteImage, siteTitle, thumbnail, titleBar);
                             return new DataViewHolder(this, binding);

@@ -35,7 +35,7 @@ public final class ThumbnailBindCoroutine extends kotlin.coroutines.jvm.internal
 	@Override
 	public final Object invokeSuspend(Object result) {
 	      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-	      kotlin.ResultKt.throwOnFailure(result);
+	      pe.s4_2.N0(result);
 	      Bitmap source = bitmap;
 	      Integer byteCount;
 
@@ -63,7 +63,7 @@ public final class ThumbnailBindCoroutine extends kotlin.coroutines.jvm.internal
 	         ((ImageFilterView) target.binding.imageFour).setImageResource(R.drawable.placeholder_ss);
 	      }
 
-	      return kotlin.Unit.INSTANCE;
+	      return ni.x_2.a;
 	   }
 
 	public ThumbnailBindCoroutine(Bitmap bitmap, TabsAdapter categoryItem, DataViewHolder holder, kotlin.coroutines.Continuation continuation) {

@@ -43,7 +43,7 @@ public final class MediaListLoader extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        pe.s4_2.N0(obj);
         AppConfig.sportsList.clear();
         // The old list is cleared before it is replaced, so anything still holding it also sees it
         // empty.
@@ -52,7 +52,7 @@ public final class MediaListLoader extends kotlin.coroutines.jvm.internal.Suspen
         PrivateFolderFragment privateFolderFragment = this.this$0;
         privateFolderFragment.items = new ArrayList();
         List list = this.$items;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
+        uf.c_2.U(list, "it");
         if (!list.isEmpty()) {
             this.this$0.getBinding().emptyView.setVisibility(View.GONE);
             // These two lists are cleared only for a nonempty input. An empty input leaves their
@@ -68,15 +68,15 @@ public final class MediaListLoader extends kotlin.coroutines.jvm.internal.Suspen
                 if (!((DownloadFile) list.get(i)).canShowInDatabase) {
                     ((DownloadFile) list.get(i)).playerIndex = i;
                     this.this$0.items.add((DownloadFile) list.get(i));
-                    if (kotlin.text.StringsKt.contains(((DownloadFile) list.get(i)).filePath, ".mp4", false)) {
+                    if (hj.j_2.B(((DownloadFile) list.get(i)).filePath, ".mp4", false)) {
                         ((DownloadFile) list.get(i)).playerIndex = i;
                         IntroState.items.add(new File(((DownloadFile) list.get(i)).filePath));
                     }
-                    if (kotlin.text.StringsKt.contains(((DownloadFile) list.get(i)).filePath, ".mp3", false)) {
+                    if (hj.j_2.B(((DownloadFile) list.get(i)).filePath, ".mp3", false)) {
                         ((DownloadFile) list.get(i)).playerIndex = i;
                         AppConfig.fashionList.add((DownloadFile) list.get(i));
                     }
-                    if (kotlin.text.StringsKt.contains(((DownloadFile) list.get(i)).filePath, ".jpg", false)) {
+                    if (hj.j_2.B(((DownloadFile) list.get(i)).filePath, ".jpg", false)) {
                         ((DownloadFile) list.get(i)).playerIndex = i;
                         AppConfig.sportsList.add((DownloadFile) list.get(i));
                     }
@@ -95,11 +95,11 @@ public final class MediaListLoader extends kotlin.coroutines.jvm.internal.Suspen
                 this.this$0.getBinding().recyclerView.setVisibility(View.VISIBLE);
                 this.this$0.getBinding().emptyView.setVisibility(View.GONE);
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                uf.c_2.J0("adapter");
                 throw null;
             }
         }
         this.this$0.exitSelectionMode();
-        return kotlin.Unit.INSTANCE;
+        return ni.x_2.a;
     }
 }

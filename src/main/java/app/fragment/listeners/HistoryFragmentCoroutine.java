@@ -3,6 +3,7 @@ package app.fragment.listeners;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.bytes.CoroutineUtils;
 import kotlin.ResultKt;
 import app.coroutines.internal.LambdaImpl;
 import app.dialog.listeners.VideoUrlAction;
@@ -21,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import app.browser.DownloadUtils;
 
 import kotlin.jvm.functions.Function2;
+import ni.x_2;
 
 /**
  * Coroutine body that passes the clipboard link to DownloadUtils from the history screen.
@@ -51,7 +53,7 @@ public final class HistoryFragmentCoroutine extends LambdaImpl implements Functi
             // change from the sibling classes.
             DownloadUtils.handleClipboardLink((MainActivity) activity, new VideoUrlAction(4, host, activity));
         }
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
     public HistoryFragmentCoroutine(HistoryFragment historyFragment, Continuation continuation) {

@@ -29,7 +29,7 @@ import app.div.actions.RenderContext;
 
 import app.dispatch2.FileViewHolder;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.d_2;
 import com.example.allvideodownloader.MainActivity;
 import com.example.allvideodownloader.fragments.exit.ExitFragment;
 import com.example.allvideodownloader.fragments.folder.ForgotPasswordFragment;
@@ -90,12 +90,13 @@ import app.statussaver.ui.SavedStatusesFragment;
 
 import app.browser.AppConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 
 import app.dialog.listeners.DialogDismissClickListener;
 
 import app.home.AppHelper;
 
+import app.database.ItemDao;
 import app.display.ErrorModel;
 
 import app.tabs.BrowserTab;
@@ -156,7 +157,7 @@ public final class a_2 implements View.OnClickListener {
                 final ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.target;
                 final int v = ForgotPasswordFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
-                NavHostFragment.findNavController(forgotPasswordFragment).navigateUp();
+                d_2.z(forgotPasswordFragment).navigateUp();
                 return;
             }
             case 4: {
@@ -164,7 +165,7 @@ public final class a_2 implements View.OnClickListener {
                 int i1 = SecurityQuestionsFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(securityQuestionsFragment, "this$0");
                 securityQuestionsFragment.getPrefs().putString2("PRIVATE_PASSWORD", "");
-                NavHostFragment.findNavController(securityQuestionsFragment).navigateUp();
+                d_2.z(securityQuestionsFragment).navigateUp();
                 return;
             }
             case 5: {
@@ -175,15 +176,15 @@ public final class a_2 implements View.OnClickListener {
                 View dialogView = imageViewerFragment.getLayoutInflater().inflate(R.layout.delete_image_dialog, null, false);
                 // Look up the dialog's views; the first missing one is reported by its resource name
                 int missingId = R.id.cancelBtn;
-                TextView cancelBtn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.cancelBtn);
+                TextView cancelBtn = (TextView) com.bumptech.glide.c_2.B(R.id.cancelBtn, dialogView);
                 if (cancelBtn != null) {
                     missingId = R.id.deleteBtn;
-                    TextView deleteBtn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.deleteBtn);
+                    TextView deleteBtn = (TextView) com.bumptech.glide.c_2.B(R.id.deleteBtn, dialogView);
                     if (deleteBtn != null) {
                         missingId = R.id.textView2;
-                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.textView2) != null) {
+                        if ((TextView) com.bumptech.glide.c_2.B(R.id.textView2, dialogView) != null) {
                             missingId = R.id.textView3;
-                            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.textView3) != null) {
+                            if ((TextView) com.bumptech.glide.c_2.B(R.id.textView3, dialogView) != null) {
                                 ConstraintLayout root = (ConstraintLayout) dialogView;
                                 AlertDialog alertDialog = new AlertDialog.Builder(imageViewerFragment.requireContext(),
                                         R.style.CustomAlertDialog).setView(root).create();
@@ -244,7 +245,7 @@ public final class a_2 implements View.OnClickListener {
                 int i3 = GetStartedFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(getStartedFragment, "this$0");
 
-                NavDestination currentDestination = NavHostFragment.findNavController(getStartedFragment).getCurrentDestination();
+                NavDestination currentDestination = d_2.z(getStartedFragment).getCurrentDestination();
 
                 // Nothing happens unless the fragment is attached and the current destination is
                 // getStartedFragment, so a repeat tap after leaving does nothing. The analytics
@@ -257,7 +258,7 @@ public final class a_2 implements View.OnClickListener {
                         MainActivity mainActivity = (MainActivity) activityOnboarding;
                         mainActivity.logAnalyticsEvent("video_onboarding_continue_clicked");
 
-                        NavHostFragment.findNavController(getStartedFragment).navigate(R.id.action_getStartedFragment_to_mainFragment, null, null);
+                        d_2.z(getStartedFragment).navigate(R.id.action_getStartedFragment_to_mainFragment, null, null);
                     }
                 }
                 return;
@@ -391,18 +392,18 @@ public final class a_2 implements View.OnClickListener {
                         }
                         prefsStore.putBoolean2("IS_ON_BOARDING_SCREEN_SHOWN", true);
 
-                        NavDestination currentDestinationO = NavHostFragment.findNavController(boardingFragment).getCurrentDestination();
+                        NavDestination currentDestinationO = d_2.z(boardingFragment).getCurrentDestination();
 
                         // Navigating only from onBoardingFragment makes a repeated tap after the
                         // screen has moved on do nothing.
                         if (currentDestinationO != null && currentDestinationO.getId() == R.id.onBoardingFragment) {
-                            NavHostFragment.findNavController(boardingFragment).navigate(R.id.action_onBoardingFragment_to_mainFragment, null, null);
+                            d_2.z(boardingFragment).navigate(R.id.action_onBoardingFragment_to_mainFragment, null, null);
                         }
                     } else {
-                        NavDestination currentDestination = NavHostFragment.findNavController(boardingFragment).getCurrentDestination();
+                        NavDestination currentDestination = d_2.z(boardingFragment).getCurrentDestination();
 
                         if (currentDestination != null && currentDestination.getId() == R.id.onBoardingFragment) {
-                            NavHostFragment.findNavController(boardingFragment).navigate(R.id.action_onBoardingFragment_to_howToDownloadOnBoardingFragment, null, null);
+                            d_2.z(boardingFragment).navigate(R.id.action_onBoardingFragment_to_howToDownloadOnBoardingFragment, null, null);
                         }
                     }
                 }
@@ -418,14 +419,14 @@ public final class a_2 implements View.OnClickListener {
                 FAQsFragment faqsFragment = (FAQsFragment) this.target;
                 final int faqsFlag = FAQsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(faqsFragment, "this$0");
-                NavHostFragment.findNavController(faqsFragment).navigateUp();
+                d_2.z(faqsFragment).navigateUp();
                 return;
             }
             case 11: {
                 LanguagesFragment languagesFragment = (LanguagesFragment) this.target;
                 final int languagesFlag = LanguagesFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(languagesFragment, "this$0");
-                NavHostFragment.findNavController(languagesFragment).navigateUp();
+                d_2.z(languagesFragment).navigateUp();
                 return;
             }
             case 12: {
@@ -459,13 +460,13 @@ public final class a_2 implements View.OnClickListener {
                     tabs.getPrefs().putBoolean2("isIncognito", true);
                     tabs.getTabsViewModel().addIncognitoTab(new BrowserTab(random, "Incognito Tab", null, true));
                 }
-                NavDestination currentDestination1 = NavHostFragment.findNavController(tabs).getCurrentDestination();
+                NavDestination currentDestination1 = d_2.z(tabs).getCurrentDestination();
 
                 // CURRENT_FRAG_ID is written only when navigating away from tabsMainFragment; the
                 // tab itself is added either way.
                 if (currentDestination1 != null && currentDestination1.getId() == R.id.tabsMainFragment) {
                     tabs.getPrefs().putString2("CURRENT_FRAG_ID", random);
-                    NavHostFragment.findNavController(tabs).navigate(R.id.action_tabsMainFragment_to_mainFragment, null, null);
+                    d_2.z(tabs).navigate(R.id.action_tabsMainFragment_to_mainFragment, null, null);
                 }
                 return;
             }

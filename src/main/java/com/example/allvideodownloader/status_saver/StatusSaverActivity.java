@@ -12,7 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.browser.AppConfig;
 import app.browser.DownloadUtils;
 
+import app.bytes.DataUtils;
 
+import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -20,9 +22,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
+import app.dispatch.ActiveTask;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
+import app.injection.ViewModelCImpl;
 
 import java.util.List;
 import java.util.Objects;
@@ -30,7 +34,7 @@ import java.util.Set;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 
 public final class StatusSaverActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
@@ -111,7 +115,7 @@ public final class StatusSaverActivity extends AppCompatActivity implements Gene
         // The layout is inflated without a parent and then set as the content view.
         Object binding = this.getLayoutInflater().inflate(R.layout.activity_status_saver, null, false);
         layout = (ConstraintLayout) binding;
-        statusSaverNavHost = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById((View)binding, R.id.statusSaverNavHost);
+        statusSaverNavHost = (FragmentContainerView) c_2.B(R.id.statusSaverNavHost, (View)binding);
         // A layout missing this view fails here with its resource name, before setContentView
         // runs.
         if(statusSaverNavHost == null) {

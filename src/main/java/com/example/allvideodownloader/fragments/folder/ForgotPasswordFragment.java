@@ -20,13 +20,14 @@ import app.hilt.fragment.HiltBaseFragment;
 import app.listeners.ClickDispatcher;
 import app.prefs.PrefsStore;
 import app.tasks2.ViewActionLambda;
+import app.bytes.DataUtils;
 import kotlin.LazyKt;
 
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Screen whose views are inflated once through the lazy binding, so onCreateView hands back the

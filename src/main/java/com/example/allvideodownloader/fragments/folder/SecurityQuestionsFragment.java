@@ -23,11 +23,12 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 
+import app.bytes.DataUtils;
 import kotlin.LazyKt;
 
 import app.databinding.FragmentSecurityQuestionsBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.hilt.fragment.HiltBaseFragment;
 

@@ -120,7 +120,7 @@ class MainFragment : HiltBaseFragment(8) {
     lateinit var currentFragment: Fragment
     var isReady = false
     @JvmField var player: SimpleExoPlayer? = null
-    private var suggestionSheet: com.google.android.material.bottomsheet.BottomSheetDialog? = null
+    private var suggestionSheet: ia.f_2? = null
     private val tabsViewModel by activityViewModels<TabsViewModel>()
     val roomViewModel by activityViewModels<RoomViewModel>()
 
@@ -570,7 +570,7 @@ class MainFragment : HiltBaseFragment(8) {
                             val bottomSheetBinding =
                                 BottomSheetVideoSuggestionBinding.inflate(layoutInflater)
 
-                            suggestionSheet = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext())
+                            suggestionSheet = ia.f_2(requireContext())
                             val behavior = suggestionSheet?.behavior
                             val screenHeight = Resources.getSystem().displayMetrics.heightPixels
                             behavior?.peekHeight = screenHeight
@@ -896,7 +896,7 @@ class MainFragment : HiltBaseFragment(8) {
             }
         } else {
 
-            activity?.window?.statusBarColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.screen_background)
+            activity?.window?.statusBarColor = x0.d_2.a(requireContext(), R.color.screen_background)
             activity?.window?.let { window ->
                 val decorView = window.decorView
                 val windowInsetsController = WindowInsetsControllerCompat(window, decorView)

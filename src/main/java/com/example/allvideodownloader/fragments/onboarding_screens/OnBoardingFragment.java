@@ -42,7 +42,7 @@ import app.browser.DownloadUtils;
 
 import shape.FrameSaver;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.ui2.DispatchLambda;
 
@@ -78,93 +78,93 @@ public final class OnBoardingFragment extends HiltBaseFragment {
         // every nested block below it, leaving i on the first missing id for the exception at the
         // end.
         int i = R.id.admob_native_container;
-        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.B(i, viewInflate);
         if (frameLayout != null) {
             i = R.id.categoryType1;
-            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.B(i, viewInflate);
             if (linearLayout != null) {
                 i = R.id.categoryType2;
                 // Checked but not kept. categoryType2, media1 and media4 must exist in the layout
                 // even though the binding receives no reference to them.
-                if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i) != null) {
+                if ((LinearLayout) com.bumptech.glide.c_2.B(i, viewInflate) != null) {
                     i = R.id.cb1;
-                    CheckBox checkBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                    CheckBox checkBox = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                     if (checkBox != null) {
                         i = R.id.cb10;
-                        CheckBox checkBox2 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                        CheckBox checkBox2 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                         if (checkBox2 != null) {
                             i = R.id.cb11;
-                            CheckBox checkBox3 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                            CheckBox checkBox3 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                             if (checkBox3 != null) {
                                 i = R.id.cb12;
-                                CheckBox checkBox4 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                CheckBox checkBox4 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                 if (checkBox4 != null) {
                                     i = R.id.cb2;
-                                    CheckBox checkBox5 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                    CheckBox checkBox5 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                     if (checkBox5 != null) {
                                         i = R.id.cb3;
-                                        CheckBox checkBox6 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                        CheckBox checkBox6 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                         if (checkBox6 != null) {
                                             i = R.id.cb4;
-                                            CheckBox checkBox7 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                            CheckBox checkBox7 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                             if (checkBox7 != null) {
                                                 i = R.id.cb5;
-                                                CheckBox checkBox8 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                CheckBox checkBox8 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                 if (checkBox8 != null) {
                                                     i = R.id.cb6;
-                                                    CheckBox checkBox9 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                    CheckBox checkBox9 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                     if (checkBox9 != null) {
                                                         i = R.id.cb7;
-                                                        CheckBox checkBox10 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                        CheckBox checkBox10 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                         if (checkBox10 != null) {
                                                             i = R.id.cb8;
-                                                            CheckBox checkBox11 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                            CheckBox checkBox11 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                             if (checkBox11 != null) {
                                                                 i = R.id.cb9;
-                                                                CheckBox checkBox12 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                CheckBox checkBox12 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                 if (checkBox12 != null) {
                                                                     i = R.id.linearLayout30;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                    LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                     if (linearLayout3 != null) {
                                                                         i = R.id.loading_ad;
-                                                                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                        TextView textView = (TextView) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                         if (textView != null) {
                                                                             i = R.id.media1;
-                                                                            if ((CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i) != null) {
+                                                                            if ((CheckBox) com.bumptech.glide.c_2.B(i, viewInflate) != null) {
                                                                                 i = R.id.media10;
-                                                                                CheckBox checkBox14 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                                CheckBox checkBox14 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                                 if (checkBox14 != null) {
                                                                                     i = R.id.media2;
-                                                                                    CheckBox checkBox15 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                                    CheckBox checkBox15 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                                     if (checkBox15 != null) {
                                                                                         i = R.id.media3;
-                                                                                        CheckBox checkBox16 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                                        CheckBox checkBox16 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                                         if (checkBox16 != null) {
                                                                                             i = R.id.media4;
-                                                                                            if ((CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i) != null) {
+                                                                                            if ((CheckBox) com.bumptech.glide.c_2.B(i, viewInflate) != null) {
                                                                                                 i = R.id.media5;
-                                                                                                CheckBox checkBox18 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                                                CheckBox checkBox18 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                                                 if (checkBox18 != null) {
                                                                                                     i = R.id.media6;
-                                                                                                    CheckBox checkBox19 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                                                    CheckBox checkBox19 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                                                     if (checkBox19 != null) {
                                                                                                         i = R.id.media7;
-                                                                                                        CheckBox checkBox20 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                                                        CheckBox checkBox20 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                                                         if (checkBox20 != null) {
                                                                                                             i = R.id.media8;
-                                                                                                            CheckBox checkBox21 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                                                            CheckBox checkBox21 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                                                             if (checkBox21 != null) {
                                                                                                                 i = R.id.media9;
-                                                                                                                CheckBox checkBox22 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                                                                CheckBox checkBox22 = (CheckBox) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                                                                 if (checkBox22 != null) {
                                                                                                                     i = R.id.nextToSplashTv;
-                                                                                                                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                                                                    TextView textView2 = (TextView) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                                                                     if (textView2 != null) {
                                                                                                                         i = R.id.parent_native_container;
-                                                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                                                                         if (constraintLayout != null) {
                                                                                                                             i = R.id.yandexAdContainerView;
-                                                                                                                            BannerAdView bannerAdView = (BannerAdView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i);
+                                                                                                                            BannerAdView bannerAdView = (BannerAdView) com.bumptech.glide.c_2.B(i, viewInflate);
                                                                                                                             if (bannerAdView != null) {
                                                                                                                                 // The layout's root element must be a
                                                                                                                                 // ConstraintLayout, or this cast throws
