@@ -117,9 +117,8 @@ public final class DownloadUtils {
         controller.setAppearanceLightNavigationBars(false);
     }
 
-    /** A play time as minutes and seconds, e.g. 83500 ms gives "01:23". */
-    public static String formatMinutesSeconds(long millis) {
-        long seconds = millis / 1000;
+    /** A play time in seconds as minutes and seconds, e.g. 83 gives "01:23" (the timers divide by 1000 first). */
+    public static String formatMinutesSeconds(long seconds) {
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
