@@ -80,6 +80,9 @@ public class ContentFeedsTest {
         AppConfig.subtitlesEnabled = false;
         AppConfig.rewardGranted = false;
         AppConfig.downloadCount = 0;
+        // Online, the splash ad flow ends (no fill) and marks get-started ready for the next start.
+        AppConfig.getStartedReady = false;
+        AppConfig.adsLoading = false;
     }
 
     private MainFragment launchMain() {

@@ -87,6 +87,7 @@ public class SettingsTest {
     public void reset() {
         AppConfig.proUnlocked = false;
         AppConfig.adsLoading = false;
+        AppConfig.getStartedReady = false;
         Locale.setDefault(START_LOCALE);
     }
 
@@ -98,6 +99,13 @@ public class SettingsTest {
         prefs().edit().putBoolean("IS_ON_BOARDING_SCREEN_SHOWN", true).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+    }
+
+    private static void online() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 
     private static void settle() {
@@ -139,10 +147,7 @@ public class SettingsTest {
     public void theSearchEnginePickedIsStoredForTheBrowserSearch() throws Exception {
         launch();
         SettingFragment settings = (SettingFragment) open(R.id.settingFragment);
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        online();
         settings.binding.selectSearchEnginesTv.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(((RadioButton) dialog.findViewById(R.id.googleRb)).isChecked());
@@ -271,8 +276,8 @@ public class SettingsTest {
 
     @Test
     public void afterTheSplashTheHomeTabAsksForNotifications() {
-        // As the splash ad flow leaves it; storage needs no prompt after Android 10.
-        AppConfig.adsLoading = true;
+        // Online, the splash's interstitial never fills; storage needs no prompt after Android 10.
+        online();
         launch();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }

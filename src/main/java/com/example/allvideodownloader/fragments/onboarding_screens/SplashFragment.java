@@ -130,8 +130,9 @@ public final class SplashFragment extends HiltBaseFragment {
         });
     }
 
+    /** Runs [block] on the activity's scope: the splash is left before its delays end. */
     private void launch(Function2 block) {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**
