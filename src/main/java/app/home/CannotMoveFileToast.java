@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that shows a short "Cannot move file" toast in the downloads fragment's context.
  */
-public final class CannotMoveFileToast extends LambdaImpl implements Function2 {
+public final class CannotMoveFileToast extends LambdaImpl implements Function2<Object, Object, Object> {
     public final DownloadsFragment downloadsFragment;
 
     public CannotMoveFileToast(DownloadsFragment downloadsFragment, Continuation continuation2) {

@@ -53,6 +53,7 @@ import app.home.AppHelper
 import app.home.DownloadCompletionAction as DownloadsActivityAction
 import app.home.DownloadsClickListener
 import app.home.DownloadsFragmentCallback
+import app.home.CannotMoveFileToast
 import app.home.DownloadsClickHandler
 import app.home.DownloadsFragmentCallback as DownloadsItemAction
 import app.home.DownloadsMenuClickListener
@@ -831,9 +832,9 @@ class DownloadsFragment : HiltBaseFragment(6) {
             binding.completeddownloadsRecycleView.setVisibility(View.GONE)
         }
     }
-    // Shows a short error message, such as a failed move to the private folder.
-    fun errorToast(message: String) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    // A failed move to the private folder (FileMoveCallback's one message): CannotMoveFileToast shows its toast.
+    fun errorToast(@Suppress("UNUSED_PARAMETER") message: String) {
+        CannotMoveFileToast(this, null).invokeSuspend(Unit)
     }
 
     companion object {
