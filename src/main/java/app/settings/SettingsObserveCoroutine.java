@@ -19,7 +19,7 @@ import com.example.allvideodownloader.fragments.settings_screens.SettingFragment
  * Passes clipboard handling to DownloadUtils with a VideoUrlAction tied to this fragment and its
  * activity. The host must be a MainActivity or the cast throws.
  */
-public final class SettingsObserveCoroutine extends LambdaImpl implements Function2 {
+public final class SettingsObserveCoroutine extends LambdaImpl implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public SettingsObserveCoroutine(SettingFragment fragment, Continuation completion) {

@@ -20,9 +20,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.example.allvideodownloader.viewmodel.RoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.dialog.listeners.VideoUrlAction
-import com.example.allvideodownloader.MainActivity
-import androidx.fragment.app.FragmentActivity
+import app.settings.SettingsObserveCoroutine
 import app.prefs.PrefsStore
 import app.storage.SettingsPrefs
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R
@@ -322,7 +320,7 @@ class SettingFragment : HiltBaseFragment(19) {
         lifecycleScope.launch(Dispatchers.IO)  {
 
 
-           activity?.let { DownloadUtils.handleClipboardLink(it as MainActivity, VideoUrlAction(11, this@SettingFragment, it)) }
+           SettingsObserveCoroutine(this@SettingFragment, null).invokeSuspend(Unit)
         }
     }
 
