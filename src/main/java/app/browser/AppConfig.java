@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.statussaver.ui.DefaultValueProvider;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -35,13 +36,13 @@ public abstract class AppConfig {
      * assigns its own. A screen that assigns one replaces it for everyone until the next
      * assignment.
      */
-    public static Function0 afterAdDismissed = () -> kotlin.Unit.INSTANCE;
-    public static Function0 afterAdFailed = () -> kotlin.Unit.INSTANCE;
-    public static Function0 afterAdShown = () -> kotlin.Unit.INSTANCE;
-    public static Function0 afterRewardEarned = () -> kotlin.Unit.INSTANCE;
-    public static Function0 afterDownloadStarted = () -> kotlin.Unit.INSTANCE;
-    public static Function0 afterDownloadFinished = () -> kotlin.Unit.INSTANCE;
-    public static Function0 afterPermissionGranted = () -> kotlin.Unit.INSTANCE;
+    public static Function0 afterAdDismissed = DefaultValueProvider.Companion.getFACTORY_0();
+    public static Function0 afterAdFailed = DefaultValueProvider.Companion.getFACTORY_1();
+    public static Function0 afterAdShown = DefaultValueProvider.Companion.getFACTORY_2();
+    public static Function0 afterRewardEarned = DefaultValueProvider.Companion.getFACTORY_3();
+    public static Function0 afterDownloadStarted = DefaultValueProvider.Companion.getFACTORY_4();
+    public static Function0 afterDownloadFinished = DefaultValueProvider.Companion.getFACTORY_5();
+    public static Function0 afterPermissionGranted = DefaultValueProvider.Companion.getFACTORY_6();
     /**
      * Starts as NoOpCallback.instance rather than null, so it holds a listener before anything
      * assigns one.

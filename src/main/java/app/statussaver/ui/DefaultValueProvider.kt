@@ -1,10 +1,9 @@
 package app.statussaver.ui
 
 import java.util.concurrent.ConcurrentHashMap
-import vj.d1_2
 
 /**
- * Each id maps to one fixed result. Ids above 28, and negative ids, fall to the else branch.
+ * Each id maps to one fixed result. Ids 23, 24, those above 26, and negative ids fall to the else branch.
  */
 class DefaultValueProvider(private val id: Int) : () -> Any?
 
@@ -42,14 +41,10 @@ class DefaultValueProvider(private val id: Int) : () -> Any?
             21 -> Unit
             // A new map is returned per call. Results are not cached.
             22 -> ConcurrentHashMap<Any, Any>()
-            23 -> xg.b_2()
-            24 -> xg.h_2.b.value
             25 -> Unit
             // Only id 26 returns null. Callers of FACTORY_26 must handle that.
             26 -> null
-            27 -> d1_2()
-            28 -> wj.e0_2.b
-            else -> wj.x_2.b
+            else -> Unit
         }
     }
 
@@ -105,14 +100,8 @@ class DefaultValueProvider(private val id: Int) : () -> Any?
 
         val MAP_FACTORY_22 = DefaultValueProvider(22)
 
-        val SERIALIZER_FACTORY_23 = DefaultValueProvider(23)
-
         val FACTORY_25 = DefaultValueProvider(25)
 
         val FACTORY_26 = DefaultValueProvider(26)
-
-        val SERIALIZER_FACTORY_28 = DefaultValueProvider(28)
-
-        val SERIALIZER_FACTORY_29 = DefaultValueProvider(29)
     }
 }
