@@ -53,7 +53,7 @@ import app.home.pendingLinkClearer
 import app.home.PlayerControlClickListener
 import app.home.RoomInsertFunction
 import app.home.MainFragmentCoroutine2
-import app.home.MainFragmentDataCollector
+import app.home.MainFragmentLifecycleCollector
 import app.home.updateMainBadge
 import app.intro.IntroState
 import app.prefs.PrefsStore
@@ -509,7 +509,7 @@ class MainFragment : HiltBaseFragment(8) {
         }
         // The downloads tab's badge: finished downloads are counted, and the count shows while resumed.
         roomViewModel.allDownloADFiles.observe(viewLifecycleOwner) { lifecycleScope.launch { updateMainBadge(it) } }
-        lifecycleScope.launchWhenResumed { MainFragmentDataCollector(this@MainFragment).collect() }
+        lifecycleScope.launch { MainFragmentLifecycleCollector(this@MainFragment).collect() }
         lifecycleScope.launch {
             // Each time currentInstance emits "main" the native ad container is shown again,
             // unless the ads container is already visible.
