@@ -68,7 +68,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
 
     init {
         client = BillingClient.newBuilder(context.applicationContext).setListener(this).enablePendingPurchases().build()
-        startBilling(scope, this)
+        connect()
     }
 
     fun connect() {
