@@ -144,6 +144,20 @@ public class HomeBrowserTest {
     }
 
     @Test
+    public void downloadImageFromThePageMenuOffersTheImage() throws Exception {
+        launch();
+        WebView webView = home.binding.webView;
+        shadowOf(webView).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(
+                WebView.HitTestResult.IMAGE_TYPE, "https://cdn.example.com/photo.jpg"));
+        com.android.internal.view.menu.ContextMenuBuilder menu = new com.android.internal.view.menu.ContextMenuBuilder(activity);
+        home.onCreateContextMenu(menu, webView, null);
+        menu.performItemAction(menu.getItem(2), 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        assertEquals(1, AppConfig.savedList.size());
+        assertEquals("https://cdn.example.com/photo.jpg", AppConfig.savedList.get(0).getUrl());
+    }
+
+    @Test
     public void aVisitLandsInTheHistory() throws Exception {
         launch();
         pageClient().onPageStarted(home.binding.webView, "https://example.com/page", null);
