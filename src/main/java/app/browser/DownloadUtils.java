@@ -165,9 +165,19 @@ public final class DownloadUtils {
 
     /**
      * The type that url is served as (the Content-Type of a HEAD request, through the app's client
-     * and its sites.base setting), or "" when it can't be had.
+     * and its sites.base setting), or "" when it can't be had. Called on the main thread, which may
+     * not use the network, it makes the request on a thread of its own and waits for the answer.
      */
     public static String getContentType(String url) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            java.util.concurrent.FutureTask<String> request = new java.util.concurrent.FutureTask<>(() -> getContentType(url));
+            new Thread(request).start();
+            try {
+                return request.get();
+            } catch (Exception e) {
+                return "";
+            }
+        }
         try (okhttp3.Response response = httpClient.newCall(new okhttp3.Request.Builder().url(url).head().build()).execute()) {
             String type = response.header("Content-Type");
             return type == null ? "" : type;
@@ -181,12 +191,13 @@ public final class DownloadUtils {
             .build();
 
     /**
-     * Reads the clipboard and, when a download link resolves from it, hands (0, link) to onLink
-     * on the main thread; open mode 0 opens the link in MainActivity.
+     * Reads the clipboard and, when a download link resolves from it, empties the clipboard and hands
+     * (0, link) to onLink on the main thread; open mode 0 opens the link in MainActivity.
      */
     public static void handleClipboardLink(Activity activity, kotlin.jvm.functions.Function2 onLink) {
         String link = resolveDownloadLink(activity, getClipboardText(activity));
         if (!link.equals("")) {
+            clearClipboard(activity);
             activity.runOnUiThread(() -> onLink.invoke(0, link));
         }
     }
@@ -202,9 +213,11 @@ public final class DownloadUtils {
      * site by this name (app.home.DispatchLambda case 0).
      */
     public static final List<com.example.allvideodownloader.model.WebsiteIcon> websiteIcons = new java.util.ArrayList<>(Arrays.asList(
+            new com.example.allvideodownloader.model.WebsiteIcon("Movies", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_movies),
             new com.example.allvideodownloader.model.WebsiteIcon("Google", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_google),
             new com.example.allvideodownloader.model.WebsiteIcon("Facebook", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_facebook),
             new com.example.allvideodownloader.model.WebsiteIcon("Instagram", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_instagram),
+            new com.example.allvideodownloader.model.WebsiteIcon("Youtube", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_youtube),
             new com.example.allvideodownloader.model.WebsiteIcon("Fb Watch", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_fbwatch),
             new com.example.allvideodownloader.model.WebsiteIcon("Share Chat", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_sharechat),
             new com.example.allvideodownloader.model.WebsiteIcon("Tiktok", hdvideodownload.downloadvideo.allvideodownloaderapp.R.drawable.site_tiktok),

@@ -98,9 +98,9 @@ public class HomeBrowserTest {
     @Test
     public void theGridShowsTheSitesAndInstagramOpensItsPage() {
         launch();
-        assertEquals(3, home.binding.viewPager.getAdapter().getItemCount());
-        assertEquals("Instagram", ((TextView) home.binding.viewPager.findViewById(R.id.trendingSite3Title)).getText().toString());
-        home.binding.viewPager.findViewById(R.id.trendingSite3Image).performClick();
+        assertEquals(4, home.binding.viewPager.getAdapter().getItemCount());
+        assertEquals("Instagram", ((TextView) home.binding.viewPager.findViewById(R.id.trendingSite4Title)).getText().toString());
+        home.binding.viewPager.findViewById(R.id.trendingSite4Image).performClick();
         settle();
         assertEquals("https://www.instagram.com/", loaded());
     }
@@ -131,6 +131,17 @@ public class HomeBrowserTest {
         assertEquals(View.VISIBLE, home.binding.listView.getVisibility());
         assertTrue(home.suggestionList.toString(), home.suggestionList.contains(" video downloader"));
         assertEquals(home.suggestionList.size(), home.binding.listView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTappedSuggestionIsSearched() throws Exception {
+        launch();
+        home.binding.searchEdit.setText("vid");
+        waitFor(() -> home.suggestionList.size() > 1);
+        home.binding.listView.measure(0, 0);
+        home.binding.listView.layout(0, 0, 1000, 1000);
+        home.binding.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(AppConfig.googleSearchUrl + home.suggestionList.get(1), loaded());
     }
 
     @Test

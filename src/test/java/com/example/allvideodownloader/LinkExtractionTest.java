@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -152,6 +154,27 @@ public class LinkExtractionTest {
     public void postTheSiteDoesNotHoldEndsInTheFailureMessage() throws Exception {
         share("https://www.instagram.com/p/NoSuchPost/");
         failureShown();
+    }
+
+    @Test
+    public void pageOfAPostTheSiteDoesNotHoldEndsInTheFailureMessage() throws Exception {
+        share("https://www.imdb.com/video/vi9999999999/");
+        waitUntil(() -> "Some error occurred".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(AppUtils.loadingDialog);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+    }
+
+    @Test
+    public void linkCopiedOnAnotherScreenOpensOneSheet() throws Exception {
+        ((ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("link", "https://www.instagram.com/reel/CstandIn01/"));
+        controller.get().navController.navigate(R.id.historyFragment);
+        sheet();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(R.id.mainFragment, controller.get().navController.getCurrentDestination().getId());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BottomSheetDialog).count());
     }
 
     @Test

@@ -35,6 +35,7 @@ import app.home.BrowserChromeClient
 import app.home.BrowserWebViewClient
 import app.home.CaptureScreenshotCoroutine
 import app.home.DispatchLambda
+import app.home.ErrorDialogToast
 import app.home.ErrorToastTask
 import app.home.HomeFragmentTask
 import app.home.InterstitialAdCheck
@@ -180,9 +181,9 @@ class HomeFragment : HiltBaseFragment(7) {
         roomViewModel.getBookmarks().observe(viewLifecycleOwner) { HomeFragmentCallback(this, 5).invoke(it) }
         if (!viewInflated) return
 
-        // Tapping a suggestion searches for it; the adapter hands over the tapped position.
+        // Tapping a suggestion searches for it; the adapter hands over the suggestion's text.
         suggestionsAdapter = ContentRecyclerAdapter(3) {
-            loadSearchUrl(AppConfig.googleSearchUrl + suggestionList[it as Int])
+            loadSearchUrl(AppConfig.googleSearchUrl + it)
         }
         binding.listView.adapter = suggestionsAdapter
 
@@ -382,9 +383,14 @@ class HomeFragment : HiltBaseFragment(7) {
 
     /**
      * Shows the download sheet for [model]: its title (editable) and one row per quality. Picking
-     * a row starts that quality's download (DivLambdaAction kind 0) for the page [link].
+     * a row starts that quality's download (DivLambdaAction kind 0) for the page [link]. A model
+     * with no quality closes the loading dialog and ends in the error toast (ErrorDialogToast).
      */
     fun showDownloadSheet(model: VideoApiDataModel, link: String) {
+        if (model.video_urls.isEmpty()) {
+            ErrorDialogToast(this, null).invokeSuspend(Unit)
+            return
+        }
         val dialog = BottomSheetDialog(requireContext())
         val sheet = DownloadSheetBinding.inflate(layoutInflater)
         sheet.titleView.setText(model.title)
