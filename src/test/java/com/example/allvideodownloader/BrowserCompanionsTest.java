@@ -232,6 +232,21 @@ public class BrowserCompanionsTest {
     }
 
     @Test
+    public void twoBookmarksAddedFromTheBrowserAreListedWhenTheScreenOpens() throws Exception {
+        home.binding.viewPager.findViewById(R.id.trendingSite1Image).performClick();
+        settle();
+        for (String page : List.of("https://example.com/one", "https://example.org/two")) {
+            home.binding.webView.loadUrl(page);
+            shadowOf(home.binding.webView).getWebChromeClient().onReceivedTitle(home.binding.webView, page.substring(8));
+            menu(R.id.addToBookmarkTv);
+        }
+        menu(R.id.gotoBookMarksTv);
+        BookmarkFragment bookmarks = (BookmarkFragment) screen();
+        waitFor(() -> bookmarks.adapter.getItemCount() == 2 && bookmarks.binding.bookmarkListRv.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, bookmarks.binding.nobookmarkTv.getVisibility());
+    }
+
+    @Test
     public void aShortSavedForLaterIsListedAndRemoved() throws Exception {
         home.getRoomViewModel().addToWatchLater(new Data(7, "https://cdn.example.com/s/7.mp4", "Seven", "https://cdn.example.com/s/7.jpg",
                 "Fitness", 1f, 2f, "short", "2024-01-01", "2024-01-01", false));

@@ -294,6 +294,7 @@ class BookmarkFragment : HiltBaseFragment(10) {
              bookmarks.clear()
              bookmarks.addAll(entryList)
              adapter.submitSelectableItems(bookmarks,false)
+             if (bookmarks.isEmpty()) showEmptyState() else showBookmarkList()
         }
         // Submitted once before the adapter is attached, so current items show before the
         // observer's first delivery.
