@@ -47,6 +47,9 @@ public final class FragmentStorageFolderBinding implements ViewBinding {
     public final LinearLayout managePermissionView;
 
     @NonNull
+    public final LinearLayout limitedAccessView;
+
+    @NonNull
     public final TextView nodDataTv;
 
     @NonNull
@@ -70,8 +73,6 @@ public final class FragmentStorageFolderBinding implements ViewBinding {
     public final TextView folderButton;
     @NonNull
     public final LinearLayout permissionLayout;
-    @NonNull
-    public final LinearLayout limitedAccessView;
     @NonNull
     public final TextView emptyView;
     @NonNull
@@ -99,7 +100,7 @@ public final class FragmentStorageFolderBinding implements ViewBinding {
         this.permissionButton = managePermissionButton;
         this.folderButton = manageAllPermissionButton;
         this.permissionLayout = managePermissionView;
-        this.limitedAccessView = managePermissionView;
+        this.limitedAccessView = ViewBindings.findChildViewById(rootView, R.id.limitedAccessView);
         this.emptyView = nodDataTv;
         this.bannerAdView = yandexAdContainerView;
         this.root = rootView;

@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LocalMediaTest {
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @After
     public void clearLists() {
@@ -70,7 +71,8 @@ public class LocalMediaTest {
     private MainFragment launchMain() {
         RuntimeEnvironment.getApplication().getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE)
                 .edit().putBoolean("IS_ON_BOARDING_SCREEN_SHOWN", true).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         settle();
         return (MainFragment) screen();
     }
@@ -167,6 +169,9 @@ public class LocalMediaTest {
         int[] denied = new int[asked.length];
         Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         activity.onRequestPermissionsResult(requestCode, asked, denied);
+        settle();
+        assertEquals(View.VISIBLE, noPermission.getVisibility());
+        controller.pause().resume();
         settle();
         assertEquals(View.VISIBLE, noPermission.getVisibility());
     }
