@@ -77,7 +77,7 @@ class PlayerControlClickListener(
                     // An index beyond the list wraps to the first entry before it is used to read
                     // fashionList.
                     if (idx.element >= AppConfig.fashionList.size) idx.element = 0
-                    url.element = Uri.parse(AppConfig.fashionList[idx.element].url)
+                    url.element = Uri.parse(AppConfig.fashionList[idx.element].filePath)
                     val dataSourceFactory = ds.element
                     val extractorsFactory = ExtractorsFactory()
                     val extractorFactory = extractorsFactory
@@ -91,7 +91,7 @@ class PlayerControlClickListener(
                     val source = PlayableMediaSource.Factory(dataSourceFactory, extractorFactory).setDrmSessionManager(drmProvider.get(mediaItem)).setLoadErrorHandlingPolicy(loadState).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
                     ms.element = source
                 f.player?.setMediaSource(source)
-                f.isReady = true
+                f.player?.prepare()
                 f.player?.setPlayWhenReady(true)
                 f.player?.seekTo(0L)
                 f.loadMediaDuration(
@@ -154,7 +154,7 @@ class PlayerControlClickListener(
 
                 f2.player = PlayerBuilder(f2.requireContext()).build()
                 ds.element = ContextDataSourceFactory(f2.requireContext(), "exoplayer")
-                    url.element = Uri.parse(AppConfig.fashionList[idx.element].url)
+                    url.element = Uri.parse(AppConfig.fashionList[idx.element].filePath)
                 f2.loadMediaDuration(
                     AppConfig.fashionList[idx.element].filePath,
                     f2.dialogBinding.totalTime as android.widget.TextView,
@@ -186,7 +186,7 @@ class PlayerControlClickListener(
                     val source = PlayableMediaSource.Factory(dataSourceFactory, extractorFactory).setDrmSessionManager(drmProvider.get(mediaItem)).setLoadErrorHandlingPolicy(loadState).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
                     ms.element = source
                 f2.player?.setMediaSource(source)
-                f2.isReady = true
+                f2.player?.prepare()
                 f2.player?.setPlayWhenReady(true)
                 f2.player?.seekTo(0L)
                 (f2.dialogBinding.playBtn as android.widget.ImageView).setImageResource(R.drawable.pause_audio)

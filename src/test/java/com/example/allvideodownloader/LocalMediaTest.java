@@ -256,4 +256,15 @@ public class LocalMediaTest {
         main.getDialogBinding().playBtn.performClick();
         assertFalse(main.player.getPlayWhenReady());
     }
+
+    @Test
+    public void nextInTheAudioDialogPlaysTheSecondMp3sFile() throws Exception {
+        MainFragment main = launchMain();
+        AppConfig.fashionList.add(download(file("one.mp3").getPath(), 0));
+        AppConfig.fashionList.add(download(file("two.mp3").getPath(), 1));
+        main.getDownloadsFragment().openDownloadItem(AppConfig.fashionList.get(0), 0);
+        main.getDialogBinding().nextIv.performClick();
+        assertEquals(Player.STATE_BUFFERING, main.player.getPlaybackState());
+        assertEquals(AppConfig.fashionList.get(1).filePath, main.player.getCurrentMediaItem().playbackProperties.uri.toString());
+    }
 }
