@@ -35,7 +35,7 @@ public final class StatusProgressTicker implements Runnable {
         AppCompatSeekBar seekBar = (AppCompatSeekBar) fragment.binding.progressBar;
         seekBar.setMax((int) fragment.savedDuration);
         seekBar.setProgress((int) fragment.savedPosition);
-        fragment.binding.durationTv.setText(DownloadUtils.formatMinutesSeconds(fragment.savedPosition) + "/" + DownloadUtils.formatMinutesSeconds(fragment.savedDuration));
+        fragment.binding.durationTv.setText(DownloadUtils.formatMinutesSeconds(fragment.savedPosition / 1000) + "/" + DownloadUtils.formatMinutesSeconds(fragment.savedDuration / 1000));
         Handler handler = fragment.handler;
         if (handler != null) {
             handler.postDelayed(this, 1000L);
