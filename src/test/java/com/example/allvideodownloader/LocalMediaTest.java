@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LocalMediaTest {
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @After
     public void clearLists() {
@@ -70,7 +71,8 @@ public class LocalMediaTest {
     private MainFragment launchMain() {
         RuntimeEnvironment.getApplication().getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE)
                 .edit().putBoolean("IS_ON_BOARDING_SCREEN_SHOWN", true).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         settle();
         return (MainFragment) screen();
     }
@@ -169,6 +171,9 @@ public class LocalMediaTest {
         activity.onRequestPermissionsResult(requestCode, asked, denied);
         settle();
         assertEquals(View.VISIBLE, noPermission.getVisibility());
+        controller.pause().resume();
+        settle();
+        assertEquals(View.VISIBLE, noPermission.getVisibility());
     }
 
     @Test
@@ -250,5 +255,16 @@ public class LocalMediaTest {
         assertEquals("song.mp3", main.player.getCurrentMediaItem().playbackProperties.uri.getLastPathSegment());
         main.getDialogBinding().playBtn.performClick();
         assertFalse(main.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void nextInTheAudioDialogPlaysTheSecondMp3sFile() throws Exception {
+        MainFragment main = launchMain();
+        AppConfig.fashionList.add(download(file("one.mp3").getPath(), 0));
+        AppConfig.fashionList.add(download(file("two.mp3").getPath(), 1));
+        main.getDownloadsFragment().openDownloadItem(AppConfig.fashionList.get(0), 0);
+        main.getDialogBinding().nextIv.performClick();
+        assertEquals(Player.STATE_BUFFERING, main.player.getPlaybackState());
+        assertEquals(AppConfig.fashionList.get(1).filePath, main.player.getCurrentMediaItem().playbackProperties.uri.toString());
     }
 }
