@@ -20,7 +20,7 @@ import java.util.Map;
  * visited: most viewed first), at most limit, as {page, limit, explicit, total, has_more, list};
  * GET /video/{id} is the video's page (its title and picture as og: meta tags);
  * GET /cdn/manifest/video/{id}.m3u8 is the video's master playlist, one stream per quality it holds,
- * with the visitor cookie the site sets;
+ * under the site's own host, with the visitor cookie the site sets;
  * GET /media/{id}-{quality}.mp4 is that stream (stubs/sites/media/short.mp4).
  */
 public final class Dailymotion implements SitesServer.Handler {
@@ -109,7 +109,7 @@ public final class Dailymotion implements SitesServer.Handler {
             return;
         }
         exchange.getResponseHeaders().set("Set-Cookie", "v1st=" + Integer.toHexString(exchange.getRemoteAddress().getPort()) + "; Path=/");
-        String media = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/www.dailymotion.com/media/";
+        String media = "https://www.dailymotion.com/media/";
         StringBuilder playlist = new StringBuilder("#EXTM3U\n");
         for (String quality : video[7].split("\\s+")) {
             int height = Integer.parseInt(quality);

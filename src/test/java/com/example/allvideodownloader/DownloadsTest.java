@@ -269,6 +269,16 @@ public class DownloadsTest {
         assertTrue(new File(AppConfig.downloadFolderPath + "stand-in clip.mp3").length() > 0);
     }
 
+    @Test
+    public void dailymotionQualityPickedInTheSheetIsDownloaded() throws Exception {
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://www.dailymotion.com/video/x8mv02"));
+        pickFirstQuality();
+        foregroundNotification(true);
+        waitUntil(() -> posted("Downloading Completed"));
+        assertEquals(new File("stubs/sites/media/short.mp4").length(), new File(AppConfig.downloadFolderPath + "Classic movies full feature.mp4").length());
+    }
+
     /** A finished download of [name] (its file written with a few bytes), as download_files holds it. */
     private DownloadFile finished(String name) throws IOException {
         return finished(name, true);

@@ -190,7 +190,7 @@ public class LinkExtractionTest {
     @Test
     public void dailymotionVideoEndsInOneQualityPerPlaylistVariant() throws Exception {
         share("https://www.dailymotion.com/video/x8mv02");
-        String media = System.getProperty("sites.base") + "/www.dailymotion.com/media/x8mv02-";
+        String media = "https://www.dailymotion.com/media/x8mv02-";
         assertEquals("480 " + media + "480.mp4\n720 " + media + "720.mp4\n", sheet());
     }
 
