@@ -10,7 +10,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Map;
 
-/** GET or HEAD /any/path/<file>: the file with its type (video/mp4, image/jpeg); 404 for a file it does not hold. */
+/** GET or HEAD /any/path/<file>: the file with its type (video/mp4, audio/mpeg, image/jpeg); 404 for a file it does not hold. */
 public final class Media implements SitesServer.Handler {
     @Override
     public void answer(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
@@ -19,7 +19,7 @@ public final class Media implements SitesServer.Handler {
             SitesServer.send(exchange, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        String type = Posts.isVideo(file.toString()) ? "video/mp4" : "image/jpeg";
+        String type = Posts.isVideo(file.toString()) ? "video/mp4" : file.toString().endsWith(".mp3") ? "audio/mpeg" : "image/jpeg";
         if (exchange.getRequestMethod().equals("HEAD")) {
             exchange.getResponseHeaders().set("Content-Type", type);
             exchange.getResponseHeaders().set("Content-Length", String.valueOf(Files.size(file)));

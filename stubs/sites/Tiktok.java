@@ -15,7 +15,8 @@ import java.util.Map;
  * ({@code vm.tiktok.com.short.<code> = @<user>/video/<id>}), 404 for a code it does not hold.
  * www.tiktok.com/@<user>/video/<id>: a redirect to the page as the web app opens it.
  * /aweme/v1/feed/?aweme_id=<id>&iid=<install id>: the feed, led by that video when the data file
- * holds it ({@code www.tiktok.com.post.<id>}), else empty.
+ * holds it ({@code www.tiktok.com.post.<id>}), with its music file when the data file names one
+ * ({@code www.tiktok.com.music.<id>}), else empty.
  */
 public final class Tiktok implements SitesServer.Handler {
     static final String MEDIA = "https://v16m.tiktokcdn.com/video/";
@@ -58,7 +59,8 @@ public final class Tiktok implements SitesServer.Handler {
             aweme.put("aweme_id", post.id);
             aweme.put("desc", post.title);
             aweme.put("video", video);
-            aweme.put("music", Map.of("play_url", Map.of("url_list", List.of())));
+            String music = SitesServer.data("www.tiktok.com.music." + post.id);
+            aweme.put("music", Map.of("play_url", Map.of("url_list", music.isEmpty() ? List.of() : List.of(MEDIA + music))));
             awemes.add(aweme);
         }
         Map<String, Object> answer = new LinkedHashMap<>();

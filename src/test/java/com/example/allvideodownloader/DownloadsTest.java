@@ -141,14 +141,15 @@ public class DownloadsTest {
         return false;
     }
 
-    /** Picks the first quality of the download sheet that is showing. */
-    private static void pickFirstQuality() throws Exception {
+    /** Picks the quality at [position] of the download sheet that is showing. */
+    private static void pickQuality(int position) throws Exception {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView list = sheet.findViewById(R.id.qualityList);
+        list.scrollToPosition(position);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** The sheet of a post with one quality, [ext] at [url], as the extractors show it. */
@@ -192,7 +193,7 @@ public class DownloadsTest {
     public void pickedQualityIsDownloadedWithItsNotificationAndListedUnderCompleted() throws Exception {
         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "https://www.instagram.com/reel/CstandIn01/?igsh=abc"));
-        pickFirstQuality();
+        pickQuality(0);
         Notification notification = foregroundNotification(true);
         assertEquals("Connecting....", status(notification));
         assertEquals("Pause", notification.actions[0].title.toString());
@@ -210,7 +211,7 @@ public class DownloadsTest {
     @Test
     public void addressAnswering404EndsInTheFailedNotificationAndNoRecord() throws Exception {
         showSheet("mp4", "https://scontent.cdninstagram.com/v/missing.mp4");
-        pickFirstQuality();
+        pickQuality(0);
         // The worker follows the download from before it fails.
         foregroundNotification(false);
         startDownloadService();
@@ -243,7 +244,7 @@ public class DownloadsTest {
             String url = "http://127.0.0.1:" + slowHost.getAddress().getPort() + "/slow.mp4";
             String path = AppConfig.downloadFolderPath + "stand-in clip.mp4";
             showSheet("mp4", url);
-            pickFirstQuality();
+            pickQuality(0);
             Notification notification = foregroundNotification(true);
             waitUntil(() -> FileDownloader.getImpl().getStatus(url, path) == FileDownloadStatus.progress);
             notification.actions[0].actionIntent.send();
@@ -263,7 +264,7 @@ public class DownloadsTest {
         MediaFormat aac = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(AppConfig.downloadFolderPath + "stand-in clip.mp4"), aac, new byte[] {1, 2, 3});
         showSheet("mp3", "https://scontent.cdninstagram.com/v/clip.mp4");
-        pickFirstQuality();
+        pickQuality(0);
         foregroundNotification(true);
         waitUntil(() -> posted("Audio conversion completed"));
         assertTrue(new File(AppConfig.downloadFolderPath + "stand-in clip.mp3").length() > 0);
@@ -273,10 +274,24 @@ public class DownloadsTest {
     public void dailymotionQualityPickedInTheSheetIsDownloaded() throws Exception {
         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "https://www.dailymotion.com/video/x8mv02"));
-        pickFirstQuality();
+        pickQuality(0);
         foregroundNotification(true);
         waitUntil(() -> posted("Downloading Completed"));
         assertEquals(new File("stubs/sites/media/short.mp4").length(), new File(AppConfig.downloadFolderPath + "Classic movies full feature.mp4").length());
+    }
+
+    @Test
+    public void tiktokMusicPickedAsMp3IsSavedThroughTheAudioStep() throws Exception {
+        // The device's demuxer: the downloaded music holds one MPEG audio track, the file's frames.
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(AppConfig.downloadFolderPath + "A song of the stand-in.mp4"),
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG, 32000, 1), Files.readAllBytes(new File("stubs/sites/media/silence.mp3").toPath()));
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://www.tiktok.com/@standin/video/7300000000000000002"));
+        pickQuality(2);
+        assertEquals("MP3", AppConfig.savedList.get(2).getQuality());
+        foregroundNotification(true);
+        waitUntil(() -> posted("Audio conversion completed"));
+        assertTrue(new File(AppConfig.downloadFolderPath + "A song of the stand-in.mp3").length() > 0);
     }
 
     /** A finished download of [name] (its file written with a few bytes), as download_files holds it. */
