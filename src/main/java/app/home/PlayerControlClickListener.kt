@@ -91,6 +91,7 @@ class PlayerControlClickListener(
                     val source = PlayableMediaSource.Factory(dataSourceFactory, extractorFactory).setDrmSessionManager(drmProvider.get(mediaItem)).setLoadErrorHandlingPolicy(loadState).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
                     ms.element = source
                 f.player?.setMediaSource(source)
+                f.isReady = true
                 f.player?.prepare()
                 f.player?.setPlayWhenReady(true)
                 f.player?.seekTo(0L)
@@ -186,6 +187,7 @@ class PlayerControlClickListener(
                     val source = PlayableMediaSource.Factory(dataSourceFactory, extractorFactory).setDrmSessionManager(drmProvider.get(mediaItem)).setLoadErrorHandlingPolicy(loadState).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
                     ms.element = source
                 f2.player?.setMediaSource(source)
+                f2.isReady = true
                 f2.player?.prepare()
                 f2.player?.setPlayWhenReady(true)
                 f2.player?.seekTo(0L)
