@@ -212,7 +212,7 @@ public class BrowserCompanionsTest {
 
     @Test
     public void aBookmarkAddedFromTheBrowserIsListedAndOpensItsPage() throws Exception {
-        home.binding.viewPager.findViewById(R.id.trendingSite1Image).performClick();
+        home.binding.viewPager.findViewById(R.id.trendingSite2Image).performClick();
         settle();
         shadowOf(home.binding.webView).getWebChromeClient().onReceivedTitle(home.binding.webView, "Google");
         menu(R.id.addToBookmarkTv);
@@ -233,7 +233,7 @@ public class BrowserCompanionsTest {
 
     @Test
     public void twoBookmarksAddedFromTheBrowserAreListedWhenTheScreenOpens() throws Exception {
-        home.binding.viewPager.findViewById(R.id.trendingSite1Image).performClick();
+        home.binding.viewPager.findViewById(R.id.trendingSite2Image).performClick();
         settle();
         for (String page : List.of("https://example.com/one", "https://example.org/two")) {
             home.binding.webView.loadUrl(page);
