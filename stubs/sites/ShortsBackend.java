@@ -20,7 +20,8 @@ import java.util.Map;
  * GET /api/videos/gettrendingvideos/{n}: the n most liked shorts the data file holds;
  * GET /api/videos/getvideosbycategory/{category}/{n}: the n most liked of that category. Both need
  * the x-access-token header and answer {"data": [short, ...], "success": 1}, each short in the
- * fields of the app's trending model, its media and thumbnail at /media/{file} of this host.
+ * fields of the app's trending model, its media and thumbnail at /media/{file} of this host and its
+ * page at /page/{id} (videoWebUrl): a page that shows the short's HLS playlist and thumbnail links.
  */
 public final class ShortsBackend implements SitesServer.Handler {
     @Override
@@ -29,6 +30,17 @@ public final class ShortsBackend implements SitesServer.Handler {
         if (path.startsWith("/media/")) {
             sendFile(exchange, path.substring("/media/".length()));
             return;
+        }
+        String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/shorts-backend.example/";
+        if (path.startsWith("/page/")) {
+            for (String entry : SitesServer.data("shorts-backend.example.shorts").split("\\s*,\\s*")) {
+                String[] f = entry.split("\\s*\\|\\s*");
+                if (path.equals("/page/" + f[0])) {
+                    String page = "<video src=\"" + base + "media/" + f[6].replace(".mp4", ".m3u8") + "\" poster=\"" + base + "media/" + f[7] + "\"></video>";
+                    SitesServer.send(exchange, 200, "text/html; charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+            }
         }
         String token = exchange.getRequestHeaders().getFirst("x-access-token");
         if (token == null || token.isEmpty()) {
@@ -45,16 +57,16 @@ public final class ShortsBackend implements SitesServer.Handler {
             return;
         }
         int count = Integer.parseInt(parts[parts.length - 1]);
-        String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/shorts-backend.example/media/";
         List<Map<String, Object>> shorts = new ArrayList<>();
         for (String entry : SitesServer.data("shorts-backend.example.shorts").split("\\s*,\\s*")) {
             String[] f = entry.split("\\s*\\|\\s*");
             if (category == null || f[2].equalsIgnoreCase(category)) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("id", Integer.parseInt(f[0]));
-                item.put("url", base + f[6]);
+                item.put("url", base + "media/" + f[6]);
                 item.put("name", f[1]);
-                item.put("thumbnail", base + f[7]);
+                item.put("thumbnail", base + "media/" + f[7]);
+                item.put("videoWebUrl", base + "page/" + f[0]);
                 item.put("category", f[2]);
                 item.put("likes", Float.parseFloat(f[3]));
                 item.put("downloads", Float.parseFloat(f[4]));

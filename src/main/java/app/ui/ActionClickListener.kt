@@ -54,6 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import views.SelectableItemBinding
 
 /**
@@ -135,11 +136,12 @@ class ActionClickListener(val adapterInstance: Any,
                 CoroutineScope(Dispatchers.IO).launch {
 
 
-                    // Runs on the IO dispatcher. The !! throws inside the coroutine when
-                    // videoWebUrl is null, and the lists are written back onto the item itself.
+                    // Runs on the IO dispatcher on the page address the backend sends with the
+                    // short; the lists are written back onto the item, then the share runs on Main.
                     val listPair = adapter.extractAllLinks2(dataItem.videoWebUrl!!)
                     dataItem.m3u8VideoLinks = listPair.first as MutableList<String>
                     dataItem.thumbNails = listPair.second as MutableList<String>
+                    withContext(Dispatchers.Main, TrendingDataContinuation(adapter, dataItem, null) as suspend CoroutineScope.() -> Unit)
 
 
                 }

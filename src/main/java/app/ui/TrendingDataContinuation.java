@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that passes 2 and the captured item to the adapter's scope callback. It never
  * suspends.
  */
-public final class TrendingDataContinuation extends LambdaImpl implements Function2 {
+public final class TrendingDataContinuation extends LambdaImpl implements Function2<Object, Object, Object> {
     public final ShortsAdapter adapter;
     public final Data data;
 

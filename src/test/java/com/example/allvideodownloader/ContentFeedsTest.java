@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -196,6 +197,24 @@ public class ContentFeedsTest {
         assertEquals(first.getUrl(), exoPlayer.getCurrentMediaItem().playbackProperties.uri.toString());
         assertTrue(exoPlayer.getPlayWhenReady());
         assertTrue(exoPlayer.getPlaybackState() != Player.STATE_IDLE);
+    }
+
+    @Test
+    public void sharingAShortOffersItsTitleAndAddress() throws Exception {
+        ShortsFragment shorts = (ShortsFragment) tab(launchMain(), 1);
+        waitFor("trending shorts", () -> AppConfig.shortsList.size() == 6);
+        settle();
+        Data first = AppConfig.shortsList.get(0);
+        RecyclerView pages = (RecyclerView) shorts.binding.shortsViewPager.getChildAt(0);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shareShotIV).performClick();
+        Intent[] chooser = new Intent[1];
+        waitFor("share chooser", () -> {
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            chooser[0] = started != null && Intent.ACTION_CHOOSER.equals(started.getAction()) ? started : chooser[0];
+            return chooser[0] != null;
+        });
+        String text = chooser[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Title: " + first.getName()) && text.contains("Url: " + first.getUrl()));
     }
 
     @Test
