@@ -14,6 +14,7 @@ import app.ui.CategoryAdapter
 import app.ui.ContentRecyclerAdapter
 import category.CategoryItem
 import com.example.allvideodownloader.model.popular_videos.MovieModel
+import com.example.allvideodownloader.fragments.mainfragments.MainFragment
 
 class AppsFragment2 : Fragment() {
     /**
@@ -22,7 +23,7 @@ class AppsFragment2 : Fragment() {
     val binding: FragmentWatchBinding by lazy { WatchFragmentBindingLambda(this) }
     lateinit var categoriesAdapter: CategoryAdapter
     lateinit var adapter: ContentRecyclerAdapter
-    private val apps = ArrayList<Any>()
+    @get:JvmName("sharedApps") private val apps get() = (requireParentFragment() as MainFragment).homeFragment.movies
     val categories = AppConfig.watchCategoryTabs()
 
     val viewModel: AppsViewModel by activityViewModels()

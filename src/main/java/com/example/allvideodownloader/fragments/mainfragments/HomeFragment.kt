@@ -103,7 +103,7 @@ class HomeFragment : HiltBaseFragment(7) {
     @JvmField
     val suggestionList = ArrayList<String>()
     lateinit var suggestionsAdapter: ContentRecyclerAdapter
-    /** Suggested videos shown on the exit screen; empty until a list is loaded. */
+    /** The videos the Watch and Movies tabs loaded (their list), suggested on the exit screen. */
     @JvmField
     val movies = ArrayList<Any>()
     @JvmField
