@@ -28,7 +28,7 @@ class SplashNavigation(
                 Log.d("splashInterAdPermissionLogs", "decideWhereToGo: 1")
                 // Launched without waiting, so the counter update below runs before the 100 ms
                 // callback fires.
-                fragment.lifecycleScope.launch(Dispatchers.Main) {
+                activity.lifecycleScope.launch {
                     DelayedAdInvokeLogged().invoke()
                 }
                 // The counter goes from 0 to 1 on the first call and from 1 to 2 on the second. At
@@ -63,7 +63,7 @@ class SplashNavigation(
                     } else {
                         // The splash ad is reported finished here only when there is no network.
                         if (!DownloadUtils.isNetworkAvailable(activity)) {
-                            fragment.lifecycleScope.launch(Dispatchers.Main) {
+                            activity.lifecycleScope.launch {
                                 DelayedAdInvokeLoggedAlt().invoke()
                             }
                         }

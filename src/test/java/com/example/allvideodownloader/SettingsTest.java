@@ -283,6 +283,13 @@ public class SettingsTest {
     }
 
     @Test
+    public void offlineSecondStartStillRunsThePermissionStep() {
+        // Offline (no internet capability), the splash reports its ad flow finished itself.
+        launch();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
     public void storageDenialsAreCountedAndTheAskingStops() {
         launch();
         MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_con)
