@@ -81,6 +81,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -392,6 +393,20 @@ public class DownloadsTest {
         assertEquals(R.id.pinFragment, destination());
         enterPin("1234");
         waitUntil(() -> screen() instanceof PrivateFolderFragment);
+    }
+
+    @Test
+    public void aWrongPinClearsTheSlotsAndSaysSo() throws Exception {
+        app.getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE).edit().putString("PRIVATE_PASSWORD", "1234")
+                .putBoolean("HAVE_PRIVATE_FOLDER", true).commit();
+        DownloadsFragment.instance.getBinding().privateFolderIV.performClick();
+        waitUntil(() -> screen() instanceof PinFragment);
+        enterPin("9999");
+        waitUntil(() -> "Incorrect Password".equals(ShadowToast.getTextOfLatestToast()));
+        PinFragment pin = (PinFragment) screen();
+        for (TextView slot : new TextView[]{pin.getBinding().digitOne, pin.getBinding().digitTwo, pin.getBinding().digitThree, pin.getBinding().digitFour}) {
+            assertEquals("-", slot.getText().toString());
+        }
     }
 
     @Test

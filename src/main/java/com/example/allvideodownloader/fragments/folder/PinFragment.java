@@ -144,7 +144,7 @@ public final class PinFragment extends HiltBaseFragment {
                             timer.start();
                         }
                         LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
-                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        CoroutineDispatcher dispatcher = Dispatchers.getMain();
                         // PinWrongPasswordJob runs on every mismatch, including the one that
                         // triggers lockout.
                         kotlinx.coroutines.BuildersKt.launch(scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> PinWrongPasswordJobKt.pinWrongPasswordJob(this, activity, continuation));
