@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,12 @@ public class BrowserCompanionsTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         home = ((MainFragment) screen()).getHomeFragment();
+    }
+
+    /** The splash's report marks get-started ready for the next start. */
+    @After
+    public void forgetTheSplash() {
+        AppConfig.getStartedReady = false;
     }
 
     private Fragment screen() {

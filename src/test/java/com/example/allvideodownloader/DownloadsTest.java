@@ -116,6 +116,8 @@ public class DownloadsTest {
     @After
     public void forgetTheAudioPick() {
         AppConfig.storagePermissionGranted = false;
+        // The splash's report marks get-started ready for the next start.
+        AppConfig.getStartedReady = false;
     }
 
     /** Runs the main looper, its clock going along, until the condition holds, for at most 20 s. */
@@ -343,6 +345,7 @@ public class DownloadsTest {
         String last = finished("last.mp4").filePath;
         app.getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE).edit().putString("LAST_VIDEO_URL", last).commit();
         AppConfig.showOnboarding = true;
+        AppConfig.getStartedReady = false;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         ShadowDialog.getLatestDialog().findViewById(R.id.playTheVideo).performClick();

@@ -36,6 +36,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,12 @@ public class HomeBrowserTest {
     public void start() throws Exception {
         sites.SitesServer.start();
         prefs().edit().putBoolean("IS_ON_BOARDING_SCREEN_SHOWN", true).commit();
+    }
+
+    /** The splash's report marks get-started ready for the next start. */
+    @After
+    public void forgetTheSplash() {
+        AppConfig.getStartedReady = false;
     }
 
     private static android.content.SharedPreferences prefs() {

@@ -29,6 +29,7 @@ import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,12 @@ public class LinkExtractionTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(R.id.mainFragment, controller.get().navController.getCurrentDestination().getId());
+    }
+
+    /** The splash's report marks get-started ready for the next start. */
+    @After
+    public void forgetTheSplash() {
+        AppConfig.getStartedReady = false;
     }
 
     private void share(String link) {

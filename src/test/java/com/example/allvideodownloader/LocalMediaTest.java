@@ -61,6 +61,8 @@ public class LocalMediaTest {
         IntroState.count = 0;
         AppConfig.sportsList.clear();
         AppConfig.fashionList.clear();
+        // The splash's report marks get-started ready for the next start.
+        AppConfig.getStartedReady = false;
     }
 
     private static void settle() {
