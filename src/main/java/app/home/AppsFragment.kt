@@ -12,7 +12,6 @@ import app.databinding.FragmentMoviesBinding
 import app.ui.CategoryAdapter
 import app.ui.ContentRecyclerAdapter
 import com.example.allvideodownloader.viewmodel.AppsViewModel
-import com.example.allvideodownloader.fragments.mainfragments.MainFragment
 
 class AppsFragment : Fragment() {
 
@@ -22,7 +21,7 @@ class AppsFragment : Fragment() {
     val binding by lazy { FragmentMoviesBinding.inflate(layoutInflater) }
     val viewModel by activityViewModels<AppsViewModel>()
 
-    val movies get() = (requireParentFragment() as MainFragment).homeFragment.movies
+    val movies = arrayListOf<Any>()
     val categories = AppConfig.watchCategories()
 
     lateinit var moviesAdapter: ContentRecyclerAdapter

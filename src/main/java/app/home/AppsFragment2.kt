@@ -14,7 +14,6 @@ import app.ui.CategoryAdapter
 import app.ui.ContentRecyclerAdapter
 import category.CategoryItem
 import com.example.allvideodownloader.model.popular_videos.MovieModel
-import com.example.allvideodownloader.fragments.mainfragments.MainFragment
 
 class AppsFragment2 : Fragment() {
     /**
@@ -23,7 +22,7 @@ class AppsFragment2 : Fragment() {
     val binding: FragmentWatchBinding by lazy { WatchFragmentBindingLambda(this) }
     lateinit var categoriesAdapter: CategoryAdapter
     lateinit var adapter: ContentRecyclerAdapter
-    @get:JvmName("sharedApps") private val apps get() = (requireParentFragment() as MainFragment).homeFragment.movies
+    private val apps = ArrayList<Any>()
     val categories = AppConfig.watchCategoryTabs()
 
     val viewModel: AppsViewModel by activityViewModels()

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.example.allvideodownloader.MainActivity
+import com.example.allvideodownloader.fragments.mainfragments.MainFragment
 import com.example.allvideodownloader.model.popular_videos.MovieModel
 import com.example.allvideodownloader.model.popular_videos.MovieModelList
 import app.browser.AppConfig
@@ -120,6 +121,8 @@ class MoviesListenerTask(
                     }
 
                     Log.d("moviesListLog", moviesList.size.toString())
+                    // The loaded videos are the exit screen's suggestions too (HomeFragment.movies).
+                    (fragment.requireParentFragment() as MainFragment).homeFragment.movies.run { clear(); addAll(moviesList) }
                     fragment.moviesAdapter.setSuggestions(moviesList)
                     // Jumps back to the first item so a newly chosen category does not open at the
                     // old scroll position.

@@ -14,6 +14,7 @@ import app.prefs.ValueHolder
 import app.ui.CategoryAdapter
 import app.ui.ContentRecyclerAdapter
 import com.example.allvideodownloader.MainActivity
+import com.example.allvideodownloader.fragments.mainfragments.MainFragment
 import com.example.allvideodownloader.model.popular_videos.MovieModel
 import com.example.allvideodownloader.model.popular_videos.MovieModelList
 import com.example.allvideodownloader.viewmodel.AppsViewModel
@@ -117,6 +118,8 @@ fun WatchFragmentCallbackLambda(fragment: AppsFragment2, valueHolder: ValueHolde
             movies.add(model)
         }
         Log.d("popularVideosListLog", movies.size.toString())
+        // The loaded videos are the exit screen's suggestions too (HomeFragment.movies).
+        (fragment.requireParentFragment() as MainFragment).homeFragment.movies.run { clear(); addAll(movies) }
         val adapter: ContentRecyclerAdapter = fragment.adapter
         adapter.setSuggestions(movies)
         // The list scrolls back to the top so a new category starts at its first video.

@@ -104,7 +104,7 @@ class HomeFragment : HiltBaseFragment(7) {
     @JvmField
     val suggestionList = ArrayList<String>()
     lateinit var suggestionsAdapter: ContentRecyclerAdapter
-    /** The videos the Watch and Movies tabs loaded (their list), suggested on the exit screen. */
+    /** The videos the Watch or Movies tab loaded last, suggested on the exit screen; empty until one loads. */
     @JvmField
     val movies = ArrayList<Any>()
     @JvmField
