@@ -281,7 +281,8 @@ public final class DownloadUtils {
 
     /**
      * The known sites as pages of eight for the trending-sites pager: each entry's id is its
-     * 1-based place on its page, each page's id its index.
+     * 1-based place on its page, each page's id its index; the last page is filled out with
+     * blank places (title "").
      */
     public static List<com.example.allvideodownloader.model.TrendingSitesSinglePage> getTrendingSites(Context context) {
         List<com.example.allvideodownloader.model.TrendingSitesSinglePage> pages = new java.util.ArrayList<>();
@@ -294,6 +295,9 @@ public final class DownloadUtils {
             }
         }
         if (!page.isEmpty()) {
+            while (page.size() < 8) {
+                page.add(new com.example.allvideodownloader.model.TrendingSitesDataModel(page.size() + 1, null, ""));
+            }
             pages.add(new com.example.allvideodownloader.model.TrendingSitesSinglePage(pages.size(), page));
         }
         return pages;

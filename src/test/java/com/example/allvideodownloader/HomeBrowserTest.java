@@ -19,6 +19,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.datastore.preferences.core.PreferencesKt;
 import app.browser.AppConfig;
 import app.prefs.PreferencesStore;
@@ -26,6 +27,7 @@ import app.prefs.PutStringAction;
 
 import com.example.allvideodownloader.fragments.mainfragments.HomeFragment;
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
+import com.example.allvideodownloader.status_saver.StatusSaverActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
@@ -110,6 +112,19 @@ public class HomeBrowserTest {
         home.binding.viewPager.findViewById(R.id.trendingSite4Image).performClick();
         settle();
         assertEquals("https://www.instagram.com/", loaded());
+    }
+
+    @Test
+    public void theGridsLastPageOpensTheStatusSaver() {
+        launch();
+        home.binding.viewPager.setCurrentItem(3, false);
+        settle();
+        RecyclerView pages = (RecyclerView) home.binding.viewPager.getChildAt(0);
+        View lastPage = pages.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("Status Saver", ((TextView) lastPage.findViewById(R.id.trendingSite2Title)).getText().toString());
+        lastPage.findViewById(R.id.trendingSite2Image).performClick();
+        settle();
+        assertEquals(StatusSaverActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
