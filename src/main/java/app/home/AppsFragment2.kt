@@ -76,7 +76,7 @@ class AppsFragment2 : Fragment() {
 
         }
         // Handle back press
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 isEnabled = true
                 // Back finishes the whole activity instead of popping the fragment back stack.

@@ -1,6 +1,7 @@
 package com.example.allvideodownloader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +17,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.browser.AppConfig;
+import app.databinding.SearchEngineBinding;
 
+import com.example.allvideodownloader.fragments.folder.PinFragment;
+import com.example.allvideodownloader.fragments.folder.PrivateFolderFragment;
+import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 import com.example.allvideodownloader.fragments.mainfragments.MainFragment;
 import com.example.allvideodownloader.fragments.onboarding_screens.GetStartedFragment;
 import com.example.allvideodownloader.fragments.onboarding_screens.OnBoardingFragment;
@@ -98,15 +104,38 @@ public class AppFlowTest {
         assertEquals(R.id.howToDownloadOnBoardingFragment, destination());
     }
 
-    @Test
-    public void howToPagesEndOnTheMainScreen() {
+    /** A first run: one interest ticked, then the how-to pages up to the main screen. */
+    private void throughOnboarding() {
         launch();
         ((CheckBox) ((OnBoardingFragment) screen()).binding.categoryCheckBox1).setChecked(true);
         click(R.id.nextToSplashTv);
         for (int page = 0; page < AppConfig.onboardingPages(false).size() && destination() != R.id.mainFragment; page++) {
             click(R.id.nextBtn);
         }
+    }
+
+    @Test
+    public void howToPagesEndOnTheMainScreen() {
+        throughOnboarding();
         assertEquals(R.id.mainFragment, destination());
+    }
+
+    @Test
+    public void backFromThePrivateFolderLandsOnTheMainScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE).edit()
+                .putString("PRIVATE_PASSWORD", "1234").putBoolean("HAVE_PRIVATE_FOLDER", true).commit();
+        throughOnboarding();
+        DownloadsFragment.instance.getBinding().privateFolderIV.performClick();
+        settle();
+        SearchEngineBinding keys = ((PinFragment) screen()).getBinding().keypad;
+        for (Button digit : new Button[]{keys.keyButton1, keys.keyButton2, keys.keyButton3, keys.keyButton4}) {
+            digit.performClick();
+        }
+        settle();
+        ((PrivateFolderFragment) screen()).getBinding().backButton.performClick();
+        settle();
+        assertEquals(R.id.mainFragment, destination());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
