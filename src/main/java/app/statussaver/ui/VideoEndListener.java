@@ -84,9 +84,10 @@ public final class VideoEndListener implements Player.Listener {
                 uf.c_2.J0("binding");
                 throw null;
             }
-            // The label reads zero, a slash, then the full length. savedDuration is narrowed to int
+            // The label reads zero, a slash, then the full length. savedDuration holds milliseconds;
+            // its seconds are narrowed to int
             // before formatting, so only values up to Integer.MAX_VALUE keep their size.
-            String durationText = DownloadUtils.formatMinutesSeconds(0L) + "/" + DownloadUtils.formatMinutesSeconds((int) viewStatusFragment.savedDuration);
+            String durationText = DownloadUtils.formatMinutesSeconds(0L) + "/" + DownloadUtils.formatMinutesSeconds((int) (viewStatusFragment.savedDuration / 1000));
             audioPlayerDialogBinding4.durationTv.setText(durationText);
         }
     }

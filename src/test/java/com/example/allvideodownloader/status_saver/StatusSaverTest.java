@@ -22,6 +22,7 @@ import app.browser.AppConfig;
 import app.browser.StatusFileUtils;
 
 import com.example.allvideodownloader.status_saver.screens.StatusSaverMainFragment;
+import com.example.allvideodownloader.status_saver.screens.ViewStatusFragment;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 import host.ExternalStorageDocumentsProvider;
@@ -136,6 +137,21 @@ public class StatusSaverTest {
         open();
         assertEquals(1, shown(0));
         assertEquals(2, shown(1));
+    }
+
+    @Test
+    public void aStatusVideoThatEndsShowsItsFullLengthInSeconds() throws Exception {
+        installed("com.whatsapp");
+        StatusFileUtils.mediaStatusDir.mkdirs();
+        // A two-second video, which the player runs to its end.
+        Files.copy(new File("stubs/sites/media/clip.mp4").toPath(), new File(StatusFileUtils.mediaStatusDir, "clip.mp4").toPath());
+        granted(StatusFileUtils.whatsAppTreeUri);
+        open();
+        list(0).getChildAt(0).performClick();
+        settle();
+        ViewStatusFragment viewer = ViewStatusFragment.instance;
+        assertTrue(viewer.needsPrepare);
+        assertEquals("00:00/00:02", viewer.binding.durationTv.getText().toString());
     }
 
     @Test
