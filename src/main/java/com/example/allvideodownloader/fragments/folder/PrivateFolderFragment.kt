@@ -257,7 +257,7 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
             val seekBar = dialogBinding.progressBar as SeekBar
             if (player.duration > 0) seekBar.max = (player.duration / 1000).toInt()
             seekBar.progress = (player.currentPosition / 1000).toInt()
-            dialogBinding.timeText.text = DownloadUtils.formatMinutesSeconds(player.currentPosition)
+            dialogBinding.timeText.text = DownloadUtils.formatMinutesSeconds(player.currentPosition / 1000)
             handler?.postDelayed(this, 100)
         }
     }
