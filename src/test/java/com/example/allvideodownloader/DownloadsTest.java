@@ -22,10 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.foreground.SystemForegroundService;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import android.media.MediaFormat;
 import android.net.Uri;
@@ -53,7 +49,6 @@ import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import hdvideodownload.downloadvideo.allvideodownloaderapp.R;
 
@@ -99,10 +94,7 @@ public class DownloadsTest {
     @Before
     public void startOnTheMainScreen() throws Exception {
         sites.SitesServer.start();
-        // WorkManager keeps one instance per process: each test's gets this test's application.
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        SystemPart.giveWorkManager(app);
         // The device's notification sound, which the worker plays when a download ends.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -160,13 +152,6 @@ public class DownloadsTest {
                 Collections.singletonList(new VideoQualityInfo(ext, ext, ext, url))), "https://example.com/post");
     }
 
-    /** FileDownloader's service, as the app asked the system to start it. */
-    private Intent downloadService;
-
-    private void startDownloadService() {
-        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, downloadService).create().startCommand(0, 1);
-    }
-
     /**
      * Starts services as the system would (FileDownloader's, when [startDownloadService]) and
      * returns the notification the worker runs in the foreground with.
@@ -174,17 +159,9 @@ public class DownloadsTest {
     private Notification foregroundNotification(boolean startDownloadService) throws Exception {
         Notification[] foreground = new Notification[1];
         waitUntil(() -> {
-            Intent started;
-            while ((started = shadowOf(app).getNextStartedService()) != null) {
-                String service = started.getComponent().getClassName();
-                if (service.equals(FileDownloadService.SharedMainProcessService.class.getName())) {
-                    downloadService = started;
-                    if (startDownloadService) {
-                        startDownloadService();
-                    }
-                } else if (service.equals(SystemForegroundService.class.getName()) && started.hasExtra("KEY_NOTIFICATION")) {
-                    foreground[0] = started.getParcelableExtra("KEY_NOTIFICATION");
-                }
+            Notification asked = SystemPart.startAskedServices(app, startDownloadService);
+            if (asked != null) {
+                foreground[0] = asked;
             }
             return foreground[0] != null;
         });
@@ -216,7 +193,7 @@ public class DownloadsTest {
         pickQuality(0);
         // The worker follows the download from before it fails.
         foregroundNotification(false);
-        startDownloadService();
+        SystemPart.startDownloadService();
         waitUntil(() -> posted("Downloading failed"));
         DownloadsFragment downloads = DownloadsFragment.instance;
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

@@ -54,6 +54,7 @@ public class LinkExtractionTest {
     @Before
     public void startOnTheMainScreen() throws Exception {
         sites.SitesServer.start();
+        SystemPart.giveWorkManager(RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE)
                 .edit().putBoolean("IS_ON_BOARDING_SCREEN_SHOWN", true).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -108,11 +109,14 @@ public class LinkExtractionTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        // The download engine (FileDownloader) has the picked quality's address for the download folder
-        // (or, when an earlier test fetched it there, the file).
+        // The download engine (FileDownloader), its service started as the system would, has the picked
+        // quality's address for the download folder (or, when an earlier test fetched it there, the file).
         String path = AppConfig.downloadFolderPath + "CstandIn01_instagram.mp4";
-        byte status = FileDownloader.getImpl().getStatus(sites.SitesBase.rewrite("https://scontent.cdninstagram.com/v/clip.mp4"), path);
-        assertTrue(status != FileDownloadStatus.INVALID_STATUS || new java.io.File(path).exists());
+        String url = sites.SitesBase.rewrite("https://scontent.cdninstagram.com/v/clip.mp4");
+        waitUntil(() -> {
+            SystemPart.startAskedServices(RuntimeEnvironment.getApplication(), true);
+            return FileDownloader.getImpl().getStatus(url, path) != FileDownloadStatus.INVALID_STATUS || new java.io.File(path).exists();
+        });
     }
 
     @Test
