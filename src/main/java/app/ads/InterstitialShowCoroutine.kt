@@ -43,6 +43,11 @@ suspend fun CoroutineScope.showInterstitial(
                 }
 
             }
+            if (interstitialAd == null) {
+                AppConfig.interstitialShowing = false
+                callback()
+                return
+            }
             interstitialAd?.show(activity)
             // Attaches the handlers that later reset interstitialShowing and call callback.
             interstitialAd?.fullScreenContentCallback = interstitialAdFullScreenCallBack(
