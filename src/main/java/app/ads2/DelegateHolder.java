@@ -71,7 +71,7 @@ public class DelegateHolder
         b1_2,
         j1.w_2,
         oa.f_2, SuccessContinuation, c1_2, m1_2, i1.d0_2, WebMessageListenerBoundaryInterface, t4.c_2, t4.y_2, n4.c_2, com.bumptech.glide.load.data.g_2 {
-    public static DelegateHolder instance = null;
+    public static volatile DelegateHolder instance = null;
     public Object target = null;
 
     public DelegateHolder(MainActivity mainActivity) {
