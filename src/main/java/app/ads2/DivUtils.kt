@@ -477,7 +477,7 @@ abstract class DivUtils {
         fun isDefaultBorder(border: lb_2?): Boolean {
             if (border == null) return true
             if (border is jb_2) {
-                return uf.c_2.x0(border.c.b) &&
+                return uf.c_2.x0(border.c.a) &&
                         uf.c_2.x0(border.c.b)
             }
             if (border is kb) {
@@ -1334,8 +1334,7 @@ abstract class DivUtils {
             }
             val serializerOrNull: sj.c_2?
             if (typeArguments.isEmpty()) {
-                module.a(rootClass, oi.n_2.b)
-                serializerOrNull = null
+                serializerOrNull = module.a(rootClass, oi.n_2.b) as sj.c_2?
             } else {
                 val argSerializers = com.bumptech.glide.d_2.X(module, typeArguments, continueOnFailure) ?: return null
                 val created = com.bumptech.glide.d_2.R(
@@ -1343,10 +1342,9 @@ abstract class DivUtils {
                     argSerializers,
                     xh.n_2(typeArguments, 3)
                 )
-                if (created == null) {
-                    module.a(rootClass, argSerializers)
-                }
-                serializerOrNull = created
+                serializerOrNull = if (created == null) {
+                    module.a(rootClass, argSerializers) as sj.c_2?
+                } else created
             }
             if (serializerOrNull == null) {
                 return null
