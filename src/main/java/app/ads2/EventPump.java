@@ -58,17 +58,19 @@ public final class EventPump implements Runnable {
     }
 
     /**
-     * A positive timeout waits up to that long regardless of the queue; setReady wakes it early.
-     * Otherwise it waits with no limit, but only when there is no sender or nothing queued. ready
-     * is cleared first, so only a later setReady(true) makes the next pass skip the hold.
+     * A positive timeout waits up to that long regardless of the queue unless ready is already
+     * set, and leaves ready as it is; setReady wakes it early. Otherwise it waits with no limit,
+     * but only when there is no sender or nothing queued; ready is cleared first there, so only a
+     * later setReady(true) makes the next pass skip the hold.
      */
     public final void awaitEvent(long timeoutMs) throws InterruptedException {
         if (timeoutMs > 0) {
             EventQueue monitor;
             monitor = (EventQueue) this.lock;
             synchronized (monitor) {
-                ready = false;
-                ((EventQueue) this.lock).wait(timeoutMs);
+                if (!ready) {
+                    ((EventQueue) this.lock).wait(timeoutMs);
+                }
             }
         } else {
             synchronized ((EventQueue) this.lock) {
@@ -393,6 +395,9 @@ public final class EventPump implements Runnable {
                                         // Sending failed: retry after five minutes
                                         batch.message.events.items.size();
                                         delay = 300000;
+                                        synchronized ((EventQueue) lock) {
+                                            ready = false;
+                                        }
                                     }
                                 }
                                 // With no delay the loop re-checks at once without waiting.
