@@ -28,7 +28,8 @@ public final class UrlHolder implements Serializable {
     public final void setUrl(String url) {
         this.url = url;
         if (!TextUtils.isEmpty(this.url)) {
-            this.host = url.substring(0, url.indexOf('/', url.indexOf("//") + 3));
+            int end = url.indexOf('/', url.indexOf("//") + 3);
+            this.host = end < 0 ? url : url.substring(0, end);
         }
     }
 }
