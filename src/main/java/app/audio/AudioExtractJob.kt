@@ -33,6 +33,7 @@ class AudioExtractJob(
             } ?: -1
 
             if (trackIndex < 0) {
+                mediaExtractor.release()
                 withContext(Dispatchers.Main) {
                     onResult(false)
                 }
@@ -43,8 +44,10 @@ class AudioExtractJob(
 
             val audioFormat = mediaExtractor.getTrackFormat(trackIndex)
             val fileOutputStream = FileOutputStream(File(outputPath))
+            var muxer: MediaMuxer? = null
             try {
                 val mediaMuxer = MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+                muxer = mediaMuxer
                 val buffer = ByteBuffer.allocate(1024 * 1024)
                 // MediaMuxer requires tracks to be added before start().
                 val muxerTrackIndex = mediaMuxer.addTrack(audioFormat)
@@ -82,6 +85,7 @@ class AudioExtractJob(
             } finally {
                 mediaExtractor.release()
                 fileOutputStream.close()
+                muxer?.let { runCatching { it.release() } }
             }
         } catch (t: Throwable) {
             withContext(Dispatchers.Main) {
