@@ -13,7 +13,7 @@ import java.io.OutputStream
 
 /**
  * Copies the status content into destFile in 1000-byte chunks. The streams are stored in the
- * caller's refs and are not closed here. On success, MediaScanner runs on the main thread with the
+ * caller's refs and are closed here once the copy ends. On success, MediaScanner runs on the main thread with the
  * callback. On failure, the error is printed and nothing runs.
  */
 internal suspend fun statusCopyCoroutine(streamRef: Ref.ObjectRef<InputStream?>, context: Context, statusModel: StatusItem, outputRef: Ref.ObjectRef<OutputStream?>, destFile: File, callback: (Any?) -> Any?) {
@@ -33,6 +33,9 @@ internal suspend fun statusCopyCoroutine(streamRef: Ref.ObjectRef<InputStream?>,
     } catch (e: Throwable) {
         e.printStackTrace()
         false
+    } finally {
+        runCatching { streamRef.element?.close() }
+        runCatching { outputRef.element?.close() }
     }
     if (copied) {
         @Suppress("UNCHECKED_CAST")
