@@ -57,7 +57,9 @@ public final class ProgressTask implements Runnable {
                     HashMap map = new HashMap<>();
                     map.put("videoEventName", "videoStart");
                     map.put("currentTime", lastPosition);
-                    analyticsAdapter.track("videoEvent", map);
+                    if (analyticsAdapter != null) {
+                        analyticsAdapter.track("videoEvent", map);
+                    }
                     // Runs the progress runnable at once instead of waiting for a first delay.
                     player.progressRunnable.run();
                 } else if (!player.stopRequested) {
