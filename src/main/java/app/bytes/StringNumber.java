@@ -1,6 +1,6 @@
 package app.bytes;
 
-import java.math.BigInteger;
+import java.math.BigDecimal;
 
 /**
  * Number backed by text. Each accessor parses on every call, so malformed text throws
@@ -24,21 +24,21 @@ public final class StringNumber extends Number {
             // Out-of-range values wrap to the low 32 bits, e.g. "4294967297" gives 1.
             return (int) Long.parseLong(value);
         } catch (NumberFormatException e) {
-            // Fall back to BigInteger parsing
+            // Fall back to BigDecimal parsing
         }
 
-        return new BigInteger(value).intValue();
+        return new BigDecimal(value).intValue();
     }
 
     @Override public final long longValue() {
         try {
             return Long.parseLong(value);
         } catch (NumberFormatException e) {
-            // Fall back to BigInteger parsing
+            // Fall back to BigDecimal parsing
         }
 
-        // BigInteger keeps only the low 64 bits.
-        return new BigInteger(value).longValue();
+        // BigDecimal drops the fraction and keeps only the low 64 bits.
+        return new BigDecimal(value).longValue();
     }
 
     @Override public final float floatValue() {
@@ -51,6 +51,10 @@ public final class StringNumber extends Number {
 
     @Override public final String toString() {
         return value;
+    }
+
+    @Override public final int hashCode() {
+        return value.hashCode();
     }
 
     @Override public final boolean equals(Object o) {
