@@ -227,8 +227,11 @@ public final class UrlBitmapLoader {
       }
 
       InputStream remoteStream = connection.getInputStream();
-      stream = readStream(remoteStream);
-      Closeables.closeQuietly(remoteStream);
+      try {
+         stream = readStream(remoteStream);
+      } finally {
+         Closeables.closeQuietly(remoteStream);
+      }
       BitmapCache cache = BitmapCache.INSTANCE;
       cache.getClass();
       // Only responses allowed to live an hour or more are written to disk; max-age=600 is not
@@ -270,9 +273,9 @@ public final class UrlBitmapLoader {
       } else {
          JsonTokenReader reader = (JsonTokenReader) parser;
          reader.enter(3);
-         String name = parser.nextName();
          while(parser.hasNext())
          {
+            String name = parser.nextName();
             if ("url".equals(name)) {
                parsedUrl = parser.readUrl();
             } else {
