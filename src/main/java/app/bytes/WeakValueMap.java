@@ -22,7 +22,9 @@ public final class WeakValueMap extends AbstractMap {
             if (bitmaskState == null) {
                 return;
             }
-            this.map.remove(bitmaskState.key);
+            if (this.map.get(bitmaskState.key) == bitmaskState) {
+                this.map.remove(bitmaskState.key);
+            }
         }
     }
 
