@@ -97,8 +97,8 @@ public final class ItemCardBinding implements ViewBinding {
         subtitleText = tvSubtitle;
         labelText = tvCorner;
         actionImage = ivSelectedIcon;
-        dateText = tvSize;
-        sizeText = tvTime;
+        dateText = tvTime;
+        sizeText = tvSize;
         titleText = tvTitle;
         contentLayout = layoutImage;
     }
