@@ -20,8 +20,8 @@ class SuggestionsLoadTask(
         val raw = viewModel.repository.suggestionsApi.getSuggestions(query)
         // A null response throws here; an empty one skips the update.
         if (raw!!.isNotEmpty()) {
-            // Strip the list brackets and split back into single entries
-            val parsed = raw.toString().replace("[", "").replace("]", "").split(",")
+            // The query, then each entry of the nested suggestion lists, as its own string
+            val parsed = raw.flatMap { it as? List<*> ?: listOf(it) }.map { it.toString() }
             withContext(Dispatchers.Main) {
                 SuggestionsUpdate(viewModel, parsed).apply()
             }

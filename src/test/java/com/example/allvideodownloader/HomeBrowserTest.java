@@ -151,7 +151,7 @@ public class HomeBrowserTest {
         home.binding.searchEdit.setText("vid");
         waitFor(() -> home.suggestionList.size() > 1);
         assertEquals(View.VISIBLE, home.binding.listView.getVisibility());
-        assertTrue(home.suggestionList.toString(), home.suggestionList.contains(" video downloader"));
+        assertTrue(home.suggestionList.toString(), home.suggestionList.contains("video downloader"));
         assertEquals(home.suggestionList.size(), home.binding.listView.getAdapter().getItemCount());
     }
 
