@@ -72,23 +72,29 @@ class DialogActionListener private constructor(
                 val fragment = first as PrivateFolderFragment
                 val activity = second as Activity
                 val dialog: Dialog = view as AlertDialog
-                // The record is removed first. A failure while deleting the file is only printed,
-                // so the remaining items are still processed.
+                // The record is removed only once its file is gone. A failure while deleting the
+                // file is only printed, so the remaining items are still processed.
+                var allDeleted = true
                 for (item in items) {
-                    fragment.viewModel.deleteDownloadFile(item)
                     try {
                         val file = File((item.filePath))
-                        if (file.exists()) {
-                            file.delete()
+                        if (!file.exists() || file.delete()) {
+                            fragment.viewModel.deleteDownloadFile(item)
+                        } else {
+                            allDeleted = false
                         }
                     } catch (e: Exception) {
+                        allDeleted = false
                         e.printStackTrace()
                     }
                 }
-                // Leaves selection mode and shows the toast once after all items, whatever the
-                // outcome for each file.
+                // Leaves selection mode and shows the toast once after all items.
                 fragment.exitSelectionMode()
-                AppUtils.showToast(activity, "File Deleted Successfully")
+                if (allDeleted) {
+                    AppUtils.showToast(activity, "File Deleted Successfully")
+                } else {
+                    AppUtils.showToast(activity, "Some files could not be deleted")
+                }
                 dialog.dismiss()
             }
 
@@ -118,8 +124,8 @@ class DialogActionListener private constructor(
                         renamed = oldFile.renameTo(newFile)
                     }
                     Log.d(tag, "renaming done $renamed")
-                    // The stored record is updated whether or not renameTo succeeded or the old
-                    // file existed.
+                    // The stored record is updated only when renameTo succeeded.
+                    if (renamed) {
                     fragment.hasPendingUpdate = true
                     val viewModel = fragment.viewModel
                     val itemId = data.uid
@@ -129,6 +135,7 @@ class DialogActionListener private constructor(
                     viewModel.viewModelScope.launch(
                         kotlinx.coroutines.Dispatchers.IO
                     ) { rename(viewModel, itemId, updatedFilename, newPathFull) }
+                    }
                 }
                 dialog.dismiss()
                 Toast.makeText(
