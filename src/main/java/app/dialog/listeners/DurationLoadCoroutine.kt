@@ -10,11 +10,14 @@ import java.io.File
 
 suspend fun durationLoadCoroutine(fragment: PrivateFolderFragment, videoPath: String, textView: TextView, totalTime: TextView) {
     val mediaMetadataRetriever = MediaMetadataRetriever()
-    mediaMetadataRetriever.setDataSource(fragment.context, Uri.fromFile(File(videoPath)))
-    // Key 9 is the duration in milliseconds
-    val duration = java.lang.String.valueOf(mediaMetadataRetriever.extractMetadata(9))
-    val videoDuration = Integer.parseInt(duration)
-    mediaMetadataRetriever.release()
+    val videoDuration = try {
+        mediaMetadataRetriever.setDataSource(fragment.context, Uri.fromFile(File(videoPath)))
+        // Key 9 is the duration in milliseconds
+        val duration = java.lang.String.valueOf(mediaMetadataRetriever.extractMetadata(9) ?: return)
+        Integer.parseInt(duration)
+    } finally {
+        mediaMetadataRetriever.release()
+    }
     // startTimer writes to TextViews, so it must run on the main thread.
     withContext(Dispatchers.Main) {
         startTimer(
