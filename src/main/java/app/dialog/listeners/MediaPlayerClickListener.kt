@@ -200,6 +200,8 @@ class MediaPlayerClickListener private constructor(
                 // advances to the next track instead of toggling pause.
                 if (isEnded.element) {
                     // the last track finished: start the next one with a fresh player
+                    h_1.player?.stop()
+                    h_1.player?.release()
                     h_1.player = SimpleExoPlayer.Builder(h_1.requireContext()).build()
                     dataSource.element = DefaultDataSourceFactory(h_1.requireContext(), "exoplayer")
                     val list = AppConfig.fashionList
