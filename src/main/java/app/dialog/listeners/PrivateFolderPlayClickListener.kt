@@ -37,6 +37,8 @@ class PrivateFolderPlayClickListener(
         // Once the current track has ended, a click moves to the next fashionList entry with a new
         // player; otherwise it toggles play and pause.
         if (isEnded.element) {
+            fragment.audioPlayer?.stop()
+            fragment.audioPlayer?.release()
             fragment.audioPlayer = ExoPlayerBuilder(activity).build()
             dataSource.element = DefaultDataSource(activity, "exoplayer")
             // Wraps around: with 3 entries, index 2 becomes 3 and resets to 0. An empty
@@ -69,6 +71,7 @@ class PrivateFolderPlayClickListener(
                     .createMediaSource(mediaItem)
             mediaSource.element = source
             fragment.audioPlayer?.setMediaSource(source)
+            fragment.audioPlayer?.prepare()
             playing.element = true
             isEnded.element = false
             fragment.audioPlayer?.setPlayWhenReady(playing.element)
