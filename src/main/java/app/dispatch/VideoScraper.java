@@ -820,7 +820,7 @@ public final class VideoScraper implements p_2, g8.n_2, d4.a_2 {
                         if (digit < 48 || digit > 57) {
                             break;
                         }
-                        if (explicitExponent > 922337203685477580L) {
+                        if (explicitExponent > (Integer.MAX_VALUE - 9) / 10) {
                             return Float.NaN;
                         }
                         digit -= 48;
