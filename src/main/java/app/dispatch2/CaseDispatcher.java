@@ -419,10 +419,10 @@ public final class CaseDispatcher
             }
 
             case 15: {
-                // This is Long.MIN_VALUE + 1. Absent float keys read as -3.4028235f, which is
+                // This is Long.MIN_VALUE + 1. Absent float keys read as -3.4028235E38f, which is
                 // -Float.MAX_VALUE.
                 final long n4 = -9223372036854775807L;
-                return new b8.c1_2(param.getLong(b8.c1_2.i, n4), param.getLong(b8.c1_2.j, n4), param.getLong(b8.c1_2.k, n4), param.getFloat(b8.c1_2.l, -3.4028235f), param.getFloat(b8.c1_2.m, -3.4028235f));
+                return new b8.c1_2(param.getLong(b8.c1_2.i, n4), param.getLong(b8.c1_2.j, n4), param.getLong(b8.c1_2.k, n4), param.getFloat(b8.c1_2.l, -Float.MAX_VALUE), param.getFloat(b8.c1_2.m, -Float.MAX_VALUE));
             }
 
             case 16: {
