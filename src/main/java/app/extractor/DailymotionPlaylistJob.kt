@@ -25,22 +25,25 @@ internal suspend fun CoroutineScope.runDailymotionPlaylist(
     scriptName: String,
     runningScript: String,
 ) {
+    var openConnection: HttpURLConnection? = null
+    var openReader: BufferedReader? = null
     try {
         Log.d("DAILYMOTION_SCRAPPER", "try is doing good1")
         val connection = URL(url).openConnection() as HttpURLConnection
+        openConnection = connection
         // The header must be set before getHeaderField, because that call opens the connection and
         // properties can no longer be set afterwards.
         connection.setRequestProperty(
             "X-Requested-With",
             UUID.randomUUID().toString()
         )
-        // Without a Set-Cookie header, getHeaderField returns null and assigning it to a non-null
-        // String throws. The catch below then reports "failed".
-        val headerField: String = connection.getHeaderField("Set-Cookie")
+        // Without a Set-Cookie header, getHeaderField returns null and the stored cookie is null.
+        val headerField: String? = connection.getHeaderField("Set-Cookie")
         cookies.element = headerField
         val inputStream = connection.inputStream
         Log.d("DAILYMOTION_SCRAPPER", " $inputStream")
         val reader = BufferedReader(InputStreamReader(inputStream))
+        openReader = reader
         Log.d("DAILYMOTION_SCRAPPER", "try is doing good4")
         while (true) {
             val read = reader.readLine()
@@ -84,5 +87,8 @@ internal suspend fun CoroutineScope.runDailymotionPlaylist(
         DailymotionState.report("failed")
         t.printStackTrace()
         Log.d("DAILYMOTION_SCRAPPER", "Exception : " + t.message + " ")
+    } finally {
+        openReader?.close()
+        openConnection?.disconnect()
     }
 }
