@@ -81,6 +81,11 @@ public final class TedVideoCoroutine extends LambdaImpl implements Function2<Obj
                 }
                 listener.onVideoDataReady(videoDataModel, "Successfully downloaded !");
             } else {
+                CountDownTimer timer = CoroutineUtils.tedTimeoutTimer;
+                if (timer != null) {
+                    timer.cancel();
+                }
+                CoroutineUtils.tedTimeoutTimer = null;
                 TiktokExtractorCallbacks listener = CoroutineUtils.tedVideoListener;
                 if (listener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
@@ -98,6 +103,11 @@ public final class TedVideoCoroutine extends LambdaImpl implements Function2<Obj
 
         // Any failure while extracting is reported as a timeout
         if (ResultKt2.exceptionOrNull(outcome) != null) {
+            CountDownTimer timer = CoroutineUtils.tedTimeoutTimer;
+            if (timer != null) {
+                timer.cancel();
+            }
+            CoroutineUtils.tedTimeoutTimer = null;
             TiktokExtractorCallbacks listener = CoroutineUtils.tedVideoListener;
             if (listener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("getVideoListener");
