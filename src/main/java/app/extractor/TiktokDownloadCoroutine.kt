@@ -32,7 +32,11 @@ suspend fun TiktokDownloadCoroutine(url: String) {
                 urlConnection.instanceFollowRedirects = false
 
                 // The short link redirects to the full video URL, which carries the video id
-                val second = URL(urlConnection.getHeaderField("Location"))
+                val second = try {
+                    URL(urlConnection.getHeaderField("Location"))
+                } finally {
+                    urlConnection.disconnect()
+                }
                 second.openConnection()
 
                 Log.i("TiktokExtractor", "second url $second")
