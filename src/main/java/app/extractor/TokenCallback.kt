@@ -136,9 +136,8 @@ class TokenCallback : RequestCallback {
                 val bearerMatcher = compile.matcher(guestResponseStr)
 
                 if (bearerMatcher.find()) {
-                    // group(0) includes the surrounding quote characters, and only double quotes
-                    // are stripped here.
-                    VideoSession.bearerToken = bearerMatcher.group(0).replace("\"", "", false)
+                    // group(1) holds the value without the surrounding quote characters.
+                    VideoSession.bearerToken = bearerMatcher.group(1).replace("\"", "", false)
                     Log.i("twitterapi", "b Token done")
 
                     // Each header value list is created on first use and never gets a duplicate
