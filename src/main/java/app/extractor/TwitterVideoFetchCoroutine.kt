@@ -70,14 +70,14 @@ suspend fun TwitterVideoFetchCoroutine(
                             return
                         }
                     val listOfQualityAndSize = ArrayList<VideoQualityInfo>()
-                    if (base.extended_entities.media[0].video_info != null) {
+                    if (data.extended_entities.media[0].video_info != null) {
                         val tempData = data.extended_entities.media[0].video_info
                         if (tempData!!.variants.isNotEmpty()) {
                             for (i in tempData.variants) {
                                 if (i.content_type != null) {
-                                    // Only variants whose content_type is exactly "mp4", ignoring
-                                    // case, are kept. Any other variant is skipped silently.
-                                    if (i.content_type.equals("mp4", true)) {
+                                    // Only variants whose content_type is "mp4" or "video/mp4",
+                                    // ignoring case, are kept. Any other variant is skipped silently.
+                                    if (i.content_type.equals("mp4", true) || i.content_type.equals("video/mp4", true)) {
                                         if (i.url != null) {
                                             // The width is read from the URL path, e.g.
                                             // ".../vid/720x1280/a.mp4" gives "720". The result
@@ -107,7 +107,7 @@ suspend fun TwitterVideoFetchCoroutine(
                     } else {
                         // last() throws on an empty media list, and the outer catch turns that
                         // into a backup fetch.
-                        val imageUrl = base.entities.media.last().media_url_https
+                        val imageUrl = data.entities.media.last().media_url_https
                         if (imageUrl != null) {
                             val z = VideoQualityInfo("JPG", "JPG", "jpg", imageUrl)
                             listOfQualityAndSize.add(z)
@@ -224,7 +224,7 @@ suspend fun TwitterVideoFetchCoroutine(
                     if (tempData.variants.isNotEmpty()) {
                         for (i in tempData.variants) {
                             if (i.content_type != null) {
-                                if (i.content_type.equals("mp4", true)) {
+                                if (i.content_type.equals("mp4", true) || i.content_type.equals("video/mp4", true)) {
                                     if (i.url != null) {
                                         var size =
                                             i.url.substringAfter("vid/").substringBefore("x")
@@ -299,7 +299,7 @@ suspend fun TwitterVideoFetchCoroutine(
                             "twitter",
                             VideoSession.title,
                             thumbNailUrl ?: "",
-                            response1.extended_entities.media.last().video_info?.duration_millis
+                            response1.extended_entities.media[0].video_info?.duration_millis
                                     ?: "",
                     " ",
                     verifiedVariants
