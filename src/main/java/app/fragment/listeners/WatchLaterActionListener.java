@@ -21,7 +21,8 @@ import java.util.Iterator;
 
 /**
  * Click handler for the watch-later screen. action 0 toggles select-all, 1 leaves selection, 2
- * opens the multi-item sheet, 3 is back, and any other value shares all links.
+ * opens the multi-item sheet, 3 is back, 4 shares the selected links, and any other value shares
+ * all links.
  */
 public final class WatchLaterActionListener implements View.OnClickListener {
     public final int action;
@@ -109,7 +110,7 @@ public final class WatchLaterActionListener implements View.OnClickListener {
                     Data data = (Data) it.next();
                     data.setSelected(false);
                 }
-                // Items are unselected before resubmitting. Unlike branch 3, this branch also
+                // Items are unselected before resubmitting. Like branch 3, this branch also
                 // refreshes the select-all icon.
                 watchLaterFragment.getAdapter().submitWatchLaterItems(arrayList, false);
                 watchLaterFragment.updateSelectAllIcon();
@@ -124,8 +125,8 @@ public final class WatchLaterActionListener implements View.OnClickListener {
                 bottomSheetDialog.show();
                 // A new sheet is built on each click.
                 videoItemSheetBinding.closeMenuSheetIv.setOnClickListener(new BottomSheetClickListener(bottomSheetDialog, 12));
-                // Action 4 falls to the default branch, so the sheet's share sends every item's
-                // URL, not only the selected ones.
+                // Action 4 falls to the default branch, which shares only the selected items'
+                // URLs.
                 videoItemSheetBinding.shareTheLinkTv.setOnClickListener(new WatchLaterActionListener(fragment, 4));
                 videoItemSheetBinding.deleteTheItemTv.setOnClickListener(new ClickDispatcher(24, fragment, bottomSheetDialog));
                 return;
@@ -154,8 +155,9 @@ public final class WatchLaterActionListener implements View.OnClickListener {
                     Data data = (Data) it.next();
                     data.setSelected(false);
                 }
-                // The select-all icon is not refreshed on this path.
+                // The select-all icon is refreshed after resubmitting.
                 watchLaterFragment.getAdapter().submitWatchLaterItems(arrayList, false);
+                watchLaterFragment.updateSelectAllIcon();
                 return;
             }
             default: {
@@ -164,6 +166,9 @@ public final class WatchLaterActionListener implements View.OnClickListener {
                 // With no items, links stays "" and is still shared.
                 String links = "";
                 for (Data data : (ArrayList<Data>) fragment.items) {
+                    if (action == 4 && !data.getSelected()) {
+                        continue;
+                    }
                     links = TextConcat.join(links, " \n ", data.getUrl());
                 }
                 // Launch failures are printed, and the click returns normally.
