@@ -41,6 +41,11 @@ class AppsFragment : Fragment() {
         Log.d("dkfjoasjdfiojasdofj", "onResume: ")
     }
 
+    override fun onDestroyView() {
+        AppConfig.redditIcon = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
