@@ -24,6 +24,9 @@ class AppsFragment2 : Fragment() {
     lateinit var adapter: ContentRecyclerAdapter
     private val apps = ArrayList<Any>()
     val categories = AppConfig.watchCategoryTabs()
+    private val vimeoIconCallback: () -> Unit = {
+        binding.categoriesRecycler.fadeIn()
+    }
 
     val viewModel: AppsViewModel by activityViewModels()
 
@@ -56,9 +59,7 @@ class AppsFragment2 : Fragment() {
         adapter.setSuggestions(apps)
         binding.appsRecycler.adapter = adapter
 
-        AppConfig.vimeoIcon = {
-            binding.categoriesRecycler.fadeIn()
-        }
+        AppConfig.vimeoIcon = vimeoIconCallback
 
         // apps lives on the fragment, not the view, so the default trending query fires only while
         // nothing has been loaded yet.
@@ -88,6 +89,11 @@ class AppsFragment2 : Fragment() {
     override fun onResume() {
         super.onResume()
         WatchFragmentStartLambda(this)
+    }
+
+    override fun onDestroy() {
+        if (AppConfig.vimeoIcon === vimeoIconCallback) AppConfig.vimeoIcon = {}
+        super.onDestroy()
     }
 
     // The same members in the call form WatchFragmentCallback uses.
