@@ -204,10 +204,13 @@ public final class DownloadsMenuClickListener implements View.OnClickListener {
                                                 BottomSheetDialog sheet = new BottomSheetDialog(fragment.requireContext());
                                                 sheet.setContentView(layout);
                                                 sheet.show();
-                                                // With a single completed item, the plural labels
-                                                // are switched to singular.
-                                                if (completedList.size() == 1) {
+                                                // With a single item, a plural label is switched to
+                                                // singular: select-all acts on the current tab,
+                                                // delete-all on the completed downloads.
+                                                if ((currentTab == 3 ? fragment.getPrivateDownloads() : completedList).size() == 1) {
                                                     selectAll.setText("Select");
+                                                }
+                                                if (completedList.size() == 1) {
                                                     deleteAll.setText("Delete");
                                                 }
                                                 sortBy.setOnClickListener(new SheetOptionListener(fragment, sheet, 7));
