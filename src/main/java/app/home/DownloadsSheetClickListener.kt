@@ -266,7 +266,7 @@ class DownloadsSheetClickListener(
 
                     val share = Intent()
                     share.action = Intent.ACTION_SEND
-                    share.type = "image/mp4"
+                    share.type = mainFrag.requireContext().contentResolver.getType(uri) ?: "video/mp4"
                     share.putExtra(Intent.EXTRA_STREAM, uri)
                     share.putExtra(
                         Intent.EXTRA_TEXT,
