@@ -63,7 +63,7 @@ class HomeClickListener(val fragment: HomeFragment, val method: Int) : View.OnCl
             2 -> {
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak....")
                 // With no speech recognizer installed, `launch` throws
                 // `ActivityNotFoundException`. A null launcher makes `!!` throw an NPE. Both are
