@@ -24,6 +24,7 @@ import hdvideodownload.downloadvideo.allvideodownloaderapp.R
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.net.URLEncoder
 import java.util.UUID
 
 // One-argument callback of HomeFragment; kind selects which callback runs.
@@ -103,8 +104,8 @@ class HomeFragmentCallback
                 }
             }
             5 -> {
-                // Kind 5 appends without clearing, so repeated deliveries accumulate in
-                // searchHistory.
+                // Kind 5 replaces searchHistory with the delivered list.
+                homeFragment.searchHistory.clear()
                 if (list.isNotEmpty()) {
                     for (item in list as List<Bookmark>) {
                         homeFragment.searchHistory.add(item)
@@ -252,14 +253,14 @@ class HomeFragmentCallback
                             homeFragment.loadFacebookPage("https://www.facebook.com")
                         }
                     } else {
-                        // Other text is appended as is to AppConfig.googleSearchUrl.
+                        // Other text is URL-encoded and appended to AppConfig.googleSearchUrl.
                         if (URLUtil.isValidUrl(homeFragment.binding.searchEdit.text.toString())) {
                             homeFragment.loadSearchUrl(
-                                "${AppConfig.googleSearchUrl}$s"
+                                "${AppConfig.googleSearchUrl}${URLEncoder.encode(s, "UTF-8")}"
                             )
                         } else {
                             homeFragment.loadSearchUrl(
-                                "${AppConfig.googleSearchUrl}$s"
+                                "${AppConfig.googleSearchUrl}${URLEncoder.encode(s, "UTF-8")}"
                             )
                         }
                     }
