@@ -42,7 +42,7 @@ public final class HomeMenuClickListener implements MenuItem.OnMenuItemClickList
                   // new tab share it.
                   String stringItem = UUID.randomUUID().toString();
                   Intrinsics.checkNotNullExpressionValue(stringItem, "randomUUID().toString()");
-                  fragment.getTabsViewModel().deleteTab(new BrowserTab(stringItem, "New Tab", downloadImageUrl, true, 113));
+                  fragment.getTabsViewModel().addTab(new BrowserTab(stringItem, "New Tab", downloadImageUrl, true, 113));
                   // adsEnabled is set to the same value as isIncognito: false here, true in action
                   // 1.
                   AppConfig.adsEnabled = false;
@@ -56,7 +56,7 @@ public final class HomeMenuClickListener implements MenuItem.OnMenuItemClickList
                   Intrinsics.checkNotNullParameter(menuItem, "it");
                   String stringItem1 = UUID.randomUUID().toString();
                   Intrinsics.checkNotNullExpressionValue(stringItem1, "randomUUID().toString()");
-                  fragment.getTabsViewModel().updateTab(new BrowserTab(stringItem1, "New Tab", downloadImageUrl, true, 113));
+                  fragment.getTabsViewModel().addIncognitoTab(new BrowserTab(stringItem1, "New Tab", downloadImageUrl, true, 113));
                   AppConfig.adsEnabled = true;
                   fragment.getPrefs().putBoolean("isIncognito", true);
                   fragment.getPrefs().putString("CURRENT_FRAG_ID", stringItem1);
