@@ -1,5 +1,6 @@
 package app.home;
 
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.URLUtil;
@@ -152,7 +153,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                                         uf.c_2.J0("binding");
                                         throw null;
                                     }
-                                    homeFragment.loadWebPage(searchUrl + binding24.searchEdit.getText());
+                                    homeFragment.loadWebPage(searchUrl + Uri.encode(binding24.searchEdit.getText().toString()));
                                 }
                                 return true;
 
