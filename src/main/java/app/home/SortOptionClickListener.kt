@@ -34,7 +34,7 @@ class SortOptionClickListener(
                 dialogBinding.option1.setBackgroundResource(R.drawable.left_rounded_filled)
                 dialogBinding.option1.setTextColor(
                     ContextCompat.getColor(
-                        fragment.requireContext(), R.color.text_color1
+                        fragment.requireContext(), R.color.white
                     )
                 )
                 dialogBinding.option2.setBackgroundResource(R.drawable.right_rounded_stroke)
