@@ -11,11 +11,14 @@ import java.io.File
 suspend fun MainFragment.loadVideoDuration(uri: String, tv: TextView, tv2: TextView) {
     try {
         val videoDurMeta = MediaMetadataRetriever()
-        videoDurMeta.setDataSource(context, Uri.fromFile(File(uri)))
-        // The duration is in milliseconds. A missing or non-numeric value makes parseInt throw,
-        // which sends control to the fallback.
-        val duration = Integer.parseInt(videoDurMeta.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION).toString())
-        videoDurMeta.release()
+        val duration = try {
+            videoDurMeta.setDataSource(context, Uri.fromFile(File(uri)))
+            // The duration is in milliseconds. A missing or non-numeric value makes parseInt throw,
+            // which sends control to the fallback.
+            Integer.parseInt(videoDurMeta.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION).toString())
+        } finally {
+            videoDurMeta.release()
+        }
         withContext(Dispatchers.Main) {
             time(tv, duration, tv2)
         }
