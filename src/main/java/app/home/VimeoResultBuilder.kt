@@ -27,8 +27,8 @@ internal suspend fun HomeFragment.buildVimeoResult(data: VimeoVideoData) {
 
     // A null title or thumbnail becomes the text "null" through toString.
     val videoName = data.video?.title.toString()
-    val duration = data.video?.duration?.toString()!!
-    val thumb = data.video!!.thumbs?.x960.toString()
+    val duration = data.video?.duration.toString()
+    val thumb = data.video?.thumbs?.x960.toString()
 
     val apiData = VideoApiDataModel(
         "Success", "Video Successfully Downloaded", "Vimeo",
