@@ -30,6 +30,8 @@ class RewardedAdResultHandler(val kind: Int, val fragment: PinFragment, val acti
                     Log.i("InterstitialADTag", "Rewarded got callback $result")
                     AdState.isShowing = true
                     if (!DownloadUtils.isNetworkAvailable(activity)) {
+                        AdState.isShowing = false
+                        nextAction.invoke(0)
                         return Unit
                     }
                     if (!AppConfig.adsPaused) {
@@ -57,7 +59,11 @@ class RewardedAdResultHandler(val kind: Int, val fragment: PinFragment, val acti
                             }
                         } else {
                             AdState.isShowing = false
+                            nextAction.invoke(0)
                         }
+                    } else {
+                        AdState.isShowing = false
+                        nextAction.invoke(0)
                     }
                 } else {
                     nextAction.invoke(0)
