@@ -120,7 +120,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
           // only printed and the user sees nothing.
           try {
            Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
-           intent.setType("plain/text");
+           intent.setType("text/plain");
            intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
            intent.putExtra("android.intent.extra.SUBJECT", "Video Downloader");
            intent.putExtra("android.intent.extra.TEXT", body);
