@@ -58,13 +58,15 @@ class ImageDownloadResult(
                     //for intertial ad on image downloaded
                     InterstitialAdManager.lastShownTime = 0L
                     AppConfig.appOpenTime = 0L
-                    InterstitialAdManager.showAd(
-                        requireActivity = imagesFragment.requireActivity(),
-                        adUnitId = imagesFragment.resources.getString(R.string.mm_interstitial_ad_id),
-                        eventTag = "image_status_downloaded",
-                        false,
-                        timestampAction = AdTimestampAction.IMAGE_STATUS_DOWNLOADED
-                    )
+                    imagesFragment.activity?.let { act ->
+                        InterstitialAdManager.showAd(
+                            requireActivity = act,
+                            adUnitId = act.resources.getString(R.string.mm_interstitial_ad_id),
+                            eventTag = "image_status_downloaded",
+                            false,
+                            timestampAction = AdTimestampAction.IMAGE_STATUS_DOWNLOADED
+                        )
+                    }
                     // Here mediaAction runs after showAd. In branch 0 it runs after
                     // onStatusDownloaded.
                     StatusFileUtils.mediaAction.invoke()
