@@ -235,7 +235,7 @@ class ImagesStatusFragment : HiltBaseFragment(23) {
 
                 lastShownTime = 0L
                 lastRefreshTime = 0L
-                InterstitialAdManager.showAd(
+                if (activity != null) InterstitialAdManager.showAd(
                     requireActivity(),
                     getString(R.string.mm_interstitial_ad_id),
                     "status_saver_item_clicked",
