@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import app.browser.AppConfig
 import app.browser.DownloadUtils
 import app.browser.StatusFileUtils
@@ -49,6 +50,7 @@ class SavedStatusesFragment : HiltBaseFragment(24) {
      */
     var rootLayout: ConstraintLayout? = null
     lateinit var binding: HistoryItemSheetBinding
+    private val reloadAction = { loadStatuses() }
 
     companion object {
         const val INITIAL_STATE: Int = 0
@@ -59,8 +61,7 @@ class SavedStatusesFragment : HiltBaseFragment(24) {
      * calls are not merged.
      */
     fun loadStatuses() {
-        val scope = CoroutineScope(Dispatchers.IO)
-        scope.launch { fetchData(this@SavedStatusesFragment) }
+        lifecycleScope.launch(Dispatchers.IO) { fetchData(this@SavedStatusesFragment) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -122,6 +123,10 @@ class SavedStatusesFragment : HiltBaseFragment(24) {
             (binding.deleteItem as LinearLayout).visibility = View.VISIBLE
             return
         }
+        if ((binding.deleteItem as LinearLayout).visibility == View.VISIBLE) {
+            (binding.deleteItem as LinearLayout).visibility = View.GONE
+            loadStatuses()
+        }
 
         // An empty list shows the empty-state text and hides both the list and the ad container.
         if (AppConfig.recentList.isEmpty()) {
@@ -171,6 +176,13 @@ class SavedStatusesFragment : HiltBaseFragment(24) {
         }
         // Set on every view creation, outside the bindingReady check. The last fragment to do so
         // receives the reloads that StatusItemCallback triggers.
-        StatusFileUtils.mediaAction = { loadStatuses() }
+        StatusFileUtils.mediaAction = reloadAction
+    }
+
+    override fun onDestroy() {
+        if (StatusFileUtils.mediaAction === reloadAction) {
+            StatusFileUtils.mediaAction = {}
+        }
+        super.onDestroy()
     }
 }
