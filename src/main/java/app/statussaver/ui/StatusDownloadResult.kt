@@ -70,13 +70,15 @@ class StatusDownloadResult(private val fragment: ViewStatusFragment, private val
                     // Both timestamps are zeroed before showAd, so the call below sees them reset.
                     AppConfig.lastRefreshTime = 0L
                     StatusFileUtils.mediaAction?.invoke()
-                    InterstitialAdManager.showAd(
-                        fragment.requireActivity(),
-                        fragment.resources.getString(R.string.mm_interstitial_ad_id),
-                        "video_status_downloaded",
-                        false,
-                        AdTimestampAction.NO_ACTION_6
-                    )
+                    fragment.activity?.let { act ->
+                        InterstitialAdManager.showAd(
+                            act,
+                            act.resources.getString(R.string.mm_interstitial_ad_id),
+                            "video_status_downloaded",
+                            false,
+                            AdTimestampAction.NO_ACTION_6
+                        )
+                    }
                     (fragment.activity as StatusSaverActivity?)?.logEvent("status_saver_download_done")
                 }
             }
