@@ -54,9 +54,11 @@ class StatusItemCallback(val fragment: StatusVideosFragment, val callbackType: I
             else -> {
                 InterstitialAdManager.lastShownTime = 0L
                 AppConfig.lastRefreshTime = 0L
-                val activity = fragment.requireActivity()
-                val adUnitId = fragment.resources.getString(R.string.mm_interstitial_ad_id)
-                InterstitialAdManager.showAd(activity, adUnitId, "status_saver_item_clicked", false, AdTimestampAction.NO_ACTION_2)
+                val activity = fragment.activity
+                if (activity != null) {
+                    val adUnitId = fragment.resources.getString(R.string.mm_interstitial_ad_id)
+                    InterstitialAdManager.showAd(activity, adUnitId, "status_saver_item_clicked", false, AdTimestampAction.NO_ACTION_2)
+                }
                 // Null when the fragment is detached. Otherwise the host must be a
                 // StatusSaverActivity, or the cast throws.
                 val context = fragment.activity
