@@ -185,7 +185,7 @@ public final class ViewStatusClickListener implements View.OnClickListener {
                             Uri uriForFile = FileProvider.getUriForFile(viewStatusFragment7.requireContext(), this.fragment.requireContext().getPackageName() + ".FileProvider", file);
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.SEND");
-                            intent.setType("image/mp4");
+                            intent.setType(viewStatusFragment7.requireContext().getContentResolver().getType(uriForFile));
                             intent.putExtra("android.intent.extra.STREAM", uriForFile);
                             // The text extra carries a Play Store link built from the application
                             // package name.
