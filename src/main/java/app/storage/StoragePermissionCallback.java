@@ -44,8 +44,8 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
                 Map map = (Map) paramObject;
                 storageFolderFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(storageFolderFragment, "this$0");
-                // Entries are handled in turn, so the last one decides the permission layout's
-                // visibility, and loadFiles runs once for every granted entry.
+                // Entries are handled in turn until one is granted; that entry hides the
+                // permission layout and loadFiles runs once.
                 Iterator iterator = map.entrySet().iterator();
                 while (iterator.hasNext()) {
                     boolean granted = ((Boolean)((Map.Entry)iterator.next()).getValue()).booleanValue();
@@ -53,6 +53,7 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
                         storageFolderFragment.getBinding().permissionLayout.setVisibility(8);
                         Log.d("StorageAccessStatus", "onViewCreated: Permission granted");
                         storageFolderFragment.loadFiles();
+                        break;
                     } else {
                         storageFolderFragment.getBinding().permissionLayout.setVisibility(0);
                         Log.d("StorageAccessStatus", "onViewCreated: Permission granted not");
