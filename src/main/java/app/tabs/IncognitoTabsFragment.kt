@@ -115,6 +115,9 @@ class IncognitoTabsFragment : HiltBaseFragment(20) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (instance === this) {
+            instance = null
+        }
         val activity = activity
         if (activity != null) {
             // Restores the light system bars once the incognito view is gone
