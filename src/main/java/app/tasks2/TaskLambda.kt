@@ -129,13 +129,15 @@ class TaskLambda(@JvmField val caseId: Int, @JvmField val captured1: Any?, @JvmF
                 val descriptor = captured1 as TypeDescriptor
                 val count = descriptor.elementCount()
                 val names = arrayOfNulls<String>(count)
-                // A descriptor with any element always ends in an exception here
+                // Each element name is stored at its index
                 if (count > 0) {
                     descriptor.elementName(0)
                     Outlines.process(captured2)
-                    throw NullPointerException()
+                    for (i in 0 until count) {
+                        names[i] = descriptor.elementName(i)
+                    }
                 }
-                // Only reached when count is 0, so this is always an empty array.
+                // When count is 0, this is an empty array.
                 names
             }
     }
