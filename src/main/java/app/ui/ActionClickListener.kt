@@ -384,9 +384,9 @@ class ActionClickListener(val adapterInstance: Any,
                     val selection = MediaStore.Files.FileColumns.DATA + " = ?"
                     val selectionArgs = arrayOf(data)
 
-                    // The extension check is case-sensitive, so "JPG" gives null and no media row
-                    // is looked up or deleted.
-                    val contentUri = when (extension) {
+                    // The extension is matched case-insensitively; another file type gives null and
+                    // no media row is looked up or deleted.
+                    val contentUri = when (extension.lowercase()) {
                         "jpg", "png","jpeg" -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                         "mp4", "3gp" -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         "mp3", "aac" ,"m4a"-> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
