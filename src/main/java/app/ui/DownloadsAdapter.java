@@ -182,11 +182,12 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             itemHolder.binding.subtitleText.setText(
                     kotlin.text.StringsKt.substringBeforeLast(item.title, ".", item.title));
             // A null or non-numeric duration makes Long.parseLong throw NumberFormatException, and
-            // the text falls back to "00:00". Both paths end with the duration view set to GONE.
+            // the text falls back to "00:00" and the duration view is set to GONE. A valid duration
+            // is shown only for .mp4 paths.
             try {
                 final List websiteIcons = DownloadUtils.websiteIcons;
                 durationTextView.setText(DownloadUtils.formatMinutesSeconds(Long.parseLong(item.duration)));
-                durationTextView.setVisibility(View.GONE);
+                durationTextView.setVisibility(hj.j_2.B(path, ".mp4", true) ? View.VISIBLE : View.GONE);
             } catch (NumberFormatException e) {
                 durationTextView.setText("00:00");
                 durationTextView.setVisibility(View.GONE);
