@@ -1,6 +1,7 @@
 package app.ui
 
 import com.example.allvideodownloader.model.VideoQualityItem
+import java.net.HttpURLConnection
 import java.net.URLConnection
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -54,6 +55,9 @@ class FileSizeFetchLambda(
                                                 // fallback size.
                                                 val contentLength =
                                                     (connectionRef.element as URLConnection?)?.getHeaderField("content-length")
+                                                // Only the header is needed, so the connection is
+                                                // released once it has been read.
+                                                (connectionRef.element as? HttpURLConnection)?.disconnect()
                                                 // The views are updated on Main. lengthRef receives
                                                 // the formatted size text.
                                                 withContext(
