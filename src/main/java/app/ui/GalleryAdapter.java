@@ -96,6 +96,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
             } else {
                 ((ImageFilterView) multiLayoutBinding.thumbnail2IV).setVisibility(View.VISIBLE);
                 ((ImageFilterView) multiLayoutBinding.thumbnailIV).setVisibility(View.GONE);
+                ((TextView) multiLayoutBinding.filesDurationTV).setVisibility(View.VISIBLE);
                 ((ImageView) multiLayoutBinding.arrowwww).setVisibility(View.VISIBLE);
             }
             ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(multiLayoutBinding.getConstraintRoot().getContext()).load(data.pictureUrl).sizeMultiplier(0.03f)
