@@ -27,7 +27,7 @@ class MakeAudioLambda(
                 delay(10)
             }
            // For audio, every ".mp4" in the path is replaced case-sensitively, so "clip.mp4"
-           // becomes "clip.mp3". The file type passed for audio is "mp4".
+           // becomes "clip.mp3". The file type passed for audio is "mp3".
            owner.fragment.viewModel
                 .insertDownloadedFile(
                     item.uid,
@@ -37,7 +37,7 @@ class MakeAudioLambda(
                         ".mp3",
                         false
                     ) else item.filePath,
-                    if (item.isAudio) "mp4" else item.fileType,
+                    if (item.isAudio) "mp3" else item.fileType,
                     item.canShowInDatabase
                 )
     }
