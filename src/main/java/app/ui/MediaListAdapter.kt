@@ -68,7 +68,7 @@ class MediaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     fun setItems(list: List<Any?>) {
         when (this.type) {
-            0 -> {
+            0, 1 -> {
                 // Replaces the list reference and rebinds every row. Nothing is diffed for type 0.
                 this.items = list
                 notifyDataSetChanged()
