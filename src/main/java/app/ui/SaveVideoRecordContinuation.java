@@ -58,8 +58,8 @@ public final class SaveVideoRecordContinuation extends LambdaImpl implements Fun
             // "clip.mp4" is stored as "clip.mp3".
             filePath = StringsKt.replace(filePath, ".mp4", ".mp3", false);
         }
-        // For audio conversions the stored type is "mp4". Otherwise it is the item's own fileType.
-        roomViewModel.insertDownloadedFile(uid, length, filePath, downloadFile.isAudioConversion ? "mp4" : downloadFile.fileType, canShowInDatabase);
+        // For audio conversions the stored type is "mp3". Otherwise it is the item's own fileType.
+        roomViewModel.insertDownloadedFile(uid, length, filePath, downloadFile.isAudioConversion ? "mp3" : downloadFile.fileType, canShowInDatabase);
         return Unit.INSTANCE;
     }
 }
