@@ -61,9 +61,10 @@ public final class TabsAdapter extends RecyclerView.Adapter {
      * because rows whose tab did not change still need to pick up a new selectedPosition.
      */
     public final void submitTabs(final int currentTab, final java.util.List lst) {
-        differ.submitList(lst, null);
-        this.selectedPosition = currentTab;
-        notifyDataSetChanged();
+        differ.submitList(lst, () -> {
+            this.selectedPosition = currentTab;
+            notifyDataSetChanged();
+        });
     }
 
     @Override
