@@ -50,9 +50,8 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
     public TopShortsAdapter(HomeFragmentCallback onItemClick, HomeFragmentCallback onSeeAllClick) {
         this.onItemClick = onItemClick;
         this.onSeeAllClick = onSeeAllClick;
-        // Starts empty. It must be replaced with a list of at least 10 entries before the list is
-        // laid out, because getItemCount always reports 10 and getItemViewType reads
-        // items.get(position).
+        // Starts empty. getItemCount reports at most 10 entries, never more than items holds,
+        // because getItemViewType reads items.get(position).
         this.items = EmptyList.INSTANCE;
     }
 
@@ -135,9 +134,9 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
                     requestManager = retriever.get(view.getContext().getApplicationContext());
                 }
             }
-            // Loads the thumbnail at 3% of the target size. For example, a 400×600 target is
-            // decoded at 12×18.
-            BaseRequestOptions requestOptions = requestManager.load(data.getThumbnail()).sizeMultiplier(0.03f);
+            // Loads the image at full target size, with a preview at 3% of the target size. For
+            // example, a 400×600 target gets a 12×18 preview.
+            BaseRequestOptions requestOptions = requestManager.load(data.getThumbnail()).thumbnail(0.03f);
             // A shimmer drawable fills the thumbnail slot until the image arrives.
             com.facebook.shimmer.ShimmerDrawable shimmerDrawable = new com.facebook.shimmer.ShimmerDrawable();
             shimmerDrawable.setShimmer(new com.facebook.shimmer.Shimmer.AlphaHighlightBuilder().setDuration(800L).setBaseAlpha(0.97f).setHighlightAlpha(0.9f).setDirection(0).setAutoStart(true).build());
@@ -202,9 +201,8 @@ public final class TopShortsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // Fixed at 10 regardless of items.size(). With fewer items, get() throws
-        // IndexOutOfBoundsException.
-        return 10;
+        // At most 10, and never more than items.size().
+        return Math.min(10, this.items.size());
     }
 
     @Override
