@@ -195,6 +195,8 @@ class MultiplexCallback(
                             val nextAction = DispatchLambda(fragment, 12)
                             val fullScreen = s_2()
                             if (!DownloadUtils.isNetworkAvailable(activity)) {
+                                AdState.isShowing = false
+                                nextAction.invoke(0)
                                 return
                             }
                             if (!AppConfig.adsPaused) {
@@ -214,7 +216,11 @@ class MultiplexCallback(
                                         RewardedInterstitialCallback(fullScreen, nextAction)
                                 } ?: run {
                                     AdState.isShowing = false
+                                    nextAction.invoke(0)
                                 }
+                            } else {
+                                AdState.isShowing = false
+                                nextAction.invoke(0)
                             }
                         } else {
                             val listener = first as PinFragment
@@ -495,13 +501,12 @@ class MultiplexCallback(
                             AppConfig.movieList.add(data)
                         }
                         if (!AppConfig.movieList.isEmpty()) {
-                            // This copies exactly the first ten movies. With fewer than ten, get
-                            // throws and the catch below hides the text, the shimmer and the grid.
-                            for (i in 0 until 10) {
+                            // This copies at most the first ten movies.
+                            for (i in 0 until minOf(10, AppConfig.movieList.size)) {
                                 AppConfig.newsList.add(AppConfig.movieList.get(i))
                             }
                             val movieList2 = AppConfig.newsList
-                            (movieList2.get(9) as Data).id = -11
+                            (movieList2.get(minOf(9, movieList2.size - 1)) as Data).id = -11
                             val topShortsAdapter = first as TopShortsAdapter
                             topShortsAdapter.items = movieList2
                             topShortsAdapter.notifyDataSetChanged()
