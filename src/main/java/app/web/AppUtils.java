@@ -123,9 +123,7 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
                     } else if (object instanceof String) {
                         s = object.toString();
                         if (!s.startsWith("{")) {
-                            jsCode.append('"');
-                            jsCode.append(s);
-                            jsCode.append('"');
+                            jsCode.append(JSONObject.quote(s));
                         } else {
                             jsCode.append(s);
                         }
@@ -537,10 +535,14 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
             StringBuilder sb = new StringBuilder();
 
             String line;
-            while ((line = reader.readLine()) != null) {
-                // Lines are rejoined with "\n", so "a\r\nb" becomes "a\nb\n". The logged size
-                // counts characters, not bytes received.
-                sb.append(line + "\n");
+            try {
+                while ((line = reader.readLine()) != null) {
+                    // Lines are rejoined with "\n", so "a\r\nb" becomes "a\nb\n". The logged size
+                    // counts characters, not bytes received.
+                    sb.append(line + "\n");
+                }
+            } finally {
+                reader.close();
             }
 
             connectionResponse.c = sb.toString();
@@ -578,8 +580,12 @@ public class AppUtils implements AppRef, ri.g_2, dh.h_2, ff.n_2, g1.g_2, hh.o_2,
                         StringBuilder sb = new StringBuilder();
 
                         String line;
-                        while ((line = reader.readLine()) != null) {
-                            sb.append(line + "\n");
+                        try {
+                            while ((line = reader.readLine()) != null) {
+                                sb.append(line + "\n");
+                            }
+                        } finally {
+                            reader.close();
                         }
 
                         connectionResponse.c = sb.toString();
