@@ -71,9 +71,8 @@ class MainActivity : BaseMainActivity() {
         @JvmStatic
         fun saveDuplicateLink(intent: Intent?) {
             if (intent?.action == "android.intent.action.VIEW" && intent.hasExtra("duplicate")) {
-                // When the VIEW intent has no data, `toString()` on the null Uri stores the
-                // literal text "null" rather than leaving the link empty.
-                duplicateLink = intent.data.toString()
+                // When the VIEW intent has no data, the link is left empty.
+                duplicateLink = intent.data?.toString() ?: ""
             }
         }
     }
@@ -237,7 +236,7 @@ class MainActivity : BaseMainActivity() {
         if (action != null && action.equals("android.intent.action.SEND", false)) {
             if (type!!.startsWith("text/")) {
                 var link: String? = intent.getStringExtra("android.intent.extra.TEXT")
-                if (link != "") {
+                if (link != null && link != "") {
                     val d = navController.currentDestination
                     // While the splash screen is showing, the shared link is only copied to the clipboard
                     if (d != null && d.id == R.id.splashFragment) {
