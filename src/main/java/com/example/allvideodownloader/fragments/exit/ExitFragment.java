@@ -259,11 +259,11 @@ public final class ExitFragment extends HiltBaseFragment {
             getBinding().cancelButton.setOnClickListener(new ExitClickListener(this, 3));
             getBinding().closeButton.setOnClickListener(new ExitClickListener(this, 4));
 
-            // Added without a lifecycle owner, so the callback stays registered until it is
-            // removed.
+            // Added with the view lifecycle owner, so the callback is removed when the view is
+            // destroyed.
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             OnBackPressedCallback callback = new ExitBackPressedCallback(this);
-            onBackPressedDispatcher.addCallback(callback);
+            onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), callback);
         }
     }
 }
