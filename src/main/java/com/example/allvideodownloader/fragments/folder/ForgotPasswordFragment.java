@@ -38,6 +38,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
     public final Lazy binding = LazyKt.lazy(new ViewActionLambda(this, 12));
     public static final int defaultValue;
     public PrefsStore prefs;
+    private MultiTextWatcher answerWatcher;
 
     public ForgotPasswordFragment() {
         super(1);
@@ -94,7 +95,10 @@ public final class ForgotPasswordFragment extends HiltBaseFragment {
         ComponentActivity activity = getActivity();
         // With no activity attached, no listeners or back callback are wired.
         if (activity != null) {
-            getBinding().answerInput.addTextChangedListener(new MultiTextWatcher(this, 0));
+            if (answerWatcher == null) {
+                answerWatcher = new MultiTextWatcher(this, 0);
+                getBinding().answerInput.addTextChangedListener(answerWatcher);
+            }
             getBinding().submitButton.setOnClickListener(new ClickDispatcher(13, this, activity));
             getBinding().backButton.setOnClickListener(new a_2(this, 3));
 
