@@ -106,9 +106,10 @@ class PrivateFolderFragment : HiltBaseFragment(3) {
     }
 
     /**
-     * Leaves each item's isSelected flag as it is. Only the counter and the controls reset.
+     * Clears each item's isSelected flag, and resets the counter and the controls.
      */
     fun exitSelectionMode() {
+        items.forEach { it.isSelected = false }
         selectedCount = 0
         binding.selectAllButton.setImageResource(R.drawable.select_all)
         binding.selectAllButton.visibility = View.GONE
