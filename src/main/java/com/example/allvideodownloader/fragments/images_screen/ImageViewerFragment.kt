@@ -48,6 +48,7 @@ class ImageViewerFragment : HiltBaseFragment(5) {
         return binding.root
     }
     override fun onDestroyView() {
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         activity?.let { DownloadUtils.applySystemBars(false, it) }
         // The bars are reset and the closed flag is set before super runs.
         AppConfig.imageViewerClosed = true
@@ -62,6 +63,15 @@ class ImageViewerFragment : HiltBaseFragment(5) {
         lifecycleScope.launch(Dispatchers.Main) {
             if (AppConfig.sportsList.isEmpty()) {
                 findNavController().navigateUp()
+            }
+        }
+    }
+
+    // The title follows the page; an empty list leaves it as it is.
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            if (AppConfig.sportsList.isNotEmpty()) {
+                binding.titleTV.text = (AppConfig.sportsList[position] as DownloadFile).title
             }
         }
     }
@@ -93,14 +103,7 @@ class ImageViewerFragment : HiltBaseFragment(5) {
 
             binding.viewPager.setCurrentItem(AppConfig.retryCount, false)
 
-            // The title follows the page; an empty list leaves it as it is.
-            binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    if (AppConfig.sportsList.isNotEmpty()) {
-                        binding.titleTV.text = (AppConfig.sportsList[position] as DownloadFile).title
-                    }
-                }
-            })
+            binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         }
 
     }
