@@ -221,9 +221,9 @@ class DownloadsFragment : HiltBaseFragment(6) {
         binding.cancelSelcetionBtn.setOnClickListener(DownloadsClickListener(this@DownloadsFragment,1))
         binding.selectAllItemIv.setOnClickListener(DownloadsClickListener(this@DownloadsFragment,2))
         binding.gotoStorageBtn.setOnClickListener(DownloadsMenuClickListener(this@DownloadsFragment,activity,4))
-        // observeForever keeps delivering whatever the fragment's lifecycle state is, so every
-        // change to downloadFiles rebuilds the lists.
-        viewModel.downloadFiles.observeForever(Observer(DownloadsClickHandler(3)))
+        // The observer is tied to the view's lifecycle, so every change to downloadFiles while
+        // the view is active rebuilds the lists.
+        viewModel.downloadFiles.observe(viewLifecycleOwner, Observer(DownloadsClickHandler(3)))
 
         adapter = DownloadsAdapter(
             this,
@@ -557,10 +557,10 @@ class DownloadsFragment : HiltBaseFragment(6) {
                 // destination, the Navigation component would throw.
                 if (navController.currentDestination?.id == R.id.mainFragment) {
                     AppConfig.retryCount = position
-                    // Here the lookup matches playerIndex against the list position. sportsList
+                    // Here the lookup matches playerIndex against the item's playerIndex. sportsList
                     // holds only ".jpg" paths, so ".jpeg" and ".png" keep the position as the
                     // index.
-                    val imageIndex = AppConfig.sportsList.indexOfFirst { (it.playerIndex == AppConfig.retryCount) }
+                    val imageIndex = AppConfig.sportsList.indexOfFirst { (it.playerIndex == item.playerIndex) }
                     if (imageIndex >= 0) AppConfig.retryCount = imageIndex
                     navController.navigate(R.id.action_mainFragment_to_imageViewerFragment, null, null)
                 }
@@ -603,15 +603,15 @@ class DownloadsFragment : HiltBaseFragment(6) {
         allSelected = !allSelected
         if (allSelected) {
             selectedCount = 0
-            // Only privateDownloads entries are flagged, whatever the tab. selectedCount becomes
+            // Entries of the current tab's list are flagged. selectedCount becomes
             // its size, so four entries show "4 Selected".
-            privateDownloads.forEach { item ->
+            (if (selectedTab == 1) allDownloads else privateDownloads).forEach { item ->
                 selectedCount++
                 item.isSelected = true
             }
             binding.selectAllItemIv.setImageResource(R.drawable.check_box_filled)
         } else {
-            privateDownloads.forEach { it.isSelected = false }
+            (if (selectedTab == 1) allDownloads else privateDownloads).forEach { it.isSelected = false }
             selectedCount = 0
             binding.selectAllItemIv.setImageResource(R.drawable.select_all)
         }
@@ -793,8 +793,8 @@ class DownloadsFragment : HiltBaseFragment(6) {
                 binding.howtoUseVP.setVisibility(View.GONE)
                 binding.dotsIndicator.setVisibility(View.GONE)
                 binding.menuOptionsIv.setVisibility(View.VISIBLE)
-                binding.downloadsRecycleView.setVisibility(View.VISIBLE)
-                binding.inProgressdownloadsRecycleView.setVisibility(View.GONE)
+                binding.downloadsRecycleView.setVisibility(if (selectedTab == 2) View.GONE else View.VISIBLE)
+                binding.inProgressdownloadsRecycleView.setVisibility(if (selectedTab == 2) View.VISIBLE else View.GONE)
                 binding.completeddownloadsRecycleView.setVisibility(View.GONE)
             } else {
                 prefs.putString2("LAST_VIDEO_URL", "")
