@@ -163,7 +163,7 @@ public class HomeBrowserTest {
         home.binding.listView.measure(0, 0);
         home.binding.listView.layout(0, 0, 1000, 1000);
         home.binding.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(AppConfig.googleSearchUrl + home.suggestionList.get(1), loaded());
+        assertEquals(AppConfig.googleSearchUrl + android.net.Uri.encode(home.suggestionList.get(1)), loaded());
     }
 
     @Test

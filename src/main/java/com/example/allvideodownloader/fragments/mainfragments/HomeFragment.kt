@@ -183,7 +183,7 @@ class HomeFragment : HiltBaseFragment(7) {
 
         // Tapping a suggestion searches for it; the adapter hands over the suggestion's text.
         suggestionsAdapter = ContentRecyclerAdapter(3) {
-            loadSearchUrl(AppConfig.googleSearchUrl + it)
+            loadSearchUrl(AppConfig.googleSearchUrl + Uri.encode(it.toString()))
         }
         binding.listView.adapter = suggestionsAdapter
 
