@@ -120,6 +120,7 @@ class MainFragment : HiltBaseFragment(8) {
     lateinit var currentFragment: Fragment
     var isReady = false
     @JvmField var player: SimpleExoPlayer? = null
+    private var resumePlayback = false
     private var suggestionSheet: ia.f_2? = null
     private val tabsViewModel by activityViewModels<TabsViewModel>()
     val roomViewModel by activityViewModels<RoomViewModel>()
@@ -499,9 +500,9 @@ class MainFragment : HiltBaseFragment(8) {
         AppConfig.adLoader = RoomInsertFunction(this)
 
 
-        // This observer is not tied to the view lifecycle. It replaces downloadedItems with the
+        // This observer is tied to the view lifecycle. It replaces downloadedItems with the
         // latest list, but only once isFirstLaunch is false.
-        roomViewModel.allDownloADFiles.observeForever {
+        roomViewModel.allDownloADFiles.observe(viewLifecycleOwner) {
             if (!isFirstLaunch) {
                 AppConfig.downloadedItems.clear()
                 AppConfig.downloadedItems.addAll(it)
@@ -509,8 +510,8 @@ class MainFragment : HiltBaseFragment(8) {
         }
         // The downloads tab's badge: finished downloads are counted, and the count shows while resumed.
         roomViewModel.allDownloADFiles.observe(viewLifecycleOwner) { lifecycleScope.launch { updateMainBadge(it) } }
-        lifecycleScope.launch { MainFragmentLifecycleCollector(this@MainFragment).collect() }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch { MainFragmentLifecycleCollector(this@MainFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each time currentInstance emits "main" the native ad container is shown again,
             // unless the ads container is already visible.
             tabsViewModel.currentInstance.collect {
@@ -792,9 +793,9 @@ class MainFragment : HiltBaseFragment(8) {
         // dialogBinding is lateinit and holds nothing until the first audio dialog is built; the
         // catch covers that case and a null player.
         try {
-            player?.playWhenReady = true
+            if (resumePlayback) player?.playWhenReady = true
             progressRunnable?.let { handler?.postDelayed(it, 100) }
-            (getDialogBinding().playBtn as ImageView).setImageResource(R.drawable.pause_audio)
+            if (resumePlayback) (getDialogBinding().playBtn as ImageView).setImageResource(R.drawable.pause_audio)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -807,6 +808,7 @@ class MainFragment : HiltBaseFragment(8) {
         if (!AppConfig.keepDialogOpen) suggestionSheet?.dismiss()
 
         try {
+            resumePlayback = player?.playWhenReady == true
             player?.pause()
             progressRunnable?.let {
                 handler?.removeCallbacks(it)
@@ -861,7 +863,7 @@ class MainFragment : HiltBaseFragment(8) {
                 }
 
 
-            } catch (e: IllegalArgumentException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
 
