@@ -122,6 +122,7 @@ class ShortsFragment : HiltBaseFragment(9) {
     override fun onDestroyView() {
         // The player is released here, while onPause only pauses it.
         shortsAdapter?.releasePlayer()
+        AppConfig.loadOnYouTubeIcon = {}
         super.onDestroyView()
         activity?.let {
             // Restores the bars from the stored dark-mode flag, which defaults to false.
@@ -158,8 +159,8 @@ class ShortsFragment : HiltBaseFragment(9) {
         super.onViewCreated(view, savedInstanceState)
         shortsAdapter = ShortsAdapter(0, DispatchLambda(this, 1))
         shortsAdapter?.submitList(AppConfig.shortsList)
-        binding.shortsViewPager.setCurrentItem(AppConfig.shortsPosition, false)
         binding.shortsViewPager.adapter = shortsAdapter
+        binding.shortsViewPager.setCurrentItem(AppConfig.shortsPosition, false)
         // The adapter hands over only the tapped title, which loads that category's shorts.
         catAdapter = ContentRecyclerAdapter(2, ShortsFragmentCallback(this, 0))
         binding.categoriesRv.adapter = catAdapter
