@@ -206,7 +206,7 @@ class BookmarkFragment : HiltBaseFragment(10) {
             if (allSelected) {
                 allSelected = false
                 bookmarks.forEach {
-                    if (it.selected) selectedCount++
+                    if (it.selected) selectedCount--
                     it.selected = false
                 }
                 // The same list object is resubmitted after its items change, so a full refresh is
@@ -216,7 +216,7 @@ class BookmarkFragment : HiltBaseFragment(10) {
                 binding.selectAllIv.setImageResource(R.drawable.select_all)
             } else {
                 bookmarks.forEach {
-                    selectedCount++
+                    if (!it.selected) selectedCount++
                     it.selected = true
                 }
                 allSelected = true
@@ -329,6 +329,7 @@ class BookmarkFragment : HiltBaseFragment(10) {
             allSelected = true
             binding.selectAllIv.setImageResource(R.drawable.check_box_filled)
         } else {
+            allSelected = false
             binding.selectAllIv.setImageResource(R.drawable.select_all)
         }
     }
