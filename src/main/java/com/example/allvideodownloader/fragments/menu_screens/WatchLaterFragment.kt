@@ -144,7 +144,7 @@ class WatchLaterFragment : HiltBaseFragment(12) {
     private fun applyWatchLater(shouldMarkAll: Boolean) {
 
 
-        allSelected = !allSelected
+        allSelected = shouldMarkAll && !allSelected
 
         items.forEach { item ->
             item.selected = allSelected
@@ -203,21 +203,20 @@ class WatchLaterFragment : HiltBaseFragment(12) {
         }
 
         dialogBinding.okButton.setOnClickListener {
+            val selectedIds = files.filter { it.selected }.map { it.id }
 
             // Deletion runs on IO inside lifecycleScope, so it is cancelled if the fragment is
             // destroyed.
             lifecycleScope.launch(Dispatchers.IO) {
                 // Perform the clear operation in the background
 
-                files.forEach {
-                    if(it.selected){
-                        viewModel.deleteWatchLater(it.id)
-                    }
+                selectedIds.forEach {
+                    viewModel.deleteWatchLater(it)
                 }
 
                 withContext(Dispatchers.Main) {
                     // Update the RecyclerView on the main thread
-                    items.clear()
+                    items.removeAll { it.selected }
                     adapter.notifyDataSetChanged()
                     dialog.dismiss()
                     updateEmptyState()
