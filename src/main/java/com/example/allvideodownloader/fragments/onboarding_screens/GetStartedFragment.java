@@ -137,6 +137,11 @@ public final class GetStartedFragment extends HiltBaseFragment {
 
     @Override
     public final void onDestroyView() {
+        Player player = getBinding().playerView.getPlayer();
+        if (player != null) {
+            getBinding().playerView.setPlayer(null);
+            ((SimpleExoPlayer) player).release();
+        }
         super.onDestroyView();
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -149,6 +154,10 @@ public final class GetStartedFragment extends HiltBaseFragment {
     public final void onPause() {
         super.onPause();
         Log.d("GetStartedFragmentLogs", "onPause: ");
+        Player player = getBinding().playerView.getPlayer();
+        if (player != null) {
+            ((SimpleExoPlayer) player).setPlayWhenReady(false);
+        }
         Handler handler = this.handler;
         if (handler != null) {
             Runnable delayedTask = this.delayedTask;
@@ -162,6 +171,10 @@ public final class GetStartedFragment extends HiltBaseFragment {
     public final void onResume() {
         super.onResume();
         Log.d("GetStartedFragmentLogs", "onResume: ");
+        Player player = getBinding().playerView.getPlayer();
+        if (player != null) {
+            ((SimpleExoPlayer) player).setPlayWhenReady(true);
+        }
         // Null only before onViewCreated has run, so there is nothing to post yet.
         Runnable delayedTask = this.delayedTask;
         if (delayedTask == null) {
