@@ -21,6 +21,10 @@ public abstract class NativeAd {
 
     public abstract String getAdvertiser();
 
+    /** Frees the ad; the stand-in holds nothing. */
+    public void destroy() {
+    }
+
     /** An image asset of a native ad. */
     public abstract static class Image {
         public abstract Drawable getDrawable();

@@ -60,6 +60,12 @@ class HowToDownloadOnBoardingFragment : HiltBaseFragment(14) {
         return binding.root
     }
 
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        nativeAd = null
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Reset here so the tabsVisible checks start from false next time this screen is shown.
