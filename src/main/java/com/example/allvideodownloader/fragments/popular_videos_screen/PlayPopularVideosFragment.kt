@@ -50,6 +50,11 @@ class PlayPopularVideosFragment : Fragment() {
         }
     }
 
+    override fun onPause() {
+        binding.webView.onPause()
+        super.onPause()
+    }
+
     @SuppressLint("SetJavaScriptEnabled", "ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -98,7 +103,7 @@ class PlayPopularVideosFragment : Fragment() {
         // The download button offers the qualities of the playing video's manifest.
         binding.downloadShotsIV.setOnClickListener(PlayerClickListener(this, 0))
 
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
     }
