@@ -50,6 +50,8 @@ public final class LanguagesFragment extends HiltFragment<FragmentLanguagesBindi
 
         // 1. Determine current language
         String currentCode = prefs.prefs.getString("SELECTED_LAN_CODE", Locale.getDefault().getLanguage());
+        // Android reports Indonesian by its legacy code "in"; the list and the saved code use "id".
+        if ("in".equals(currentCode)) currentCode = "id";
 
         FragmentLanguagesBinding languagesBinding = (FragmentLanguagesBinding) binding;
 
