@@ -164,13 +164,13 @@ public final class StorageFolderFragment extends Fragment {
         getBinding().permissionButton.setOnClickListener(new StorageFolderClickHandler(this, 1));
         getBinding().folderButton.setOnClickListener(new StorageFolderClickHandler(this, 2));
         // Back handling is added only while the fragment is attached to an activity, and
-        // addCallback is given no lifecycle owner.
+        // addCallback is given the view's lifecycle owner.
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 // Back leaves the screen the way its back button does.
-                onBackPressedDispatcher.addCallback(new OnBackPressedCallback(true) {
+                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
                         NavHostFragment.findNavController(StorageFolderFragment.this).navigateUp();
