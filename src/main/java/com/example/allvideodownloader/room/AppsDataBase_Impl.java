@@ -75,9 +75,9 @@ public final class AppsDataBase_Impl extends AppsDataBase {
             // rejects VACUUM inside a transaction.
             super.endTransaction();
             _writableDb.query("PRAGMA wal_checkpoint(FULL)").close();
-            // VACUUM runs only when write-ahead logging is off. With it on, the checkpoint above
-            // is the only compaction step.
-            if(!_writableDb.isWriteAheadLoggingEnabled()) {
+            // VACUUM runs only when no outer transaction is still open on this connection,
+            // because SQLite rejects it inside one.
+            if(!_writableDb.inTransaction()) {
                  _writableDb.execSQL("VACUUM");
             }
         }
