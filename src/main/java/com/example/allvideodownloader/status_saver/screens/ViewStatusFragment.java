@@ -80,8 +80,8 @@ public final class ViewStatusFragment extends HiltBaseFragment {
     public long savedPosition;
     public long savedDuration;
     /**
-     * Assigned each time a view is built in onCreateView. Nothing in this class clears it, so it
-     * keeps pointing at the last fragment even after that fragment's view is destroyed.
+     * Assigned each time a view is built in onCreateView. onDestroyView clears it while it still
+     * points at the fragment whose view is being destroyed.
      */
     public static ViewStatusFragment instance;
 
@@ -180,6 +180,8 @@ public final class ViewStatusFragment extends HiltBaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Context context = getContext();
+            if (context != null) DownloadUtils.showToast(context, "Can`t share file");
         }
     }
 
@@ -252,7 +254,7 @@ public final class ViewStatusFragment extends HiltBaseFragment {
             throw null;
         }
         // The pause image marks the playing state; onPause swaps the play image back in.
-        binding4.closeIv.setImageResource(R.drawable.pause_icon);
+        binding4.closeIv.setImageResource(this.isPlaying ? R.drawable.pause_icon : R.drawable.play_vidoe);
         Runnable progressTicker = this.progressRunnable;
         if (progressTicker != null) {
             Handler handler = this.handler;
@@ -332,7 +334,7 @@ public final class ViewStatusFragment extends HiltBaseFragment {
         try {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
-            intent.setType("image/mp4");
+            intent.setType("video/mp4");
             // Prefer the WhatsApp document URI; fall back to a FileProvider URI
             boolean streamAdded = false;
             // At most one stream extra is put, because streamAdded stops later branches from
@@ -486,6 +488,9 @@ public final class ViewStatusFragment extends HiltBaseFragment {
         if (playbackControls != null) {
             playbackControls.stop();
             playbackControls.release();
+        }
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroyView();
     }
