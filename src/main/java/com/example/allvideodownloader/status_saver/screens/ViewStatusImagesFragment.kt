@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -56,7 +57,7 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
                 share.putExtra("android.intent.extra.STREAM", uri)
                 share.setType("image/jpg")
                 // setPackage limits the chooser to one app; if that app is missing, the launch
-                // throws and the catch below only logs it.
+                // throws and the catch below logs it and shows a toast.
                 activity?.startActivity(Intent.createChooser(share, null))
             } else {
                 val share = Intent()
@@ -68,6 +69,7 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            context?.let { showToast(it, "Can`t share file") }
         }
     }
 
@@ -75,7 +77,7 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
         try {
             val shareIntent = Intent()
             shareIntent.action = Intent.ACTION_SEND
-            shareIntent.type = "image/mp4"
+            shareIntent.type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
             // A content URI from the status folder is used only when that folder exists and
             // matches the preferred app; otherwise the file goes out through this app's
             // FileProvider.
@@ -183,7 +185,14 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
                 // A status not yet in the saved folder is copied there first, then shared from
                 // that folder.
                 if (!fileExists) {
-                    ensureStatusFileAccess(requireActivity())
+                    val currentActivity = requireActivity()
+                    if (!Constant.isLegacyAndroid()) {
+                        with(StatusFileUtils) { currentActivity.cacheStatus(file, MultiFunction.VARIANT_13) }
+                    } else if (file.path != null) {
+                        with(StatusFileUtils) { currentActivity.saveStatusToGallery(file, MultiFunction.VARIANT_14) }
+                    } else {
+                        with(StatusFileUtils) { currentActivity.cacheStatus(file, MultiFunction.VARIANT_15) }
+                    }
                     shareImageToWhatsApp(File(Constant.savedStatusesFolder + fileName))
                     return
                 }
