@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.prefs.PrefsStore
 import android.app.NotificationChannel
 import java.io.File
@@ -156,25 +157,24 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
 
             val soFarId = videoDownloadId.toInt()
             val soFarRecord = recordDao.find(soFarId)
-            // A stored record takes precedence over the size store. Byte counts are narrowed to
-            // Int for the progress bar, so values above Int.MAX_VALUE keep only their low 32 bits.
+            // A stored record takes precedence over the size store. Byte counts are kept as Long.
             val soFar = (if (soFarRecord == null) {
                 DownloadSizeStore.instance.soFar(soFarId)
             } else {
-                soFarRecord.details.soFarBytes
-            }).toInt()
+                soFarRecord.details.largeFileSoFarBytes
+            }).toLong()
 
             val totalId = videoDownloadId.toInt()
             val totalRecord = recordDao.find(totalId)
             val total = (if (totalRecord == null) {
                 DownloadSizeStore.instance.total(totalId)
             } else {
-                totalRecord.details.totalBytes
-            }).toInt()
+                totalRecord.details.largeFileTotalBytes
+            }).toLong()
 
             // A total of 0 means the size is still unknown. The text then reads as queued or
             // connecting instead of showing progress.
-            val connecting = total == 0
+            val connecting = total == 0L
 
             val notStatus = if (!connecting) {
                 when (currentStatus.toString()) {
@@ -190,13 +190,13 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
             if (currentStatus.toString() in listOf("0", "-1", "-2", "-3", "5")) {
                 break
             }
-            // The bar stays indeterminate until the total is known. After that its max is the
-            // total in bytes, e.g. 1,000,000 total with 250,000 so far shows a quarter.
-            if (total != 0) {
+            // The bar stays indeterminate until the total is known. After that it shows the
+            // percentage of the total, e.g. 1,000,000 total with 250,000 so far shows a quarter.
+            if (total != 0L) {
                 remoteNotificationView.setProgressBar(
                     R.id.notificationProgressLL,
-                    total,
-                    soFar,
+                    100,
+                    (soFar * 100 / total).toInt(),
                     false
                 )
             }
@@ -241,10 +241,9 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
                             fileTitle,
                             fileUrl,
                         )
-                        // The extraction is not awaited. doWork can return success before
-                        // conversion ends, and the callback keeps a reference to this worker.
-                        CoroutineScope(Dispatchers.IO)
-                            .launch {
+                        // The extraction is awaited, so doWork returns only after conversion
+                        // ends, and the callback keeps a reference to this worker.
+                        withContext(Dispatchers.IO) {
                                 ExtractAudio.extractAudio(
                                     inputFilePath,
                                     outputFilePath,
@@ -344,9 +343,9 @@ class NotificationWorkerClass(context: Context, workParams: WorkerParameters) :
                 resultPendingIntent.putExtra("downloadedFilePath", filePath)
                 val pendingIntent: PendingIntent = PendingIntent.getActivity(
                     context,
-                    Random.nextInt(1..200),
+                    videoId,
                     resultPendingIntent,
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
                 notificationBuilder.setContentIntent(pendingIntent)
             } else {
