@@ -77,8 +77,8 @@ final class DownloadItem$2 implements CountDownListener {
         if (!TextUtils.isEmpty(this.val$welfare) && this.val$welfare.equals("1")) {
             ReportData reportData = new ReportData();
             reportData.put("type", "choseFromTwoHeartbeat");
-            reportData.put("xtSecond", "countTimeForReport");
-            reportData.put("autoPlayCountDownTime", "mLeftOverCountTime");
+            reportData.put("xtSecond", String.valueOf(DownloadItem.getTickCount(downloadItem)));
+            reportData.put("autoPlayCountDownTime", String.valueOf(seconds));
             EventTracker.report("2000103", this.val$unitCampaign, reportData);
         }
     }
