@@ -86,7 +86,7 @@ public final class StrokeContent extends BaseStrokeContent {
 			ValueCallbackAnimation newAnimation = new ValueCallbackAnimation(entryBuilder, null);
 			this.colorFilterAnim = newAnimation;
 			newAnimation.addUpdateListener(this);
-			baseLayer.addAnimation(this.colorAnim);
+			baseLayer.addAnimation(this.colorFilterAnim);
 		}
 	}
 
