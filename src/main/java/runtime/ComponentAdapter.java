@@ -75,6 +75,7 @@ public final class ComponentAdapter implements AdError2, ItemClickListener, menu
 
     public ComponentAdapter(Object newValue) {
         this.kind = 26;
+        this.value = newValue;
     }
 
     @Override
