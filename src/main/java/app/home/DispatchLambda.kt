@@ -491,7 +491,7 @@ class DispatchLambda(
                         val context = binding.root.context
                         if (!StorageHelper.hasPermission(context)) {
                             StorageHelper.requestPermission(binding.root.context, {
-                                ViewStatusFragment.saveStatus(requireActivity(), item)
+                                activity?.let { ViewStatusFragment.saveStatus(it, item) }
                             }, {})
                         } else {
                             activity?.let {
@@ -507,7 +507,7 @@ class DispatchLambda(
                         val context = binding.root.context
                         if (!StorageHelper.hasPermission(context)) {
                             StorageHelper.requestPermission(binding.root.context, {
-                                ViewStatusFragment.saveStatus(requireActivity(), item)
+                                activity?.let { ViewStatusFragment.saveStatus(it, item) }
                             }, {})
                         } else {
                             activity?.let {
@@ -543,7 +543,7 @@ class DispatchLambda(
                                     requireContext(), requireContext().packageName + ".FileProvider", share)
                                 val shareIntent = Intent()
                                 shareIntent.action = Intent.ACTION_SEND
-                                shareIntent.type = "image/mp4"
+                                shareIntent.type = requireContext().contentResolver.getType(uriForFile)
                                 shareIntent.putExtra(Intent.EXTRA_STREAM, uriForFile)
                                 shareIntent.putExtra(Intent.EXTRA_TEXT,"\"Checkout this application on playstore https://play.google.com/store/apps/details?id=" + requireActivity().applicationContext!!.packageName + "\"")
                                 startActivity(Intent.createChooser(shareIntent, "Share Status"))
