@@ -110,10 +110,10 @@ class SheetOptionListener(
             3 -> {
                 //share
                 var urls: String = ""
-                // This shares every download from getAllDownloads, not just the selected ones.
-                // With no downloads the loop never runs, so the text ends right after "Url: ".
+                // This shares the selected downloads from getAllDownloads. With none selected,
+                // the text ends right after "Url: ".
                 for (download in fragment!!.allDownloads) {
-                    urls = DebugLog.concat(urls," \n ", download.url)
+                    if (download.isSelected) urls = DebugLog.concat(urls," \n ", download.url)
                 }
                 // ACTION_SEND with type text/plain and EXTRA_TEXT sends the URL list as plain
                 // text.
