@@ -163,18 +163,18 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // item.pictureUrl; everything else loads the generic placeholder resource.
             if (hj.j_2.B(path, ".mp3", true)) {
                 ((RequestBuilder) Glide.with(itemHolder.binding.rootView.getContext()).load(iconRes)
-                        .sizeMultiplier(0.03F).placeholder(R.drawable.audio_ss))
+                        .thumbnail(0.03F).placeholder(R.drawable.audio_ss))
                         .into(itemHolder.binding.filterImage);
             } else if (hj.j_2.B(path, ".mp4", true) || hj.j_2.B(path, ".jpg", true) ||  hj.j_2.B(path, ".bin", true)) {
 
                 ((RequestBuilder) Glide.with(itemHolder.binding.rootView.getContext()).load(item.pictureUrl)
-                        .sizeMultiplier(0.03F).placeholder(R.drawable.video_placeholder))
+                        .thumbnail(0.03F).placeholder(R.drawable.video_placeholder))
 
                         .into(itemHolder.binding.filterImage);
 
             } else {
                 ((RequestBuilder) Glide.with(itemHolder.binding.rootView.getContext()).load(placeholderRes)
-                        .sizeMultiplier(0.03F).placeholder(R.drawable.video_placeholder))
+                        .thumbnail(0.03F).placeholder(R.drawable.video_placeholder))
                         .into(itemHolder.binding.filterImage);
             }
 
@@ -308,7 +308,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
             ((RequestBuilder) pictureUrl.asDrawable()
                     .load(imageData)
-                    .sizeMultiplier(0.03F)
+                    .thumbnail(0.03F)
                     .placeholder(kotlin.text.StringsKt.contains(path, ".mp3", true) ? R.drawable.audio_ss : R.drawable.video_placeholder))
                     .into((ImageFilterView) binding.filterView);
 

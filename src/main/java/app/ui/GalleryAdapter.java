@@ -79,10 +79,10 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         if (StringUtils.contains(str, ".mp3", true)) {
             ((ImageFilterView) multiLayoutBinding.thumbnail2IV).setVisibility(View.GONE);
             ((ImageView) multiLayoutBinding.arrowwww).setVisibility(View.GONE);
-            // Audio files show a fixed drawable, loaded at 3% of the target size.
+            // Audio files show a fixed drawable, with a preview at 3% of the target size.
             ImageFilterView audioThumbnail = (ImageFilterView) multiLayoutBinding.thumbnailIV;
             audioThumbnail.setVisibility(View.VISIBLE);
-            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(multiLayoutBinding.getConstraintRoot().getContext()).load(R.drawable.audio_ss).sizeMultiplier(0.03f)
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(multiLayoutBinding.getConstraintRoot().getContext()).load(R.drawable.audio_ss).thumbnail(0.03f)
                     .placeholder(R.drawable.audio_ss)).into(audioThumbnail);
         } else {
             // Images hide the duration text and the play arrow. Other non-audio files show the
@@ -99,7 +99,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
                 ((TextView) multiLayoutBinding.filesDurationTV).setVisibility(View.VISIBLE);
                 ((ImageView) multiLayoutBinding.arrowwww).setVisibility(View.VISIBLE);
             }
-            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(multiLayoutBinding.getConstraintRoot().getContext()).load(data.pictureUrl).sizeMultiplier(0.03f)
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(multiLayoutBinding.getConstraintRoot().getContext()).load(data.pictureUrl).thumbnail(0.03f)
                     .placeholder(R.drawable.video_placeholder)).into((ImageFilterView) multiLayoutBinding.thumbnail2IV);
         }
         // Both listeners are replaced on every bind and keep that bind's position.

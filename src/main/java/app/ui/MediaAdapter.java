@@ -124,7 +124,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Legacy Android always loads by file path; newer versions load by uri when one is
                 // set and fall back to the path otherwise.
                 if (AppConfig.isLegacyAndroid()) {
-                    Glide.with(itemViewHolder4.binding.getRootLayout().getContext()).load(statusItem.path).sizeMultiplier(0.03F).into((ImageFilterView) itemViewHolder4.binding.firstView);
+                    Glide.with(itemViewHolder4.binding.getRootLayout().getContext()).load(statusItem.path).thumbnail(0.03F).into((ImageFilterView) itemViewHolder4.binding.firstView);
                 } else if (statusItem.uri != null) {
                     Uri uri = statusItem.uri;
                     Context context = itemViewHolder4.binding.getRootLayout().getContext();
@@ -133,9 +133,9 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
                     // load(Uri) also applies the app's theme and signature to android.resource URIs.
                     RequestBuilder<Drawable> loadedBuilder = requestBuilder.load(uri);
-                    loadedBuilder.sizeMultiplier(0.03F).into((ImageFilterView) itemViewHolder4.binding.firstView);
+                    loadedBuilder.thumbnail(0.03F).into((ImageFilterView) itemViewHolder4.binding.firstView);
                 } else {
-                    Glide.with(itemViewHolder4.binding.getRootLayout().getContext()).load(statusItem.path).sizeMultiplier(0.03F).into((ImageFilterView) itemViewHolder4.binding.firstView);
+                    Glide.with(itemViewHolder4.binding.getRootLayout().getContext()).load(statusItem.path).thumbnail(0.03F).into((ImageFilterView) itemViewHolder4.binding.firstView);
                 }
                 // The icon shows isDownloaded as it was at bind time; it changes only when this
                 // row is bound again.
@@ -160,7 +160,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // The extension is compared case-sensitively, e.g. "clip.mp4" takes the video
                 // branch but "clip.MP4" takes the other one.
                 if (Intrinsics.areEqual(FilesKt.getExtension(new File(filePath)), "mp4")) {
-                    Glide.with((categoryViewHolder2.adapter).context).load(new File(filePath).getAbsolutePath()).sizeMultiplier(0.05F).placeholder(R.drawable.video_placeholder).error(R.drawable.video_placeholder).into((ImageFilterView) categoryViewHolder2.binding.imageThree);
+                    Glide.with((categoryViewHolder2.adapter).context).load(new File(filePath).getAbsolutePath()).thumbnail(0.05F).placeholder(R.drawable.video_placeholder).error(R.drawable.video_placeholder).into((ImageFilterView) categoryViewHolder2.binding.imageThree);
                 } else {
                     Glide.with(((categoryViewHolder2.adapter).context)).load(new File(filePath).getAbsolutePath()).thumbnail(0.1F).placeholder(R.drawable.video_placeholder).error(R.drawable.video_placeholder).into((ImageFilterView) categoryViewHolder2.binding.imageThree);
                 }

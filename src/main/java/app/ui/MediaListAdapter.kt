@@ -114,11 +114,11 @@ class MediaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     (binding.statusText as TextView)
                         .setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.dowload_new_btn, 0, 0)
                 }
-                // sizeMultiplier(0.03f) makes Glide decode at 3% of the target size. For a 1000 px
-                // wide ImageView, the bitmap comes out about 30 px wide.
+                // thumbnail(0.03f) shows a preview decoded at 3% of the target size until the full
+                // image arrives. For a 1000 px wide ImageView, the preview is about 30 px wide.
                 val request = Glide.with(binding.constraintRoot.context)
                     .load(statusItem.uri)
-                    .sizeMultiplier(0.03f)
+                    .thumbnail(0.03f)
                 // Shimmer shown while the image loads
                 val shimmerDrawable = ShimmerDrawable()
                 // One 800 ms sweep. The base alpha of 0.97 sits above the highlight alpha of 0.9,

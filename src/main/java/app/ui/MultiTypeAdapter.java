@@ -197,7 +197,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             // the shimmer uses 500L instead of 800L.
             Data data = (Data) this.items.get(position);
             CardFrameBinding binding = holder.binding;
-            RequestBuilder request = Glide.with(((CardView) binding.containerGroup).getContext()).load(data.getThumbnail()).sizeMultiplier(1.0F);
+            RequestBuilder request = Glide.with(((CardView) binding.containerGroup).getContext()).load(data.getThumbnail()).thumbnail(0.03F);
             com.facebook.shimmer.ShimmerDrawable shimmerDrawable = new com.facebook.shimmer.ShimmerDrawable();
             shimmerDrawable.setShimmer(new com.facebook.shimmer.Shimmer.AlphaHighlightBuilder()
                     .setDuration(500L).setBaseAlpha(0.97F).setHighlightAlpha(0.9F).setDirection(0).setAutoStart(true).build());
