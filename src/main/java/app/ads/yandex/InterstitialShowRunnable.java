@@ -24,6 +24,9 @@ public final class InterstitialShowRunnable implements Runnable {
         if (interstitialAd != null) {
             interstitialAd.setAdEventListener(new InterstitialEventListener(callback, activity));
             interstitialAd.show(activity);
+        } else {
+            // The ad went away during the delay: the caller still hears back.
+            callback.invoke(InterstitialAdHelper.eventElse);
         }
     }
 }
