@@ -26,6 +26,7 @@ suspend fun fetchPinterestVideo(pinLink: String, fragment: HomeFragment) {
             // With no Location header this is null, and URL(null) throws MalformedURLException,
             // which the outer catch reports as a failed fetch.
             val isUrl = con.getHeaderField("Location")
+            con.disconnect()
             val secondLinkOfPin = URL(isUrl)
             Log.i("pinterestScrapper", "secondURL ${secondLinkOfPin} ")
 
@@ -34,6 +35,7 @@ suspend fun fetchPinterestVideo(pinLink: String, fragment: HomeFragment) {
             con = URL(SitesBase.rewrite(secondLinkOfPin.toString())).openConnection() as HttpURLConnection
             con.instanceFollowRedirects = false
             val final = URL(con.getHeaderField("Location")).toString()
+            con.disconnect()
             // Keeps what lies between "/pin/" and "/sent/?", then drops slashes;
             // ".../pin/12345/sent/?x=1" gives "12345". Without "/pin/" the whole string is kept.
             val pinId = final.substringAfter("/pin/", final).substringBefore("/sent/?").replace("/", "")
