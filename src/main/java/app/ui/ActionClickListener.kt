@@ -151,25 +151,28 @@ class ActionClickListener(val adapterInstance: Any,
                 val selectedFiles = adapterInstance as List<DownloadFile>
                 val fragment = mediaItemInstance as DownloadsFragment
                 val dialog = viewHolderInstance as AlertDialog
+                var allDeleted = true
                 selectedFiles.forEach { file ->
 
-                    fragment.viewModel.insertDownloadFile(file)
                     val fileName = file.filename
                     try {
                         // The name is joined by plain concatenation, so downloadsFolder must end
-                        // with a path separator.
+                        // with a path separator. The record goes only once its file is gone.
                         val localFile = File(AppConfig.downloadFolderPath + fileName)
 
-                        if (localFile.exists()) {
-                            FileDeleter.deleteFile(localFile)
+                        if (!localFile.exists() || FileDeleter.deleteFile(localFile)) {
+                            fragment.viewModel.insertDownloadFile(file)
+                        } else {
+                            allDeleted = false
                         }
                     } catch (e: Exception) {
                         // Caught for each file, so one failed delete does not stop the rest of the
                         // batch.
+                        allDeleted = false
                         e.printStackTrace()
                     }
                 }
-                Toast.makeText(fragment.requireContext(), "Deleted Successfully ", Toast.LENGTH_SHORT)
+                Toast.makeText(fragment.requireContext(), if (allDeleted) "Deleted Successfully " else "Some files could not be deleted", Toast.LENGTH_SHORT)
                     .show()
                 dialog.dismiss()
             }
