@@ -15,6 +15,10 @@ suspend fun durationLoadCoroutine(fragment: PrivateFolderFragment, videoPath: St
         // Key 9 is the duration in milliseconds
         val duration = java.lang.String.valueOf(mediaMetadataRetriever.extractMetadata(9) ?: return)
         Integer.parseInt(duration)
+    } catch (e: Exception) {
+        // A missing or unreadable file leaves the times as they are.
+        e.printStackTrace()
+        return
     } finally {
         mediaMetadataRetriever.release()
     }
