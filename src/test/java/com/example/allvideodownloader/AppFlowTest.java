@@ -95,6 +95,12 @@ public class AppFlowTest {
     }
 
     @Test
+    public void aShareWithoutTextStillStartsTheApp() {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND).setType("text/plain")).setup().get();
+        assertEquals(R.id.onBoardingFragment, destination());
+    }
+
+    @Test
     public void interestsNeedOneTickBeforeGoingOn() {
         launch();
         click(R.id.nextToSplashTv);

@@ -19,6 +19,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
+import com.android.internal.view.menu.ContextMenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.datastore.preferences.core.PreferencesKt;
 import app.browser.AppConfig;
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 /** The home tab's browser, from the app's start: sites, search, suggestions, page events, YouTube pages, links coming in. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +138,19 @@ public class HomeBrowserTest {
         waitFor(() -> AppConfig.googleSearchUrl.contains("bing"));
         search("cats");
         assertEquals("https://www.bing.com/search?q=cats", loaded());
+        search("cats & dogs");
+        assertEquals("https://www.bing.com/search?q=cats%20%26%20dogs", loaded());
+    }
+
+    @Test
+    public void aLinkOpenedInANewTabBecomesThatTab() throws Exception {
+        launch();
+        shadowOf(home.binding.webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://example.com/clip"));
+        ContextMenuBuilder menu = new ContextMenuBuilder(activity);
+        home.onCreateContextMenu(menu, home.binding.webView, null);
+        menu.performItemAction(menu.getItem(0), 0);
+        String id = prefs().getString("CURRENT_FRAG_ID", null);
+        waitFor(() -> home.getTabsViewModel().getTabs().stream().anyMatch(tab -> tab.id.equals(id) && "https://example.com/clip".equals(tab.url)));
     }
 
     @Test
