@@ -125,7 +125,7 @@ class TokenCallback : RequestCallback {
                     realCall.element = CommonTwitterVideos.getvideos()
                     val coroutineScope = CoroutineScope(Dispatchers.IO)
                     coroutineScope.launch {
-                        TwitterVideoFetchCoroutine(videoId, realCall as Ref.ObjectRef<Any>, context, videoUrl)
+                        fetchTwitterVideo(videoId, realCall as Ref.ObjectRef<Any>, context, videoUrl)
                     }
                 }
                 return

@@ -53,7 +53,7 @@ class FileMoveCallback(
 
     /** The moved file's record leaves the downloads tab for its private path. */
     private suspend fun updateDownloadItem(item: DownloadFile, fileName: String) =
-        DownloadsDelayedSuspendLambda(fragment, item, fileName)
+        updateFileNameAfterDelay(fragment, item, fileName)
 
     /** Like [updateDownloadItem], for each file of a multiple selection. */
     private fun saveDownloadItem(item: DownloadFile, fileName: String) {

@@ -137,7 +137,7 @@ class SheetOptionListener(
 
             5 -> {
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    DownloadsLoadSuspendLambda(fragment)
+                    pauseDownloads(fragment)
 
                 }
                 // As with resume, this toast appears right after launch and does not wait for the

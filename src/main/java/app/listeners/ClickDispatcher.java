@@ -394,7 +394,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ImageViewerFragment imageViewerFragment2 = (ImageViewerFragment) owner;
                 Dialog alertDialog = (AlertDialog) extra;
                 try {
-                    ((RoomViewModel) imageViewerFragment2.viewModel.getValue()).insertDownloadFile((DownloadFile) AppConfig.sportsList.get(imageViewerFragment2.getBinding().imagesViewPager.getCurrentItem()));
+                    ((RoomViewModel) imageViewerFragment2.viewModel.getValue()).deleteDownloadFile((DownloadFile) AppConfig.sportsList.get(imageViewerFragment2.getBinding().imagesViewPager.getCurrentItem()));
                     AppConfig.sportsList.remove(AppConfig.sportsList.get(imageViewerFragment2.getBinding().imagesViewPager.getCurrentItem()));
                     if (AppConfig.sportsList.size() == 0) {
                         alertDialog.dismiss();

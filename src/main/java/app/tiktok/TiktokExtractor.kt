@@ -3,7 +3,7 @@ package app.tiktok
 import android.os.CountDownTimer
 import app.extractor.ExtractorCountDownTimer
 import app.extractor.PublishVideosCoroutine
-import app.extractor.TiktokDownloadCoroutine
+import app.extractor.fetchTiktokVideo
 import app.extractor.TiktokResultCoroutine
 import app.home.TiktokExtractorCallbacks
 import com.example.allvideodownloader.api.CommonTiktokVideos
@@ -17,7 +17,7 @@ import state.ApiResultState
 
 /**
  * The TikTok extraction under way (its state stands in ApiResultState, where the timeout and the
- * result tasks read it): the video id, the feed API service and the steps of TiktokDownloadCoroutine.
+ * result tasks read it): the video id, the feed API service and the steps of fetchTiktokVideo.
  */
 object TiktokExtractor {
     /** The timeout timer of the extraction. */
@@ -53,7 +53,7 @@ object TiktokExtractor {
         tiktokId = ""
         Extractorjob?.cancel()
         Extractorjob = ExtractorCountDownTimer(10).start()
-        CoroutineScope(Dispatchers.IO).launch { TiktokDownloadCoroutine(link) }
+        CoroutineScope(Dispatchers.IO).launch { fetchTiktokVideo(link) }
     }
 
     /** Keeps the found video as the result (ApiResultState.apiResponse). */

@@ -80,7 +80,7 @@ class ActionClickListener(val adapterInstance: Any,
                 // row's coroutines.
                 FileDownloader.getImpl().pause(mediaItem.downloadId.toInt())
                 FileDownloader.getImpl().clear(mediaItem.downloadId.toInt(), mediaItem.filePath)
-                adapter.fragment.viewModel.insertDownloadFile(mediaItem)
+                adapter.fragment.viewModel.deleteDownloadFile(mediaItem)
                 holder.scope.cancel()
             }
             1 -> {
@@ -161,7 +161,7 @@ class ActionClickListener(val adapterInstance: Any,
                         val localFile = File(AppConfig.downloadFolderPath + fileName)
 
                         if (!localFile.exists() || FileDeleter.deleteFile(localFile)) {
-                            fragment.viewModel.insertDownloadFile(file)
+                            fragment.viewModel.deleteDownloadFile(file)
                         } else {
                             allDeleted = false
                         }

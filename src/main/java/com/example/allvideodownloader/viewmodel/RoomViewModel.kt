@@ -11,7 +11,7 @@ import app.db.tasks.CacheInsertTask
 import app.db.tasks.CacheQueryTask
 import app.db.tasks.CacheReloadTask
 import app.db.tasks.deleteEntry
-import app.db.tasks.insertEntry
+import app.db.tasks.deleteEntry
 import app.db.tasks.queryByFlag
 import app.db.tasks.updateFlag
 import app.db.tasks.updateRecord
@@ -52,11 +52,9 @@ class RoomViewModel @Inject constructor(@JvmField val repository: AppDatabase) :
      * Deletes a download's record (DownloadEntityWriteTask's mode 1): the first commit's callers
      * are a cancelled download, the selected files' and the image viewer's delete.
      */
-    fun insertDownloadFile(file: DownloadFile) {
-        viewModelScope.launch(Dispatchers.IO) { insertEntry(this@RoomViewModel, file) }
+    fun deleteDownloadFile(file: DownloadFile) {
+        viewModelScope.launch(Dispatchers.IO) { deleteEntry(this@RoomViewModel, file) }
     }
-
-    fun deleteDownloadFile(file: DownloadFile) = insertDownloadFile(file)
 
     fun deleteDownloadFile(filePath: String) {
         viewModelScope.launch(Dispatchers.IO) { downloadDao.deleteByPath(filePath) }

@@ -20,7 +20,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import sites.SitesBase
 
-suspend fun TiktokDownloadCoroutine(url: String) {
+suspend fun fetchTiktokVideo(url: String) {
         var rspnse: TiktokVideo? = null
         try {
             Log.i("TiktokExtractor", "postUrl: $url")

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
  * backup fetch instead. Every hand-off first returns if VideoSession.isDone is set, so a finished
  * session never starts a second fetch or delivery.
  */
-suspend fun TwitterVideoFetchCoroutine(
+suspend fun fetchTwitterVideo(
     tweetIDString: Any,
     retrofitService: Ref.ObjectRef<Any>,
     context: Context,

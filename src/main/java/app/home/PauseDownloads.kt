@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Pauses the downloads of the completed list in FileDownloader, then updates the screen on the main thread. */
-suspend fun DownloadsLoadSuspendLambda(fragment: DownloadsFragment) {
+suspend fun pauseDownloads(fragment: DownloadsFragment) {
     // Each download is paused by its ID converted with toInt().
     for (downloadFile: DownloadFile in fragment.completedList) {
         FileDownloader.getImpl().pause(downloadFile.downloadId.toInt())

@@ -5,7 +5,7 @@ import com.example.allvideodownloader.fragments.mainfragments.DownloadsFragment
 import kotlinx.coroutines.delay
 
 /** Passes the new name of a download to the view model after a short delay. */
-suspend fun DownloadsDelayedSuspendLambda(
+suspend fun updateFileNameAfterDelay(
     fragment: DownloadsFragment,
     favoriteDownloadFile: DownloadFile,
     string: String,
