@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,6 +135,28 @@ public class LinkExtractionTest {
     public void tweetEndsInItsSheet() throws Exception {
         share("https://x.com/standin/status/1700000000000000001?s=20");
         assertEquals("720 https://video.twimg.com/ext_tw_video/1700000000000000001/pu/vid/720x1280/clip.mp4\n", sheet());
+    }
+
+    @Test
+    public void tweetIsReadThroughTheApiSoItsDownloadKeepsThePicture() throws Exception {
+        share("https://x.com/standin/status/1700000000000000001?s=20");
+        sheet();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VIDEO);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.qualityList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The API's answer names the tweet's picture; the backup (syndication) answer has none, so
+        // a tweet read through it gets the video's address as its picture.
+        String[] picture = new String[1];
+        waitUntil(() -> {
+            try (Cursor rows = HomeFragment.getInstance().getRoomViewModel().repository.database.getOpenHelper()
+                    .getReadableDatabase().query("SELECT pictureUrl FROM download_files")) {
+                return rows.moveToFirst() && (picture[0] = rows.getString(0)) != null;
+            }
+        });
+        assertEquals("https://pbs.twimg.com/media/picture.jpg", picture[0]);
     }
 
     @Test
