@@ -436,6 +436,36 @@ public class DownloadsTest {
     }
 
     @Test
+    public void backLeavesPrivateSelectionSoTheNextDeleteTakesOnlyTheNewPick() throws Exception {
+        app.getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE).edit().putString("PRIVATE_PASSWORD", "1234")
+                .putBoolean("HAVE_PRIVATE_FOLDER", true).commit();
+        new HomeFragmentCallback(HomeFragment.getInstance(), 0).onDownloadData(finished("a.mp4", false));
+        new HomeFragmentCallback(HomeFragment.getInstance(), 0).onDownloadData(finished("b.mp4", false));
+        DownloadsFragment.instance.getBinding().privateFolderIV.performClick();
+        waitUntil(() -> screen() instanceof PinFragment);
+        enterPin("1234");
+        waitUntil(() -> screen() instanceof PrivateFolderFragment);
+        PrivateFolderFragment folder = (PrivateFolderFragment) screen();
+        RecyclerView list = folder.getBinding().recyclerView;
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        String firstPick = folder.items.get(0).filePath;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        // Each cell fills the list's height: the second is scrolled to.
+        list.scrollToPosition(1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        folder.getBinding().deleteButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.OkBtn).performClick();
+        waitUntil(() -> folder.items.size() < 2);
+        assertEquals(1, folder.items.size());
+        assertEquals(firstPick, folder.items.get(0).filePath);
+    }
+
+    @Test
     public void rightAnswerClearsTheForgottenPin() throws Exception {
         app.getSharedPreferences("APPS_SHARED_PREFS", Context.MODE_PRIVATE).edit().putString("PRIVATE_PASSWORD", "1234")
                 .putBoolean("HAVE_PRIVATE_FOLDER", true).putString("QUESTION1", "Rex").commit();

@@ -149,7 +149,9 @@ public class LocalMediaTest {
 
     @Test
     public void deletingADeviceVideoTakesItOffTheList() throws Exception {
-        StorageFolderFragment screen = openDeviceVideos(true, "first.mp4", "second.mp4");
+        // The first one's extension is upper case, which the delete matches as well.
+        StorageFolderFragment screen = openDeviceVideos(true, "first.MP4", "second.mp4");
+        assertTrue(screen.files.get(0).path.endsWith(".MP4"));
         String kept = screen.files.get(1).path;
         RecyclerView list = screen.getBinding().recyclerView;
         ((CategoryViewHolder2) list.findViewHolderForAdapterPosition(0)).binding.imageFour.performClick();
