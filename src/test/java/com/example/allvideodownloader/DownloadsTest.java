@@ -271,6 +271,33 @@ public class DownloadsTest {
         foregroundNotification(true);
         waitUntil(() -> posted("Audio conversion completed"));
         assertTrue(new File(AppConfig.downloadFolderPath + "A song of the stand-in.mp3").length() > 0);
+        // The downloads tab shows the conversion's row, which records the finished file as an mp3.
+        RecyclerView list = DownloadsFragment.instance.binding.downloadsRecycleView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        waitUntil(() -> listed(DownloadsFragment.instance, "A song of the stand-in.mp3") != null);
+        assertEquals("mp3", listed(DownloadsFragment.instance, "A song of the stand-in.mp3").fileType);
+    }
+
+    @Test
+    public void finishedMp4RowShowsItsSizeTypeAndDuration() throws Exception {
+        // The TikTok post's video (no watermark), whose extractor gives a duration.
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://www.tiktok.com/@standin/video/7300000000000000002"));
+        pickQuality(0);
+        foregroundNotification(true);
+        waitUntil(() -> posted("Downloading Completed"));
+        DownloadsFragment downloads = DownloadsFragment.instance;
+        waitUntil(() -> downloads.getPrivateDownloads().size() == 1);
+        downloads.binding.completedDownloadsTv.performClick();
+        RecyclerView list = downloads.binding.completeddownloadsRecycleView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(DownloadUtils.formatFileSize(new File("stubs/sites/media/clip.mp4").length()),
+                ((TextView) row.findViewById(R.id.totalSizeTv)).getText().toString());
+        assertEquals(" - mp4 - ", ((TextView) row.findViewById(R.id.speedTv)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.fileDurationTv).getVisibility());
     }
 
     /** A finished download of [name] (its file written with a few bytes), as download_files holds it. */
