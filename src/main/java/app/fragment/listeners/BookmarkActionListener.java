@@ -167,8 +167,10 @@ public final class BookmarkActionListener implements View.OnClickListener {
             case 5: {
                 int defaultValue = BookmarkFragment.defaultValue;
                 uf.c_2.V(fragment, "this$0");
-                // With no bookmarks, links stays "" and is still passed to shareLink.
+                // Only the selected bookmarks; with none, links stays "" and is still passed to
+                // shareLink.
                 for (Bookmark bookmark : (ArrayList<Bookmark>) fragment.bookmarks) {
+                    if (!bookmark.selected) continue;
                     links = TextConcat.join(links, " \n ", bookmark.url);
                 }
                 fragment.shareLink("History Links: ", links);
@@ -179,6 +181,7 @@ public final class BookmarkActionListener implements View.OnClickListener {
                 int defaultValue = BookmarkFragment.defaultValue;
                 uf.c_2.V(fragment, "this$0");
                 for (Bookmark bookmark : (ArrayList<Bookmark>) fragment.bookmarks) {
+                    if (!bookmark.selected) continue;
                     links = TextConcat.join(links, " \n ", bookmark.url);
                 }
                 fragment.copyLink(links);
