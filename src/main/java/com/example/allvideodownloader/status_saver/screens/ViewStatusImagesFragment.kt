@@ -185,14 +185,7 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
                 // A status not yet in the saved folder is copied there first, then shared from
                 // that folder.
                 if (!fileExists) {
-                    val currentActivity = requireActivity()
-                    if (!Constant.isLegacyAndroid()) {
-                        with(StatusFileUtils) { currentActivity.cacheStatus(file, MultiFunction.VARIANT_13) }
-                    } else if (file.path != null) {
-                        with(StatusFileUtils) { currentActivity.saveStatusToGallery(file, MultiFunction.VARIANT_14) }
-                    } else {
-                        with(StatusFileUtils) { currentActivity.cacheStatus(file, MultiFunction.VARIANT_15) }
-                    }
+                    ensureStatusFileAccess(requireActivity(), file)
                     shareImageToWhatsApp(File(Constant.savedStatusesFolder + fileName))
                     return
                 }
@@ -209,17 +202,17 @@ class ViewStatusImagesFragment : HiltBaseFragment(28) {
     }
 
     // Copies the selected status into the saved folder when it is not there yet
-    private fun ensureStatusFileAccess(activity: FragmentActivity) {
-        val path = Constant.savedStatusesFolder + StatusFileUtils.selectedStatus!!.fileName
+    private fun ensureStatusFileAccess(activity: FragmentActivity, status: StatusItem) {
+        val path = Constant.savedStatusesFolder + status.fileName
         if (!File(path).exists()) {
             // Under scoped storage the uri copy (cacheStatus) is always used; a path copy is used
             // only on older storage when the status has a path.
             if (!Constant.isLegacyAndroid()) {
-                with(StatusFileUtils) { activity.cacheStatus(StatusFileUtils.selectedStatus!!, MultiFunction.VARIANT_13) }
-            } else if (StatusFileUtils.selectedStatus!!.path != null) {
-                with(StatusFileUtils) { activity.saveStatusToGallery(StatusFileUtils.selectedStatus!!, MultiFunction.VARIANT_14) }
+                with(StatusFileUtils) { activity.cacheStatus(status, MultiFunction.VARIANT_13) }
+            } else if (status.path != null) {
+                with(StatusFileUtils) { activity.saveStatusToGallery(status, MultiFunction.VARIANT_14) }
             } else {
-                with(StatusFileUtils) { activity.cacheStatus(StatusFileUtils.selectedStatus!!, MultiFunction.VARIANT_15) }
+                with(StatusFileUtils) { activity.cacheStatus(status, MultiFunction.VARIANT_15) }
             }
         }
     }
