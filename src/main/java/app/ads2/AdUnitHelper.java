@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -60,8 +61,8 @@ public final class AdUnitHelper extends s4_2 {
         switch (type) {
             case 1:
                 c_2 adUnit = (c_2) owner;
-                float zero = 0;
-                float volume = zero / zero;
+                AudioManager audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
+                float volume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 String format = String.format(Locale.ENGLISH, "%.2f", new Object[]{Float.valueOf(volume)});
                 boolean isMuted = adUnit.r;
                 com.bumptech.glide.c_2.d("TJAdUnit", "getVolumeArgs: volume=" + format + "; isMuted=" + isMuted, 3);
