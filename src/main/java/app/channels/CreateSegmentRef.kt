@@ -12,10 +12,8 @@ object CreateSegmentRef : FunctionReferenceImpl(
     override fun invoke(p1: Any?, p2: Any?): Any {
         val p1Long = (p1 as Number).toLong()
         val prev = p2 as StatusCoroutine
-        // The last constructor argument is the previous segment; its current next becomes the new
-        // segment's successor.
+        // The new segment follows prev and belongs to prev's channel.
         val emptySegment = DisplayHelper.emptySegment
-        // Throws NullPointerException when prev has no next segment.
-        return StatusCoroutine(p1Long, prev, prev.next!!, 0)
+        return StatusCoroutine(p1Long, prev, prev.channel, 0)
     }
 }
