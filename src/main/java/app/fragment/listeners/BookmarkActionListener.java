@@ -130,7 +130,7 @@ public final class BookmarkActionListener implements View.OnClickListener {
                     Bookmark bookmark = (Bookmark) iterator.next();
                     RoomViewModel roomViewModel = (RoomViewModel) fragment.viewModel.getValue();
                     uf.c_2.U(bookmark, "i");
-                    roomViewModel.insertHistory(bookmark);
+                    roomViewModel.deleteBookmark(bookmark);
                 }
                 // Shown even when the list is empty. Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(fragment.requireContext(), "All bookmarks are deleted Successfully", 0).show();
