@@ -4,7 +4,7 @@ import app.tabs.BrowserTab
 import com.example.allvideodownloader.viewmodel.TabsViewModel
 
 internal suspend fun markTabActive(tab: BrowserTab, viewModel: TabsViewModel) {
-    // Set before activate so the repository receives the tab already flagged active.
+    // Set before activate so the repository receives the tab already flagged incognito.
     tab.incognito = true
     viewModel.repository.activate(tab)
 }
