@@ -10,8 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * One post of a site: {@code <host>.post.<id> = <title> | <picture file> | <media file>[, <media file> ...] | <duration ms>}
- * in sites.properties; the files lie in stubs/sites/media and are served by {@link Media}.
+ * One post of a site: {@code <host>.post.<id> = <title> | <picture file> | <media file>[, <media file> ...] | <duration ms>[ | <quoted post id>]}
+ * in sites.properties (an empty picture: a post without media); the files lie in stubs/sites/media and are served by {@link Media}.
  */
 final class Posts {
     final String id;
@@ -20,6 +20,8 @@ final class Posts {
     final List<String> media;
     /** The length of the post's video in milliseconds. */
     final String duration;
+    /** The id of the post that this one quotes, or null. */
+    final String quotes;
 
     private Posts(String id, String[] parts) {
         this.id = id;
@@ -27,6 +29,7 @@ final class Posts {
         this.picture = parts[1];
         this.media = Arrays.asList(parts[2].split("\\s*,\\s*"));
         this.duration = parts[3];
+        this.quotes = parts.length > 4 ? parts[4] : null;
     }
 
     /** The post [id] of [host], or null when the data file holds none. */

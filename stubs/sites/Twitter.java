@@ -64,16 +64,25 @@ public final class Twitter implements SitesServer.Handler {
             Posts post = Posts.find("twitter.com", id);
             Map<String, Object> tweetResult = new LinkedHashMap<>();
             if (post != null) {
-                Map<String, Object> legacy = new LinkedHashMap<>();
-                legacy.put("id_str", post.id);
-                legacy.put("full_text", post.title);
-                legacy.put("is_quote_status", false);
-                legacy.put("entities", Map.of("media", media(post)));
-                legacy.put("extended_entities", Map.of("media", media(post)));
-                tweetResult.put("result", Map.of("__typename", "Tweet", "rest_id", post.id, "legacy", legacy));
+                tweetResult.put("result", result(post));
             }
             Posts.json(exchange, 200, Map.of("data", Map.of("tweetResult", tweetResult)));
         }
+    }
+
+    /** The tweet in the GraphQL form, with the tweet it quotes. */
+    private static Map<String, Object> result(Posts post) {
+        Map<String, Object> legacy = new LinkedHashMap<>();
+        legacy.put("id_str", post.id);
+        legacy.put("full_text", post.title);
+        legacy.put("is_quote_status", post.quotes != null);
+        legacy.put("entities", Map.of("media", media(post)));
+        legacy.put("extended_entities", Map.of("media", media(post)));
+        Map<String, Object> result = new LinkedHashMap<>(Map.of("__typename", "Tweet", "rest_id", post.id, "legacy", legacy));
+        if (post.quotes != null) {
+            result.put("quoted_status_result", Map.of("result", result(Posts.find("twitter.com", post.quotes))));
+        }
+        return result;
     }
 
     /** The tweet in the v1.1 form, or with [syndication] in the syndication form; 404 when [post] is null. */
@@ -84,7 +93,11 @@ public final class Twitter implements SitesServer.Handler {
         }
         Map<String, Object> tweet = new LinkedHashMap<>();
         tweet.put("id_str", post.id);
-        tweet.put("is_quote_status", false);
+        tweet.put("is_quote_status", post.quotes != null);
+        if (post.quotes != null) {
+            Posts quoted = Posts.find("twitter.com", post.quotes);
+            tweet.put(syndication ? "quoted_tweet" : "quoted_status", Map.of("id_str", quoted.id, syndication ? "text" : "full_text", quoted.title));
+        }
         if (syndication) {
             List<Object> variants = new ArrayList<>();
             List<Object> photos = new ArrayList<>();
@@ -110,6 +123,9 @@ public final class Twitter implements SitesServer.Handler {
 
     /** The tweet's media in the API form: the picture, and the videos' variants. */
     private static List<Object> media(Posts post) {
+        if (post.picture.isEmpty()) {
+            return List.of();
+        }
         List<Object> variants = new ArrayList<>();
         for (String file : post.media) {
             if (Posts.isVideo(file)) {

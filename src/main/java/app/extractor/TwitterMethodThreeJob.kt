@@ -170,10 +170,10 @@ internal suspend fun runTwitterMethodThree(
                 }
                 return
             } else {
-                // For quoted tweets, the !! on extended_entities and media throw when the quoted
-                // tweet has no media. That exception lands in the outer catch.
+                // A quote tweet reads the quoted tweet's media, or its own when the quoted tweet
+                // has none.
                 val twitterBackupTwo_Quoted =
-                    methodThreeResult.quoted_status_result.result
+                    methodThreeResult.quoted_status_result.result.takeIf { it.legacy.extended_entities?.media.orEmpty().isNotEmpty() } ?: methodThreeResult
                 var fullText2 = twitterBackupTwo_Quoted.legacy.full_text
                 if (fullText2 == null) {
                     fullText2 = "twitter_Video"

@@ -138,6 +138,13 @@ public class LinkExtractionTest {
     }
 
     @Test
+    public void quoteTweetOfATweetWithoutMediaEndsInItsOwnVideosSheet() throws Exception {
+        share("https://x.com/standin/status/1700000000000000003");
+        assertEquals("720 https://video.twimg.com/ext_tw_video/1700000000000000003/pu/vid/720x1280/clip.mp4\n"
+                + "JPG https://pbs.twimg.com/media/picture.jpg\n", sheet());
+    }
+
+    @Test
     public void tweetIsReadThroughTheApiSoItsDownloadKeepsThePicture() throws Exception {
         share("https://x.com/standin/status/1700000000000000001?s=20");
         sheet();
